@@ -1,0 +1,49 @@
+package app.catalog
+
+import app.attribute.ProductAttribute
+import app.menu.MenuCategoryState
+import app.menu.MenuFlag
+import app.product.Product
+import app.product.ProductType
+import java.io.Serializable
+
+data class Category(
+  val id: Int,
+  val name: String,
+  val description: String,
+  val statId: String?,
+  val img: String,
+  val products: List<Product>,
+  val subCategories: List<Category>,
+  val upsellType: MenuCategoryState?,
+  val upsellRules: List<MenuFlag>?,
+  val priority: Int,
+  val additionalProperties: Map<ProductAttribute, String>
+) : Serializable {
+
+  /**
+   * Computed once when the instance is built, so a copy with new products gets its own value.
+   */
+  val hasCyobProduct: Boolean = products.any { it.productType == ProductType.CYOB }
+
+  fun copyWithProducts(products: List<Product>): Category = copy(products = products)
+
+  fun matchesUpsellRule(
+    upsellRule: MenuFlag,
+    checkId: Boolean
+  ): Boolean {
+    // A category with no upsell type never matches, even if it carries rules.
+    if (upsellType == null) return false
+    val rules = upsellRules ?: return false
+    if (rules.isEmpty()) return false
+    // Matches when any rule agrees on quantity, max quantity and required flag; the tag is
+    // compared only when checkId is true.
+    return rules.any {
+      it.quantity == upsellRule.quantity &&
+          it.maxQuantity == upsellRule.maxQuantity &&
+          it.isRequired == upsellRule.isRequired &&
+          (!checkId || it.tag == upsellRule.tag)
+    }
+  }
+
+}

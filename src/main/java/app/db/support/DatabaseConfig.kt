@@ -1,0 +1,33 @@
+package app.db.support
+
+import android.content.Context
+import app.db.callback.DatabaseCallback
+
+/**
+ * Settings for opening one database: location, callbacks and instance sharing.
+ */
+class DatabaseConfig {
+
+    @JvmField
+    val context: Context
+    @JvmField
+    val name: String?
+    @JvmField
+    val callback: DatabaseCallback
+    @JvmField
+    val noBackupDirectory: Boolean
+    @JvmField
+    val multiInstance: Boolean
+
+    /**
+     * Plain holder; every field is fixed at construction.
+     */
+    constructor(context: Context, name: String?, callback: DatabaseCallback, noBackupDirectory: Boolean, multiInstance: Boolean) {
+        this.context = context
+        this.name = name
+        this.callback = callback
+        this.noBackupDirectory = noBackupDirectory
+        this.multiInstance = multiInstance
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.error
+
+import app.resource.ErrorState
+
+/**
+ * Wraps an ErrorState so it can travel as an AppError.
+ */
+data class GeneralError(val resourceError: ErrorState) : AppError

@@ -1,0 +1,51 @@
+package app.local.repository
+
+import app.coupon.Coupon
+import app.db.accessors.CouponsDao
+import app.local.mapper.toDeliveryType
+import app.local.mapper.toDeliveryTypeEntity
+import eu.teldato.data_local.db.entity.coupons.CouponEntity
+
+/**
+ * Converts coupons between CouponEntity and Coupon field by field; the constructor arguments are
+ * positional, so both mappings must keep the same order.
+ */
+internal class CouponLocalSource(private val couponsDao: CouponsDao) {
+    suspend fun getCoupons(): List<Coupon> =
+        couponsDao.getCoupons().map {
+            Coupon(
+                it.id,
+                it.name,
+                it.description,
+                it.price,
+                it.discountInfo,
+                it.priority,
+                it.imageUrl,
+                it.categoryId,
+                it.categoryName,
+                it.deliveryType.toDeliveryType()
+            )
+        }
+
+    /**
+     * An empty list is still handed to the DAO; what the DAO does with the stored coupons is up to
+     * it.
+     */
+    suspend fun saveCoupons(coupons: List<Coupon>) =
+        couponsDao.saveCoupons(
+            coupons.map {
+                CouponEntity(
+                    it.id,
+                    it.name,
+                    it.description,
+                    it.price,
+                    it.discountInfo,
+                    it.priority,
+                    it.imageUrl,
+                    it.categoryId,
+                    it.categoryName,
+                    it.deliveryType.toDeliveryTypeEntity()
+                )
+            }
+        )
+}

@@ -1,0 +1,48 @@
+package app.mapper
+
+import app.remote.api.StaticContentApi
+import eu.teldato.data_remote.networking.model.promopicture.PromoPictureDto
+import eu.teldato.data_remote.networking.model.promopicture.PromoPicturesDto
+import promopicture.AuthStatus
+import promopicture.Product
+import promopicture.ProductCategory
+import promopicture.PromoAction
+import promopicture.PromoDeliveryType
+import promopicture.UrlType
+
+class PromoPictureRepository(
+    private val staticContentApiService: StaticContentApi,
+) {
+
+    /**
+     * Maps the response in request order; the API call and mapping run on the calling coroutine,
+     * and any failure from the API propagates to the caller.
+     */
+    suspend fun fetchPromoPictures(
+        productCategory: ProductCategory,
+        deliveryType: PromoDeliveryType,
+        authStatus: AuthStatus,
+    ): List<Product> = staticContentApiService.getPromoPictures(productCategory, deliveryType, authStatus)
+        .toModelList()
+
+    private fun PromoPicturesDto.toModelList() = pictures.map { it.toModel() }
+
+    /**
+     * Enum fields match by exact, case-sensitive name; an unknown or null value becomes null
+     * rather than failing the whole list.
+     */
+    private fun PromoPictureDto.toModel() = Product(
+        name = name,
+        priority = priority,
+        action = PromoAction.entries.firstOrNull { it.name == action },
+        // the product id gets a trailing "1" appended before parsing
+        productId = productId?.let { "${it}1".toIntOrNull() },
+        urlType = UrlType.entries.firstOrNull { it.name == urlType },
+        buttonText = buttonText,
+        pictureLink = pictureLink,
+        pictureMobileLink = pictureMobileLink,
+        componentType = componentType,
+        deliveryTypes = deliveryTypes
+            .mapNotNull { type -> PromoDeliveryType.entries.firstOrNull { it.name == type } }
+    )
+}

@@ -1,0 +1,29 @@
+package app.remote.api
+
+import app.remote.model.AuthStatus
+import app.remote.model.DeliveryType2
+import app.remote.model.ProductCategory
+import eu.teldato.data_remote.networking.model.promopicture.PromoPicturesDto
+import eu.teldato.data_remote.networking.model.system.MostPopularDto
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Retrofit service for promo pictures and the most-popular page.
+ */
+interface StaticContentApi {
+
+    /**
+     * All three path values are enums, placed in the URL through the converter's string
+     * conversion, by default their names.
+     */
+    @GET("rest/v2/static/promopicture/{page}/{deliveryType}/{authStatus}")
+    suspend fun getPromoPictures(
+        @Path("page") page: ProductCategory,
+        @Path("deliveryType") deliveryType: DeliveryType2,
+        @Path("authStatus") authStatus: AuthStatus
+    ): PromoPicturesDto
+
+    @GET("rest/v1/static/page/MOSTPOP")
+    suspend fun getMostPopular(): MostPopularDto
+}

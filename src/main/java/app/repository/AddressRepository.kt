@@ -1,0 +1,61 @@
+package app.repository
+
+import app.mapper.AddressRemoteDataSource
+import result.Success
+import eu.teldato.domain.model.exception.ApiException
+import eu.teldato.domain.model.exception.NoInternetConnectionException
+import eu.teldato.domain.model.exception.OldApplicationVersionException
+import eu.teldato.domain.model.exception.TooManyRequestsException
+import logging.AppLogger
+import failure.FieldErrorResult
+import failure.NoInternetConnection
+import failure.OldAppVersionResult
+import failure.TooManyRequestsError
+import failure.UnknownError
+import util.HashUtils
+import java.util.concurrent.CancellationException
+
+/**
+ * Wraps the remote address source. Every failure except cancellation is mapped to a logged error
+ * result instead of being thrown.
+ */
+internal class AddressRepository(
+    private val addressRemoteDataSource: AddressRemoteDataSource
+) : contract.AddressRepository {
+
+    /**
+     * lat and long are forwarded unchanged. Any range checks are left to the remote source.
+     */
+    override suspend fun getAddressesNearby(lat: Double, long: Double) = try {
+        Success(addressRemoteDataSource.getAddressesNearby(lat, long))
+    } catch (e: Exception) {
+        // Cancellation must propagate, so it is rethrown before the exception mapping.
+        if (e is CancellationException) throw e
+        val errorState = when (e) {
+            is ApiException -> FieldErrorResult(e.fieldErrors)
+            is NoInternetConnectionException -> NoInternetConnection
+            is OldApplicationVersionException -> OldAppVersionResult
+            is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+            else -> UnknownError
+        }
+        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+    }
+
+    /**
+     * query, limit and offset are forwarded as given. Paging across results is done by the caller
+     * through offset.
+     */
+    override suspend fun searchAddresses(query: String, limit: Int, offset: Int) = try {
+        Success(addressRemoteDataSource.searchAddresses(query, limit, offset))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        val errorState = when (e) {
+            is ApiException -> FieldErrorResult(e.fieldErrors)
+            is NoInternetConnectionException -> NoInternetConnection
+            is OldApplicationVersionException -> OldAppVersionResult
+            is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+            else -> UnknownError
+        }
+        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+    }
+}

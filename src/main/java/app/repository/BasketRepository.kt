@@ -1,0 +1,21 @@
+package app.repository
+
+import app.domain.model.basket.DeliveryTime
+import app.domain.repository.DeliveryStateProvider
+import app.local.repository.BasketLocalSource
+import eu.teldato.data_local.db.entity.basket.DeliveryTimeEntity
+
+class BasketRepository(
+    val basketLocalDataSource: BasketLocalSource,
+) : DeliveryStateProvider {
+    override suspend fun saveDeliveryTime(deliveryTime: DeliveryTime) {
+        // Only the time, converted by toStorageValue, and the note are stored; no other field of
+        // DeliveryTime reaches the entity.
+        basketLocalDataSource.basketDao.saveDeliveryTime(
+            DeliveryTimeEntity(
+                deliveryTime.time.toStorageValue(),
+                deliveryTime.note,
+            ),
+        )
+    }
+}

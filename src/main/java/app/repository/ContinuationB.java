@@ -1,0 +1,21 @@
+package app.repository;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class ContinuationB extends ContinuationImpl {
+    public Object result;
+    public final OrderRepositoryImpl repository;
+    public int label;
+
+    public ContinuationB(OrderRepositoryImpl repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getOrder(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository;
+
+import coroutines.Continuation;
+import coroutines.impl.ContinuationImpl;
+
+public final class ContinuationO extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserRemoteRepository repository;
+
+    public ContinuationO(UserRemoteRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getDeliveryInfo(this);
+    }
+}

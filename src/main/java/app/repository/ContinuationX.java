@@ -1,0 +1,21 @@
+package app.repository;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class ContinuationX extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserRepository repository;
+
+    public ContinuationX(UserRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadUserHistory(0, null, this);
+    }
+}

@@ -1,0 +1,64 @@
+package app.repository
+
+import app.order.OrderStatus
+import app.order.OrderStatus2
+import app.order.OrderStatusResult
+import app.result.Result
+import app.result.Success
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Polls [OrderRepositoryImpl.getOrderSummary] and emits each result until the
+ * order reaches a final status, the payment is cancelled or a call fails.
+ */
+class PaymentStatusFlow(
+    private val repository: OrderRepositoryImpl,
+    private val orderId: String,
+    private val delayMillis: Long,
+) {
+    /**
+     * Statuses treated as final; once one is reached, polling stops.
+     */
+    private val orderTypes: List<OrderStatus> = listOf(
+        OrderStatus.REJECTED,
+        OrderStatus.COMPLETED,
+        OrderStatus.CANCELED,
+    )
+
+    private suspend fun shouldPoll(result: Result<OrderStatusResult>): Boolean {
+        if (result !is Success) return false
+
+        val orderStatus = result.value
+
+        // A cancelled payment ends polling even when the status itself is not final.
+        if (orderStatus.statusCode == OrderStatus2.PAYMENT_CANCEL) return false
+
+        // A missing status counts as not final, so polling continues.
+        return orderStatus.status == null || orderStatus.status !in orderTypes
+    }
+
+    suspend fun collect(collector: FlowCollector<Result<OrderStatusResult>>) {
+        // The job may be null outside a job context; the checks then never stop early.
+        val job = currentCoroutineContext()[Job]
+        if (job?.isActive == false) return
+
+        var current = repository.getOrderSummary(orderId)
+        // The first result is emitted before any delay, including a failure, which also ends
+        // polling.
+        collector.emit(current)
+
+        while (shouldPoll(current)) {
+            delay(delayMillis)
+
+            // Checked again after the delay so a cancelled collector does not trigger one more
+            // request.
+            if (job?.isActive == false) return
+
+            current = repository.getOrderSummary(orderId)
+            collector.emit(current)
+        }
+    }
+}

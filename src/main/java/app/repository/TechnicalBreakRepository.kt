@@ -1,0 +1,54 @@
+package app.repository
+
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
+import app.errors.OldAppVersionResult
+import app.errors.TooManyRequestsError
+import app.errors.UnknownError
+import app.local.repository.CouponLocalSource
+import app.logging.AppLogger
+import app.mapper.DefaultMenuRepository
+import app.mapper.MenuCombiner
+import app.repository.CouponsRepository
+import eu.teldato.domain.model.exception.ApiException
+import eu.teldato.domain.model.exception.NoInternetConnectionException
+import eu.teldato.domain.model.exception.OldApplicationVersionException
+import eu.teldato.domain.model.exception.TooManyRequestsException
+import java.util.concurrent.CancellationException
+
+class TechnicalBreakRepository(
+    private val couponsRemoteDataSource: DefaultMenuRepository,
+    private val couponsLocalDataSource: CouponLocalSource
+) : CouponsRepository {
+
+    override suspend fun fetchCoupons(isWaitListRequest: Boolean): DataResult<List<MenuCombiner>> {
+        return try {
+            // The remote fetch runs before the cache is cleared, so a failed fetch leaves the
+            // previous coupons in place for the Failure branch below.
+            val coupons = couponsRemoteDataSource.getCoupons(isWaitListRequest)
+            // If saving throws after this clear, the cache is already empty and the Failure
+            // carries whatever getCoupons then returns.
+            couponsLocalDataSource.clearCoupons()
+            couponsLocalDataSource.saveCoupons(coupons)
+            // The result is read back from local storage, so callers get the stored form rather
+            // than the remote list.
+            Success(couponsLocalDataSource.getCoupons())
+        } catch (e: Exception) {
+            // Cancellation is rethrown so a cancelled coroutine stays cancelled instead of
+            // becoming a Failure.
+            if (e is CancellationException) {
+                throw e
+            }
+            val errorResult = when (e) {
+                is ApiException -> FieldErrorResult(e.fieldErrors)
+                is NoInternetConnectionException -> NoInternetConnection
+                is OldApplicationVersionException -> OldAppVersionResult
+                is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+                else -> UnknownError
+            }
+            AppLogger.e("Exception! $e ($errorResult)")
+            // On failure the cached coupons are still handed back.
+            Failure(errorResult, couponsLocalDataSource.getCoupons())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.galtavel;
+
+import androidx.annotation.NonNull;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+/**
+ * Navigation actions reachable from anywhere in the login graph; not instantiable.
+ */
+public class LoginNavGraphDirections {
+  private LoginNavGraphDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePasswordFragment() {
+    // Action without arguments; the target comes only from the action id.
+    return new ActionOnlyNavDirections(R.id.action_global_create_password_fragment);
+  }
+}

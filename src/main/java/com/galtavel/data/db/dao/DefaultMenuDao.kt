@@ -1,0 +1,32 @@
+package com.galtavel.data.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.galtavel.data.db.entities.foodmenu.DefaultMenuEntity
+import com.galtavel.data.db.entities.foodmenu.DeliveryTypeEntity
+
+/**
+ * Menus are stored per delivery type, one row looked up by delivery_type.
+ */
+@Dao
+interface DefaultMenuDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertMenu(menu: DefaultMenuEntity)
+
+    /**
+     * Removes only the menu for the given delivery type, leaving other types' menus intact.
+     */
+    @Query("DELETE FROM default_menu_table WHERE delivery_type = :deliveryType")
+    suspend fun deleteMenu(deliveryType: DeliveryTypeEntity)
+
+    /**
+     * Returns null when no menu was cached for this delivery type.
+     */
+    @Query("SELECT * FROM default_menu_table WHERE delivery_type = :deliveryType")
+    suspend fun getMenu(deliveryType: DeliveryTypeEntity): DefaultMenuEntity?
+
+
+}

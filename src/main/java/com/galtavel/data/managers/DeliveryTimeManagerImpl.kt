@@ -1,0 +1,40 @@
+package com.galtavel.data.managers
+
+import D9.f_2
+import D9.i
+import model.DeliveryTime
+
+class DeliveryTimeManagerImpl(
+    private val remoteConfigManager: RemoteConfigManager
+) : DeliveryTimeManager {
+
+    override fun getEstimatedDeliveryTime(
+        deliveryTimeInstant: i,
+        isPrecise: Boolean
+    ): DeliveryTime {
+        // The window is read from remote config on each call, so changes apply to the next
+        // estimate.
+        val deliveryTimePrecision = remoteConfigManager.getAppConfig().deliveryTimePrecision
+
+        // Min is the instant moved back by deliveryTimePrecisionMin and max is moved forward by
+        // deliveryTimePrecisionMax, e.g. 5 and 10 around 12:30 give 12:25 to 12:40 if the unit is
+        // minutes.
+        val minTime = I6.a_2.d(
+            deliveryTimeInstant,
+            -deliveryTimePrecision.deliveryTimePrecisionMin.toLong(),
+            f_2.a
+        )
+        val maxTime = I6.a_2.d(
+            deliveryTimeInstant,
+            deliveryTimePrecision.deliveryTimePrecisionMax.toLong(),
+            f_2.a
+        )
+
+        return DeliveryTime(
+            initValue = deliveryTimeInstant,
+            min = minTime,
+            max = maxTime,
+            isPrecise = isPrecise
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.galtavel.data.model.payu
+
+import com.galtavel.domain.model.payments.CardStatus
+import com.galtavel.domain.model.payments.SavedCardViewItem
+import java.io.Serializable
+
+/**
+ * Fields are nullable, so toSavedCardViewItem substitutes fallbacks. Implements Serializable, so
+ * it can be passed inside an Android Bundle or Intent.
+ */
+data class CardToken(
+    val cardExpirationYear: String?,
+    val cardExpirationMonth: String?,
+    val cardNumberMasked: String?,
+    val cardScheme: String?,
+    val value: String?,
+    val brandImageUrl: String?,
+    val preferred: Boolean = false,
+    val status: String?,
+) : Serializable {
+
+    /**
+     * A null mask yields "••••null", and null month/year yield "null/null". A status missing from
+     * CardStatus throws IllegalArgumentException from valueOf.
+     */
+    fun toSavedCardViewItem() = SavedCardViewItem(
+        cardValue = this.value ?: "",
+        cardNumberMasked = "$cardScheme ••••${cardNumberMasked?.takeLast(4)}",
+        cardExpirationDate = "$cardExpirationMonth/$cardExpirationYear",
+        cardImageUrl = brandImageUrl ?: "",
+        status = CardStatus.valueOf(status ?: "UNDEFINED")
+    )
+}

@@ -1,0 +1,11 @@
+package com.galtavel.data.remote.dto.foodmenu
+
+/**
+ * Each rule pairs a parameter, its type and an operator with a raw string value.
+ */
+data class UpsellRuleDto(
+    val parameterName: UpsellParameterNameDto,
+    val parameterTypeName: UpsellParameterTypeDto,
+    val operator: UpsellOperatorDto,
+    val value: String
+)

@@ -1,0 +1,16 @@
+package com.galtavel.data.remote.dto.ordermessage
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All fields are nullable, and Gson omits null fields by default, so an unset value is left out of
+ * the request body.
+ */
+data class OrderMessageRequest(
+    @SerializedName("orderUuid")
+    val orderUuid: String?,
+    @SerializedName("type")
+    val type: OrderMessageTypeDto?,
+    @SerializedName("channel")
+    val channel: OrderMessageChannelDto?
+)

@@ -1,0 +1,11 @@
+package com.galtavel.data.remote.dto.orders
+
+/**
+ * A line with a parent UUID hangs under another line; a null parent marks a top-level line.
+ */
+data class BasketLineDto(
+    val uuid: String,
+    val quantity: Int,
+    val product: BasketProductDto,
+    val parentUuid: String? = null
+)

@@ -1,0 +1,30 @@
+package com.galtavel.data.remote.dto.orders.status
+
+import com.google.gson.annotations.SerializedName
+import com.galtavel.data.remote.dto.address.AddressDto
+import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
+import com.galtavel.data.remote.dto.restaurants.RestaurantFullDetailsDto
+
+/**
+ * Every field is nullable because Gson can leave any absent key as null even on a non-null Kotlin
+ * type. Property names differ from JSON keys for deliveryType and status, so renaming a property
+ * is safe but changing a SerializedName value breaks parsing. The two date fields are Longs whose
+ * unit is not fixed by this class.
+ */
+data class OrderDto(
+    @SerializedName("uuid") val uuid: String?,
+    @SerializedName("totalGross") val totalGross: Double?,
+    @SerializedName("totalAmount") val totalAmount: Double?,
+    @SerializedName("restaurant") val restaurant: RestaurantFullDetailsDto?,
+    @SerializedName("deliveryType") val deliveryTypeDto: DeliveryTypeDto?,
+    @SerializedName("deliveryAddress") val deliveryAddress: AddressDto?,
+    @SerializedName("deliveryNotes") val deliveryNotes: String?,
+    @SerializedName("orderLines") val orderLines: List<OrderLineDto>?,
+    @SerializedName("isFavourite") val isFavourite: Boolean?,
+    @SerializedName("status") val orderStatus: StatusDto?,
+    @SerializedName("orderNumber") val orderNumber: Int?,
+    @SerializedName("addedAtDate") val addedAtDate: Long?,
+    @SerializedName("deliveryTime") val deliveryTime: Long?,
+    @SerializedName("paymentType") val paymentType: String?,
+    @SerializedName("pickOrderMessagePossible") val pickOrderMessagePossible: Boolean?,
+)

@@ -1,0 +1,12 @@
+package com.galtavel.data.remote.dto.orders.status
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only the provider and its external status are typed; providerResponse stays an unparsed string.
+ */
+data class OrderPaymentStatusDto(
+    @SerializedName("provider") val provider: PaymentProviderDto?,
+    @SerializedName("externalStatus") val externalStatus: PaymentStatusDto?,
+    @SerializedName("providerResponse") val providerResponse: String?
+)

@@ -1,0 +1,31 @@
+package com.galtavel.data.remote.request
+
+import com.google.gson.annotations.SerializedName
+import com.galtavel.data.model.DeliveryType
+import com.galtavel.data.model.PaymentType
+import com.galtavel.data.remote.dto.address.AddressDto
+import com.galtavel.data.remote.dto.orders.BasketDto
+import com.galtavel.data.remote.dto.orders.submit.CustomerDto
+
+data class OrderEvaluationRequest(
+    @SerializedName("basket")
+    val basket: BasketDto,
+    @SerializedName("customer")
+    val customer: CustomerDto? = null,
+    @SerializedName("deliveryAddress")
+    val deliveryAddress: AddressDto? = null,
+    @SerializedName("deliveryTime")
+    val deliveryTime: String? = null,
+    @SerializedName("deliveryType")
+    val deliveryType: DeliveryType? = null,
+    @SerializedName("deliveryProvider")
+    val deliveryProvider: String? = null,
+    @SerializedName("paymentType")
+    val paymentType: PaymentType? = null,
+    @SerializedName("restaurantId")
+    val restaurantId: Int? = null,
+    @SerializedName("pickupTime")
+    val pickupTime: String? = null,
+    @SerializedName("sessionReferenceId")
+    val sessionReferenceId: String? = null
+)

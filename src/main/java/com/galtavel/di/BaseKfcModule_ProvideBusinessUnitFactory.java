@@ -1,0 +1,41 @@
+package com.galtavel.di;
+
+import inject.Provider;
+
+import com.galtavel.data.managers.PlatformManager;
+
+import business.BusinessUnit;
+
+import checks.Preconditions;
+
+import factory.Factory;
+
+/**
+ * The BusinessUnit is derived from the PlatformManager at each get().
+ */
+public final class BaseKfcModule_ProvideBusinessUnitFactory implements Factory<BusinessUnit> {
+    private final BaseKfcModule module;
+    private final Provider<PlatformManager> platformManagerProvider;
+
+    public BaseKfcModule_ProvideBusinessUnitFactory(BaseKfcModule module, Provider<PlatformManager> platformManagerProvider) {
+        this.module = module;
+        this.platformManagerProvider = platformManagerProvider;
+    }
+
+    @Override
+    public BusinessUnit get() {
+        // Not cached here, so a changed platform state can give a different unit on the next call.
+        return provideBusinessUnit(module, platformManagerProvider.get());
+    }
+
+    public static BaseKfcModule_ProvideBusinessUnitFactory create(BaseKfcModule module, Provider<PlatformManager> platformManagerProvider) {
+        return new BaseKfcModule_ProvideBusinessUnitFactory(module, platformManagerProvider);
+    }
+
+    public static BusinessUnit provideBusinessUnit(BaseKfcModule instance, PlatformManager platformManager) {
+        BusinessUnit businessUnit = instance.provideBusinessUnit(platformManager);
+        // A null unit from the module is rejected before it reaches any injection site.
+        Preconditions.e(businessUnit);
+        return businessUnit;
+    }
+}

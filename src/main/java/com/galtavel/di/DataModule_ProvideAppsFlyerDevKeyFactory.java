@@ -1,0 +1,34 @@
+package com.galtavel.di;
+
+import n2.f_2;
+
+import n7.c_2;
+
+/**
+ * Returns the key from DataModule on every get() call; nothing is cached here, so any reuse
+ * depends on how DataModule produces the value.
+ */
+public final class DataModule_ProvideAppsFlyerDevKeyFactory implements c_2 {
+  private final DataModule module;
+
+  public DataModule_ProvideAppsFlyerDevKeyFactory(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideAppsFlyerDevKey(module);
+  }
+
+  public static DataModule_ProvideAppsFlyerDevKeyFactory create(DataModule module) {
+    return new DataModule_ProvideAppsFlyerDevKeyFactory(module);
+  }
+
+  public static String provideAppsFlyerDevKey(DataModule instance) {
+    String devKey = instance.provideAppsFlyerDevKey();
+    // The key is passed to f_2.e before being returned, so every caller of this factory goes
+    // through that check. The returned value is the one the module produced.
+    f_2.e(devKey);
+    return devKey;
+  }
+}

@@ -1,0 +1,8 @@
+package com.galtavel.ui.base;
+
+/**
+ * Entry point through which the injector fills a BaseActivity's fields.
+ */
+public interface BaseActivity_GeneratedInjector {
+  void injectBaseActivity(BaseActivity baseActivity);
+}

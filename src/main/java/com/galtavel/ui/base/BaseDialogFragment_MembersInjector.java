@@ -1,0 +1,40 @@
+package com.galtavel.ui.base;
+
+import c7.a_2;
+
+import com.galtavel.analytics.BetterAnalyticsManager;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BaseDialogFragment_MembersInjector implements a_2 {
+  private final U8.a_2 betterAnalyticsManagerProvider;
+
+  public BaseDialogFragment_MembersInjector(
+      U8.a_2 betterAnalyticsManagerProvider) {
+    this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
+  }
+
+  public static a_2 create(
+      U8.a_2 betterAnalyticsManagerProvider) {
+    return new BaseDialogFragment_MembersInjector(betterAnalyticsManagerProvider);
+  }
+
+  // Untyped entry point; a non-BaseDialogFragment throws ClassCastException.
+  public void injectMembers(Object instance) {
+    injectMembers((BaseDialogFragment) instance);
+  }
+
+  // Calls get() on every injection; the provider's scope decides whether instances are shared.
+  public void injectMembers(BaseDialogFragment instance) {
+    injectBetterAnalyticsManager(instance, (BetterAnalyticsManager) betterAnalyticsManagerProvider.get());
+  }
+
+  public static void injectBetterAnalyticsManager(BaseDialogFragment instance,
+      BetterAnalyticsManager betterAnalyticsManager) {
+    instance.betterAnalyticsManager = betterAnalyticsManager;
+  }
+}

@@ -1,0 +1,65 @@
+package com.galtavel.ui.base;
+
+import c7.a_2;
+
+import com.galtavel.analytics.BetterAnalyticsManager;
+import com.galtavel.data.managers.ResourceManager;
+import com.galtavel.utils.NavigationController;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BaseFragment_MembersInjector implements a_2 {
+  private final U8.a_2 navigationControllerProvider;
+
+  private final U8.a_2 resourceManagerProvider;
+
+  private final U8.a_2 betterAnalyticsManagerProvider;
+
+  // Argument order must match the casts in injectMembers.
+  public BaseFragment_MembersInjector(
+      U8.a_2 navigationControllerProvider,
+      U8.a_2 resourceManagerProvider,
+      U8.a_2 betterAnalyticsManagerProvider) {
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
+  }
+
+  public static a_2 create(
+      U8.a_2 navigationControllerProvider,
+      U8.a_2 resourceManagerProvider,
+      U8.a_2 betterAnalyticsManagerProvider) {
+    return new BaseFragment_MembersInjector(navigationControllerProvider, resourceManagerProvider, betterAnalyticsManagerProvider);
+  }
+
+  // Untyped entry point; a non-BaseFragment throws ClassCastException.
+  public void injectMembers(Object instance) {
+    injectMembers((BaseFragment) instance);
+  }
+
+  // Fields are set in order; a throwing provider leaves the later fields null.
+  public void injectMembers(BaseFragment instance) {
+    injectNavigationController(instance, (NavigationController) navigationControllerProvider.get());
+    injectResourceManager(instance, (ResourceManager) resourceManagerProvider.get());
+    injectBetterAnalyticsManager(instance, (BetterAnalyticsManager) betterAnalyticsManagerProvider.get());
+  }
+
+  public static void injectNavigationController(BaseFragment instance,
+      NavigationController navigationController) {
+    instance.navigationController = navigationController;
+  }
+
+  public static void injectResourceManager(BaseFragment instance,
+      ResourceManager resourceManager) {
+    instance.resourceManager = resourceManager;
+  }
+
+  public static void injectBetterAnalyticsManager(BaseFragment instance,
+      BetterAnalyticsManager betterAnalyticsManager) {
+    instance.betterAnalyticsManager = betterAnalyticsManager;
+  }
+}

@@ -1,0 +1,41 @@
+package com.galtavel.ui.base;
+
+import N0.a_2;
+
+import com.galtavel.analytics.BetterAnalyticsManager;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BaseFullScreenDialogFragment_MembersInjector<VB extends a_2> implements c7.a_2 {
+  private final U8.a_2 betterAnalyticsManagerProvider;
+
+  public BaseFullScreenDialogFragment_MembersInjector(
+      U8.a_2 betterAnalyticsManagerProvider) {
+    this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
+  }
+
+  // VB is taken from the call site only; the stored provider is the same for any VB.
+  public static <VB extends a_2> c7.a_2 create(
+      U8.a_2 betterAnalyticsManagerProvider) {
+    return new BaseFullScreenDialogFragment_MembersInjector<VB>(betterAnalyticsManagerProvider);
+  }
+
+  // Raw cast: the VB type is not checked at runtime.
+  public void injectMembers(Object instance) {
+    injectMembers((BaseFullScreenDialogFragment) instance);
+  }
+
+  // Fetches a fresh value from the provider on every call.
+  public void injectMembers(BaseFullScreenDialogFragment<VB> instance) {
+    injectBetterAnalyticsManager(instance, (BetterAnalyticsManager) betterAnalyticsManagerProvider.get());
+  }
+
+  public static <VB extends a_2> void injectBetterAnalyticsManager(
+      BaseFullScreenDialogFragment<VB> instance, BetterAnalyticsManager betterAnalyticsManager) {
+    instance.betterAnalyticsManager = betterAnalyticsManager;
+  }
+}

@@ -1,0 +1,6 @@
+package com.galtavel.ui.base
+
+/**
+ * Marker for screen state types.
+ */
+interface UiState

@@ -1,0 +1,50 @@
+package com.galtavel.ui.common;
+
+import V8.b_2;
+
+import android.view.ViewGroup;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.N_2;
+
+import com.galtavel.utils.LiveDataUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Shared lambda body; kind selects which captured callback is run.
+public final class BindingFunction implements Function1 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final b_2 callback;
+    public final Object extra;
+
+    public BindingFunction(Object primary, Object secondary, b_2 callback, Object extra, int i) {
+        kind = i;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.callback = callback;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Unit applyViewComponentState$lambda$1;
+                // Both ViewGroups, the state callback and a Function0 are passed through, and the
+                // argument is cast to ViewComponentState.
+                applyViewComponentState$lambda$1 = ViewComponentStateUtilsKt.applyViewComponentState$lambda$1((ViewGroup) this.primary, (ViewGroup) this.secondary, (Function1) this.callback, (Function0) this.extra, (ViewComponentState) obj);
+                return applyViewComponentState$lambda$1;
+            default:
+                Unit bindMediatorLiveDataSafeInLifecycle$lambda$3;
+                // The argument is passed on uncast, so any value type the mediator emits reaches
+                // the lambda.
+                bindMediatorLiveDataSafeInLifecycle$lambda$3 = LiveDataUtilsKt.bindMediatorLiveDataSafeInLifecycle$lambda$3((L_2) this.primary, (N_2) this.secondary, (Function2) this.callback, (L_2) this.extra, obj);
+                return bindMediatorLiveDataSafeInLifecycle$lambda$3;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.galtavel.ui.login;
+
+public interface LoginActivity_GeneratedInjector
+{
+    void injectLoginActivity(final LoginActivity activity);
+}

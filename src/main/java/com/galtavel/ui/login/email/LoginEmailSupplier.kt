@@ -1,0 +1,20 @@
+package com.galtavel.ui.login.email
+
+import com.galtavel.ui.order.productsearch.ProductSearchDialogViewModel
+import kotlin.jvm.internal.w_2
+
+class LoginEmailSupplier(
+    val firstRef: w_2,
+    val secondRef: w_2,
+    // Selects which view model callback this instance runs.
+    val id: Int
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Any id other than 0 builds a ProductSearchDialogViewModel value rather than a login
+        // call.
+        return when (id) {
+            0 -> LoginByEmailViewModel.createLoginCall(firstRef, secondRef)
+            else -> ProductSearchDialogViewModel.createViewModel(firstRef, secondRef)
+        }
+    }
+}

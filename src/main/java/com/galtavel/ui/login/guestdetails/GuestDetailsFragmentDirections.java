@@ -1,0 +1,20 @@
+package com.galtavel.ui.login.guestdetails;
+
+import androidx.annotation.NonNull;
+
+import com.galtavel.LoginNavGraphDirections;
+
+import navigation.NavDirections;
+
+/**
+ * Only the shared global action is reachable from this screen.
+ */
+public class GuestDetailsFragmentDirections {
+  private GuestDetailsFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePasswordFragment() {
+    return LoginNavGraphDirections.actionGlobalCreatePasswordFragment();
+  }
+}

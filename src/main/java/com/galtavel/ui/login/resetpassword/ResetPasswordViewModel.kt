@@ -1,0 +1,93 @@
+package com.galtavel.ui.login.resetpassword
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.galtavel.analytics.utils.isLocalizationEstablished
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.providers.url.URLProvider
+import com.galtavel.ui.base.BaseViewModel
+import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.views.ValidatableEditText
+import errors.ResourceError
+import kotlinx.coroutines.launch
+import logging.Logger
+import repository.AuthRepository
+import resource.Resource
+
+class ResetPasswordViewModel(
+    private val authRepository: AuthRepository,
+    private val urlProvider: URLProvider,
+    private val basketManager: BasketManager,
+) : BaseViewModel() {
+
+    val emailLiveData: MutableLiveData<String> = MutableLiveData()
+    /**
+     * Starting as Inactive rather than Valid keeps the button disabled until the email is
+     * validated.
+     */
+    val emailStateLiveData: MutableLiveData<ValidatableEditText.State> = MutableLiveData(ValidatableEditText.State.Inactive(""))
+    val buttonStateLiveData: MediatorLiveData<Boolean> = MediatorLiveData()
+    val progressStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val generalErrorStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val navigateToConfirmationEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val generalErrorLiveData: SingleLiveEvent<ResourceError> = SingleLiveEvent()
+
+    init {
+        setSaveButtonState()
+    }
+
+    private fun handleResetError(error: ResourceError) {
+        Logger.e(error.toString())
+        generalErrorLiveData.value = error
+        generalErrorStateLiveData.value = true
+        // Clearing progress also re-enables the button through the mediator, so the user can
+        // retry.
+        progressStateLiveData.value = false
+    }
+
+    private fun handleResetSuccess() {
+        progressStateLiveData.value = false
+        // Navigation uses the current email and happens only if it is non-null. Progress is
+        // cleared in either case.
+        emailLiveData.value?.let { navigateToConfirmationEvent.value = it }
+    }
+
+    // The button is enabled only for a valid email while no request is in progress.
+    private fun setSaveButtonState() {
+        buttonStateLiveData.addSource(emailStateLiveData) { state ->
+            buttonStateLiveData.value =
+                state is ValidatableEditText.State.Valid && progressStateLiveData.value == false
+        }
+        // Both sources are needed because either value can change on its own. While a request runs
+        // the button is disabled, and it re-enables when progress clears if the email is still
+        // valid.
+        buttonStateLiveData.addSource(progressStateLiveData) { progress ->
+            buttonStateLiveData.value =
+                !progress && emailStateLiveData.value is ValidatableEditText.State.Valid
+        }
+    }
+
+    val isUserLocalized: Boolean
+        get() = isLocalizationEstablished(basketManager)
+
+    fun onSendButtonClicked() {
+        // With no email entered the click does nothing, and progress and error state stay as they
+        // were.
+        val email = emailLiveData.value ?: return
+        // Clears the previous error so a retry starts without the old error state shown.
+        generalErrorStateLiveData.value = false
+        progressStateLiveData.value = true
+
+        viewModelScope.launch {
+            when (val result = authRepository.changePassword(
+                username = email,
+                forwardUrl = urlProvider.getResetPasswordContinueUrl(),
+            )) {
+                is Resource.Success -> handleResetSuccess()
+                is Resource.Failure -> handleResetError(result.error)
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.galtavel.ui.main.addresses
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.galtavel.data.managers.UserManager
+import com.galtavel.ui.base.StateViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import results.Failure
+import results.Success
+
+class DeliveryAddressesViewModel(
+    private val userManager: UserManager,
+    savedStateHandle: SavedStateHandle,
+) : StateViewModel<DeliveryAddressesState, DeliveryAddressesAction, DeliveryAddressesEffect>(
+    DeliveryAddressesState(
+        returnToMenuButtonVisible = savedStateHandle.get<Boolean>("IS_FROM_HOME_SCREEN") ?: false,
+        isLoading = true,
+    ),
+) {
+
+    init {
+        setup()
+    }
+
+    private fun processDeleteAddressClicked(action: DeliveryAddressesAction.DeleteAddressClicked) {
+        // An address with no id cannot be deleted, so the click is ignored.
+        if (action.address.id == null) return
+        viewModelScope.launch {
+            val result = userManager.deleteUserAddress(action.address)
+            // Success changes no state here; only a failure is surfaced.
+            when (result) {
+                is Success -> Unit
+                is Failure -> updateState { it.copy(error = result.error) }
+            }
+        }
+    }
+
+    private fun processEditAddressClicked(action: DeliveryAddressesAction.EditAddressClicked) {
+        sendEffect(DeliveryAddressesEffect.NavigateToAddressPicker(action.address))
+    }
+
+    private fun processRetryClicked() {
+        viewModelScope.launch {
+            // The error is cleared before fetching, and loading ends after fetchUser returns
+            // whatever its result.
+            updateState { it.copy(isLoading = true, error = null) }
+            userManager.fetchUser()
+            updateState { it.copy(isLoading = false) }
+        }
+    }
+
+    private fun processReturnToMenuClicked() {
+        val user = userManager.getUser().value
+        // The default address is preferred, otherwise the first one; a null user gives a null
+        // address.
+        val address = user?.addresses?.firstOrNull { it.isDefault } ?: user?.addresses?.first()
+        sendEffect(DeliveryAddressesEffect.ReturnToMenu(address = address))
+    }
+
+    private fun setup() {
+        viewModelScope.launch {
+            // Every user emission rebuilds the list and clears any error, including one set by a
+            // failed delete.
+            userManager.getUser().collectLatest { user ->
+                updateState {
+                    // sortedByDescending is stable, so the name order from the first sort holds
+                    // within the default and non-default groups.
+                    it.copy(
+                        // default address first, the rest ordered by name
+                        addresses = user?.addresses?.sortedBy { it.name }?.sortedByDescending { it.isDefault }
+                            .orEmpty(),
+                        noAddressesFound = user?.addresses?.isEmpty() ?: true,
+                        isLoading = false,
+                        error = null,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The when is exhaustive over the actions, so a new action type must be handled here.
+     */
+    override fun processAction(action: DeliveryAddressesAction) {
+        when (action) {
+            is DeliveryAddressesAction.DeleteAddressClicked -> processDeleteAddressClicked(action)
+            is DeliveryAddressesAction.EditAddressClicked -> processEditAddressClicked(action)
+            is DeliveryAddressesAction.ReturnToMenuClicked -> processReturnToMenuClicked()
+            is DeliveryAddressesAction.RetryClicked -> processRetryClicked()
+        }
+    }
+}

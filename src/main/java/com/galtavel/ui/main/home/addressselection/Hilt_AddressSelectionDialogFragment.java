@@ -1,0 +1,133 @@
+package com.galtavel.ui.main.home.addressselection;
+
+import H6.f_2;
+
+import S0.u_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galtavel.ui.base.BaseFullScreenDialogFragment;
+
+import j9.n_2;
+
+import k7.j;
+
+/**
+ * Base class that attaches the dependency component to the dialog fragment and injects it once it
+ * is attached.
+ */
+public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements m7.b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile j componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_AddressSelectionDialogFragment(n_2 factory) {
+    super(factory);
+  }
+
+  public m7.b_2 componentManager() {
+    return lazyComponentManager();
+  }
+
+  public j createComponentManager() {
+    return new j(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  /**
+   * Returns null while the fragment is detached, unless the fix was disabled, so no wrapper is
+   * ever built around a missing context.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Builds the wrapper only once; later calls keep the first context even if the fragment is
+   * attached again.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new k7.n_2(super.getContext(), this);
+      disableGetContextFix = f_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A reattach to a different activity fails here, because the wrapper cached at the first
+    // attach would point at the wrong context.
+    u_2.n(wrappedActivity == null || j.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * The injected flag guards against a second injection when both onAttach overloads run during
+   * the same attach.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AddressSelectionDialogFragment_GeneratedInjector) generatedComponent()).injectAddressSelectionDialogFragment((AddressSelectionDialogFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater around a wrapper so that views inflated by this fragment can also reach
+    // the component.
+    return inflater.cloneInContext(new k7.n_2(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return L6.c_2.e(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Double-checked locking on a volatile field, so concurrent callers create only one component
+   * manager.
+   */
+  public final j lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,215 @@
+package com.galtavel.ui.main.invoices.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.galtavel.R
+import com.galtavel.databinding.FragmentInvoiceDetailsBinding
+import com.galtavel.extensions.hideSoftKeyboard
+import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.utils.views.ValidatableEditText
+import com.galtavel.utils.views.singlestring.SingleStringEditText
+import eu.teldato.domain.model.address.Address
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class InvoiceDetailsFragment : BaseFragment() {
+    private lateinit var binding: FragmentInvoiceDetailsBinding
+    private val viewModel: InvoiceDetailsFragmentViewModel by viewModels()
+    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
+        // Retry on the error screen re-sends SaveInvoice, so every retry repeats the whole save
+        // rather than resuming a failed step.
+        val onRetryClicked: () -> Unit = {
+            viewModel.processAction(InvoiceDetailsAction.SaveInvoice)
+        }
+        ScreenErrorLayoutViewModelFactory(resourceManager, onRetryClicked)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is reassigned every time the view is recreated. Reading it before
+        // onCreateView throws, because it is lateinit.
+        binding = FragmentInvoiceDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reported on every resume, including returning from the background, not only on first
+        // display.
+        betterAnalyticsManager.reportUserInvoiceEdit(InvoiceDetailsFragment::class.java.simpleName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bindings are set up before subscribing so the error layout already has its viewModel and
+        // lifecycle owner when the first state may show it.
+        setupBindings()
+        subscribeToViewModel()
+    }
+
+    private fun setupBindings() = with(binding) {
+        fragmentInvoiceDetailsToolbarBackButton.setOnClickListener {
+            viewModel.processAction(InvoiceDetailsAction.GoBack)
+        }
+
+        fragmentInvoiceDetailsCompanyNameInput.apply {
+            setOnTextChangeListener { text: String ->
+                viewModel.processAction(InvoiceDetailsAction.CompanyNameChanged(text))
+            }
+            setOnStateChangeListener { state: ValidatableEditText.State ->
+                viewModel.processAction(InvoiceDetailsAction.CompanyNameStateChanged(state))
+            }
+        }
+
+        fragmentInvoiceDetailsCompanyAddressInput.apply {
+            setOnAddressChangeListener { address: Address ->
+                viewModel.processAction(InvoiceDetailsAction.AddressChanged(address))
+            }
+            setOnStateChangeListener { state: SingleStringEditText.State ->
+                viewModel.processAction(InvoiceDetailsAction.AddressStateChanged(state))
+            }
+        }
+
+        fragmentInvoiceDetailsCompanyApartmentInput.apply {
+            setOnTextChangeListener { text: String ->
+                viewModel.processAction(InvoiceDetailsAction.ApartmentChanged(text))
+            }
+            setOnStateChangeListener { state: ValidatableEditText.State ->
+                viewModel.processAction(InvoiceDetailsAction.ApartmentStateChanged(state))
+            }
+        }
+
+        fragmentInvoiceDetailsCompanyTaxInput.apply {
+            setOnTextChangeListener { text: String ->
+                viewModel.processAction(InvoiceDetailsAction.TaxIdChanged(text))
+            }
+            setOnStateChangeListener { state: ValidatableEditText.State ->
+                viewModel.processAction(InvoiceDetailsAction.TaxIdStateChanged(state))
+            }
+        }
+
+        fragmentInvoiceDetailsSaveButton.setOnClickListener {
+            viewModel.processAction(InvoiceDetailsAction.SaveInvoice)
+        }
+
+        fragmentInvoiceDetailsErrorScreenLayout.apply {
+            viewModel = screenErrorLayoutViewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    private fun subscribeToViewModel() {
+        // Collection is tied to the view lifecycle, not the fragment. It pauses while the view is
+        // below STARTED and ends with the view, so no stale binding is touched after
+        // onDestroyView.
+        viewModel.uiState
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::processUiState)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // Effects use the same view-scoped collection as state, so navigation and keyboard calls
+        // only run while the view is at least STARTED.
+        viewModel.uiEffect
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::processEffect)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    private fun processUiState(state: InvoiceDetailsState) = with(binding) {
+        // Title
+        val titleRes: Int = if (state.isEditMode) R.string.invoice_details_edit_title else R.string.invoice_details_add_title
+        fragmentInvoiceDetailsToolbarTitleTextView.setText(titleRes)
+
+        // Inputs
+        updateCompanyName(binding, state.companyName, state.companyNameState)
+        updateAddress(binding, state.address)
+
+        updateApartNumber(binding, state.apartNumber, state.apartNumberState, state.isApartNumberVisible)
+
+        updateTaxId(binding, state.taxId, state.taxIdState, state.isTaxIdVisible)
+
+        // Save button
+        fragmentInvoiceDetailsSaveButton.isEnabled = state.isSaveButtonEnabled
+
+        // Loading
+        fragmentInvoiceDetailsWaitingFragment.isVisible = state.isLoading
+
+        // Error handling
+        fragmentInvoiceDetailsErrorScreenLayout.root.isVisible = state.error != null
+        // A null error only hides the layout. screenErrorLayoutViewModel keeps whatever error it
+        // last handled until a new non-null one arrives.
+        state.error?.let { screenErrorLayoutViewModel.handleResourceError(it) }
+    }
+
+    private fun updateCompanyName(
+        binding: FragmentInvoiceDetailsBinding,
+        companyName: String?,
+        companyNameState: ValidatableEditText.State
+    ) {
+        binding.fragmentInvoiceDetailsCompanyNameInput.apply {
+            // A null name leaves the field's current text untouched, so user input survives states
+            // that carry no name.
+            companyName?.let { setText(it) }
+            setInputState(companyNameState)
+        }
+    }
+
+    private fun updateAddress(binding: FragmentInvoiceDetailsBinding, address: Address?) {
+        // The address is always forwarded, even when null; the input view decides how to treat
+        // repeats and null.
+        binding.fragmentInvoiceDetailsCompanyAddressInput.setDistinctAddress(address)
+    }
+
+    private fun updateApartNumber(
+        binding: FragmentInvoiceDetailsBinding,
+        apartNumber: String?,
+        apartNumberState: ValidatableEditText.State,
+        isApartNumberVisible: Boolean
+    ) {
+        binding.fragmentInvoiceDetailsCompanyApartmentInput.apply {
+            // Visibility is applied before the text and state, so a hidden field still receives
+            // the latest value and validation state.
+            isVisible = isApartNumberVisible
+            apartNumber?.let { setText(it) }
+            setInputState(apartNumberState)
+        }
+    }
+
+    private fun updateTaxId(
+        binding: FragmentInvoiceDetailsBinding,
+        taxId: String?,
+        taxIdState: ValidatableEditText.State,
+        isTaxIdVisible: Boolean
+    ) {
+        binding.fragmentInvoiceDetailsCompanyTaxInput.apply {
+            // As with the apartment field, a null taxId keeps the existing text while visibility
+            // and state are still updated.
+            isVisible = isTaxIdVisible
+            taxId?.let { setText(it) }
+            setInputState(taxIdState)
+        }
+    }
+
+    private fun processEffect(effect: InvoiceDetailsEffect) {
+        when (effect) {
+            // requireActivity is reached only while the view is collecting, so the fragment is
+            // attached at that point.
+            InvoiceDetailsEffect.HideKeyboard -> requireActivity().hideSoftKeyboard()
+            // popBackStack returns false when nothing is left to pop. Its result is ignored, so
+            // the screen then stays as it is.
+            InvoiceDetailsEffect.NavigateBack -> findNavController().popBackStack()
+        }
+    }
+}

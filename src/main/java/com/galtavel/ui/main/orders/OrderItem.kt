@@ -1,0 +1,19 @@
+package com.galtavel.ui.main.orders
+
+import datetime.InstantWrapper
+
+import orderstatus.OrderStatus
+
+import eu.teldato.domain.model.common.DeliveryType
+
+/**
+ * Holds only what one order row displays; displayValue is the already formatted price shown after
+ * the total label.
+ */
+data class OrderItem (
+    val id: String,
+    val status: OrderStatus,
+    val deliveryTime: InstantWrapper,
+    val deliveryType: DeliveryType,
+    val displayValue: String,
+)

@@ -1,0 +1,112 @@
+package com.galtavel.ui.main.savedcards
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+
+import com.galtavel.databinding.FragmentSavedCardsBinding
+import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class SavedCardsFragment: BaseFragment(), DeleteCardDialogListener {
+
+    private val viewModel: SavedCardsViewModel by viewModels()
+    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel
+            by viewModels {
+                // The error screen's retry reloads the saved cards
+                ScreenErrorLayoutViewModelFactory(
+                    resourceManager,
+                    { viewModel.processAction(SavedCardsAction.Retry) }
+                )
+            }
+
+    private lateinit var binding: FragmentSavedCardsBinding
+
+    private fun processUiState(uiState: SavedCardsState) {
+        savedCardsAdapter.submitList(uiState.savedCards)
+        // The list and the no-cards card are driven by the same flag, so exactly one of them is
+        // visible.
+        binding.fragmentSavedCardsListRecyclerView.visibility = if (!uiState.isSavedCardsEmpty) View.VISIBLE else View.GONE
+
+        binding.fragmentSavedCardsNoCardsCardView.visibility = if (uiState.isSavedCardsEmpty) View.VISIBLE else View.GONE
+
+        binding.fragmentSavedCardsLoadingSection.visibility = if (uiState.isLoading) View.VISIBLE else View.GONE
+
+        binding.fragmentSavedCardsErrorSection.root.visibility = if (uiState.error != null) View.VISIBLE else View.GONE
+        // The error view model is only updated when an error is present; a null error just hides
+        // the section.
+        uiState.error?.let {
+            screenErrorLayoutViewModel.handleResourceError(it.error)
+        }
+    }
+
+    private fun setupBindings() {
+        binding.run {
+            fragmentSavedCardsListRecyclerView.adapter = savedCardsAdapter
+
+            fragmentSavedCardsBackButton.setOnClickListener { findNavController().popBackStack() }
+
+            fragmentSavedCardsErrorSection.run {
+                viewModel = screenErrorLayoutViewModel
+                lifecycleOwner = viewLifecycleOwner
+            }
+        }
+    }
+
+    private fun showDeleteCardDialog(cardToken: String) {
+        // Shown in childFragmentManager under a fixed tag.
+        DeleteCardDialogFragment.newInstance(cardToken)
+            .show(childFragmentManager, "delete_card_dialog")
+    }
+
+    private fun subscribeToViewModel() {
+        // Collection runs only while the view is at least STARTED and restarts afterwards, so the
+        // latest state is reapplied on return instead of being handled while off screen.
+        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach(::processUiState).launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    private fun onDeleteCard(cardToken: String) {
+        showDeleteCardDialog(cardToken)
+    }
+
+    /**
+     * Lazy so the adapter is built on first use, which happens after the view exists; reading
+     * viewLifecycleOwner before onCreateView returns throws.
+     */
+    private val savedCardsAdapter: SavedCardsAdapter by lazy { SavedCardsAdapter(viewLifecycleOwner, ::onDeleteCard) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSavedCardsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Runs after the user confirms in the dialog opened by showDeleteCardDialog; the token is
+     * passed through unchanged.
+     */
+    override fun onDeleteCardConfirmed(token: String) {
+        viewModel.processAction(SavedCardsAction.DeleteCard(token))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bindings come first so the adapter and error section are attached before the first state
+        // arrives.
+        setupBindings()
+        subscribeToViewModel()
+    }
+}

@@ -1,0 +1,9 @@
+package com.galtavel.ui.main.yourdata.deleteaccount;
+
+/**
+ * Lets the injection component inject this dialog without knowing its concrete injector.
+ */
+public interface DeleteAccountConfirmationDialogFragment_GeneratedInjector {
+  void injectDeleteAccountConfirmationDialogFragment(
+      DeleteAccountConfirmationDialogFragment deleteAccountConfirmationDialogFragment);
+}

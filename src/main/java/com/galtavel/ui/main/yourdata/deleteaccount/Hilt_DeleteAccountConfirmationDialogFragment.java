@@ -1,0 +1,82 @@
+package com.galtavel.ui.main.yourdata.deleteaccount;
+
+import contexts.ContextUtils;
+
+import checks.ArgumentChecks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.galtavel.ui.base.BaseDialogFragment;
+
+import components.ComponentManager;
+import components.FragmentContextWrapper;
+
+/**
+ * Base for the confirmation dialog; it routes the fragment's context through a component-aware
+ * wrapper and runs field injection once, on first attach.
+ */
+public abstract class Hilt_DeleteAccountConfirmationDialogFragment extends BaseDialogFragment {
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.shouldDisableFix(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach there is no host context, so null is returned unless the fix is
+        // disabled for this context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void inject() {
+        // The flag makes injection run at most once, even though both onAttach overloads call it.
+        if (!injected) {
+            injected = true;
+            ((DeleteAccountConfirmationDialogFragment_GeneratedInjector) generatedComponent()).injectDeleteAccountConfirmationDialogFragment((DeleteAccountConfirmationDialogFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a wrapper so that views inflated here see this fragment's
+        // component context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // A second attach is only accepted for the same activity; a different one would leave the
+        // cached wrapper pointing at the old host.
+        ArgumentChecks.checkState(
+                wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

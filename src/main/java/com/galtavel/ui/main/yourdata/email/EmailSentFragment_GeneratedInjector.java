@@ -1,0 +1,8 @@
+package com.galtavel.ui.main.yourdata.email;
+
+/**
+ * Entry point through which the injector fills this fragment's fields.
+ */
+public interface EmailSentFragment_GeneratedInjector {
+  void injectEmailSentFragment(EmailSentFragment emailSentFragment);
+}

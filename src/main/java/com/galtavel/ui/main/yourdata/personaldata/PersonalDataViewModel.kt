@@ -1,0 +1,125 @@
+package com.galtavel.ui.main.yourdata.personaldata
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.galtavel.data.managers.UserManager
+import com.galtavel.ui.base.StateViewModel
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
+import errors.ErrorState
+import kotlinx.coroutines.launch
+import result.Failure
+import result.Success
+
+class PersonalDataViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val dispatcherProvider: DispatcherProvider,
+    private val userManager: UserManager
+): StateViewModel<PersonalDataState, PersonalDataAction, PersonalDataEffect>(PersonalDataState()) {
+
+    /**
+     * A missing argument becomes an empty string. That empty string is then treated as the
+     * unchanged value when comparing on save.
+     */
+    private var originalFirstName = savedStateHandle.get<String>("FIRST_NAME") ?: ""
+    private var originalLastName = savedStateHandle.get<String>("LAST_NAME") ?: ""
+
+    init {
+        updateState {
+            copy(
+                firstName = originalFirstName,
+                lastName = originalLastName
+            )
+        }
+    }
+
+    override fun processAction(action: PersonalDataAction) {
+        when(action) {
+            PersonalDataAction.GoBack -> processGoBack()
+            PersonalDataAction.UpdateProfile -> processUpdateProfile()
+            is PersonalDataAction.FirstNameTextChanged -> processFirstNameTextChanged(action)
+            is PersonalDataAction.LastNameTextChanged -> processLastNameTextChanged(action)
+            is PersonalDataAction.FirstNameStateChanged -> processFirstNameStateChanged(action)
+            is PersonalDataAction.LastNameStateChanged -> processLastNameStateChanged(action)
+        }
+    }
+
+    // While an error is shown, going back only dismisses the error
+    private fun processGoBack() {
+        if (uiState.value.error != null) {
+            updateState {
+                // The error is passed as null explicitly, because the state being copied still
+                // holds the old error.
+                copy(isSaveButtonEnabled = isSaveButtonValid(error = null), error = null)
+            }
+        } else {
+            sendEffect(PersonalDataEffect.Close)
+        }
+    }
+
+    private fun processUpdateProfile() {
+        // If neither name changed, the screen closes without calling the server.
+        val isSameData = uiState.value.firstName == originalFirstName && uiState.value.lastName == originalLastName
+        if (isSameData) {
+            sendEffect(PersonalDataEffect.Close)
+            return
+        }
+        // Loading is set before launching, so the button is already disabled when the coroutine
+        // starts. This stops a second tap from sending a duplicate update.
+        updateState { copy(isSaveButtonEnabled = isSaveButtonValid(isLoading = true, error = null), isLoading = true, error = null) }
+        viewModelScope.launch(dispatcherProvider.main) {
+            // The names are read inside the coroutine, so edits made between the tap and the
+            // launch are what gets sent.
+            val firstName = uiState.value.firstName
+            val lastName = uiState.value.lastName
+            when (val result = userManager.updatePersonalData(firstName, lastName)) {
+                is Success -> {
+                    // Loading is cleared before Close is sent, so the state is not left loading if
+                    // the screen stays alive.
+                    updateState { copy(isSaveButtonEnabled = isSaveButtonValid(isLoading = false), isLoading = false) }
+                    sendEffect(PersonalDataEffect.Close)
+                }
+                is Failure -> {
+                    val error = result.error
+                    // A failure keeps the typed names and disables save until the error is
+                    // dismissed through GoBack.
+                    updateState { copy(isLoading = false, error =  error, isSaveButtonEnabled = isSaveButtonValid(isLoading = false, error = error)) }
+                }
+            }
+        }
+    }
+
+    private fun processFirstNameTextChanged(action: PersonalDataAction.FirstNameTextChanged) {
+        updateState { copy(firstName = action.name) }
+    }
+
+    private fun processLastNameTextChanged(action: PersonalDataAction.LastNameTextChanged) {
+        updateState { copy(lastName = action.lastName) }
+    }
+
+    private fun processFirstNameStateChanged(action: PersonalDataAction.FirstNameStateChanged) {
+        // Each state change recomputes the button from the new state passed in. The other fields
+        // come from the current state, because the copy has not been applied yet.
+        updateState { copy(firstNameState = action.state, isSaveButtonEnabled = isSaveButtonValid(firstNameState = action.state)) }
+    }
+
+    private fun processLastNameStateChanged(action: PersonalDataAction.LastNameStateChanged) {
+        updateState { copy(lastNameState = action.state, isSaveButtonEnabled = isSaveButtonValid(lastNameState = action.state)) }
+    }
+
+    // The last name may be left untouched; the first name must be valid
+    private fun isSaveButtonValid(
+        firstNameState: BetterValidatableEditText.State? = uiState.value.firstNameState,
+        lastNameState: BetterValidatableEditText.State? = uiState.value.lastNameState,
+        isLoading: Boolean = uiState.value.isLoading,
+        error: ErrorState? = uiState.value.error
+    ): Boolean {
+        // Save needs a non-null valid first name, no request in flight and no error showing. A
+        // null last name state counts as acceptable, as does a valid or inactive one.
+        return firstNameState != null && firstNameState.isValid() &&
+                !isLoading &&
+                error == null &&
+                (lastNameState == null || lastNameState.isValid() || lastNameState.isInactive())
+    }
+
+}

@@ -1,0 +1,193 @@
+package com.galtavel.ui.main.yourdata.phonenumber
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import com.galtavel.R
+import com.galtavel.data.managers.UserManager
+import com.galtavel.ui.base.StateViewModel
+import com.galtavel.utils.UiText
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import com.galtavel.utils.views.ValidatableEditText
+
+import errors.ErrorState
+import errors.FieldErrorResult
+import errors.RegistrationField
+import errors.TooManyRequestsError
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import logging.AppLogger
+
+import result.Failure
+import result.Success
+
+class PhoneNumberConfirmationViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val dispatcherProvider: DispatcherProvider,
+    private val userManager: UserManager
+) : StateViewModel<PhoneNumberConfirmationState, PhoneNumberConfirmationAction, PhoneNumberConfirmationEffect>(PhoneNumberConfirmationState()) {
+
+    /**
+     * The screen cannot work without a number, so a missing argument fails when the view model is
+     * built rather than later.
+     */
+    private val phoneNumber = savedStateHandle.get<String>("PHONE_NUMBER")
+        ?: throw IllegalArgumentException("Phone number is missing.")
+
+    init {
+        updateState { copy(subtitle = UiText.fromHTMLResource(R.string.login_passcode_description_text, getMaskedPhoneNumber(phoneNumber))) }
+    }
+
+    override fun processAction(action: PhoneNumberConfirmationAction) {
+        when (action) {
+            PhoneNumberConfirmationAction.GoBack -> processGoBack()
+            PhoneNumberConfirmationAction.Retry -> processRetryClicked()
+            PhoneNumberConfirmationAction.ResendSms -> processResendSms()
+            PhoneNumberConfirmationAction.ConfirmPhoneNumber -> processConfirmPhoneNumber()
+            is PhoneNumberConfirmationAction.VerificationCodeStateChanged -> processVerificationCodeStateChanged(action)
+            is PhoneNumberConfirmationAction.VerificationCodeTextChanged -> processVerificationCodeTextChanged(action)
+        }
+    }
+
+    private fun processConfirmPhoneNumber() {
+        val verificationCode = uiState.value.verificationCode
+        // With no loaded user there are no agreements to send, so the confirmation is silently
+        // skipped and no loading state is entered.
+        val agreements = userManager.user.value?.agreements ?: return
+        // The button is turned off before the launch so a second tap cannot start another request.
+        updateState { copy(isLoading = true, error = null, isSendButtonEnabled = false) }
+        viewModelScope.launch(dispatcherProvider.main) {
+            when (val result = userManager.confirmPhoneNumberChange(verificationCode, agreements, phoneNumber)) {
+                is Success -> {
+                    updateState { copy(isSendButtonEnabled = isSendButtonValid(isLoading = false), isLoading = false) }
+                    // The confirmed effect is sent before Close so it is handled while the screen
+                    // is still open.
+                    sendEffect(PhoneNumberConfirmationEffect.PhoneNumberConfirmed)
+                    sendEffect(PhoneNumberConfirmationEffect.Close)
+                }
+                is Failure -> handleConfirmPhoneNumberError(result.error)
+            }
+        }
+    }
+
+    private fun processGoBack() {
+        // While an error is shown, back only clears it and re-enables sending; a second back
+        // closes the screen.
+        if (uiState.value.error != null) {
+            updateState { copy(error = null, isSendButtonEnabled = isSendButtonValid(error = null)) }
+        } else {
+            sendEffect(PhoneNumberConfirmationEffect.Close)
+        }
+    }
+
+    private fun processVerificationCodeStateChanged(action: PhoneNumberConfirmationAction.VerificationCodeStateChanged) {
+        // A code-state change also clears loading, since an inline code error replaces the request
+        // result.
+        updateState { copy(verificationCodeState = action.state, isLoading = false, isSendButtonEnabled = isSendButtonValid(state = action.state)) }
+    }
+
+    private fun processVerificationCodeTextChanged(action: PhoneNumberConfirmationAction.VerificationCodeTextChanged) {
+        updateState { copy(verificationCode = action.code) }
+    }
+
+    private fun processResendSms() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            updateState { copy(isLoading = true, error = null, isSendButtonEnabled = false) }
+            when (val result = userManager.updatePhoneNumber(phoneNumber)) {
+                is Success -> {
+                    // Resend stays off until the timer below enables it again.
+                    updateState { copy(isLoading = false, isResendLinkEnabled = false, isSendButtonEnabled = isSendButtonValid(isLoading = false)) }
+                    startResendEmailLinkEnablerTimer()
+                }
+                is Failure -> handleResendSmsError(result.error)
+            }
+        }
+    }
+
+    private fun processRetryClicked() {
+        // The stored error type decides which request is repeated. With no error, Retry does
+        // nothing.
+        when (val error = uiState.value.error) {
+            is PhoneConfirmationError.ConfirmPhoneNumber -> processConfirmPhoneNumber()
+            is PhoneConfirmationError.ResendSms -> processResendSms()
+        }
+    }
+
+    private fun startResendEmailLinkEnablerTimer() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            // 10000 ms, so a new SMS can be requested at most once every 10 seconds after a
+            // success.
+            delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
+            updateState { copy(isResendLinkEnabled = true) }
+        }
+    }
+
+    private fun handleConfirmPhoneNumberError(error: ErrorState) {
+        AppLogger.logger.d(error.toString())
+        if (error is FieldErrorResult) {
+            // Only an error on the CODE field is shown inline under the input; a field error that
+            // names other fields falls through to the general error below.
+            val codeError = error.errors.firstOrNull { it.field == RegistrationField.CODE }
+            codeError?.let { fieldError ->
+                ValidatableEditText.State.Invalid(fieldError.message).let { invalid ->
+                    updateState { copy(verificationCodeState = invalid, isLoading = false, isSendButtonEnabled = isSendButtonValid(state = invalid, isLoading = false)) }
+                }
+            } ?: PhoneConfirmationError.ConfirmPhoneNumber(error).let { confirmError ->
+                updateState { copy(error = confirmError, isLoading = false, isSendButtonEnabled = isSendButtonValid(error = confirmError, isLoading = false)) }
+            }
+        } else {
+            PhoneConfirmationError.ConfirmPhoneNumber(error).let { confirmError ->
+                updateState { copy(error = confirmError, isLoading = false, isSendButtonEnabled = isSendButtonValid(error = confirmError, isLoading = false)) }
+            }
+        }
+    }
+
+    private fun handleResendSmsError(error: ErrorState) {
+        AppLogger.logger.d(error.toString())
+        when (error) {
+            is TooManyRequestsError -> {
+                // Too many requests is reported as an effect rather than a stored error. This
+                // leaves Retry and back unaffected, and the send button follows only the code and
+                // loading state.
+                sendEffect(PhoneNumberConfirmationEffect.TooManyRequests(error.details))
+                updateState { copy(isLoading = false, isSendButtonEnabled = isSendButtonValid(isLoading = false)) }
+            }
+            else -> PhoneConfirmationError.ResendSms(error).let { confirmError ->
+                updateState { copy(error = confirmError, isLoading = false, isSendButtonEnabled = isSendButtonValid(error = confirmError, isLoading = false)) }
+            }
+        }
+    }
+
+    /**
+     * Each argument defaults to the current state, so callers pass only the values they are about
+     * to change in the same updateState. Otherwise the check would read the old value and could
+     * leave the button wrong.
+     */
+    private fun isSendButtonValid(
+        state: ValidatableEditText.State? = uiState.value.verificationCodeState,
+        isLoading: Boolean = uiState.value.isLoading,
+        error: PhoneConfirmationError? = uiState.value.error
+    ): Boolean {
+        // Sending needs a valid code, no request in flight and no shown error; any one of these
+        // failing keeps the button off.
+        return state is ValidatableEditText.State.Valid && !isLoading && error == null
+    }
+
+    sealed class PhoneConfirmationError(val resourceError: ErrorState) {
+        class ConfirmPhoneNumber(error: ErrorState) : PhoneConfirmationError(error)
+        class ResendSms(error: ErrorState) : PhoneConfirmationError(error)
+    }
+
+    companion object {
+        private const val RESEND_EMAIL_LINK_ENABLED_DELAY = 10000L
+
+        // Last four characters of the number, or an empty string when it has four or fewer
+        private fun getMaskedPhoneNumber(phoneNumber: String?): String {
+            // Example: "123456789" gives "6789"; "1234" and a null number both give "", so a short
+            // number is never shown in full.
+            return phoneNumber?.takeIf { it.length > 4 }?.substring(phoneNumber.length - 4) ?: ""
+        }
+    }
+}

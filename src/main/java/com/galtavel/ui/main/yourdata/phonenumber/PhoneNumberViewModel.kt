@@ -1,0 +1,167 @@
+package com.galtavel.ui.main.yourdata.phonenumber
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.galtavel.R
+import com.galtavel.data.managers.UserManager
+import com.galtavel.extensions.removeWhitespaces
+import com.galtavel.ui.base.StateViewModel
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
+import errors.ErrorState
+import errors.FieldErrorResult
+import errors.RegistrationField
+import errors.TooManyRequestsError
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import results.Result
+
+class PhoneNumberViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val dispatcherProvider: DispatcherProvider,
+    private val userManager: UserManager
+): StateViewModel<PhoneNumberState, PhoneNumberAction, PhoneNumberEffect>(PhoneNumberState()) {
+
+    /**
+     * Missing argument falls back to an empty number, so any non-blank input counts as a change.
+     */
+    private val originalPhoneNumber = savedStateHandle.get<String>("PHONE_NUMBER") ?: ""
+
+    init {
+        updateState { copy(phoneNumber = originalPhoneNumber)  }
+    }
+
+    override fun processAction(action: PhoneNumberAction) {
+        when (action) {
+            PhoneNumberAction.GoBack -> processGoBack()
+            PhoneNumberAction.PhoneNumberChange -> processPhoneNumberChange()
+            is PhoneNumberAction.PhoneNumberStateChanged -> processPhoneNumberStateChanged(action)
+            is PhoneNumberAction.PhoneNumberTextChanged -> processPhoneNumberTextChanged(action)
+        }
+    }
+
+    private fun processPhoneNumberChange() {
+        // The submitted number comes from the validation state, not from phoneNumber; with no
+        // state yet it is empty.
+        val phoneNumber = (uiState.value as PhoneNumberState).phoneNumberState?.text ?: ""
+        // Whitespace is ignored, so "600 100 200" equals "600100200" and is rejected as unchanged
+        // without a request.
+        if (phoneNumber.removeWhitespaces() == originalPhoneNumber.removeWhitespaces()) {
+            val invalidState = BetterValidatableEditText.State.Invalid(
+                description = null,
+                detail = R.string.profile_change_number_same_detail
+            )
+
+            updateState {
+                copy(phoneNumberState = invalidState, saveChangesState = isSaveButtonValid(state = invalidState))
+            }
+        } else {
+            // Loading is set and the old error cleared before the request, which also disables
+            // saving until it returns.
+            updateState {
+                copy(
+                    saveChangesState = isSaveButtonValid(isLoading = true, error = null),
+                    isLoading = true,
+                    error = null
+                )
+            }
+            viewModelScope.launch(dispatcherProvider.main) {
+                when (val result = userManager.updatePhoneNumber(phoneNumber)) {
+                    is Result.Success -> {
+                        updateState { copy(saveChangesState = isSaveButtonValid(isLoading = false), isLoading = false) }
+                        // Verification gets the number as typed, whitespace included.
+                        if (result.data.verificationRequired) {
+                            sendEffect(PhoneNumberEffect.ShowPhoneVerification(phoneNumber = phoneNumber))
+                        } else {
+                            sendEffect(PhoneNumberEffect.Close)
+                        }
+                    }
+                    is Result.Failure -> {
+                        // Loading is cleared in every failure branch except too many requests.
+                        handleUpdateProfileError(result.error)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleUpdateProfileError(error: ErrorState) {
+        AppLogger.e(error.toString())
+        
+        when (error) {
+            is FieldErrorResult -> {
+                // Only the first phone number field error is shown; errors for other fields fall
+                // through to the general error.
+                val phoneNumberFieldError = error.errors.firstOrNull { 
+                    it.field == RegistrationField.PHONE_NUMBER 
+                }
+                
+                if (phoneNumberFieldError != null) {
+                    val updatedPhoneNumberState = BetterValidatableEditText.State.Invalid(
+                        description = phoneNumberFieldError.message
+                    )
+                    updateState { 
+                        copy(
+                            phoneNumberState = updatedPhoneNumberState,
+                            saveChangesState = isSaveButtonValid(state = updatedPhoneNumberState, isLoading = false),
+                            isLoading = false
+                        ) 
+                    }
+                } else {
+                    updateState { 
+                        copy(
+                            saveChangesState = isSaveButtonValid(isLoading = false, error = error),
+                            error = error, 
+                            isLoading = false
+                        ) 
+                    }
+                }
+            }
+            is TooManyRequestsError -> {
+                // isLoading stays true here, so the save button remains disabled after this
+                // effect.
+                sendEffect(PhoneNumberEffect.TooManyRequests(error.message))
+            }
+            else -> {
+                updateState { 
+                    copy(
+                        saveChangesState = isSaveButtonValid(isLoading = false, error = error),
+                        error = error, 
+                        isLoading = false
+                    ) 
+                }
+            }
+        }
+    }
+
+    private fun processPhoneNumberStateChanged(action: PhoneNumberAction.PhoneNumberStateChanged) {
+        updateState { copy(phoneNumberState = action.state, saveChangesState = isSaveButtonValid(state = action.state)) }
+    }
+
+    private fun processPhoneNumberTextChanged(action: PhoneNumberAction.PhoneNumberTextChanged) {
+        updateState { copy(phoneNumber = action.number) }
+    }
+
+    private fun processGoBack() {
+        // With an error showing, back only dismisses it; a second back closes the screen.
+        if ((uiState.value as PhoneNumberState).error != null) {
+            updateState { copy(saveChangesState = isSaveButtonValid(error = null), error = null) }
+        } else {
+            sendEffect(PhoneNumberEffect.Close)
+        }
+    }
+
+    /**
+     * Defaults read the current state, so callers pass only the values they are about to change;
+     * otherwise the result would be computed from stale fields.
+     */
+    private fun isSaveButtonValid(
+        state: BetterValidatableEditText.State? = (uiState.value as PhoneNumberState).phoneNumberState,
+        isLoading: Boolean = (uiState.value as PhoneNumberState).isLoading,
+        error: ErrorState? = (uiState.value as PhoneNumberState).error
+    ): Boolean {
+        // Saving is allowed only for a Valid field with no request running and no error; a null
+        // state counts as not valid.
+        return state is BetterValidatableEditText.State.Valid && !isLoading && error == null
+    }
+}

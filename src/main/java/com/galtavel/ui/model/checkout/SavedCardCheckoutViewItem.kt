@@ -1,0 +1,16 @@
+package com.galtavel.ui.model.checkout
+
+import payu.models.CardStatus
+
+/**
+ * Checkout row for a saved card. cardExpireDate is mutable, unlike the other fields.
+ */
+data class SavedCardCheckoutViewItem(
+    val token: String,
+    val cardName: String,
+    var cardExpireDate: String,
+    val brandImageUrl: String,
+    val status: CardStatus,
+    val isSelected: Boolean,
+    val maskedNumber: String,
+)

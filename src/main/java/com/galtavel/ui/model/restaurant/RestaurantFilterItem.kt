@@ -1,0 +1,13 @@
+package com.galtavel.ui.model.restaurant
+
+import domain.RestaurantFilterKey
+import com.galtavel.utils.UiText
+
+/**
+ * isSelected defaults to false, so filters start unselected unless set explicitly.
+ */
+data class RestaurantFilterItem(
+    val key: RestaurantFilterKey,
+    val name: UiText,
+    val isSelected: Boolean = false,
+)

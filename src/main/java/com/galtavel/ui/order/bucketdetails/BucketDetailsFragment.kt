@@ -1,0 +1,142 @@
+package com.galtavel.ui.order.bucketdetails
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.product.Product
+import com.galtavel.R
+import com.galtavel.databinding.FragmentBucketDetailsBinding
+import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.utils.item_decorations.margin.VerticalItemMarginDecoration
+import com.galtavel.utils.views.RemoveProductAlert
+
+class BucketDetailsFragment : BaseFragment() {
+    private lateinit var binding: FragmentBucketDetailsBinding
+    private val viewModel: BucketDetailsViewModel by viewModels()
+    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
+        ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onRetryClicked)
+    }
+    private var bucketGroupAdapter: BucketGroupAdapter? = null
+    private var packagesAdapter: BucketPackageAdapter? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBucketDetailsBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is reported on every resume, including a return from another screen.
+        betterAnalyticsManager.reportCyobDetailsVisit(BucketDetailsFragment::class.java.simpleName, true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // LiveData only delivers once the view lifecycle is started, so the adapters created after
+        // the observers exist before the first list arrives.
+        setupViewModel()
+        subscribeToViewModel()
+        setupRecyclerView()
+    }
+
+    private fun setupViewModel() {
+        binding.viewModel = viewModel
+        binding.errorVM = errorViewModel
+    }
+
+    private fun subscribeToViewModel() {
+        with(viewModel) {
+            navigateBackEvent.observe(viewLifecycleOwner) { onBackButtonClicked() }
+            bucketCustomizationLiveData.observe(viewLifecycleOwner) { bucketGroupAdapter?.submitList(it) }
+            packagesLiveData.observe(viewLifecycleOwner) { packagesAdapter?.submitList(it) }
+            scrollToPositionEvent.observeNonNull(viewLifecycleOwner) { scrollToSelectedItem(it) }
+            // The product is removed and the screen closed only after the alert is confirmed.
+            removeProductEvent.observe(viewLifecycleOwner) {
+                RemoveProductAlert(requireContext()) {
+                    removeProduct()
+                    onBackButtonClicked()
+                }.show()
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        val adapter = BucketGroupAdapter(
+            viewLifecycleOwner,
+            resourceManager,
+            { viewModel.onRemoveProduct(it) },
+            { viewModel.handleProductClick(it) },
+            { viewModel.onProductOptionSelected(it) }
+        )
+        bucketGroupAdapter = adapter
+
+        binding.itemBucketOptionRecyclerView.apply {
+            this.adapter = adapter
+            // Without an item animator, list updates are drawn without change animations.
+            itemAnimator = null
+        }
+        val supPackageAdapter = BucketPackageAdapter(viewLifecycleOwner, viewModel::onSupPackageSelected)
+        binding.fragmentBucketDetailsPackageRecyclerView.apply {
+            addItemDecoration(
+                VerticalItemMarginDecoration(
+                    resourceManager.getDimension(R.dimen.common_default_padding_normal).toInt()
+                )
+            )
+            itemAnimator = null
+            this.adapter = supPackageAdapter
+        }
+        packagesAdapter = supPackageAdapter
+    }
+
+    private fun scrollToSelectedItem(givePosition: Int) {
+        with(binding) {
+            // The delay lets the list lay out its children before their positions are read.
+            // getChildAt counts laid-out child views, and a missing child gives a y of 0.
+            fragmentBucketDetailsScrollView.postDelayed({
+                // Scrolls the nested scroll view so that the selected item is visible
+                val itemY = itemBucketOptionRecyclerView.getChildAt(givePosition)?.y?.toInt() ?: 0
+
+                // Example: an item at y 300 with a 60 px choose text gives a target of 360. At
+                // scrollY 100 the view scrolls by 260, and any horizontal offset is reset to 0.
+                val fullScrollToChild = itemY + fragmentBucketDetailsChooseTextView.measuredHeight
+                with(fragmentBucketDetailsScrollView) {
+                    smoothScrollBy(
+                        0 - scrollX,
+                        fullScrollToChild - scrollY
+                    )
+                }
+            }, SCROLL_DELAY_MS)
+        }
+    }
+
+    private fun onBackButtonClicked() {
+        findNavController().p()
+    }
+
+    companion object {
+        private const val SCROLL_DELAY_MS = 200L
+
+        fun newInstance(product: Product, uuid: String?): BucketDetailsFragment {
+            return BucketDetailsFragment().apply {
+                // The uuid may be null and is stored as null. bundleOf throws for a value type a
+                // Bundle cannot hold.
+                arguments = bundleOf(
+                    "PRODUCT" to product,
+                    "UUID" to uuid
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.galtavel.ui.order.checkout.payment.blik;
+
+import resource.ResourceError;
+
+import androidx.lifecycle.N_2;
+
+import c.r_2;
+
+import com.galtavel.ui.model.payments.BlikPaymentSelector;
+import com.galtavel.utils.views.ValidatableEditText;
+
+import callback.FragmentCallback;
+
+import kotlin.jvm.functions.Function1;
+
+// Routes each lambda to its handler by id; the two captured values depend on the id.
+public final class BlikPaymentViewModelCallback implements Function1 {
+    public final int lambdaId;
+    /**
+     * For ids 0 to 4 this is an N_2 and secondary a FragmentCallback; for any other id it is the
+     * fragment and secondary its dialog callback.
+     */
+    public final Object primary;
+    public final Object secondary;
+
+    public BlikPaymentViewModelCallback(int i, Object obj, Object obj2) {
+        this.lambdaId = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The captured values are cast per call, so building this with the wrong pair for an id
+        // fails only when invoked.
+        switch (this.lambdaId) {
+            case 0:
+                return BlikPaymentDialogViewModel.onCodeStateChanged((N_2) this.primary, (FragmentCallback) this.secondary, (ValidatableEditText.State) obj);
+            case 1:
+                return BlikPaymentDialogViewModel.onLoadingChanged((N_2) this.primary, (FragmentCallback) this.secondary, (Boolean) obj);
+            case 2:
+                return BlikPaymentDialogViewModel.onErrorChanged((N_2) this.primary, (FragmentCallback) this.secondary, (ResourceError) obj);
+            case 3:
+                return BlikPaymentDialogViewModel.onButtonEnabledChanged((N_2) this.primary, (FragmentCallback) this.secondary, (Boolean) obj);
+            case 4:
+                return BlikPaymentDialogViewModel.onSelectorChanged((N_2) this.primary, (FragmentCallback) this.secondary, (BlikPaymentSelector) obj);
+            default:
+                // Every id above 4 lands here, taking an r_2 argument rather than view-model
+                // state.
+                return BlikPaymentDialogFragment$onCreateDialog$1.onBackPressed((BlikPaymentDialogFragment) this.primary, (BlikPaymentDialogFragment$onCreateDialog$1) this.secondary, (r_2) obj);
+        }
+    }
+}

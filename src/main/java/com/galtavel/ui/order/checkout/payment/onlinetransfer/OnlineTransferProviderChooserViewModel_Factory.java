@@ -1,0 +1,31 @@
+package com.galtavel.ui.order.checkout.payment.onlinetransfer;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import n7.c_2;
+
+public final class OnlineTransferProviderChooserViewModel_Factory implements c_2<OnlineTransferProviderChooserViewModel> {
+  private final U8.a_2<SavedStateHandle> savedStateHandleProvider;
+
+  public OnlineTransferProviderChooserViewModel_Factory(U8.a_2<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public OnlineTransferProviderChooserViewModel get() {
+    // Each get() builds a new view model from a fresh saved-state handle.
+    return newInstance(savedStateHandleProvider.get());
+  }
+
+  /**
+   * Static entry used to build the factory from its provider.
+   */
+  public static OnlineTransferProviderChooserViewModel_Factory create(
+      U8.a_2<SavedStateHandle> savedStateHandleProvider) {
+    return new OnlineTransferProviderChooserViewModel_Factory(savedStateHandleProvider);
+  }
+
+  public static OnlineTransferProviderChooserViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new OnlineTransferProviderChooserViewModel(savedStateHandle);
+  }
+}

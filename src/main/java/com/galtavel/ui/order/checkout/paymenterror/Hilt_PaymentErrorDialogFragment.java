@@ -1,0 +1,131 @@
+package com.galtavel.ui.order.checkout.paymenterror;
+
+import H6.f_2;
+
+import L6.c_2;
+
+import S0.u_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galtavel.ui.base.BaseFullScreenDialogFragment;
+
+import j9.n_2;
+
+import k7.j;
+
+import m7.b_2;
+
+public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements b_2 {
+    private ContextWrapper componentContext;
+    /**
+     * Volatile so the double-checked creation in getOrCreateComponentManager publishes a fully
+     * built manager.
+     */
+    private volatile j componentManager;
+    private boolean disableGetContextFix;
+    /**
+     * Guards inject() so the two onAttach overloads inject only once.
+     */
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+
+    public b_2 componentManager() {
+        return getOrCreateComponentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getOrCreateComponentManager().generatedComponent();
+    }
+
+    public j createComponentManager() {
+        return new j(this);
+    }
+
+    public final j getOrCreateComponentManager() {
+        // The outer unlocked check skips the lock once created; the inner one stops two threads
+        // both creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A retained fragment reattached to another activity would keep a context bound to the old
+        // one, so that case fails the check.
+        if (contextWrapper != null && j.b(contextWrapper) != activity) {
+            z = false;
+        }
+        u_2.n(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new k7.n_2(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        // Built once; later attaches reuse the same wrapper, which is what the check in
+        // onAttach(Activity) compares.
+        if (this.componentContext == null) {
+            this.componentContext = new k7.n_2(super.getContext(), this);
+            this.disableGetContextFix = f_2.i(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless the fix is disabled, in which case the wrapper is
+        // built even without a base context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models from this fragment can be built by the Hilt
+        // component.
+        return c_2.e(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set before injecting, so a reentrant call does not inject twice.
+            this.injected = true;
+            ((PaymentErrorDialogFragment_GeneratedInjector) generatedComponent()).injectPaymentErrorDialogFragment((PaymentErrorDialogFragment) this);
+        }
+    }
+
+    public Hilt_PaymentErrorDialogFragment(n_2 bindingInflater) {
+        super(bindingInflater);
+    }
+}

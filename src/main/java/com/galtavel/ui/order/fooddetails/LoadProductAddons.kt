@@ -1,0 +1,32 @@
+package com.galtavel.ui.order.fooddetails
+
+import result.Failure
+import result.Success
+
+/**
+ * Fetches addons for the current product and restaurant, filtered by the menu's sup directive
+ * categories and box types, which fall back to empty lists when no menu is loaded.
+ */
+suspend fun FoodDetailsViewModel.loadProductAddons(restaurantId: Int) {
+    val deliveryType = this.basketManager.getBasketType()
+    val foodMenu = this.basketManager.getFoodMenu()
+    val supDirectiveCategories = foodMenu?.menu?.supDirectiveCategories ?: emptyList()
+    val foodMenu2 = this.basketManager.getFoodMenu()
+    val supDirectiveBoxTypes = foodMenu2?.menu?.supDirectiveBoxTypes ?: emptyList()
+    when (val productsResult = this.productRepository.getProducts(this.product.id, this.product.productType, restaurantId, deliveryType, supDirectiveCategories, supDirectiveBoxTypes)) {
+        is Success -> {
+            val products = productsResult.data
+            // On success the progress flag is set false, then the product is replaced with one
+            // carrying the fetched addons before the addon UI and quantity picker read it.
+            this.progressStateLiveData.setValue(false)
+            this.product = this.product.copy(addons = products)
+            this.setupProductAddons(this.product)
+            this.updateQuantityPicker()
+        }
+        is Failure -> {
+            // On failure the progress flag is set true and the error is published.
+            this.progressStateLiveData.setValue(true)
+            this.generalErrorLiveData.setValue(productsResult.error)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.galtavel.ui.order.foodmenu.checkoutbutton
+
+interface CheckoutButtonListener {
+	fun onCheckoutButtonClicked()
+}

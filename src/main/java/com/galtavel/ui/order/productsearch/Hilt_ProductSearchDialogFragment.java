@@ -1,0 +1,127 @@
+package com.galtavel.ui.order.productsearch;
+
+import H6.f_2;
+
+import L6.c_2;
+
+import N0.a_2;
+
+import S0.u_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBindingFactory;
+
+import com.galtavel.ui.base.BaseFullScreenDialogFragment;
+
+import k7.j;
+import k7.n_2;
+
+import m7.b_2;
+
+/**
+ * Wires the dialog into the dependency graph and wraps its context so injection works from attach
+ * onward.
+ */
+public abstract class Hilt_ProductSearchDialogFragment<VB extends a_2> extends BaseFullScreenDialogFragment<VB> implements b_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile j componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_ProductSearchDialogFragment(ViewBindingFactory viewBindingFactory) {
+        super(viewBindingFactory);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    public final j componentManagerInstance() {
+        // The volatile field lets the unlocked first read skip locking once set; the second check
+        // stops two threads from creating two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public j createComponentManager() {
+        return new j(this);
+    }
+
+    public b_2 componentManager() {
+        return componentManagerInstance();
+    }
+
+    private void initializeComponentContext() {
+        // Created once; later attaches reuse the first wrapper, which is why the Activity overload
+        // checks it matches.
+        if (componentContext == null) {
+            componentContext = new n_2(super.getContext(), this);
+            disableGetContextFix = f_2.i(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the flag was set, so callers must handle null before
+        // attach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c_2.e(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A retained fragment reattached to a new Activity would keep a wrapper of the old one, so
+        // this rejects it.
+        u_2.n(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    public void inject() {
+        // The flag makes injection run once even though both onAttach overloads may call it.
+        if (!this.injected) {
+            this.injected = true;
+            ((ProductSearchDialogFragment_GeneratedInjector) generatedComponent()).injectProductSearchDialogFragment((ProductSearchDialogFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wraps the inflater so views inflated by this dialog see the component context.
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+}

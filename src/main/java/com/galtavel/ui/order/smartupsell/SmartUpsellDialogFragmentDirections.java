@@ -1,0 +1,20 @@
+package com.galtavel.ui.order.smartupsell;
+
+import androidx.annotation.NonNull;
+
+import com.galtavel.R;
+
+import q0.G_2;
+
+public class SmartUpsellDialogFragmentDirections {
+  private SmartUpsellDialogFragmentDirections() {
+  }
+
+  @NonNull
+  public static G_2 actionSmartUpsellDialogFragmentToCheckoutFragment(
+      ) {
+    // The returned direction carries only the action id and no arguments, so the checkout
+    // destination gets no bundle from this route.
+    return new q0.a_2(R.id.action_smartUpsellDialogFragment_to_checkoutFragment);
+  }
+}

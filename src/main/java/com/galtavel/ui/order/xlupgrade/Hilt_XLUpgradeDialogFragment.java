@@ -1,0 +1,142 @@
+package com.galtavel.ui.order.xlupgrade;
+
+import H6.f_2;
+
+import L6.c_2;
+
+import S0.u_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galtavel.ui.base.BaseFullScreenDialogFragment;
+
+import repository.RestaurantRepository;
+
+import k7.j;
+import k7.n_2;
+
+import m7.b_2;
+
+/**
+ * Lazily creates its component and wraps the context so that injection sees the fragment's
+ * component. Injection runs at most once per instance.
+ */
+public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements b_2 {
+  /**
+   * Volatile, so the double-checked lock in lockedComponentManager publishes a fully built manager
+   * to other threads.
+   */
+  private volatile j componentManager;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+
+  public Hilt_XLUpgradeDialogFragment(RestaurantRepository restaurantRepository) {
+    super(restaurantRepository);
+  }
+
+  /**
+   * Runs only the first time; later attaches reuse the same wrapper, which the onAttach(Activity)
+   * check relies on.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new n_2(super.getContext(), this);
+      disableGetContextFix = f_2.i(super.getContext());
+    }
+  }
+
+  public b_2 componentManager() {
+    return lockedComponentManager();
+  }
+
+  public final j lockedComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public j createComponentManager() {
+    return new j(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lockedComponentManager().generatedComponent();
+  }
+
+  /**
+   * Returns null while detached unless the fix is disabled. In that case the wrapped context is
+   * built from a null base.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return c_2.e(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag is set before the injection call, so an exception inside it still leaves the fragment
+   * marked as injected.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((XLUpgradeDialogFragment_GeneratedInjector) generatedComponent()).injectXLUpgradeDialogFragment(((XLUpgradeDialogFragment) this));
+    }
+  }
+
+  /**
+   * Both onAttach overloads may run on one attach; the injected flag keeps the second from
+   * injecting again.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Clones the inflater with a component-aware wrapper so that views inflated for this fragment
+   * can reach its component.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new n_2(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeComponentContext, so on the first attach it is null and the check
+    // passes.
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach to a different activity trips this check, since the kept wrapper would still
+    // point at the old one.
+    u_2.n(wrappedContext == null || j.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,20 @@
+package com.galtavel.ui.registration.email
+
+import kotlin.jvm.internal.w_2
+import com.galtavel.ui.registration.email.EmailResult
+
+class EmailFlowCallback(val owner: w_2, val viewModel: RegistrationByEmailViewModel, val selector: Int) : (Any) -> Any {
+
+    // selector picks which view model handler receives the result
+    override fun invoke(state: Any): Any {
+        // The cast throws ClassCastException if the emitted value is not an EmailResult.
+        val error = state as EmailResult
+        // Only 0 routes to the phone handler; every other selector value goes to the email
+        // handler.
+        return when (selector) {
+            0 -> RegistrationByEmailViewModel.onPhoneFieldError(owner, viewModel, error)
+            else -> RegistrationByEmailViewModel.onEmailFieldError(owner, viewModel, error)
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.galtavel.ui.restaurantpicker.map;
+
+import repository.RestaurantRepository;
+
+public final class RestaurantPickerViewModel_Factory implements n7.c_2 {
+  private final U8.a_2 restaurantRepositoryProvider;
+
+  public RestaurantPickerViewModel_Factory(U8.a_2 restaurantRepositoryProvider) {
+    this.restaurantRepositoryProvider = restaurantRepositoryProvider;
+  }
+
+  @Override
+  public RestaurantPickerViewModel get() {
+    // The provider is resolved on every call, so each get() builds a fresh view model from
+    // whatever repository the provider hands out at that moment.
+    return newInstance((RestaurantRepository) restaurantRepositoryProvider.get());
+  }
+
+  public static RestaurantPickerViewModel_Factory create(
+      U8.a_2 restaurantRepositoryProvider) {
+    return new RestaurantPickerViewModel_Factory(restaurantRepositoryProvider);
+  }
+
+  /**
+   * Static entry point that bypasses the provider, letting callers pass a repository directly.
+   */
+  public static RestaurantPickerViewModel newInstance(RestaurantRepository restaurantRepository) {
+    return new RestaurantPickerViewModel(restaurantRepository);
+  }
+}

@@ -1,0 +1,139 @@
+package com.galtavel.ui.webviewpayment;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import appcompat.CompatActivity;
+
+import contextaware.ContextAvailableListener;
+
+import entrypoints.EntryPointLookup;
+
+import viewmodel.ActivityComponentHolder;
+import viewmodel.HiltInternalFactoryFactory;
+import viewmodel.HiltViewModelFactory;
+
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
+
+import components.GeneratedComponentHolder;
+
+/**
+ * Base for WebViewPaymentActivity. inject() casts this to it, so only that subclass may extend it.
+ */
+public abstract class Hilt_WebViewPaymentActivity extends CompatActivity implements GeneratedComponentHolder {
+
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    /**
+     * Injection waits for the context-available callback, since no context exists during
+     * construction. Both constructors register it.
+     */
+    public Hilt_WebViewPaymentActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_WebViewPaymentActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * This runs only when the application holds a component. Otherwise the field stays null and
+     * onDestroy clears nothing.
+     */
+    private void initSavedStateHandleHolder() {
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = holder;
+            // Extras are filled only if absent, so a holder that outlives this activity keeps the
+            // extras it already has.
+            if (holder.extras == null) {
+                holder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    public GeneratedComponentHolder componentManager() {
+        return componentManager_2();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager_2().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        HiltInternalFactoryFactory hiltInternalFactoryFactory = ((ActivityComponentHolder) EntryPointLookup.get(this, ActivityComponentHolder.class)).getHiltInternalFactoryFactory();
+        // Throws NullPointerException if the lookup gave no factory, before it is used below.
+        hiltInternalFactoryFactory.getClass();
+        Object placeholder = HiltViewModelFactory.PLACEHOLDER;
+        return new HiltViewModelFactory(hiltInternalFactoryFactory.factories, defaultViewModelProviderFactory, hiltInternalFactoryFactory.componentBuilder);
+    }
+
+    /**
+     * The flag keeps injection to once even if the callback fires again. It is set first, so a
+     * failed injection is not retried.
+     */
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((WebViewPaymentActivity_GeneratedInjector) generatedComponent()).injectWebViewPaymentActivity((WebViewPaymentActivity) this);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        // Drops the extras held for this activity. The holder is null when setup was skipped.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the finished manager visible across
+     * threads. The private lock avoids synchronizing on this.
+     */
+    public final ActivityComponentManager componentManager_2() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public Hilt_WebViewPaymentActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+}

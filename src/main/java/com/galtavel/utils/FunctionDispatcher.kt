@@ -1,0 +1,66 @@
+package com.galtavel.utils
+
+import E9.q_2
+import L6.d_2
+import L6.e_2
+import L6.g_2
+import S6.b_2
+import com.galtavel.R
+import com.galtavel.utils.views.TwoWaySwitch
+import com.galtavel.utils.views.singlestring.SingleStringAddressItemViewModel
+import f1.n_2
+import s9.Y_2
+import s9.w_2
+
+// One-argument function whose behaviour is chosen by a numeric id.
+class FunctionDispatcher(
+    val functionDispatcher: Int
+) : (Any?) -> Any? {
+    /**
+     * Each id expects its own input type; passing the wrong type throws a ClassCastException.
+     */
+    override fun invoke(input: Any?) = when (functionDispatcher) {
+        0 -> InputValidator.nameResult(input as String)
+        1 -> InputValidator.smsCodeResult(input as String)
+        2 -> InputValidator.isEmailSeparatorsValid(input as String)
+        3 -> InputValidator.blikCodeResult(input as String)
+        4 -> InputValidator.passwordResult(input as String)
+        5 -> TwoWaySwitch.TwoWaySubItemSelectionFragment.ignoreConfirmedState(
+            input as TwoWaySwitch.State)
+        6 -> SingleStringAddressItemViewModel.formatMatch(input as MatchResult)
+        7 -> n_2.c(b_2.k((input as r1.g_2).a, R.drawable.progress_animated))
+        8 -> n_2.c(b_2.k((input as r1.g_2).a, R.drawable.progress_animated))
+        // Ids 9 and 10 return the input cast to the target type, or null when it is some other
+        // type.
+        9 -> input as? w_2
+        10 -> input as? Y_2
+        // Remote config settings: 590 and 60 seconds
+        11 -> with(input as f5.g_2) {
+            // Both calls must run before Unit is returned; the id 11 result is always Unit.
+            b(590)
+            a(60)
+            Unit
+        }
+        // Id 12 ignores its input and always returns 300.
+        12 -> 300L
+        else -> dateTimeFormat(input as q_2)
+    }
+
+    // Builds the format year-month-dayThour:minuteZ
+    private fun dateTimeFormat(builder: q_2) {
+        // The order of calls sets the field order, so separators must stay between the matching
+        // fields.
+        with(builder) {
+            d_2.n(this)
+            g_2.h(this, '-')
+            d_2.l(this)
+            g_2.h(this, '-')
+            d_2.h(this)
+            g_2.h(this, 'T')
+            e_2.d(this)
+            g_2.h(this, ':')
+            e_2.e(this)
+            g_2.h(this, 'Z')
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.huawei.hms.maps.provider.cache;
+
+import J8.d_2;
+
+import K8.g_2;
+
+import Q8.e_2;
+
+import com.huawei.hms.maps.foundation.cache.ErrorCodeRegistry;
+import com.huawei.hms.maps.foundation.consts.MapErrorCodes;
+import com.huawei.hms.maps.foundation.consts.ServerErrorCodes;
+import com.huawei.hms.maps.foundation.dto.BaseResponseDTO;
+import com.huawei.hms.maps.provider.client.tile.LayerTileReportClient;
+import com.huawei.hms.maps.provider.client.tile.dto.LayerTileInfo;
+import com.huawei.hms.maps.utils.LogM;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Sends tile info to the server one request at a time; reportResult "-1" marks a request in
+ * flight.
+ */
+public class LayerTileReportCache {
+
+    private static D8.b_2 subscription;
+
+    private static final Object lock = new Object();
+
+    private static volatile String LAYER_REPORT_CACHE_TAG = "LayerTileReportCache";
+
+    /**
+     * "-1" while a request is running, otherwise the last return or error code.
+     */
+    public volatile static String reportResult = "";
+
+    private TileReportCallback tileReportCallback = null;
+
+    public static void cancelReport() {
+        dispose();
+    }
+
+    private static boolean isReporting() {
+        if ("-1".equals(reportResult)) {
+            LogM.w(LAYER_REPORT_CACHE_TAG, "is reporting.");
+            return true;
+        }
+        return false;
+    }
+
+    private static void dispose() {
+        if (subscription != null && !subscription.c()) {
+            subscription.dispose();
+            subscription = null;
+            LogM.d(LAYER_REPORT_CACHE_TAG, "disposable TileIdsReport");
+        }
+    }
+
+    public void reportTiles(List<LayerTileInfo> tiles, TileReportCallback callback) {
+        tileReportCallback = callback;
+        doReport(tiles);
+    }
+
+    private void doReport(final List<LayerTileInfo> tiles) {
+        synchronized (lock) {
+            // Under the lock, a call made while a report is in flight is dropped, not queued;
+            // those tiles are not sent.
+            if (isReporting()) {
+                return;
+            }
+
+            dispose();
+            Callable<String> callable = new ReportTask(tiles);
+
+            C8.b_2 tileIdsReportReq =
+                    new g_2(callable)
+                            .g(e_2.b)
+                            .i(e_2.b)
+                            .d(B8.b_2.a());
+
+            d_2 disposable =
+                    new d_2(new ReportResultCallback(), new ReportErrorCallback());
+            tileIdsReportReq.e(disposable);
+
+            subscription = disposable;
+        }
+    }
+
+    public class ReportTask implements Callable<String> {
+        private final List<LayerTileInfo> tiles;
+
+        public ReportTask(final List<LayerTileInfo> tiles) {
+            this.tiles = tiles;
+        }
+
+        @Override
+        public String call() {
+            // Set on the worker thread, so a doReport call made before the task starts can still
+            // pass isReporting and replace this subscription.
+            reportResult = "-1";
+            reportResult = postTiles(tiles);
+            if (ServerErrorCodes.ok.matches(reportResult)) {
+                LogM.d(LAYER_REPORT_CACHE_TAG, "reportFlowInfo reportResult success");
+                // The callback runs on the worker thread, and only on an ok code.
+                if (tileReportCallback != null) {
+                    tileReportCallback.reportTileIds();
+                }
+            } else {
+                LogM.e(LAYER_REPORT_CACHE_TAG, "reportFlowInfo reportResult err "
+                        + ErrorCodeRegistry.getError(reportResult).getMessage());
+            }
+            return reportResult;
+        }
+
+        private String postTiles(List<LayerTileInfo> tiles) {
+            LayerTileReportClient tileReportClient = new LayerTileReportClient();
+            BaseResponseDTO tileIdsReportResponse = tileReportClient.reportTileInfos(tiles);
+            if (tileIdsReportResponse == null) {
+                LogM.e(LAYER_REPORT_CACHE_TAG, "response is null ");
+                return MapErrorCodes.internalError.getCode();
+            }
+            String returnCode = tileIdsReportResponse.getReturnCode();
+            LogM.d(LAYER_REPORT_CACHE_TAG, "returnCode = " + returnCode);
+            return returnCode;
+        }
+    }
+
+    public static class ReportResultCallback implements F8.a_2<String> {
+        private ReportResultCallback() {
+        }
+
+        @Override
+        public void accept(String returnCode) {
+            // Overwrites the in-flight marker, letting the next report through.
+            reportResult = returnCode;
+            cancelReport();
+        }
+    }
+
+    public static class ReportErrorCallback implements F8.a_2<Throwable> {
+        private ReportErrorCallback() {
+        }
+
+        @Override
+        public void accept(Throwable throwable) {
+            LogM.e(LAYER_REPORT_CACHE_TAG, "tileIds report failed, errorMessage is " + throwable.getMessage());
+            // Any thrown error is stored as internalError so the "-1" marker is cleared.
+            reportResult = MapErrorCodes.internalError.getCode();
+            cancelReport();
+        }
+    }
+
+    public interface TileReportCallback {
+        void reportTileIds();
+    }
+}

@@ -1,0 +1,44 @@
+package com.norrovio.lib;
+
+import app.network.ButtonStateObserver;
+import app.network.ResourceError;
+
+import android.content.Context;
+
+import com.google.gson.k_2;
+
+import leads.session.DeepLinkResponse;
+
+import java.io.UnsupportedEncodingException;
+
+public class DeepLinkCallback implements ButtonStateObserver {
+
+    private Context context;
+
+    public DeepLinkCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void handleSuccess(ResourceError response) {
+        // The response body is decoded as UTF-8; if that decoding fails, content stays null and is
+        // still passed on.
+        k_2 gson = new k_2();
+        String content = null;
+        try {
+            content = new String(response.body, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+        }
+        gson.c(DeepLinkResponse.class, content);
+        // the parsed response is not of a usable type, so handling always fails here
+        throw new ClassCastException();
+    }
+
+    /**
+     * Errors are ignored for deep link requests.
+     */
+    @Override
+    public void handleError(ResourceError response) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package core.extras
+
+/**
+ * Shared extras that hold nothing, so every lookup returns null.
+ */
+object EmptyExtras : Extras() {
+    override fun <T> get(key: ExtrasKey<T>) = null
+}

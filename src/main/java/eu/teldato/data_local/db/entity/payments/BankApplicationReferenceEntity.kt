@@ -1,0 +1,9 @@
+package eu.teldato.data_local.db.entity.payments
+
+/**
+ * Pairs a key with a label for display; both are required and never null.
+ */
+data class BankApplicationReferenceEntity(
+    val key: String,
+    val label: String,
+)

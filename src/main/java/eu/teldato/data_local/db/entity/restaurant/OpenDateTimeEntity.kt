@@ -1,0 +1,9 @@
+package eu.teldato.data_local.db.entity.restaurant
+
+/**
+ * One open interval as two epoch-millisecond instants; the pair carries no time zone.
+ */
+data class OpenDateTimeEntity(
+    val openFromEpochMillis: Long,
+    val openToEpochMillis: Long,
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.auth
+
+import serialization.JsonName
+
+/**
+ * The expirationTime unit is not fixed by this class; check the server contract.
+ */
+data class TemporaryUserAccessTokenDto(
+    @field:JsonName("token") val token: String,
+    @field:JsonName("expirationTime") val expirationTime: Long
+)

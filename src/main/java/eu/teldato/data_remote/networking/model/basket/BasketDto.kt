@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.basket
+
+import serialization.JsonName
+
+/**
+ * Discounts may be absent from the payload and decode to null; basketLines may not.
+ */
+data class BasketDto(
+    @field:JsonName("basketLines") val basketLines: List<BasketLineDto>,
+    @field:JsonName("discounts") val discounts: List<DiscountDto>?,
+)

@@ -1,0 +1,13 @@
+package eu.teldato.data_remote.networking.model.basket
+
+import o5.b_2
+
+/**
+ * The annotated names, not the Kotlin constant names, are what the mapping relies on.
+ */
+enum class DiscountTypeDto {
+    @b_2("PROMOCODE") PROMOCODE,
+    @b_2("POINTS") POINTS,
+    @b_2("VALUE") VALUE,
+    @b_2("COUPON") COUPON,
+}

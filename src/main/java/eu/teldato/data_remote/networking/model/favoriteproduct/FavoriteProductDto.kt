@@ -1,0 +1,10 @@
+package eu.teldato.data_remote.networking.model.favoriteproduct
+
+import o5.JsonField
+
+/**
+ * Only the id is sent; product details stay out of this request body.
+ */
+data class FavoriteProductDto(
+    @field:JsonField("id") val id: Int
+)

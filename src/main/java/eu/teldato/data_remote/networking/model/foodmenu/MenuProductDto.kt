@@ -1,0 +1,42 @@
+package eu.teldato.data_remote.networking.model.foodmenu
+
+import eu.teldato.data_remote.networking.model.medium.MediumDto
+import eu.teldato.data_remote.networking.model.product.ProductContextDto
+
+/**
+ * Only id, name and productType are non-null; every other field is nullable with no default, so
+ * each must be passed explicitly and null-checked where read. As a data class, equality and
+ * hashCode cover all fields, including the media, config and tag lists.
+ */
+data class MenuProductDto(
+    val id: Int,
+    val name: String,
+    val productType: Int,
+    val priority: Int?,
+    val description: String?,
+    val price: Double?,
+    val oldPrice: Double?,
+    val originalPrice: Double?,
+    val priceBehavior: PriceBehaviorDto?,
+    val discountInfo: Double?,
+    val img: String?,
+    val media: List<MediumDto>?,
+    val statId: String?,
+    val extrasCategoryId: Int?,
+    val extrasCategoriesId: List<Int>?,
+    val condimentsCategoryId: Int?,
+    val requiredCondimentsCategoryId: Int?,
+    val checkboxCondimentsCategoryId: Int?,
+    val subCategoryId: List<Int>?,
+    val productConfig: List<MenuProductConfigOptionDto>?,
+    val additionalProperties: Map<String, String>?,
+    val isProductAvailable: Boolean?,
+    val promoCodeProduct: Boolean?,
+    val favoriteProduct: Boolean?,
+    val tags: List<String>?,
+    val netWeight: String?,
+    val addInContext: ProductContextDto?,
+    val maxNumberOfModifiers: Int?,
+    val nutritionFacts: NutritionFactsDto?,
+    val allergens: List<String>?,
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.foodmenu
+
+import o5.b_2
+
+data class SupDirectiveBoxTypeDto(
+    @field:b_2("code")
+    val code: String,
+
+    @field:b_2("defaultItem")
+    val isDefault: Boolean
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.medium
+
+import o5.b_2
+
+/**
+ * Each constant's b_2 value matches its name, so renaming a constant keeps the key unchanged.
+ */
+enum class MediumRoleDto {
+    @b_2("IMG") IMG, // image
+    @b_2("ICON") ICON, // icon
+}

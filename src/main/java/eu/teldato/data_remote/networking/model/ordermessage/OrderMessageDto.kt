@@ -1,0 +1,15 @@
+package eu.teldato.data_remote.networking.model.ordermessage
+
+import o5.b_2
+
+/**
+ * All fields are nullable, so a message can arrive with any of them absent.
+ */
+data class OrderMessageDto(
+    @b_2("orderUuid")
+    val orderUuid: String?,
+    @b_2("type")
+    val type: OrderMessageTypeDto?,
+    @b_2("channel")
+    val channel: OrderMessageChannelDto?,
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.ordermessage
+
+import o5.b_2
+
+/**
+ * PICK_ORDER is the only type declared; b_2 ties it to the literal "PICK_ORDER".
+ */
+enum class OrderMessageTypeDto {
+    @b_2("PICK_ORDER")
+    PICK_ORDER
+}

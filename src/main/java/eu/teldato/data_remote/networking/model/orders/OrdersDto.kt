@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.orders
+
+import o5.b_2
+
+/**
+ * The list itself is nullable, which is distinct from an empty list.
+ */
+data class OrdersDto(
+    @b_2("orders")
+    val orders: List<OrderDto>?,
+)

@@ -1,0 +1,19 @@
+package eu.teldato.data_remote.networking.model.payments.payu
+
+import o5.b_2
+
+/**
+ * Every field is nullable, so callers must handle a missing value in each. authType is keyed
+ * "type", not "authType".
+ */
+data class PayUPaymentResponseDto(
+
+    @b_2("redirectUri")
+    val redirectUri: String?,
+
+    @b_2("authNeeded")
+    val authNeeded: Boolean?,
+
+    @b_2("type")
+    val authType: String?
+)

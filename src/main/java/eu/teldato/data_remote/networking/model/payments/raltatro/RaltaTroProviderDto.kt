@@ -1,0 +1,12 @@
+package eu.teldato.data_remote.networking.model.payments.raltatro
+
+import json.JsonName
+
+/**
+ * All fields are nullable, so a provider entry may lack any of them.
+ */
+data class RaltaTroProviderDto(
+    @field:JsonName("name") val name: String?,
+    @field:JsonName("longName") val longName: String?,
+    @field:JsonName("imageUrl") val imageUrl: String?,
+)

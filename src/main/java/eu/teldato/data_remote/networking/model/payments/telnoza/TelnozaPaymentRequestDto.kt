@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.payments.telnoza
+
+import json.JsonName
+
+/**
+ * Same shape as the RaltaTro request, without a provider field.
+ */
+data class TelnozaPaymentRequestDto(
+    @field:JsonName("orderUuid") val orderUuid: String,
+    @field:JsonName("continueUrl") val continueUrl: String,
+)

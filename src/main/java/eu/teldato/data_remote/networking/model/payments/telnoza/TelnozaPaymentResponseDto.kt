@@ -1,0 +1,10 @@
+package eu.teldato.data_remote.networking.model.payments.telnoza
+
+import json.JsonName
+
+/**
+ * Nullable redirectUri means the response may carry no redirect.
+ */
+data class TelnozaPaymentResponseDto(
+    @field:JsonName("redirectUri") val redirectUri: String?
+)

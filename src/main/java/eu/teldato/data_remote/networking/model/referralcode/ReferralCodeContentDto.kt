@@ -1,0 +1,12 @@
+package eu.teldato.data_remote.networking.model.referralcode
+
+import serialization.JsonName
+
+/**
+ * Every text field is nullable, so a response may omit any of them.
+ */
+data class ReferralCodeContentDto(
+    @JsonName("name") val name: String?,
+    @JsonName("description") val description: String?,
+    @JsonName("message") val message: String?,
+)

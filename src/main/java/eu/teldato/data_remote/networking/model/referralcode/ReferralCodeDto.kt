@@ -1,0 +1,10 @@
+package eu.teldato.data_remote.networking.model.referralcode
+
+import serialization.JsonName
+
+/**
+ * The content sits under a "recommendation" key and may be absent.
+ */
+data class ReferralCodeDto(
+    @JsonName("recommendation") val recommendation: ReferralCodeContentDto?,
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.restaurants
+
+import serialization.JsonName
+
+/**
+ * Code and reason are both nullable, so neither can be assumed present.
+ */
+data class ClosedRestaurantReasonDto(
+    @JsonName("code") val code: ClosedRestaurantReasonTypeDto?,
+    @JsonName("reason") val reason: String?,
+)

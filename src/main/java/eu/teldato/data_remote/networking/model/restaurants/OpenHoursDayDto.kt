@@ -1,0 +1,13 @@
+package eu.teldato.data_remote.networking.model.restaurants
+
+import json.JsonName
+
+/**
+ * closeAllDay is required, while openHours may be null or hold several ranges.
+ */
+data class OpenHoursDayDto(
+    @JsonName("closeAllDay")
+    val closeAllDay: Boolean,
+    @JsonName("openHours")
+    val openHours: List<OpenTimeDto>?
+)

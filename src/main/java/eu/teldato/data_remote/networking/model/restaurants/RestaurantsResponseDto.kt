@@ -1,0 +1,10 @@
+package eu.teldato.data_remote.networking.model.restaurants
+
+import o5.b_2
+
+/**
+ * A missing "restaurants" key leaves the list null, which is distinct from an empty list.
+ */
+data class RestaurantsResponseDto(
+    @b_2("restaurants") val restaurants: List<SimpleRestaurantDto>?
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.system
+
+import o5.b_2
+
+/**
+ * The JSON key content is read into mostPopulars and may be null.
+ */
+data class MostPopularDto(
+    @b_2("content")
+    val mostPopulars: String?,
+)

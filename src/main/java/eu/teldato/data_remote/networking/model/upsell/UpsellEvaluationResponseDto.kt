@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.upsell
+
+import o5.b_2
+
+/**
+ * Keys mirror those sent in the request, each carrying its validity result.
+ */
+data class UpsellEvaluationResponseDto(
+    @b_2("upsellRules")
+    val upsellRules: Map<String, UpsellRuleMapItemDto>,
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.upsell
+
+import o5.b_2
+
+/**
+ * Validity of one rule group, keyed in the response map.
+ */
+data class UpsellRuleMapItemDto(
+    @b_2("valid")
+    val valid: Boolean,
+)

@@ -1,0 +1,14 @@
+package eu.teldato.data_remote.networking.model.user
+
+import eu.teldato.domain.model.common.Agreements
+import o5.b_2
+
+/**
+ * Agreements is the domain model itself, not the nullable AgreementsDto.
+ */
+data class ConfirmPhoneNumberChangeDto(
+    @b_2("code")
+    val code: String,
+    @b_2("agreements")
+    val agreements: Agreements
+)

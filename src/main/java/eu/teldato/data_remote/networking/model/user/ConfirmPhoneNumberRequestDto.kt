@@ -1,0 +1,13 @@
+package eu.teldato.data_remote.networking.model.user
+
+import o5.b_2
+
+/**
+ * The email address and code are both required strings.
+ */
+data class ConfirmPhoneNumberRequestDto(
+    @b_2("emailAddress")
+    val emailAddress: String,
+    @b_2("code")
+    val code: String
+)

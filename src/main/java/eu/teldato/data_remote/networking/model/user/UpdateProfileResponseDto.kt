@@ -1,0 +1,13 @@
+package eu.teldato.data_remote.networking.model.user
+
+import o5.b_2
+
+/**
+ * isSuccess defaults to true, so leaving it out gives a success result.
+ */
+data class UpdateProfileResponseDto(
+    @b_2("isSuccess")
+    val isSuccess: Boolean? = true,
+    @b_2("message")
+    val message: String? = null,
+)

@@ -1,0 +1,13 @@
+package eu.teldato.data_remote.networking.model.user
+
+import o5.b_2
+
+/**
+ * Both fields are nullable with no defaults, so callers must pass them explicitly.
+ */
+data class UpdateProfileResultDto(
+    @b_2("success")
+    val success: Boolean?,
+    @b_2("profile")
+    val profileDto: UserProfileDto?,
+)

@@ -1,0 +1,8 @@
+package eu.teldato.domain.model.exception
+
+import error.ErrorModel
+
+/**
+ * Carries per-field errors; no message is set, so read fieldErrors instead.
+ */
+class ApiException(val fieldErrors: List<ErrorModel>) : Exception()

@@ -1,0 +1,27 @@
+package eu.teldato.domain.model.restaurants
+
+import datetime.InstantWrapper
+import parceling.ModelCreator
+import android.os.Parcel
+import android.os.Parcelable
+
+data class OpenDateTime(
+    val openFrom: InstantWrapper,
+    val openTo: InstantWrapper
+) : Parcelable {
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Both bounds travel as InstantWrapper text, from then to, in that order.
+        dest.writeString(openFrom.toString())
+        dest.writeString(openTo.toString())
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ModelCreator(18)
+    }
+}

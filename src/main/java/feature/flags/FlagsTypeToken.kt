@@ -1,0 +1,8 @@
+package feature.flags
+
+import reflect.TypeToken
+
+/**
+ * [TypeToken] for deserialization of [Map] of String and Boolean
+ */
+internal class FlagsTypeToken : TypeToken<Map<String, Boolean>>()

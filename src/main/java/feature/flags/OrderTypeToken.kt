@@ -1,0 +1,10 @@
+package feature.flags
+
+import eu.teldato.featuremanager.data.HomeComponentsOrder
+
+import reflect.TypeToken
+
+/**
+ * [TypeToken] used for deserialization of [HomeComponentsOrder].
+ */
+internal class OrderTypeToken : TypeToken<HomeComponentsOrder>()

@@ -1,0 +1,25 @@
+package payment
+
+import java.io.Serializable
+
+data class PaymentMethod (
+    val paymentType: PaymentType,
+    val isSelected: Boolean = false,
+    val isEnabled: Boolean = true,
+    val paymentName: String? = null,
+    val paymentCode: String? = null,
+    val imageUrl: String? = null,
+    val blikTokens: List<*>? = null,
+    val savedCards: List<*>? = null,
+) : Serializable {
+
+    /**
+     * Returns true for TELNOZA and RALTATRO as well as PAYU, so all three providers are treated as
+     * one PayU-style group.
+     */
+    fun hasPayuProvider(): Boolean {
+        return paymentType.provider == PaymentService.PAYU
+                || paymentType.provider == PaymentService.TELNOZA
+                || paymentType.provider == PaymentService.RALTATRO
+    }
+}
