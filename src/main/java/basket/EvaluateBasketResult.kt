@@ -2,7 +2,7 @@ package basket
 
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 
 /**
  * Result of evaluating a basket. basketOriginPositionIds keeps the requested position ids next to

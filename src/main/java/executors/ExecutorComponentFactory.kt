@@ -1,9 +1,9 @@
 package executors
 
-import V3.d_2
-import V3.q_2
-import g4.b_2
-import s9.Z_2
+import com.google.firebase.components.ComponentFactory as d_2
+import com.google.firebase.components.Qualified as q_2
+import com.google.firebase.components.ComponentContainer as b_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl as Z_2
 import java.util.concurrent.Executor
 
 /**

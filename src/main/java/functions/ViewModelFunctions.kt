@@ -1,7 +1,7 @@
 package functions
 
-import app.product.ProductRestriction
-import basket.BasketPosition
+import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.extensions.mapText
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.infoalert.InfoAlertViewModel
@@ -20,8 +20,8 @@ import com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel
 import com.galtavel.ui.registration.email.RegistrationByEmailViewModel
 import com.galtavel.ui.removereward.ConfirmItemRemoveViewModel
 import com.galtavel.utils.InputValidator
-import errormodel.ErrorModel
-import delivery.DeliveryResponse
+import app.errors.ErrorModel
+import app.model.delivery.DeliveryResponse
 import java.util.Locale
 
 /**

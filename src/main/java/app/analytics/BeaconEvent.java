@@ -1,6 +1,6 @@
 package app.analytics;
 
-import text.StringJoiner;
+import app.text.StringJoiner;
 
 /**
  * distance and timeSynch are not part of equals or hashCode, so two events that differ only in

@@ -5,7 +5,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.StringJoiner;
+import app.text.StringJoiner;
 
 /**
  * Reprezentuje pojedyncze zdarzenie analityczne generowane w systemie.

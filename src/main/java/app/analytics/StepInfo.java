@@ -1,6 +1,6 @@
 package app.analytics;
 
-import text.StringJoiner;
+import app.text.StringJoiner;
 
 /**
  * Przechowuje numer kroku oraz identyfikator poprzedniego modułu.

@@ -1,10 +1,10 @@
 package app.catalog
 
-import app.attribute.ProductAttribute
-import app.menu.MenuCategoryState
-import app.menu.MenuFlag
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
+import com.galtavel.domain.model.foodmenu.UpsellType as MenuCategoryState
+import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
 import app.product.Product
-import app.product.ProductType
+import com.galtavel.domain.model.common.ProductType
 import java.io.Serializable
 
 data class Category(

@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.attribute.ProductAttribute
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
 import app.product.Product
 import app.product.SupBoxType
 import app.repository.SortComparator

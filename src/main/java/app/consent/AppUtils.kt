@@ -11,15 +11,15 @@ import androidx.fragment.app.a0
 import androidx.fragment.app.e0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import basket.Basket
-import basket.BasketLine
-import basket.BasketProduct
-import basket.BasketProductConfigItem
-import basket.BasketProductConfigOption
+import com.galtavel.data.model.Basket
+import com.galtavel.domain.model.orders.BasketLine
+import com.galtavel.domain.model.orders.BasketProduct
+import com.galtavel.domain.model.orders.BasketProductConfigItem
+import com.galtavel.domain.model.orders.BasketProductConfigOption
 import basket.DiscountStatus
-import discount.DiscountMapper
-import multiprofile.MultiProfileSupport
-import position.BasketPositionMapper
+import com.galtavel.domain.mappers.toDiscountDto as DiscountMapper
+import com.lansano.otpublishers.headless.Internal.profile.MultiProfileSupport
+import com.galtavel.domain.mappers.toBasketLines as BasketPositionMapper
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.galtavel.ui.base.BaseFragment

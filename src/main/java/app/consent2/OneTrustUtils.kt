@@ -13,7 +13,7 @@ import android.view.ViewParent
 import androidx.fragment.app.FragmentActivity
 
 import app.consent.util.ConsentHelper
-import app.work.ShapeTreatment
+import com.google.android.material.shape.CornerTreatment as ShapeTreatment
 
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.lansano.otpublishers.headless.Internal.Event.b_2
@@ -24,14 +24,14 @@ import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayRea
 import com.lansano.otpublishers.headless.UI.TVUI.fragments.g_2
 import com.lansano.otpublishers.headless.UI.fragment.l_2
 
-import database.DatabaseRefHolder
-import database.DatabaseWrapper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder as DatabaseRefHolder
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase as DatabaseWrapper
 
-import shape.AlternateShapeTreatment
-import shape.DefaultShapeTreatment
-import shape.ElevatedShapeDrawable
+import com.google.android.material.shape.CutCornerTreatment as AlternateShapeTreatment
+import com.google.android.material.shape.RoundedCornerTreatment as DefaultShapeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 
-import views.ViewLayers
+import androidx.core.view.ViewCompat as ViewLayers
 
 object OneTrustUtils {
 	fun showPreferenceCenter(

@@ -14,12 +14,12 @@ import androidx.lifecycle.u0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
 import androidx.work.impl.WorkDatabase_Impl
-import auth.AuthException
-import binding.Binding
-import bits.BitSource
-import bytes.ByteCopies
-import checks.Require
-import cipher.CipherData
+import com.huawei.wisesecurity.ucs.common.exception.UcsException as AuthException
+import androidx.viewbinding.ViewBinding as Binding
+import com.google.zxing.common.BitArray as BitSource
+import com.huawei.wisesecurity.kfs.util.ByteUtil as ByteCopies
+import com.google.android.gms.common.internal.Preconditions as Require
+import com.huawei.wisesecurity.kfs.crypto.cipher.CipherText as CipherData
 import com.google.android.gms.internal.gtm.zzbx
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.E_2
@@ -27,28 +27,28 @@ import com.google.android.gms.maps.MapView
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.Internal.a_2
-import common.DecodeState
-import common.Logger
-import compat.Api33Handler
-import compat.Api34Handler
-import compat.ViewCallback
-import crypto.CipherAlgorithm
-import crypto.EncryptHandler
-import encoders.FallbackEncoder
-import encoding.EncoderContext
-import encodingapi.EncodingError
-import encodingapi.ObjectValueEncoder
-import encodingapi.ValueEncoder
-import errors.CryptoException
-import extras.ExtrasBundle
-import extras.MutableExtrasBundle
-import formats.FormatError
-import formats.NotFoundError
-import functions.Accumulator
-import functions.Mapper
-import gpp.GppStorage
-import inputcontent.InputContentSource
-import ipc.ParcelWriter
+import com.google.zxing.oned.rss.expanded.decoders.CurrentParsingState as DecodeState
+import com.google.firebase.database.logging.Logger
+import com.google.android.material.motion.MaterialBackOrchestrator.Api33BackCallbackDelegate as Api33Handler
+import com.google.android.material.motion.MaterialBackOrchestrator.Api34BackCallbackDelegate as Api34Handler
+import com.google.android.material.motion.MaterialBackHandler as ViewCallback
+import com.huawei.wisesecurity.kfs.crypto.cipher.CipherAlg as CipherAlgorithm
+import com.huawei.wisesecurity.kfs.crypto.cipher.EncryptHandler
+import com.google.firebase.encoders.ObjectEncoder as FallbackEncoder
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext as EncoderContext
+import com.google.firebase.encoders.EncodingException as EncodingError
+import com.google.firebase.encoders.ObjectEncoder as ObjectValueEncoder
+import com.google.firebase.encoders.Encoder as ValueEncoder
+import com.huawei.wisesecurity.kfs.exception.CryptoException
+import core.extras.Extras as ExtrasBundle
+import core.extras.MutableExtras as MutableExtrasBundle
+import com.google.zxing.FormatException as FormatError
+import com.google.zxing.NotFoundException as NotFoundError
+import java.util.function.BiConsumer as Accumulator
+import java.util.function.Function as Mapper
+import com.lansano.otpublishers.headless.Internal.gpp.GppStorage
+import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatImpl as InputContentSource
+import com.google.android.gms.internal.maps.zzc as ParcelWriter
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.PrintWriter
@@ -67,38 +67,38 @@ import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
-import keys.NodeKey
+import com.google.firebase.database.snapshot.ChildKey as NodeKey
 import kotlin.coroutines.CoroutineContext
-import ktx.KotlinHelpers
-import logs.LogHelper
-import mapcallback.MapReadyBinder
-import mapcallback.MapReadyCallback
-import mapdelegate.MapViewDelegate
-import mapmodel.RemoteCallException
-import modelkeys.ExtraKeys
+import kotlin.jvm.JvmClassMappingKt as KotlinHelpers
+import app.util.LogHelper
+import com.google.android.gms.maps.internal.IOnMapReadyCallback as MapReadyBinder
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.internal.IMapViewDelegate as MapViewDelegate
+import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
+import androidx.lifecycle.ViewModelProvider as ExtraKeys
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import paths.NodePath
-import paths.TreeVisitor
-import prefs.PrefWriter
-import profiles.ProfileState
-import reflect.PropertyRef
-import rss.AiFieldParser
-import rss.BlockResult
-import rss.DecodedCharacter
-import rss.DecodedDigits
-import rss.DecodedResult
-import settings.AppInfo
-import storage.PreferenceSource
-import strings.Joins
-import text.Concats
-import tree.Assertions
-import tree.TreeNode
-import ui.HostFragment
-import util.Helpers
-import walk.TreeWalk
-import websocket.HandshakeException
+import com.google.firebase.database.core.Path as NodePath
+import com.google.firebase.database.core.utilities.Tree.TreeVisitor
+import app.util.PrefWriter
+import app.menu.mapper.MenuMappers as ProfileState
+import kotlin.reflect.KProperty as PropertyRef
+import com.google.zxing.oned.rss.expanded.decoders.FieldParser as AiFieldParser
+import com.google.zxing.oned.rss.expanded.decoders.BlockParsedResult as BlockResult
+import com.google.zxing.oned.rss.expanded.decoders.DecodedChar as DecodedCharacter
+import com.google.zxing.oned.rss.expanded.decoders.DecodedNumeric as DecodedDigits
+import com.google.zxing.oned.rss.expanded.decoders.DecodedInformation as DecodedResult
+import com.google.firebase.sessions.ApplicationInfo as AppInfo
+import com.lansano.otpublishers.headless.Internal.Preferences.PreferenceSource
+import app.util.Joins
+import app.util.Concats
+import com.google.firebase.database.core.utilities.Utilities as Assertions
+import com.google.firebase.database.core.utilities.TreeNode
+import androidx.fragment.app.Fragment as HostFragment
+import app.util.Helpers
+import com.google.firebase.database.core.utilities.Tree.TreeVisitor as TreeWalk
+import com.google.firebase.database.tubesock.WebSocketException as HandshakeException
 
 /**
  * Holds three untyped slots whose meaning depends on variant. Each constructor fixes variant and

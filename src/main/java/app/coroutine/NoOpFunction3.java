@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A shared three-argument function that ignores its arguments and always returns null.

@@ -1,6 +1,6 @@
 package app.error
 
-import app.resource.ErrorState
+import app.errors.ErrorState
 
 /**
  * Wraps an ErrorState so it can travel as an AppError.

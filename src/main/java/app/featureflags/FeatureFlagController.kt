@@ -3,9 +3,9 @@ package app.featureflags
 import android.content.Context
 import eu.teldato.featuremanager.FeatureFlag
 import eu.teldato.featuremanager.HomeComponent
-import f8.FlagStore
-import g8.RemoteFlagSource
-import ga.AppLogger
+import eu.teldato.featuremanager.data.FlagStore
+import eu.teldato.featuremanager.data.RemoteFlagSource
+import timber.log.Timber as AppLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

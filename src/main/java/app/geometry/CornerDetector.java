@@ -1,9 +1,9 @@
 package app.geometry;
 
 import app.menu.util.MenuUtils;
-import barcode.Discount;
-import barcode.ResultPoint;
-import barcode.bits.BitMatrix;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Detects a candidate barcode-like rectangular region within an image. It
@@ -22,7 +22,7 @@ public final class CornerDetector {
   public final int downInit;
   public final int upInit;
 
-  public CornerDetector(BitMatrix image) throws Discount {
+  public CornerDetector(BitMatrix image) throws NotFoundException {
     // Starts from a 10-pixel square centred on the image; images of 10 pixels or less in either
     // dimension throw here.
     this(image, 10, image.width/2, image.height/2);
@@ -33,7 +33,7 @@ public final class CornerDetector {
    * image, so locateCorners always starts from valid pixels. With the default initSize 10 on a
    * 100x80 image, the square spans x 45..55 and y 35..45.
    */
-  public CornerDetector(BitMatrix image, int initSize, int x, int y) throws Discount {
+  public CornerDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
     this.image = image;
     this.height = image.height;
     this.width = image.width;
@@ -45,7 +45,7 @@ public final class CornerDetector {
     downInit = y + halfsize;
 
     if (upInit < 0 || leftInit < 0 || downInit >= height || rightInit >= width) {
-      throw Discount.INSTANCE;
+      throw NotFoundException.INSTANCE;
     }
   }
 
@@ -76,10 +76,10 @@ public final class CornerDetector {
    * point, then searches along diagonal lines cutting off each corner of the
    * rectangle for the nearest black point.
    *
-   * @throws Discount if the rectangle reaches the edge of the image or a
+   * @throws NotFoundException if the rectangle reaches the edge of the image or a
    *     corner has no black point
    */
-  public final ResultPoint[] locateCorners() throws Discount {
+  public final ResultPoint[] locateCorners() throws NotFoundException {
     int left = leftInit;
     int right = rightInit;
     int up = upInit;
@@ -177,7 +177,7 @@ public final class CornerDetector {
     }
 
     if (sizeExceeded) {
-      throw Discount.INSTANCE;
+      throw NotFoundException.INSTANCE;
     }
 
     // size uses the width only, so on a tall, narrow rectangle the diagonals stop before reaching
@@ -188,7 +188,7 @@ public final class CornerDetector {
       c1 = findBlackPoint(left, down - i, left + i, down);
     }
     if (c1 == null) {
-      throw Discount.INSTANCE;
+      throw NotFoundException.INSTANCE;
     }
 
     ResultPoint c2 = null;
@@ -196,7 +196,7 @@ public final class CornerDetector {
       c2 = findBlackPoint(left, up + i, left + i, up);
     }
     if (c2 == null) {
-      throw Discount.INSTANCE;
+      throw NotFoundException.INSTANCE;
     }
 
     ResultPoint c3 = null;
@@ -204,7 +204,7 @@ public final class CornerDetector {
       c3 = findBlackPoint(right, up + i, right - i, up);
     }
     if (c3 == null) {
-      throw Discount.INSTANCE;
+      throw NotFoundException.INSTANCE;
     }
 
     ResultPoint c4 = null;
@@ -212,7 +212,7 @@ public final class CornerDetector {
       c4 = findBlackPoint(right, down - i, right - i, down);
     }
     if (c4 == null) {
-      throw Discount.INSTANCE;
+      throw NotFoundException.INSTANCE;
     }
 
     float maxFloat = c1.x;

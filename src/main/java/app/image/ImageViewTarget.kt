@@ -4,8 +4,8 @@ import android.graphics.drawable.Animatable
 import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import image.Image
-import image.asDrawable
+import coil3.Image
+import coil3.asDrawable
 
 /**
  * Observes the owner's lifecycle so an animated drawable runs only between onStart and onStop;

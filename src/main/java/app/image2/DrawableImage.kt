@@ -2,8 +2,8 @@ package app.image2
 
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import app.util.height
-import app.util.width
+import coil3.util.height
+import coil3.util.width
 
 data class DrawableImage(
 

@@ -1,6 +1,6 @@
 package app.image2
 
-import app.collections.toImmutableMap
+import coil3.util.toImmutableMap
 
 class Extras(
 

@@ -3,9 +3,9 @@ package app.image2
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.extras.ExtrasKey
-import app.request.ImageRequest
-import app.request.RequestOptions
+import coil3.Extras.Key as ExtrasKey
+import coil3.request.ImageRequest
+import coil3.request.Options as RequestOptions
 import okio.Path
 
 val DEFAULT_KEY = ExtrasKey(true, 1)

@@ -1,12 +1,12 @@
 package app.image2
 
-import app.cache.sharedCache
-import app.fetch.UriFetcherFactory
+import coil3.disk.singletonDiskCache as sharedCache
+import coil3.network.NetworkFetcher.Factory as UriFetcherFactory
 import app.repository.SortComparator
 import app.runtime.Checks
 import app.supplier.FetcherSupplier
-import app.util.decoderTargets
-import app.util.fetcherTargets
+import coil3.util.ServiceLoaderComponentRegistry.decoders as decoderTargets
+import coil3.util.ServiceLoaderComponentRegistry.fetchers as fetcherTargets
 import coil3.util.FetcherServiceLoaderTarget
 import kotlin.reflect.KClass
 

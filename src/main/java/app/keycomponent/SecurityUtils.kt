@@ -4,19 +4,19 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.Log
 import app.consent2.OneTrustUtils
-import app.database.RoomDatabaseBuilder
-import app.format.FormatBuilder
-import app.formatstructure.AlternativesFormat
-import app.formatstructure.ConcatenatedFormat
-import app.formatstructure.ConstantFormat
-import app.formatstructure.FormatSequence
-import app.formatstructure.OptionalFormat
-import app.ucscodec.InstantZoneConverter
+import androidx.room.RoomDatabase.Builder as RoomDatabaseBuilder
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder as FormatBuilder
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure as AlternativesFormat
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure as ConcatenatedFormat
+import kotlinx.datetime.internal.format.ConstantFormatStructure as ConstantFormat
+import kotlinx.datetime.internal.format.CachedFormatStructure as FormatSequence
+import kotlinx.datetime.internal.format.OptionalFormatStructure as OptionalFormat
+import com.huawei.wisesecurity.ucs.common.utils.StringUtil as InstantZoneConverter
 import app.ucscomponent.ComponentData
 import app.ucscomponent.ComponentVerifier
-import app.ucserror.UcsException
-import app.ucsio.StreamUtils
-import app.ucslog.ContextUtils
+import com.huawei.wisesecurity.ucs.common.exception.UcsException
+import com.huawei.wisesecurity.ucs.common.utils.IOUtils as StreamUtils
+import app.keycomponent.SecurityUtils as ContextUtils
 import com.google.firebase.messaging.p_2
 import com.huawei.wisesecurity.ucs.credential.nativelib.UcsLib
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.remote.api.AddressSearchApi
-import app.util.toAddress
+import app.util.AppUtils.toAddress
 import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.data_remote.networking.model.address.OutputSchemaDto
 import eu.teldato.data_remote.networking.model.address.SingleStringSortTypeDto

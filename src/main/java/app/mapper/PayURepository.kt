@@ -8,13 +8,13 @@ import eu.teldato.data_remote.networking.model.payments.payu.PayUPaymentTypeDto
 import eu.teldato.data_remote.networking.model.payments.payu.RemoveCardTokenRequest
 import payu.models.BankApplicationReference
 import payu.models.BlikToken
-import payu.models.CardStatus
+import com.galtavel.domain.model.payments.CardStatus
 import payu.models.CardToken
 import payu.models.PayByLink
-import payu.models.PayByLinkStatus
+import com.galtavel.data.model.payu.PayByLinkStatus
 import payu.models.PayUPaymentMethod
 import payu.models.PayUPaymentResult
-import payu.models.PayUPaymentType
+import com.galtavel.domain.model.payments.PayUPaymentType
 import payu.models.PayUPayments
 
 class PayURepository(

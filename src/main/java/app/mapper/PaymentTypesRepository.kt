@@ -1,10 +1,10 @@
 package app.mapper
 
 import app.remote.api.RestaurantApi
-import delivery.toDeliveryTypeDto
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.EmptyDataException
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 
 /**
  * Typed wrapper for payment types endpoint.

@@ -2,10 +2,10 @@ package app.mapper
 
 import app.remote.api.ProductConfigApi
 import app.remote.api.StaticContentApi
-import deliverytype.toDeliveryTypeDto
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import eu.teldato.domain.model.common.DeliveryType
-import app.product.ProductType
-import productmapping.toProductOptionModel
+import com.galtavel.domain.model.common.ProductType
+import app.menu.util.DataUtils.toProductOptionModel
 
 class ProductRepository(
     private val productApiService: ProductConfigApi,

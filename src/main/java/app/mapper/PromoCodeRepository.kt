@@ -1,14 +1,14 @@
 package app.mapper
 
 import app.remote.api.OrderApi
-import deliverytype.toDeliveryType
-import deliverytype.toDeliveryTypeDto
+import app.common.utils.ViewUtils.toDeliveryType
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import eu.teldato.data_remote.networking.model.promocode.CheckPromoCodeRequestDto
 import eu.teldato.data_remote.networking.model.promocode.PromoCodeDto
 import eu.teldato.domain.model.common.DeliveryType
-import productmapping.toProductModel
-import promocode.PromoCode
-import promocode.PromoCodeType
+import app.menu.util.ResourceHexUtils.toProductModel
+import app.promocode.PromoCode
+import com.galtavel.data.model.PromoCodeType
 
 class PromoCodeRepository(
     private val orderApiService: OrderApi,

@@ -3,12 +3,12 @@ package app.mapper
 import app.remote.api.StaticContentApi
 import eu.teldato.data_remote.networking.model.promopicture.PromoPictureDto
 import eu.teldato.data_remote.networking.model.promopicture.PromoPicturesDto
-import promopicture.AuthStatus
-import promopicture.Product
-import promopicture.ProductCategory
-import promopicture.PromoAction
-import promopicture.PromoDeliveryType
-import promopicture.UrlType
+import eu.teldato.data_remote.networking.model.promopicture.AuthStatus
+import com.galtavel.domain.model.home.PromoPicture as Product
+import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
+import eu.teldato.data_remote.networking.model.promopicture.PromoAction
+import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType
+import eu.teldato.data_remote.networking.model.promopicture.UrlType
 
 class PromoPictureRepository(
     private val staticContentApiService: StaticContentApi,

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.catalog.DefaultMenu
-import app.catalog.DeliveryFreeCondition
+import com.galtavel.domain.model.foodmenu.DeliveryCondition as DeliveryFreeCondition
 import app.catalog.RestaurantMenu
 import app.remote.api.DefaultMenuApi
 import app.remote.api.RestaurantMenuApi

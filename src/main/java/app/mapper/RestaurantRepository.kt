@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.remote.api.RestaurantApi
-import deliverytype.toDeliveryTypeDto
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import eu.teldato.data_remote.networking.model.restaurants.ClosedRestaurantReasonTypeDto
 import eu.teldato.data_remote.networking.model.restaurants.SimpleRestaurantDto
 import eu.teldato.domain.model.common.DeliveryType
@@ -10,13 +10,13 @@ import eu.teldato.domain.model.exception.MappingModelException
 import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.domain.model.restaurants.RestaurantAddress
 import eu.teldato.domain.model.restaurants.RestaurantFilter
-import restaurant.NearbyRestaurantsResponse
-import restaurant.RestaurantCloseReason
-import restaurant.RestaurantDetails
-import restaurantmapping.toOpenTimeModel
-import restaurantmapping.toRestaurantFilterModel
-import restaurantmapping.toRestaurantModel
-import restaurantmapping.toShortRestaurantModel
+import eu.teldato.domain.model.restaurants.NearbyRestaurantsResponse
+import eu.teldato.domain.model.restaurants.RestaurantCloseReason
+import eu.teldato.domain.model.restaurants.RestaurantDetails
+import app.networking.errors.toOpenTimeRange as toOpenTimeModel
+import app.networking.errors.toRestaurantFilter as toRestaurantFilterModel
+import app.networking.errors.toRestaurant as toRestaurantModel
+import app.networking.errors.toRestaurantSummary as toShortRestaurantModel
 
 class RestaurantRepository(
     private val restaurantApiService: RestaurantApi

@@ -1,10 +1,10 @@
 package app.mapper
 
 import app.catalog.Category
-import app.consent.toBasket
-import app.common.utils.toDeliveryTypeDto
+import app.consent.AppUtils.toBasket
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import app.remote.api.OrderApi
-import basket.Basket
+import com.galtavel.data.model.Basket
 import eu.teldato.data_remote.networking.model.upsell.UpsellEvaluationRequestDto
 import eu.teldato.data_remote.networking.model.upsell.UpsellOperatorDto
 import eu.teldato.data_remote.networking.model.upsell.UpsellParameterNameDto

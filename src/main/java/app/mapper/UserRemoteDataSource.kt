@@ -1,7 +1,7 @@
 package app.mapper
 
-import app.menu.util.toInvoiceDto
-import app.menu.util.toOrder
+import app.menu.util.InvoiceMapper.Companion.toInvoiceDto
+import app.menu.util.CursorUtil.Companion.toOrder
 import app.menu.util.toUser
 import app.model.delivery.DeliveryResponse
 import app.model.delivery.DiscountType
@@ -10,13 +10,13 @@ import app.model.result.ChangeResponse
 import app.networking.errors.ReferralCodeDetailsTypeToken
 import app.remote.api.AccountApi
 import app.remote.api.OrderApi
-import app.util.toAddressDto
+import app.util.AppUtils.toAddressDto
 import com.google.gson.Gson
 import eu.teldato.data_remote.networking.model.referralcode.ReferralCodeDetailsDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailChangeDto
 import eu.teldato.data_remote.networking.model.user.ConfirmPhoneNumberChangeDto
-import eu.teldato.data_remote.networking.model.user.UserProfileDto
+import com.galtavel.data.remote.dto.profile.UserProfileDto
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.exception.EmptyDataException

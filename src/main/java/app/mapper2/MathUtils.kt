@@ -1,7 +1,7 @@
 package app.mapper2
 
-import compat.DecorFitsApi30
-import enums.EntriesList
+import androidx.core.view.WindowCompat.Api30Impl as DecorFitsApi30
+import kotlin.enums.EnumEntriesList as EntriesList
 
 import android.os.Build
 import android.view.View

@@ -10,13 +10,13 @@ import com.google.firebase.messaging.l_2
 import eu.teldato.data_local.db.entity.basket.AddressEntity
 import eu.teldato.domain.model.address.Address
 
-import analytics.EventLogger
-import analytics.EventLoggerImpl
-import cache.Snapshot
-import checks.Checks
-import core.AppRegistry
-import decode.FileImageSource
-import functional.Predicate
+import com.google.firebase.analytics.connector.AnalyticsConnector as EventLogger
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl as EventLoggerImpl
+import coil3.disk.DiskCache.Snapshot
+import com.google.android.gms.common.internal.Preconditions as Checks
+import com.google.firebase.FirebaseApp as AppRegistry
+import coil3.decode.FileImageSource
+import com.google.common.base.Predicate
 
 import okio.FileSystem
 import okio.Path

@@ -22,8 +22,8 @@ import eu.teldato.data_local.db.entity.payments.PaymentMethodEntity
 import eu.teldato.domain.model.exception.MappingModelException
 import java.io.IOException
 import payment.PaymentMethod
-import payment.PaymentType
-import storage.LocalStore
+import com.galtavel.data.model.PaymentType
+import com.lansano.otpublishers.headless.Internal.Preferences.LocalStore
 
 /**
  * parseNode calls parsePriority in the companion without needing an instance.

@@ -16,8 +16,8 @@ import java.util.Arrays
 
 import org.json.JSONObject
 
-import navigation.NavigationController
-import support.NavigationLookup
+import androidx.navigation.NavController as NavigationController
+import androidx.navigation.Navigation as NavigationLookup
 
 /**
  * Takes chunks from the front until length bytes are copied. A single chunk of exactly length is

@@ -10,14 +10,14 @@ import android.widget.ImageView.ScaleType
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 
-import graphics.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 import holder.ViewTagHolder
-import request.ViewRequestManager
-import size.Dimension
-import size.PixelDimension
-import size.Scale
-import size.Size
-import support.Equality
+import coil3.request.ViewTargetRequestManager as ViewRequestManager
+import coil3.size.Dimension
+import coil3.size.Dimension.Pixels as PixelDimension
+import coil3.size.Scale
+import coil3.size.Size
+import com.google.common.base.Objects as Equality
 
 import java.util.Arrays
 

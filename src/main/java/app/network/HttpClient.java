@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import text.StringBuilders;
+import app.text.StringBuilders;
 
 /**
  * Static helpers over HttpURLConnection. Each call opens its own connection, instrumented for

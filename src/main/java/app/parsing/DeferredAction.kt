@@ -3,12 +3,12 @@ package app.parsing
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.E_2
-import app.constraints.Listener
-import app.constraints.ListenerHolder
-import app.datastore.DataStoreName
-import app.flow.MutableStateFlowImpl
-import app.navigation.BackStackEntry
-import app.navigation.FragmentNavigator
+import androidx.work.impl.constraints.ConstraintListener as Listener
+import androidx.work.impl.constraints.controllers.ConstraintController as ListenerHolder
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate as DataStoreName
+import kotlinx.coroutines.flow.StateFlowImpl as MutableStateFlowImpl
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.fragment.FragmentNavigator
 import kotlin.jvm.internal.x_2
 import java.io.File
 

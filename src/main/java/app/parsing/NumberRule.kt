@@ -1,8 +1,8 @@
 package app.parsing
 
-import app.common.MapUiComponent
-import app.format.ValueSetter
-import app.time.internal.ParsedDigits
+import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting as MapUiComponent
+import kotlinx.datetime.internal.format.parser.AssignableField as ValueSetter
+import kotlinx.datetime.internal.DecimalFraction as ParsedDigits
 
 public class NumberRule(
     val minimum: Int?,

@@ -1,6 +1,6 @@
 package app.parsing
 
-import app.format.Operation
+import kotlin.jvm.functions.Function1 as Operation
 
 public class OperationParser(val operation: Operation) : Matcher {
 

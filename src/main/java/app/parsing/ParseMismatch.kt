@@ -3,9 +3,9 @@ package app.parsing
 import android.os.Process
 import android.text.TextUtils
 import android.util.Log
-import app.crypto.CryptoException
-import app.encoding.Base64Util
-import app.mapper2.ContextUtils
+import com.huawei.wisesecurity.ucs.common.exception.UcsException as CryptoException
+import com.huawei.wisesecurity.ucs.common.utils.StringUtil as Base64Util
+import dagger.hilt.android.flags.FragmentGetContextFix as ContextUtils
 import com.google.gson.internal.k_2
 import java.nio.charset.StandardCharsets
 import java.util.IllegalFormatException

@@ -1,7 +1,7 @@
 package app.parsing
 
-import app.common.MapUiComponent
-import app.format.ValueSet
+import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting as MapUiComponent
+import kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective as ValueSet
 import kotlin.jvm.internal.x_2
 
 /**

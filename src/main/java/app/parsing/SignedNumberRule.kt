@@ -1,7 +1,7 @@
 package app.parsing
 
-import app.common.MapUiComponent
-import app.format.ValueSetter
+import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting as MapUiComponent
+import kotlinx.datetime.internal.format.parser.AssignableField as ValueSetter
 
 public class SignedNumberRule(
     val minimum: Int?,

@@ -1,7 +1,7 @@
 package app.product
 
-import app.attribute.ProductAttribute
-import app.util.MathUtils
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
+import app.mapper2.roundToTwoDecimals as MathUtils
 import java.io.Serializable
 
 data class Product(

@@ -1,18 +1,18 @@
 package app.repository
 
 import app.mapper.AddressRemoteDataSource
-import result.Success
+import eu.teldato.domain.util.Result.Success
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import logging.AppLogger
-import failure.FieldErrorResult
-import failure.NoInternetConnection
-import failure.OldAppVersionResult
-import failure.TooManyRequestsError
-import failure.UnknownError
-import util.HashUtils
+import timber.log.Timber as AppLogger
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
+import app.errors.OldAppVersionResult
+import app.errors.TooManyRequestsError
+import app.errors.UnknownError
+import app.util.logError as HashUtils
 import java.util.concurrent.CancellationException
 
 /**

@@ -1,11 +1,11 @@
 package app.repository
 
-import app.appconfig.AppConfig
-import app.config.AppConfigRemoteDataSource
-import app.domain.AppConfigRepository
-import app.error.FavouritesErrorState
-import app.logging.AppLogger
-import app.result.ResultState
+import app.config.AppConfig
+import app.config.RemoteConfigLoader as AppConfigRemoteDataSource
+import com.galtavel.domain.repository.AppConfigRepository
+import app.errors.FavouritesErrorState
+import timber.log.Timber as AppLogger
+import eu.teldato.domain.util.ResultState
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.common.result.Success
+import eu.teldato.domain.util.Result.Success
 import app.mapper.AuthRemoteSource
 import eu.teldato.domain.model.common.Agreements
 import java.net.URLEncoder

@@ -1,7 +1,7 @@
 package app.repository
 
-import app.domain.model.basket.DeliveryTime
-import app.domain.repository.DeliveryStateProvider
+import com.galtavel.domain.model.basket.DeliveryTime
+import com.galtavel.domain.repository.DeliveryStateProvider
 import app.local.repository.BasketLocalSource
 import eu.teldato.data_local.db.entity.basket.DeliveryTimeEntity
 

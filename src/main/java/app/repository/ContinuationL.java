@@ -1,14 +1,14 @@
 package app.repository;
 
-import clock.InstantWrapper;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlinx.datetime.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationL extends ContinuationImpl {
     public UserRemoteRepository addr;
     public Object result;
     public final UserRemoteRepository repository;
-    public InstantWrapper lock;
+    public Instant lock;
     public int label;
 
     public ContinuationL(UserRemoteRepository repository, Continuation completion) {

@@ -2,19 +2,19 @@ package app.repository
 
 import app.catalog.DefaultMenu
 import app.catalog.FoodMenu
-import app.domain.FoodMenuRepository
-import app.error.FieldErrorResult
-import app.error.NoInternetConnection
-import app.error.OldAppVersionResult
-import app.error.TooManyRequestsError
-import app.error.UnknownError
+import com.galtavel.domain.repository.FoodMenuRepository
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
+import app.errors.OldAppVersionResult
+import app.errors.TooManyRequestsError
+import app.errors.UnknownError
 import app.local.repository.DefaultMenuLocalSource
-import app.logging.AppLogger
+import timber.log.Timber as AppLogger
 import app.mapper.RestaurantMenuRepository
 import app.mapper.RestaurantRepository
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result
+import eu.teldato.domain.util.Result.Success
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.EmptyDataException

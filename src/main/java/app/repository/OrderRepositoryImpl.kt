@@ -1,22 +1,22 @@
 package app.repository
 
-import app.delivery.DeliveryTime
-import app.domain.AddressStateProvider
-import app.error.ErrorState
-import app.error.FieldErrorResult
-import app.error.NoInternetConnection
-import app.error.OldAppVersionResult
-import app.error.TooManyRequestsError
-import app.error.UnknownError
-import app.logger.AppLogger
+import com.galtavel.domain.model.basket.DeliveryTime
+import com.galtavel.domain.repository.OrderRepository as AddressStateProvider
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
+import app.errors.OldAppVersionResult
+import app.errors.TooManyRequestsError
+import app.errors.UnknownError
+import timber.log.Timber as AppLogger
 import app.logging.logAsError
 import app.mapper.OrderRepository
-import app.orderstatus.OrderStatusResult
+import com.galtavel.domain.model.orderstatus.OrderStatus as OrderStatusResult
 import app.ordersubmit.SubmitOrderInput
-import app.ordersubmit.SubmitOrderResult
-import app.result.Result
-import app.result.Success
-import basket.Basket
+import eu.teldato.domain.model.orders.SubmitOrderResult
+import eu.teldato.domain.util.Result
+import eu.teldato.domain.util.Result.Success
+import com.galtavel.data.model.Basket
 import basket.EvaluateBasketResult
 import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageChannelDto
 import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageDto

@@ -1,10 +1,10 @@
 package app.repository
 
-import app.order.OrderStatus
-import app.order.OrderStatus2
-import app.order.OrderStatusResult
-import app.result.Result
-import app.result.Success
+import com.galtavel.domain.model.orderstatus.OrderPaymentStatus as OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus2
+import com.galtavel.domain.model.orderstatus.OrderStatus as OrderStatusResult
+import eu.teldato.domain.util.Result
+import eu.teldato.domain.util.Result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay

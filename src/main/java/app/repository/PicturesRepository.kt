@@ -1,21 +1,21 @@
 package app.repository
 
 import app.mapper.PromoPictureRepository
-import result.Success
+import eu.teldato.domain.util.Result.Success
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import logging.AppLogger
-import failure.FieldErrorResult
-import failure.NoInternetConnection
-import failure.OldAppVersionResult
-import failure.TooManyRequestsError
-import failure.UnknownError
-import promo.AuthStatus
-import promo.DeliveryType2
-import promo.ProductCategory
-import util.HashUtils
+import timber.log.Timber as AppLogger
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
+import app.errors.OldAppVersionResult
+import app.errors.TooManyRequestsError
+import app.errors.UnknownError
+import eu.teldato.data_remote.networking.model.promopicture.AuthStatus
+import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType as DeliveryType2
+import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
+import app.util.logError as HashUtils
 import java.util.concurrent.CancellationException
 
 /**

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.local.repository.ApplicationSharedData
-import location.AddressType
+import com.galtavel.data.model.AddressType
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.notification.PushNotificationsDataHolder
 

@@ -1,11 +1,11 @@
 package app.repository
 
 import app.mapper.PromoCodeRepository
-import app.error.FavouritesErrorState
-import app.logging.AppLogger
+import app.errors.FavouritesErrorState
+import timber.log.Timber as AppLogger
 import app.promocode.PromoCode
-import app.remote.PromoCodeRemoteDataSource
-import app.result.ResultState
+import app.mapper.PromoCodeRepository as PromoCodeRemoteDataSource
+import eu.teldato.domain.util.ResultState
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.common.result.Success
+import eu.teldato.domain.util.Result.Success
 import app.domain.model.server.ServerInfoResponse
 import app.mapper.ServerTimeRemoteSource
 

@@ -5,7 +5,7 @@ import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber as AppLogger
 import app.mapper.FavoriteProductsRepository
 import eu.teldato.data_remote.networking.model.favoriteproduct.FavoriteProductDto
 import eu.teldato.data_remote.networking.model.favoriteproduct.MarkFavoriteProductDto

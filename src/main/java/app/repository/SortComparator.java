@@ -15,14 +15,14 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import comparisons.BooleanComparisons;
+import kotlin.comparisons.ComparisonsKt;
 import flags.Flags;
-import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 import ranking.Ranked;
 import rules.Rule;
 import timing.Timed;
-import viewsupport.ViewTags;
-import viewsupport.ViewUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import weights.Weighted;
 
 /**
@@ -41,13 +41,13 @@ public final class SortComparator implements Comparator{
 	public final int compare(final Object obj, final Object obj2) {
 		switch (this.field) {
 			case 0: {
-				return BooleanComparisons.compareValues(((Order)obj).deliveryTime, ((Order)obj2).deliveryTime);
+				return ComparisonsKt.compareValues(((Order)obj).deliveryTime, ((Order)obj2).deliveryTime);
 			}
 			case 1: {
-				return BooleanComparisons.compareValues(((Category)obj).priority, ((Category)obj2).priority);
+				return ComparisonsKt.compareValues(((Category)obj).priority, ((Category)obj2).priority);
 			}
 			case 2: {
-				return BooleanComparisons.compareValues(((Product)obj).priority, ((Product)obj2).priority);
+				return ComparisonsKt.compareValues(((Product)obj).priority, ((Product)obj2).priority);
 			}
 			case 3: {
 				final int[] array = (int[])obj;
@@ -56,14 +56,14 @@ public final class SortComparator implements Comparator{
 				return array[0] - array2[0];
 			}
 			case 4: {
-				return BooleanComparisons.compareValues(((SupBox)obj).priority, ((SupBox)obj2).priority);
+				return ComparisonsKt.compareValues(((SupBox)obj).priority, ((SupBox)obj2).priority);
 			}
 			case 5: {
 				final View view = (View)obj;
 				final View view2 = (View)obj2;
-				final WeakHashMap cache = ViewTags.cache;
-				final float elevation = ViewUtils.getElevation(view);
-				final float elevation2 = ViewUtils.getElevation(view2);
+				final WeakHashMap cache = ViewCompat.cache;
+				final float elevation = ViewCompat.getElevation(view);
+				final float elevation2 = ViewCompat.getElevation(view2);
 				// Orders by elevation in descending order, so higher views come first.
 				if (elevation > elevation2) {
 					return -1;
@@ -122,14 +122,14 @@ public final class SortComparator implements Comparator{
 				return s5.compareTo(s6);
 			}
 			case 10: {
-				return BooleanComparisons.compareValues((Integer)obj, (Integer)obj2);
+				return ComparisonsKt.compareValues((Integer)obj, (Integer)obj2);
 			}
 			case 11: {
 				// The arguments are swapped, so this case sorts by rank in descending order.
-				return BooleanComparisons.compareValues(((Ranked)obj2).getRank(), ((Ranked)obj).getRank());
+				return ComparisonsKt.compareValues(((Ranked)obj2).getRank(), ((Ranked)obj).getRank());
 			}
 			case 12: {
-				HashUtils.check(obj2);
+				Intrinsics.check(obj2);
 				throw null;
 			}
 			case 13: {

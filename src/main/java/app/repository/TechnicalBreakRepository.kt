@@ -6,10 +6,10 @@ import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
 import app.local.repository.CouponLocalSource
-import app.logging.AppLogger
+import timber.log.Timber as AppLogger
 import app.mapper.DefaultMenuRepository
 import app.mapper.MenuCombiner
-import app.repository.CouponsRepository
+import com.galtavel.domain.repository.CouponsRepository
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException

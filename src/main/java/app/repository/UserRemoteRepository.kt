@@ -1,13 +1,13 @@
 package app.repository
 
 import app.mapper.UserRemoteDataSource
-import domain.UserRepository
-import errors.ErrorState
-import errors.FieldErrorResult
-import errors.NoInternetConnection
-import errors.OldAppVersionResult
-import errors.TooManyRequestsError
-import errors.UnknownError
+import com.galtavel.domain.repository.UserRepository
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
+import app.errors.OldAppVersionResult
+import app.errors.TooManyRequestsError
+import app.errors.UnknownError
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.common.DeliveryType
@@ -18,11 +18,11 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.invoice.Invoice
 import eu.teldato.domain.model.orders.Order
-import extensions.error
-import logging.AppLogger
-import order.OrderStatus
-import result.Success
-import time.InstantWrapper
+import app.util.logError as error
+import timber.log.Timber as AppLogger
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import eu.teldato.domain.util.Result.Success
+import kotlinx.datetime.Instant as InstantWrapper
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CancellationException

@@ -1,12 +1,12 @@
 package app.support;
 
-import util.Listener;
+import androidx.core.util.Consumer;
 
 /**
- * Listener pair. Removal takes the same instance that was added.
+ * Consumer pair. Removal takes the same instance that was added.
  */
 public interface Discount {
-    void addOnTrimMemoryListener(Listener listener);
+    void addOnTrimMemoryListener(Consumer listener);
 
-    void removeOnTrimMemoryListener(Listener listener);
+    void removeOnTrimMemoryListener(Consumer listener);
 }

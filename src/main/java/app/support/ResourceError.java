@@ -1,12 +1,12 @@
 package app.support;
 
-import util.Listener;
+import androidx.core.util.Consumer;
 
 /**
- * Listener pair. Removal takes the same instance that was added.
+ * Consumer pair. Removal takes the same instance that was added.
  */
 public interface ResourceError {
-    void addOnConfigurationChangedListener(Listener listener);
+    void addOnConfigurationChangedListener(Consumer listener);
 
-    void removeOnConfigurationChangedListener(Listener listener);
+    void removeOnConfigurationChangedListener(Consumer listener);
 }

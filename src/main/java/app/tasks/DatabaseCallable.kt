@@ -33,32 +33,32 @@ import java.lang.reflect.Type
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 
-import app.chars.MapUtils2
-import async.PendingResult
-import async.PendingResultImpl
-import async.ResultSource
-import checks.Checks
+import androidx.work.impl.model.WorkTypeConverters as MapUtils2
+import com.google.android.gms.tasks.Task as PendingResult
+import com.google.android.gms.tasks.zzw as PendingResultImpl
+import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
+import com.google.android.gms.common.internal.Preconditions as Checks
 import consent.ConsentSource
-import crash.CrashController
-import crash.ReportSender
-import dao.BasketDao
-import dao.CookieDao
-import dao.CouponDao
-import dao.DefaultMenuDao
-import persistence.ReportFileStore
-import persistence.ReportPersistence
-import reports.CrashReport
-import roomdb.SqlQuery
-import typetokens.BasketPositionsTypeToken
-import util.CursorColumns
-import util.DbQueries
-import util.TaskResults
-import work.ReportSendCallback
-import work.TaskContinuation
-import work.WorkInfoRow
-import work.WorkSpecQueries
-import workdata.WorkConstraints
-import workdata.WorkPayload
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController as CrashController
+import com.google.firebase.crashlytics.internal.send.ReportQueue as ReportSender
+import com.galtavel.data.db.dao.BasketDao_Impl as BasketDao
+import app.db.accessors.CookieDaoImpl as CookieDao
+import app.db.accessors.SingleDaoHolder as CouponDao
+import com.galtavel.data.db.dao.DefaultMenuDao_Impl as DefaultMenuDao
+import com.google.firebase.crashlytics.internal.persistence.FileStore as ReportFileStore
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence as ReportPersistence
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId as CrashReport
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import eu.teldato.data_local.db.entity.basket.BasketPositionsTypeToken
+import androidx.room.util.CursorUtil as CursorColumns
+import androidx.room.util.DBUtil as DbQueries
+import com.google.android.gms.tasks.Tasks as TaskResults
+import com.google.android.gms.tasks.SuccessContinuation as ReportSendCallback
+import com.google.android.gms.tasks.SuccessContinuation as TaskContinuation
+import androidx.work.impl.model.WorkSpec.WorkInfoPojo as WorkInfoRow
+import androidx.work.impl.model.WorkSpecDao_Impl as WorkSpecQueries
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.Data as WorkPayload
 
 /**
  * One Callable that runs a database, measurement or crash-report task picked by kind. context and

@@ -1,52 +1,52 @@
 package app.tasks3
 
-import app.tasks.IntentHandler
-import app.tasks.WorkStopper
-import app.work.ExecutionListener
-import app.work.WorkProcessor
-import app.work.WorkToken
-import app.work.WorkerRunner
-import app.workmodel.WorkId
-import app.futures.BaseFuture
-import app.futures.CancellationState
-import app.futures.SettableResultFuture
-import app.perf.DeviceCacheStore
-import app.callbacks.ResultCallbackHolder
-import app.scanner.FrameData
-import app.scanner.PreviewFrame
-import app.scanner.ScanResultHandler
-import app.scanner.YuvPlane
-import app.barcode.ResultMetadataType
-import app.barcode.ScanResult
-import app.components.DeferredProvider
-import app.components.LazyComponentSet
-import app.inject.ProviderHandler
-import app.inject.ValueProvider
-import app.executors.ExecutorFuture
-import app.executors.PriorityThreadFactory
-import app.concurrent.ResolvableFuture
-import app.holders.FutureCompleter
-import app.perfmetrics.AppProcessState
-import app.perfmetrics.MetricRecord
-import app.perfmetrics.MetricRecordBuilder
-import app.constraints.StateTracker
-import app.listeners.StateListener
-import app.workutils.ForegroundInfoRunnable
-import app.workutils.SerialTaskExecutor
+import com.google.firebase.messaging.FcmLifecycleCallbacks as IntentHandler
+import androidx.work.impl.background.greedy.TimeLimiter as WorkStopper
+import androidx.work.impl.ExecutionListener
+import androidx.work.impl.Processor as WorkProcessor
+import androidx.work.impl.StartStopToken as WorkToken
+import androidx.work.impl.WorkerWrapper as WorkerRunner
+import androidx.work.impl.model.WorkGenerationalId as WorkId
+import androidx.work.impl.utils.futures.AbstractFuture as BaseFuture
+import androidx.work.impl.utils.futures.AbstractFuture.Cancellation as CancellationState
+import androidx.work.impl.utils.futures.SettableFuture as SettableResultFuture
+import com.google.firebase.perf.config.DeviceCacheManager as DeviceCacheStore
+import com.journeyapps.barcodescanner.BarcodeCallback as ResultCallbackHolder
+import com.journeyapps.barcodescanner.SourceData as FrameData
+import com.journeyapps.barcodescanner.BarcodeResult as PreviewFrame
+import com.journeyapps.barcodescanner.CaptureManager as ScanResultHandler
+import com.journeyapps.barcodescanner.RawImageData as YuvPlane
+import com.google.zxing.ResultMetadataType
+import com.google.zxing.Result as ScanResult
+import com.google.firebase.components.OptionalProvider as DeferredProvider
+import com.google.firebase.components.LazySet as LazyComponentSet
+import com.google.firebase.inject.Deferred.DeferredHandler as ProviderHandler
+import com.google.firebase.inject.Provider as ValueProvider
+import com.google.firebase.concurrent.DelegatingScheduledFuture as ExecutorFuture
+import com.google.firebase.concurrent.CustomThreadFactory as PriorityThreadFactory
+import androidx.concurrent.futures.AbstractResolvableFuture as ResolvableFuture
+import com.google.firebase.concurrent.DelegatingScheduledFuture.Completer as FutureCompleter
+import com.google.firebase.perf.v1.ApplicationProcessState as AppProcessState
+import com.google.firebase.perf.v1.TraceMetric as MetricRecord
+import com.google.firebase.perf.v1.TraceMetric.Builder as MetricRecordBuilder
+import androidx.work.impl.constraints.trackers.ConstraintTracker as StateTracker
+import androidx.work.impl.constraints.ConstraintListener as StateListener
+import androidx.work.impl.utils.WorkForegroundRunnable as ForegroundInfoRunnable
+import androidx.work.impl.utils.SerialExecutorImpl as SerialTaskExecutor
 import app.sessions.EventDispatcher
 import app.sessions.PendingEvent
-import app.activity.BackDispatcher
-import app.activity.HostActivity
-import app.tasksource.CompletionSource
+import androidx.activity.OnBackPressedDispatcher as BackDispatcher
+import androidx.activity.ComponentActivity as HostActivity
+import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
 import app.handlers.FragmentCallback
-import app.adid.AdvertisingIdReader
-import app.listenable.ListenableResult
-import app.workresult.RetryResult
-import app.transport.UploadScheduler
-import app.transportruntime.TransportContext
-import app.transportruntime.TransportHandle
-import app.transportruntime.TransportRuntime
-import app.priority.TransportPriority
+import com.google.android.gms.ads.identifier.AdvertisingIdClient as AdvertisingIdReader
+import com.google.common.util.concurrent.ListenableFuture as ListenableResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import com.google.firebase.crashlytics.internal.send.ReportQueue as UploadScheduler
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportImpl as TransportHandle
+import com.google.android.datatransport.runtime.TransportRuntime
+import com.google.android.datatransport.Priority as TransportPriority
 import android.app.job.JobParameters
 import android.content.Context
 import android.content.Intent

@@ -10,7 +10,7 @@ import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.domain.model.address.Address
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import network.SourceBody
+import coil3.network.NetworkResponseBody as SourceBody
 import okio.Buffer
 
 object AppUtils {

@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-import coroutines.CompletionNode
-import coroutines.JobHandle
-import futures.CancelledState
-import futures.ResultFuture
-import listenable.ObservableFuture
+import kotlinx.coroutines.InvokeOnCompletion as CompletionNode
+import kotlinx.coroutines.JobSupport as JobHandle
+import androidx.work.impl.utils.futures.AbstractFuture.Cancellation as CancelledState
+import androidx.work.impl.utils.futures.SettableFuture as ResultFuture
+import com.google.common.util.concurrent.ListenableFuture as ObservableFuture
 
 /**
  * Future view of a job: results come from the delegate, and the job only feeds in failure or

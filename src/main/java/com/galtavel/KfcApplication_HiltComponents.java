@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.galtavel.di.entrypoints.AnalyticInterceptorEntryPoint;
 import com.galtavel.services.GMSMessagingService_GeneratedInjector;
@@ -77,37 +77,37 @@ import com.galtavel.utils.views.ValidatableEditText_GeneratedInjector;
 import com.galtavel.utils.views.singlestring.SingleStringEditText_GeneratedInjector;
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText_GeneratedInjector;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import entrypoints.ApplicationEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 
-import factories.ActivityComponentHolder;
-import factories.ActivityGeneratedComponentHolder;
-import factories.FragmentComponentHolder;
-import factories.HiltInternalFactoryFactory;
-import factories.ViewModelFactoriesHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import holders.ActivityLifecycleComponent;
-import holders.ActivityRetainedComponentHolder;
-import holders.ActivityRetainedLifecycleHolder;
-import holders.ActivityRetainedLifecycleOwner;
-import holders.ApplicationComponentHolder;
-import holders.SavedStateHandleHolder;
-import holders.SingletonComponent;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.components.SingletonComponent;
 
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Holder of the component hierarchy; not instantiable, only its nested types are used.
@@ -121,7 +121,7 @@ public final class KfcApplication_HiltComponents {
    * interface.
    */
   public abstract static class ServiceC implements GMSMessagingService_GeneratedInjector,
-      ServiceComponent, GeneratedComponentMarker {
+      ServiceComponent, GeneratedComponent {
     /**
      * Builder needs the Service instance bound before build, so that the service is available
      * inside this scope.
@@ -140,7 +140,7 @@ public final class KfcApplication_HiltComponents {
    * reach fragment-scoped bindings.
    */
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
-      GeneratedComponentMarker {
+      GeneratedComponent {
     /**
      * Unlike the other builders, these methods carry no override annotation, yet they still match
      * the parent builder's signatures.
@@ -163,8 +163,8 @@ public final class KfcApplication_HiltComponents {
   /**
    * Per-ViewModel component; it supplies the maps from which view model factories are looked up.
    */
-  public abstract static class ViewModelC implements ViewModelComponent, ViewModelFactoriesHolder,
-      GeneratedComponentMarker {
+  public abstract static class ViewModelC implements ViewModelComponent, ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     /**
      * Both the saved state handle and the ViewModel lifecycle must be set before build; the
      * component is keyed to one ViewModel instance.
@@ -202,7 +202,7 @@ public final class KfcApplication_HiltComponents {
    */
   public abstract static class ViewC implements ValidatableEditText_GeneratedInjector,
       SingleStringEditText_GeneratedInjector, BetterValidatableEditText_GeneratedInjector,
-      ViewComponent, GeneratedComponentMarker {
+      ViewComponent, GeneratedComponent {
     /**
      * The View must be supplied before build; every view gets its own component instance.
      */
@@ -253,7 +253,7 @@ public final class KfcApplication_HiltComponents {
       TimePickerDialogFragment_GeneratedInjector, XLUpgradeDialogFragment_GeneratedInjector,
       PushNotificationsFragment_GeneratedInjector, RegistrationByEmailFragment_GeneratedInjector,
       RegistrationPhoneConfirmationFragment_GeneratedInjector, SplashFragment_GeneratedInjector,
-      FragmentComponent, FragmentComponentHolder, GeneratedComponentMarker {
+      FragmentComponent, FragmentEntryPoint, GeneratedComponent {
     // Fragment must be bound before build; one component per fragment instance.
     public interface Builder extends FragmentComponentBuilder {
       @Override
@@ -265,7 +265,7 @@ public final class KfcApplication_HiltComponents {
 
     // Gives the fragment access to the ViewModel factory machinery through its component.
     @Override
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Child builder; the fragment component is the parent of view-with-fragment components.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
@@ -287,8 +287,8 @@ public final class KfcApplication_HiltComponents {
       MainActivity_GeneratedInjector, AppDisabledActivity_GeneratedInjector,
       OrderActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector,
       TechnicalBreakActivity_GeneratedInjector, WebViewPaymentActivity_GeneratedInjector,
-      ActivityComponent, ActivityComponentHolder, ActivityGeneratedComponentHolder,
-      ActivityRetainedComponentHolder, ActivityLifecycleComponent, GeneratedComponentMarker {
+      ActivityComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentBuilderEntryPoint, ViewComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Activity must be bound before build; one component per activity instance.
      */
@@ -308,7 +308,7 @@ public final class KfcApplication_HiltComponents {
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
     public abstract ViewComponentBuilder viewComponentBuilder();
@@ -335,7 +335,7 @@ public final class KfcApplication_HiltComponents {
    * activity.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityRetainedLifecycleHolder, ActivityRetainedLifecycleOwner, GeneratedComponentMarker {
+      ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * A saved state handle holder must be supplied before build.
      */
@@ -371,8 +371,8 @@ public final class KfcApplication_HiltComponents {
    * Root component; it injects the application and serves the listed entry points.
    */
   public abstract static class SingletonC implements KfcApplication_GeneratedInjector,
-      AnalyticInterceptorEntryPoint, ApplicationEntryPoint, ApplicationComponentHolder,
-      SingletonComponent, GeneratedComponentMarker {
+      AnalyticInterceptorEntryPoint, FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      SingletonComponent, GeneratedComponent {
     @Override
     public abstract ServiceComponentBuilder serviceComponentBuilder();
 

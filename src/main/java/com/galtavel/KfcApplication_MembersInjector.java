@@ -6,9 +6,9 @@ import com.galtavel.data.managers.RemoteConfigManager;
 
 import app.featureflags.FeatureFlagController;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Raw and unchecked uses are suppressed for the whole class.

@@ -2,8 +2,8 @@ package com.galtavel;
 
 import androidx.annotation.NonNull;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions reachable from anywhere in the login graph; not instantiable.

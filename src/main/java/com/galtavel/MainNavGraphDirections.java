@@ -13,8 +13,8 @@ import eu.teldato.domain.model.common.DeliveryType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds only static factories for this graph's global actions; the private constructor keeps it

@@ -7,7 +7,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Mirrors RestaurantsGraphDirections: every global action is forwarded to MainNavGraphDirections.

@@ -1,6 +1,6 @@
 package core.cache
 
-import collections.ArgumentChecks
+import coil3.util.toImmutableMap as ArgumentChecks
 
 class CacheKey(val Key: String, extras: Map<*, *>) {
     val extras: Map<*, *> = ArgumentChecks.immutableCopy(extras)

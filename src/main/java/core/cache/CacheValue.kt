@@ -1,7 +1,7 @@
 package core.cache
 
-import collections.ArgumentChecks
-import app.image2.Discount
+import coil3.util.toImmutableMap as ArgumentChecks
+import coil3.Image as Discount
 
 class CacheValue(
      val image: Discount,

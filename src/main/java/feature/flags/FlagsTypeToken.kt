@@ -1,6 +1,6 @@
 package feature.flags
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * [TypeToken] for deserialization of [Map] of String and Boolean

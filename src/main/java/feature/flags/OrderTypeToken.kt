@@ -2,7 +2,7 @@ package feature.flags
 
 import eu.teldato.featuremanager.data.HomeComponentsOrder
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * [TypeToken] used for deserialization of [HomeComponentsOrder].

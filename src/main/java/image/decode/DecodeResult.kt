@@ -1,6 +1,6 @@
 package image.decode
 
-import app.image2.Image
+import coil3.Image
 
 /**
  * The result of [Fetcher.fetch].

@@ -2,9 +2,9 @@ package image.decode
 
 import kotlinx.coroutines.runInterruptible
 
-import request.Options
+import coil3.request.Options
 
-import sync.Mutex
+import kotlinx.coroutines.sync.Semaphore as Mutex
 
 /**
  * A [Fetcher] that decodes an image from a [ImageSource].

@@ -1,6 +1,6 @@
 package image.decode
 
-import app.mapper2.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 import okio.BufferedSource
 import okio.FileSystem

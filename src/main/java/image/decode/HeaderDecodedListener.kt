@@ -11,13 +11,13 @@ import android.graphics.ImageDecoder.Source
 import androidx.core.util.component1
 import androidx.core.util.component2
 
-import dimension.Precision
-import graphics.supportsHardwareBitmap
-import request.allowRgb565
-import request.bitmapConfig
-import request.colorSpace
-import request.maxBitmapSize
-import request.premultiplied
+import coil3.size.Precision
+import app.consent2.OneTrustUtils.supportsHardwareBitmap
+import coil3.request.allowRgb565
+import coil3.request.bitmapConfig
+import coil3.request.colorSpace
+import coil3.request.maxBitmapSize
+import coil3.request.premultipliedAlpha as premultiplied
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt

@@ -6,11 +6,11 @@ import android.graphics.ImageDecoder
 
 import kotlin.jvm.internal.Ref
 
-import request.Options
+import coil3.request.Options
 
-import sync.Mutex
+import kotlinx.coroutines.sync.Semaphore as Mutex
 
-import util.closeSafely
+import kotlin.closeFinally as closeSafely
 
 internal class ImageSourceFetcher(
     val source: ImageDecoder.Source,

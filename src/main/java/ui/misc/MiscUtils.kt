@@ -10,41 +10,41 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.d_2
 import androidx.databinding.t_2
 import androidx.databinding.y_2
-import anim.Interpolation
-import app.config.ConfigLoader
-import app.config.FeatureFlags
-import app.config.RemoteConfig
-import app.consent3.ConsentHandler
+import com.google.android.material.animation.AnimationUtils as Interpolation
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform as ConfigLoader
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData as FeatureFlags
+import com.google.firebase.crashlytics.internal.settings.Settings as RemoteConfig
+import kotlinx.datetime.internal.format.AppendableFormatStructure as ConsentHandler
 import app.keycomponent.SecurityUtils
-import app.parsing.LengthError
-import app.report.ReportEvent
-import app.work.constraints.ConstraintChecker
-import app.work.constraints.PendingResult
-import card.RoundedBackground
-import card.ShadowPadding
+import com.google.firebase.crashlytics.internal.settings.Settings.SessionData as LengthError
+import com.huawei.wisesecurity.kfs.ha.message.ReportMsgBuilder as ReportEvent
+import com.google.android.gms.tasks.Continuation as ConstraintChecker
+import com.google.android.gms.tasks.Task as PendingResult
+import androidx.cardview.widget.RoundRectDrawable as RoundedBackground
+import androidx.cardview.widget.RoundRectDrawableWithShadow as ShadowPadding
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.material.tabs.TabLayout
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.google.gson.internal.ObjectConstructor
 import com.huawei.wisesecurity.ucs.credential.outer.HACapability
-import consumers.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import core.extras.ExtrasKey
-import crypto.EngineFactory
-import dimens.Dimensions
-import errors.ErrorLogger
+import com.google.crypto.tink.subtle.EngineWrapper as EngineFactory
+import com.google.android.material.internal.ViewUtils as Dimensions
+import io.reactivex.rxjava3.exceptions.Exceptions as ErrorLogger
 import events.StartListener
-import format.Format
-import format.FormatBuilder
-import functions.ValueFunction
-import functions.ValuePredicate
+import kotlinx.datetime.format.DateTimeFormat as Format
+import kotlinx.datetime.format.DateTimeFormatBuilder as FormatBuilder
+import io.reactivex.rxjava3.functions.Function as ValueFunction
+import io.reactivex.rxjava3.functions.Predicate as ValuePredicate
 import keys.KeyProvider
 import logging.LogSink
-import modules.VersionComparison
-import modules.VersionSelector
-import modules.VersionSource
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionComparison
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as VersionSelector
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionSource
 import retry.RetryListener
 import status.StatusEntry
-import tabs.TabItemView
+import com.google.android.material.tabs.TabLayout.TabView as TabItemView
 import java.lang.ref.ReferenceQueue
 import java.security.NoSuchAlgorithmException
 import java.security.Provider

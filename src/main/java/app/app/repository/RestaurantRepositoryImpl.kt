@@ -1,12 +1,12 @@
 package app.repository
 
-import datetime.InstantWrapper
-import errors.ErrorState
-import errors.FieldErrorResult
-import errors.NoInternetConnection
-import errors.OldAppVersionResult
-import errors.TooManyRequestsError
-import errors.UnknownError
+import kotlinx.datetime.Instant as InstantWrapper
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
+import app.errors.OldAppVersionResult
+import app.errors.TooManyRequestsError
+import app.errors.UnknownError
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
@@ -15,13 +15,13 @@ import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.domain.util.Result
 import eu.teldato.domain.util.Result.Success
-import logging.AppLogger
-import models.NearbyRestaurantsResponse
-import models.PickupPlace
-import models.RestaurantDetails
-import remote.RestaurantRemoteDataSource
-import repositories.RestaurantRepository
-import util.logError
+import timber.log.Timber as AppLogger
+import eu.teldato.domain.model.restaurants.NearbyRestaurantsResponse
+import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import eu.teldato.domain.model.restaurants.RestaurantDetails
+import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
+import com.galtavel.domain.repository.RestaurantRepository
+import app.util.logError
 import java.util.concurrent.CancellationException
 
 /**

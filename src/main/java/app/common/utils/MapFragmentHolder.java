@@ -12,18 +12,18 @@ import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 
-import availability.RendererLoadException;
-import availability.ServicesAvailability;
-import availability.ServicesAvailabilityProvider;
-import common.ErrorStrings;
-import delegates.IRendererFactory;
-import delegates.MapViewDelegate;
-import dynamic.IntentClickListener;
-import dynamic.ObjectWrapper;
-import dynamic.PrivacyLinkAction;
-import loader.RendererLoader;
-import maps.MapViewLifecycleDelegate;
-import model.RendererInitException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.internal.ConnectionErrorMessages;
+import com.google.android.gms.maps.internal.ICreator;
+import com.google.android.gms.maps.internal.IMapViewDelegate;
+import com.google.android.gms.dynamic.zae;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.zah;
+import com.google.android.gms.maps.internal.zzcc;
+import com.google.android.gms.maps.MapView.zza;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -39,7 +39,7 @@ public final class MapFragmentHolder {
     public final RemoteConfigLoader stateCallback = new RemoteConfigLoader(this, 2);
     public final Context context;
     public final MapView mapView;
-    public MapViewLifecycleDelegate lifecycleDelegate;
+    public zza lifecycleDelegate;
     public Bundle savedState;
     public LinkedList pendingCallbacks;
     public final GoogleMapOptions options;
@@ -52,13 +52,13 @@ public final class MapFragmentHolder {
     }
 
     public static void showErrorView(MapView mapView) {
-        ServicesAvailability availability = ServicesAvailabilityProvider.instance;
+        GoogleApiAvailabilityLight availability = GoogleApiAvailability.instance;
         Context context = mapView.getContext();
         // The status from this check selects the message, the button text and whether a resolution
         // button is offered at all.
-        int status = availability.checkAvailability(context, ServicesAvailability.requiredVersion);
-        String message = ErrorStrings.getErrorMessage(context, status);
-        String buttonText = ErrorStrings.getErrorButtonText(context, status);
+        int status = availability.checkAvailability(context, GoogleApiAvailabilityLight.requiredVersion);
+        String message = ConnectionErrorMessages.getErrorMessage(context, status);
+        String buttonText = ConnectionErrorMessages.getErrorButtonText(context, status);
         LinearLayout linearLayout = new LinearLayout(mapView.getContext());
         // 1 is LinearLayout.VERTICAL, and -2 is WRAP_CONTENT.
         linearLayout.setOrientation(1);
@@ -77,7 +77,7 @@ public final class MapFragmentHolder {
             button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
             button.setText(buttonText);
             linearLayout.addView(button);
-            button.setOnClickListener(new IntentClickListener(context, resolutionIntent));
+            button.setOnClickListener(new zae(context, resolutionIntent));
         }
     }
 
@@ -85,12 +85,12 @@ public final class MapFragmentHolder {
         // Pops from the tail while the last queued action's state is greater than or equal to the
         // given one. It stops at the first lower state or when the queue is empty.
         // pendingCallbacks must be non-null.
-        while (!this.pendingCallbacks.isEmpty() && ((PrivacyLinkAction) this.pendingCallbacks.getLast()).getState() >= state) {
+        while (!this.pendingCallbacks.isEmpty() && ((zah) this.pendingCallbacks.getLast()).getState() >= state) {
             this.pendingCallbacks.removeLast();
         }
     }
 
-    public final void onCreate(Bundle bundle, PrivacyLinkAction privacyLinkAction) {
+    public final void onCreate(Bundle bundle, zah privacyLinkAction) {
         // Once the delegate exists, the action runs at once and is not queued.
         if (this.lifecycleDelegate != null) {
             privacyLinkAction.run();
@@ -121,13 +121,13 @@ public final class MapFragmentHolder {
                 synchronized (ViewUtils.class) {
                     ViewUtils.initializeRenderer(context);
                 }
-                IRendererFactory rendererFactory = RendererLoader.loadFactory(this.context);
+                ICreator rendererFactory = zzcc.loadFactory(this.context);
                 ObjectWrapper wrappedContext = new ObjectWrapper(this.context);
-                MapViewDelegate mapViewDelegate = rendererFactory.createMapViewDelegate(wrappedContext, this.options);
+                IMapViewDelegate mapViewDelegate = rendererFactory.createMapViewDelegate(wrappedContext, this.options);
                 // A null delegate leaves everything queued, and the method returns without error.
                 if (mapViewDelegate != null) {
                     // the callback stores the created delegate in lifecycleDelegate
-                    this.deferredState.onDelegateCreated(new MapViewLifecycleDelegate(this.mapView, mapViewDelegate));
+                    this.deferredState.onDelegateCreated(new zza(this.mapView, mapViewDelegate));
                     // This relies on the callback above having set lifecycleDelegate. Otherwise
                     // the loop would throw a NullPointerException.
                     for (FieldErrorCallback fieldErrorCallback : (ArrayList<FieldErrorCallback>) this.readyCallbacks) {
@@ -138,8 +138,8 @@ public final class MapFragmentHolder {
                     this.readyCallbacks.clear();
                 }
             } catch (RemoteException e) {
-                throw new RendererInitException(0, e);
-            } catch (RendererLoadException ignored) {
+                throw new RuntimeRemoteException(0, e);
+            } catch (GooglePlayServicesNotAvailableException ignored) {
             }
         }
     }

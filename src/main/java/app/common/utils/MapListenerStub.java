@@ -8,19 +8,19 @@ import android.os.Parcel;
 import com.google.crypto.tink.shaded.protobuf.Q_2;
 import com.galtavel.ui.main.restaurants.GoogleMapSynchronizer;
 
-import binder.IMarkerDelegate;
-import binder.MarkerDelegateProxy;
-import binder.ParcelUtils;
-import callbacks.MapLoadedCallback;
-import delegates.GoogleMapDelegate;
-import model.Marker2;
-import stubs.BinderStub;
+import com.google.android.gms.maps.model.internal.IMarkerDelegate;
+import com.google.android.gms.internal.maps.zza;
+import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.internal.maps.zzb;
 
 /**
  * One binder stub serves four listener types. kind decides how an incoming transaction is decoded
  * and whom it calls.
  */
-public final class MapListenerStub extends BinderStub {
+public final class MapListenerStub extends zzb {
     public final int kind;
     public final Object target;
 
@@ -39,17 +39,17 @@ public final class MapListenerStub extends BinderStub {
                 if (code == 1) {
                     IMarkerDelegate markerDelegate = null;
                     IBinder strongBinder = data.readStrongBinder();
-                    // A null binder gives a Marker2 wrapping null, which the listener still
+                    // A null binder gives a Marker wrapping null, which the listener still
                     // receives.
                     if (strongBinder != null) {
                         IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
                         if (localInterface instanceof IMarkerDelegate) {
                             markerDelegate = (IMarkerDelegate) localInterface;
                         } else {
-                            markerDelegate = new MarkerDelegateProxy(strongBinder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 5);
+                            markerDelegate = new zza(strongBinder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 5);
                         }
                     }
-                    int initToken = ParcelUtils.initToken;
+                    int initToken = zzc.initToken;
                     // If the sender wrote more than one binder, the leftover bytes are rejected
                     // rather than silently ignored.
                     int dataAvail = data.dataAvail();
@@ -57,7 +57,7 @@ public final class MapListenerStub extends BinderStub {
                         throw new BadParcelableException(Q_2.g(dataAvail,
                                 "Parcel data not fully consumed, unread size: "));
                     }
-                    Marker2 marker2 = new Marker2(markerDelegate);
+                    Marker marker2 = new Marker(markerDelegate);
                     // target must be an OnMarkerClickListener, which the kind-0 constructor
                     // guarantees.
                     boolean clicked = ((OnMarkerClickListener) this.target).onMarkerClick(marker2);
@@ -69,17 +69,17 @@ public final class MapListenerStub extends BinderStub {
                 return handled;
             case 1:
                 if (code == 1) {
-                    GoogleMapDelegate googleMapDelegate = null;
+                    IGoogleMapDelegate googleMapDelegate = null;
                     IBinder strongBinder = data.readStrongBinder();
                     if (strongBinder != null) {
                         IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
-                        if (localInterface instanceof GoogleMapDelegate) {
-                            googleMapDelegate = (GoogleMapDelegate) localInterface;
+                        if (localInterface instanceof IGoogleMapDelegate) {
+                            googleMapDelegate = (IGoogleMapDelegate) localInterface;
                         } else {
-                            googleMapDelegate = new GoogleMapDelegate(strongBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 5);
+                            googleMapDelegate = new IGoogleMapDelegate(strongBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 5);
                         }
                     }
-                    int initToken = ParcelUtils.initToken;
+                    int initToken = zzc.initToken;
                     int dataAvail = data.dataAvail();
                     if (dataAvail > 0) {
                         throw new BadParcelableException(Q_2.g(dataAvail,
@@ -95,7 +95,7 @@ public final class MapListenerStub extends BinderStub {
             case 2:
                 if (code == 1) {
                     // The callback's own target field is cast to GoogleMapSynchronizer before use.
-                    GoogleMapSynchronizer.onMapLoaded((GoogleMapSynchronizer) ((MapLoadedCallback) this.target).target);
+                    GoogleMapSynchronizer.onMapLoaded((GoogleMapSynchronizer) ((OnMapLoadedCallback) this.target).target);
                 } else {
                     return false;
                 }
@@ -126,7 +126,7 @@ public final class MapListenerStub extends BinderStub {
         this.target = fieldErrorCallback;
     }
 
-    public MapListenerStub(MapLoadedCallback mapLoadedCallback) {
+    public MapListenerStub(OnMapLoadedCallback mapLoadedCallback) {
         super("com.google.android.gms.maps.internal.IOnMapLoadedCallback", 5);
         this.kind = 2;
         this.target = mapLoadedCallback;

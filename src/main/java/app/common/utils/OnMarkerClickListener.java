@@ -1,10 +1,10 @@
 package app.common.utils;
 
-import model.Marker2;
+import com.google.android.gms.maps.model.Marker;
 
 public interface OnMarkerClickListener {
     /**
      * The boolean result is written back over the binder as 1 or 0.
      */
-    boolean onMarkerClick(Marker2 marker);
+    boolean onMarkerClick(Marker marker);
 }

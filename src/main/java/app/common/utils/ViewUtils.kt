@@ -9,19 +9,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.H0_2
-import security.HexUtils
+import com.huawei.secure.android.common.encrypt.utils.HexUtil as HexUtils
 import app.menu.util.InvoiceMapper
-import remote.RendererInitException
-import camera.CameraUpdateFactory2
-import renderer.RendererDelegateHolder
-import renderer.RendererLoader
-import availability.RendererLoadException
-import checks.Preconditions
+import com.google.android.gms.maps.model.RuntimeRemoteException as RendererInitException
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdateFactory2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as RendererDelegateHolder
+import com.google.android.gms.maps.internal.zzcc as RendererLoader
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as RendererLoadException
+import dagger.internal.Preconditions
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.domain.model.common.DeliveryType
-import wrapper.ObjectWrapper
-import crypto.Pbkdf2Utils
-import parcel.ParcelUtils
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.huawei.secure.android.common.encrypt.hash.PBKDF2 as Pbkdf2Utils
+import com.google.android.gms.internal.maps.zzc as ParcelUtils
 
 /**
  * Helpers that share a few pieces of process-wide state: the renderer flags and whether layout

@@ -1,41 +1,41 @@
 package app.consent.util
 
-import timeutil.InstantParseException
-import timeutil.InstantWrapper
-import timeformat.InstantFormatter
-import timeformat.ParseResult
-import logging.ContextUtils
-import uihelpers.DrawableLog
-import uihelpers.ResourceDrawableHelper
-import keystore.SecurityException
-import sheets.BannerDialog
-import sheets.BottomSheetContainer
+import kotlinx.datetime.DateTimeFormatException as InstantParseException
+import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.format.DateTimeFormat as InstantFormatter
+import kotlinx.datetime.format.DateTimeComponents as ParseResult
+import app.keycomponent.SecurityUtils as ContextUtils
+import app.util.DrawableLog
+import com.lansano.otpublishers.headless.UI.Helper.ResourceDrawableHelper
+import com.huawei.wisesecurity.ucs.common.exception.UcsException as SecurityException
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BannerDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetContainer
 import app.db.support.DatabaseConfig
-import app.db.support.DatabaseSession
-import app.db.support.DatabaseSessionFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as DatabaseSession
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as DatabaseSessionFactory
 import app.menu.util.MenuUtils
-import app.work.constraints.ButtonStateObserver
-import app.work.constraints.ConstraintTask
-import app.db.framework.SessionImpl
-import bindingsupport.ListenerHolder
+import com.google.android.gms.tasks.SuccessContinuation as ButtonStateObserver
+import com.google.android.gms.tasks.Task as ConstraintTask
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as SessionImpl
+import androidx.databinding.ViewDataBinding.WeakPropertyListener as ListenerHolder
 import callbacks.CallbackHook
-import componenttrace.TracedFactory
-import components.ComponentSpec
+import com.google.firebase.components.ComponentFactory as TracedFactory
+import com.google.firebase.components.Component as ComponentSpec
 import conditions.ConditionTarget
 import conditions.EnabledCondition
 import core.CoreContract
-import crash.StackTraceTrimmer
-import crash.TimeProvider
-import events.EventLogger
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy as StackTraceTrimmer
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider as TimeProvider
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger as EventLogger
 import filters.ReportFilter
 import flagkeys.FlagKeys
 import flags.FlagState
-import modules.ModuleVersions
-import modules.VersionLookup
-import registry.RegistryHook
+import com.google.android.gms.dynamite.DynamiteModule as ModuleVersions
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionLookup
+import com.google.firebase.components.ComponentRegistrarProcessor as RegistryHook
 import rendering.RenderHook
 import tasks.TaskHook
-import viewsupport.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,6 @@
 package app.consent.util2
 
-import app.attribute.ProductAttribute
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
 import app.catalog.Category
 import app.catalog.SupDirectiveBoxType
 import app.product.SupBox

@@ -1,14 +1,14 @@
 package app.consent.util2
 
 import app.init.Initializer
-import app.time.InstantWrapper
-import app.time.InvalidTimeZoneException
-import app.time.convert.InstantZoneConverter
-import app.time.factory.DateTimeBuilder
-import app.time.factory.TimeZoneFactory
-import app.time.format.InstantFormats
-import app.time.format.InstantFormatter
-import com.lansano.otpublishers.headless.Internal.Helper.d_2
+import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.IllegalTimeZoneException as InvalidTimeZoneException
+import kotlinx.datetime.TimeZoneKt as InstantZoneConverter
+import kotlinx.datetime.LocalDateTime as DateTimeBuilder
+import kotlinx.datetime.TimeZone as TimeZoneFactory
+import kotlinx.datetime.format.DateTimeComponents.Formats as InstantFormats
+import kotlinx.datetime.format.DateTimeFormat as InstantFormatter
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as d_2
 import java.time.Clock
 import java.time.DateTimeException
 import java.time.ZoneId

@@ -1,11 +1,11 @@
 package app.data.mapper
 
-import datetime.Instant
-import filters.RestaurantFilterKey
-import mappers.toDeliveryType
-import mappers.toDeliveryTypeEntity
-import mappers.toPaymentType
-import mappers.toPaymentTypeEntity
+import kotlinx.datetime.Instant
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
+import app.local.mapper.toDeliveryType
+import com.galtavel.domain.mappers.toDeliveryTypeEntity
+import app.mapper2.RendererDelegateHolder.Companion.toPaymentType
+import app.mapper2.RendererDelegateHolder.Companion.toPaymentTypeEntity
 import eu.teldato.data_local.db.entity.restaurant.ChannelInfoEntity
 import eu.teldato.data_local.db.entity.restaurant.ChannelsEntity
 import eu.teldato.data_local.db.entity.restaurant.FutureOrderLockEntity

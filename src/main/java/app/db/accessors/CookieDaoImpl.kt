@@ -1,11 +1,11 @@
 package app.db.accessors
 
 import androidx.room.RoomSQLiteQuery
-import app.db.helpers.DatabaseSchemaHelper
+import androidx.room.SharedSQLiteStatement as DatabaseSchemaHelper
 import app.repository.CookieFlow
 import app.tasks.DatabaseCallable
 import eu.teldato.data_local.db.AppDatabase_Impl
-import z0.e_2
+import androidx.room.CoroutinesRoom as e_2
 
 class CookieDaoImpl(
     val database: AppDatabase_Impl,

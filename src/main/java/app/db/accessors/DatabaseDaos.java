@@ -1,7 +1,7 @@
 package app.db.accessors;
 
 import eu.teldato.data_local.db.AppDatabase_Impl;
-import providers.DaoProvider;
+import app.db.accessors.DaoProvider;
 
 public final class DatabaseDaos {
 

@@ -2,7 +2,7 @@ package app.db.accessors;
 
 import eu.teldato.data_local.db.AppDatabase_Impl;
 import eu.teldato.data_local.db.entity.common.DeliveryTypeEntity;
-import providers.DaoProvider;
+import app.db.accessors.DaoProvider;
 
 public final class DeliveryTypeNames {
 

@@ -1,7 +1,7 @@
 package app.db.support
 
 import android.content.Context
-import app.db.callback.DatabaseCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as DatabaseCallback
 
 /**
  * Settings for opening one database: location, callbacks and instance sharing.

@@ -1,13 +1,13 @@
 package app.local.repository
 
-import D0.b_2
-import D0.c_2
-import D0.d_2
-import address.AddressType
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme as b_2
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme as c_2
+import androidx.security.crypto.EncryptedSharedPreferences as d_2
+import com.galtavel.data.model.AddressType
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.MasterKeys
-import app.keycomponent.Logger
+import timber.log.Timber as Logger
 import com.google.gson.Gson
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType

@@ -1,29 +1,29 @@
 package app.local.repository
 
-import basket.BasketPosition
-import basket.BasketState
-import app.catalog.DeliveryFreeCondition
+import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.domain.model.basket.BasketState
+import com.galtavel.domain.model.foodmenu.DeliveryCondition as DeliveryFreeCondition
 import app.catalog.FoodMenu
 import app.data.mapper.toRestaurant
-import app.db.accessors.BasketDao
-import app.delivery.DeliveryTime
-import app.local.mapper.menu.toPickupPlaceEntity
+import com.galtavel.data.db.dao.BasketDao
+import com.galtavel.domain.model.basket.DeliveryTime
+import app.menu.mapper.ConcurrencyUtils.toPickupPlaceType as toPickupPlaceEntity
 import app.local.mapper.menu.toProduct
-import app.local.mapper.promo.toPromoCodeEntity
-import app.local.mapper.toAddress
+import app.local.mapper.toPromoCodeEntity
+import app.mapper2.toAddress
 import app.local.mapper.toDeliveryType
-import app.local.mapper.toInvoiceEntity
+import app.mapper2.toInvoiceEntity
 import app.local.mapper.toMenu
-import app.local.mapper.toPaymentMethodEntity
-import app.local.mapper.toPaymentType
+import app.mapper2.RendererDelegateHolder.Companion.toPaymentMethodEntity
+import app.mapper2.RendererDelegateHolder.Companion.toPaymentType
 import payment.PaymentMethod
 import payu.models.BankApplicationReference
 import payu.models.BlikToken
-import payu.models.CardStatus
+import com.galtavel.domain.model.payments.CardStatus
 import payu.models.CardToken
-import app.pickup.PickupPlace
-import app.promo.PromoCode
-import app.promo.PromoCodeType
+import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import app.promocode.PromoCode
+import com.galtavel.data.model.PromoCodeType
 import eu.teldato.data_local.db.entity.common.DeliveryTypeEntity
 import eu.teldato.domain.model.exception.MappingModelException
 import eu.teldato.domain.model.invoice.Invoice

@@ -1,9 +1,9 @@
 package app.local.repository
 
-import app.coupon.Coupon
-import app.db.accessors.CouponsDao
+import com.galtavel.domain.model.coupons.Coupon
+import com.galtavel.data.db.dao.CouponsDao
 import app.local.mapper.toDeliveryType
-import app.local.mapper.toDeliveryTypeEntity
+import com.galtavel.domain.mappers.toDeliveryTypeEntity
 import eu.teldato.data_local.db.entity.coupons.CouponEntity
 
 /**

@@ -1,9 +1,9 @@
 package app.local.repository
 
 import app.catalog.DefaultMenu
-import app.db.accessors.DefaultMenuDao
+import com.galtavel.data.db.dao.DefaultMenuDao
 import app.local.mapper.toDeliveryType
-import app.local.mapper.toDeliveryTypeEntity
+import com.galtavel.domain.mappers.toDeliveryTypeEntity
 import app.local.mapper.toMenu
 import app.local.mapper.toMenuEntity
 import eu.teldato.data_local.db.entity.foodmenu.DefaultMenuEntity

@@ -1,11 +1,11 @@
 package app.menu.mapper
 
 import app.menu.util.InvoiceMapper
-import app.pickup.PickupPlace
-import app.time.DurationUnit
-import app.time.InstantWrapper
-import app.time.internal.DurationConverter
-import app.work.NamedThreadFactory
+import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import kotlinx.datetime.DateTimeUnit.TimeBased as DurationUnit
+import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.internal.multiplyAndDivide as DurationConverter
+import androidx.work.Configuration as NamedThreadFactory
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import eu.teldato.data_local.db.entity.basket.PickupPlaceTypeEntity
 import eu.teldato.domain.model.exception.MappingModelException

@@ -1,17 +1,17 @@
 package app.menu.mapper
 
-import discount.Discount
-import discount.DiscountCategory
-import queue.SimpleQueue
+import kotlinx.datetime.LocalDate as Discount
+import kotlinx.datetime.LocalDateTime as DiscountCategory
+import io.reactivex.rxjava3.operators.SimplePlainQueue as SimpleQueue
 import android.content.Context
-import app.attribute.ProductAttribute
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
 import app.product.Product
-import app.product.ProductAddIn
+import app.product.AddInContext as ProductAddIn
 import app.product.ProductOption
 import app.product.ProductOptionItem
-import app.product.ProductRestriction
-import app.product.ProductType
-import app.product.ProductUpsellType
+import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.domain.model.common.ProductType
+import com.galtavel.data.model.ProductUpsellType
 import app.product.SupBox
 import app.product.SupBoxType
 import app.tasks.UserPreferencesProvider
@@ -30,10 +30,10 @@ import eu.teldato.data_local.db.entity.foodmenu.ProductUpsellTypeEntity
 import eu.teldato.data_local.db.entity.foodmenu.SupBoxEntity
 import eu.teldato.data_local.db.entity.foodmenu.SupBoxTypeEntity
 import eu.teldato.domain.model.exception.MappingModelException
-import repository.RestaurantRepository
-import disposable.Disposable
-import errors.ErrorLogger
-import drain.DrainState
+import com.galtavel.domain.repository.RestaurantRepository
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.exceptions.Exceptions as ErrorLogger
+import io.reactivex.rxjava3.internal.util.ObservableQueueDrain as DrainState
 import java.time.DateTimeException
 import java.time.LocalDateTime
 

@@ -1,19 +1,19 @@
 package app.menu.util
 
-import app.work.constraints.CompletionCallback
+import com.google.android.gms.tasks.TaskCompletionSource as CompletionCallback
 
 import android.view.View
 
-import activity.BackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as BackPressedOwner
 
 import com.google.android.gms.common.api.Status
 
-import common.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 
 import eu.teldato.data_remote.networking.model.invoice.InvoiceDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.UserAddressDto
-import eu.teldato.data_remote.networking.model.user.UserProfileDto
+import com.galtavel.data.remote.dto.profile.UserProfileDto
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.invoice.Invoice
@@ -21,11 +21,11 @@ import eu.teldato.domain.model.user.User
 
 import java.util.Arrays
 
-import graph.FileNode
-import graph.FileTree
-import graph.FileWalkOrder
+import androidx.navigation.NavDestination as FileNode
+import androidx.navigation.NavGraph as FileTree
+import androidx.navigation.NavGraph.Companion as FileWalkOrder
 
-import sequences.FileWalker
+import kotlin.sequences.SequencesKt as FileWalker
 
 inline fun View.setBackPressedOwner(onBackPressedDispatcherOwner: BackPressedOwner) {
     setTag(R.id.views_stack_id, onBackPressedDispatcherOwner)

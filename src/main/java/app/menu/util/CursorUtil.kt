@@ -4,14 +4,14 @@ import android.database.Cursor
 import android.os.Build
 import android.util.Log
 
-import addressmapping.AddressMapper
-import deliverymapping.DeliveryTypeMapper
-import fields.DateTimeField
-import ordermodel.OrderLine
-import ordermodel.OrderStatus
-import ordermodel.PromoCodeInfo
-import app.networking.errors.RestaurantMapper
-import time.Timestamp
+import app.util.AppUtils as AddressMapper
+import app.common.utils.ViewUtils as DeliveryTypeMapper
+import org.joda.time.DateTimeField
+import com.galtavel.domain.model.orders.OrderLine
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import eu.teldato.domain.model.orders.PromoCodeInfo
+import app.networking.errors.toRestaurant as RestaurantMapper
+import kotlinx.datetime.Instant as Timestamp
 
 import eu.teldato.data_remote.networking.model.orders.OrderDto
 import eu.teldato.data_remote.networking.model.orders.OrderLineDto
@@ -19,7 +19,7 @@ import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.MappingModelException
 import eu.teldato.domain.model.orders.Order
 
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 
 import com.google.firebase.messaging.p_2
 

@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.FloatRange
 import app.product.ProductOption
 import app.product.ProductOptionItem
-import directive.SupDirectiveFactory
+import app.catalog.SupDirectiveFactory
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
 import eu.teldato.data_remote.networking.model.product.ProductOptionDto
 import java.nio.ByteBuffer

@@ -8,23 +8,23 @@ import android.content.pm.ProviderInfo
 import android.os.Build
 import android.util.Log
 
-import com.lansano.otpublishers.headless.Internal.Helper.d_2
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as d_2
 
-import emoji.FontMetadataLoader
-import emoji.FontRequestEmojiConfig
-import emoji.SignatureReaderApi28
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader as FontMetadataLoader
+import androidx.emoji2.text.FontRequestEmojiCompatConfig as FontRequestEmojiConfig
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as SignatureReaderApi28
 
 import eu.teldato.data_remote.networking.model.invoice.InvoiceDto
 import eu.teldato.domain.model.invoice.Invoice
 
-import fontprovider.FontProviderRequest
+import androidx.core.provider.FontRequest as FontProviderRequest
 
-import preconditions.Preconditions
+import androidx.core.util.Preconditions
 
-import rxchecks.ObjectChecks
-import rxerrors.ExceptionWrapper
+import io.reactivex.rxjava3.internal.functions.ObjectHelper as ObjectChecks
+import io.reactivex.rxjava3.internal.util.ExceptionHelper as ExceptionWrapper
 
-import scheduling.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 import java.util.Collections
 import java.util.concurrent.Callable

@@ -8,23 +8,23 @@ import app.catalog.Menu
 import app.catalog.Subcategory
 import app.catalog.SubCategoryType
 import app.catalog.SupDirectiveBoxType
-import app.chars.MapUtils2
-import app.common.Preconditions
-import app.components.MapUiComponent
-import app.concurrent.CallableRunnable
-import app.room.SqlQuery
-import app.upsell.MenuCategoryState
-import app.upsell.MenuFlag
-import app.upsell.UpsellOperator
-import app.upsell.UpsellParameterName
-import app.upsell.UpsellParameterType
-import app.work.WorkConfiguration
+import androidx.work.impl.model.WorkTypeConverters as MapUtils2
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.zzad as MapUiComponent
+import com.google.android.gms.tasks.zzz as CallableRunnable
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import com.galtavel.domain.model.foodmenu.UpsellType as MenuCategoryState
+import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
+import com.galtavel.domain.model.foodmenu.UpsellOperator
+import com.galtavel.domain.model.foodmenu.UpsellParameterName
+import com.galtavel.domain.model.foodmenu.UpsellParameterType
+import androidx.work.Configuration as WorkConfiguration
 import app.work.constraints.ConstraintsTracker
-import app.work.constraints.CountingListener
-import app.work.constraints.Task
-import app.work.constraints.TaskCompletionSource
-import app.work.constraints.TaskExecutors
-import app.work.impl.WorkContinuation
+import com.google.android.gms.tasks.zzaf as CountingListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskExecutors
+import androidx.work.impl.WorkContinuationImpl as WorkContinuation
 import eu.teldato.data_remote.networking.model.foodmenu.CategoryDto
 import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto

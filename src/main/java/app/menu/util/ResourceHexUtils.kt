@@ -3,14 +3,14 @@ package app.menu.util
 import android.content.Context
 import android.content.res.Resources
 import androidx.annotation.AnyRes
-import app.chars.MapUtils
+import kotlin.collections.toMap as MapUtils
 import app.product.AddInContext
 import app.product.Product
 import app.product.ProductOption
 import app.product.ProductOptionItem
-import app.product.ProductType
+import com.galtavel.domain.model.common.ProductType
 import basket.EvaluatedBasketProductConfigOption
-import directive.SupDirectiveFactory
+import app.catalog.SupDirectiveFactory
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
 import eu.teldato.data_remote.networking.model.product.ProductDto
 import java.io.IOException

@@ -9,10 +9,10 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TechnicalBreakException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.exception.UnexpectedException
-import logging.AppLogger
-import registration.ErrorModel
-import registration.RegistrationErrorCode
-import registration.RegistrationField
+import timber.log.Timber as AppLogger
+import app.errors.ErrorModel
+import app.errors.RegistrationErrorCode
+import app.errors.RegistrationField
 import retrofit2.HttpException
 
 /**

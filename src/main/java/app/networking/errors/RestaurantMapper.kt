@@ -1,6 +1,6 @@
 package app.networking.errors
 
-import datetime.parseInstantWrapper
+import kotlinx.datetime.toInstant as parseInstantWrapper
 import eu.teldato.data_remote.networking.model.restaurants.ChannelInfoDto
 import eu.teldato.data_remote.networking.model.restaurants.ChannelsDto
 import eu.teldato.data_remote.networking.model.restaurants.OpenDateTimeDto
@@ -21,9 +21,9 @@ import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.domain.model.restaurants.RestaurantAddress
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 import eu.teldato.domain.model.restaurants.RestaurantOpenHours
-import payment.PaymentType
-import restaurant.RestaurantDetails2
-import restaurant.RestaurantFilterKey
+import com.galtavel.data.model.PaymentType
+import eu.teldato.domain.model.restaurants.RestaurantDetails as RestaurantDetails2
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.DurationUnit

@@ -9,8 +9,8 @@ import eu.teldato.data_remote.networking.model.user.ConfirmEmailChangeDto
 import eu.teldato.data_remote.networking.model.user.ConfirmPhoneNumberChangeDto
 import eu.teldato.data_remote.networking.model.user.UpdateProfileResponseDto
 import eu.teldato.data_remote.networking.model.user.UpdateProfileResultDto
-import eu.teldato.data_remote.networking.model.user.UserProfileDto
-import eu.teldato.data_remote.networking.model.user.UserProfileResponseDto
+import com.galtavel.data.remote.dto.profile.UserProfileDto
+import com.galtavel.data.remote.dto.profile.UserProfileResponseDto
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -1,8 +1,8 @@
 package app.remote.api
 
-import app.remote.model.AuthStatus
-import app.remote.model.DeliveryType2
-import app.remote.model.ProductCategory
+import eu.teldato.data_remote.networking.model.promopicture.AuthStatus
+import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType as DeliveryType2
+import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
 import eu.teldato.data_remote.networking.model.promopicture.PromoPicturesDto
 import eu.teldato.data_remote.networking.model.system.MostPopularDto
 import retrofit2.http.GET

@@ -1,15 +1,15 @@
 package app.work.constraints
 
 import app.menu.util.MenuUtils
-import controllers.ConstraintController
-import controllers.NetworkCapabilityController
-import controllers.NetworkStateController
-import controllers.TrackerConstraintController
-import logging.Logger
-import model.WorkSpec
-import tracking.WorkConstraints
-import trackers.BroadcastStateTracker
-import trackers.StateTracker
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.controllers.NetworkMeteredController as NetworkCapabilityController
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController as NetworkStateController
+import androidx.work.impl.constraints.controllers.BatteryChargingController as TrackerConstraintController
+import androidx.work.Logger
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt as WorkConstraints
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker as BroadcastStateTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker as StateTracker
 import com.google.firebase.messaging.p_2 as trackersHolder
 
 /**

@@ -1,8 +1,8 @@
 package com.galtavel.analytics
 
 import app.product.Product
-import app.product.ProductRestriction
-import app.product.ProductType
+import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.domain.model.common.ProductType
 import com.galtavel.analytics.teldato.TeldaToAnalyticsService
 import com.galtavel.analytics.teldato.model.abtest.AbTestVariant
 import com.galtavel.analytics.teldato.model.event.CheckoutActionType
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import payment.PaymentMethod
 import payment.PaymentService
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 
 class BetterAnalyticsManager(
     private val analyticsService: TeldaToAnalyticsService,

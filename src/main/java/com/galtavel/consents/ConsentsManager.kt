@@ -2,7 +2,7 @@ package com.galtavel.consents
 
 import androidx.fragment.app.J_2
 
-import v9.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 interface ConsentsManager {
 

@@ -12,8 +12,8 @@ import com.galtavel.data.model.LoginData
 import com.galtavel.data.model.StickySessionCookie
 import com.galtavel.data.model.User
 import com.galtavel.domain.model.address.Address
-import com.galtavel.domain.model.user.GuestUser
-import com.galtavel.ui.pushnotifications.PushNotificationsDataHolder
+import eu.teldato.domain.model.user.GuestUser
+import eu.teldato.domain.model.notification.PushNotificationsDataHolder
 import java.io.File
 import java.security.KeyStore
 import timber.log.Timber

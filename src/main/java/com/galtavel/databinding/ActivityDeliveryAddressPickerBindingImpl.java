@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import errorstate.ErrorState;
+import app.errors.ErrorState;
 
 import android.view.View;
 

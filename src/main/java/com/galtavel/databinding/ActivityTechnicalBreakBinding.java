@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galtavel.R;
  * Binds the technical-break layout; every view field is non-null once construction succeeds,
  * because bind() throws before reaching the constructor if any lookup returns null.
  */
-public final class ActivityTechnicalBreakBinding implements a_2 {
+public final class ActivityTechnicalBreakBinding implements ViewBinding {
 
     @NonNull
     public final TextView activityTechnicalBreakDescriptionFirstLine;
@@ -103,37 +103,37 @@ public final class ActivityTechnicalBreakBinding implements a_2 {
         // the error names exactly the failing id.
         missingId: {
             id = R.id.activity_technical_break_description_first_line;
-            TextView activityTechnicalBreakDescriptionFirstLine = (TextView) c_2.b(R.id.activity_technical_break_description_first_line, rootView);
+            TextView activityTechnicalBreakDescriptionFirstLine = (TextView) ViewBindings.b(R.id.activity_technical_break_description_first_line, rootView);
             if (activityTechnicalBreakDescriptionFirstLine == null) {
                 break missingId;
             }
 
             id = R.id.activity_technical_break_description_second_line;
-            TextView activityTechnicalBreakDescriptionSecondLine = (TextView) c_2.b(R.id.activity_technical_break_description_second_line, rootView);
+            TextView activityTechnicalBreakDescriptionSecondLine = (TextView) ViewBindings.b(R.id.activity_technical_break_description_second_line, rootView);
             if (activityTechnicalBreakDescriptionSecondLine == null) {
                 break missingId;
             }
 
             id = R.id.activity_technical_break_image;
-            ImageView activityTechnicalBreakImage = (ImageView) c_2.b(R.id.activity_technical_break_image, rootView);
+            ImageView activityTechnicalBreakImage = (ImageView) ViewBindings.b(R.id.activity_technical_break_image, rootView);
             if (activityTechnicalBreakImage == null) {
                 break missingId;
             }
 
             id = R.id.activity_technical_break_refresh_app_button;
-            MaterialButton activityTechnicalBreakRefreshAppButton = (MaterialButton) c_2.b(R.id.activity_technical_break_refresh_app_button, rootView);
+            MaterialButton activityTechnicalBreakRefreshAppButton = (MaterialButton) ViewBindings.b(R.id.activity_technical_break_refresh_app_button, rootView);
             if (activityTechnicalBreakRefreshAppButton == null) {
                 break missingId;
             }
 
             id = R.id.activity_technical_break_title;
-            TextView activityTechnicalBreakTitle = (TextView) c_2.b(R.id.activity_technical_break_title, rootView);
+            TextView activityTechnicalBreakTitle = (TextView) ViewBindings.b(R.id.activity_technical_break_title, rootView);
             if (activityTechnicalBreakTitle == null) {
                 break missingId;
             }
 
             id = R.id.technical_break_cardView;
-            CardView technicalBreakCardView = (CardView) c_2.b(R.id.technical_break_cardView, rootView);
+            CardView technicalBreakCardView = (CardView) ViewBindings.b(R.id.technical_break_cardView, rootView);
             if (technicalBreakCardView == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galtavel.utils.views.BetterTextView;
  * Binds the delete-account dialog; every view field is non-null once construction succeeds,
  * because bind() throws first if any lookup returns null.
  */
-public final class DialogDeleteAccountBinding implements a_2 {
+public final class DialogDeleteAccountBinding implements ViewBinding {
 
     @NonNull
     public final ImageView dialogDeleteAccountAccountImageView;
@@ -94,31 +94,31 @@ public final class DialogDeleteAccountBinding implements a_2 {
         // names the failing one.
         missingId: {
             id = R.id.dialog_delete_account_accountImageView;
-            ImageView dialogDeleteAccountAccountImageView = (ImageView) c_2.b(R.id.dialog_delete_account_accountImageView, rootView);
+            ImageView dialogDeleteAccountAccountImageView = (ImageView) ViewBindings.b(R.id.dialog_delete_account_accountImageView, rootView);
             if (dialogDeleteAccountAccountImageView == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_account_closeImageView;
-            ImageView dialogDeleteAccountCloseImageView = (ImageView) c_2.b(R.id.dialog_delete_account_closeImageView, rootView);
+            ImageView dialogDeleteAccountCloseImageView = (ImageView) ViewBindings.b(R.id.dialog_delete_account_closeImageView, rootView);
             if (dialogDeleteAccountCloseImageView == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_account_deleteTextView;
-            BetterTextView dialogDeleteAccountDeleteTextView = (BetterTextView) c_2.b(R.id.dialog_delete_account_deleteTextView, rootView);
+            BetterTextView dialogDeleteAccountDeleteTextView = (BetterTextView) ViewBindings.b(R.id.dialog_delete_account_deleteTextView, rootView);
             if (dialogDeleteAccountDeleteTextView == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_account_keepAccountButton;
-            MaterialButton dialogDeleteAccountKeepAccountButton = (MaterialButton) c_2.b(R.id.dialog_delete_account_keepAccountButton, rootView);
+            MaterialButton dialogDeleteAccountKeepAccountButton = (MaterialButton) ViewBindings.b(R.id.dialog_delete_account_keepAccountButton, rootView);
             if (dialogDeleteAccountKeepAccountButton == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_account_titleTextView;
-            TextView dialogDeleteAccountTitleTextView = (TextView) c_2.b(R.id.dialog_delete_account_titleTextView, rootView);
+            TextView dialogDeleteAccountTitleTextView = (TextView) ViewBindings.b(R.id.dialog_delete_account_titleTextView, rootView);
             if (dialogDeleteAccountTitleTextView == null) {
                 break missingId;
             }

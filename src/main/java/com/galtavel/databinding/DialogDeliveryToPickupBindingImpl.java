@@ -15,7 +15,7 @@ import com.galtavel.R;
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.utils.UiText;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding that maps four view-model LiveData values to text views and routes three
@@ -283,7 +283,7 @@ public class DialogDeliveryToPickupBindingImpl extends DialogDeliveryToPickupBin
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The value may be null when the view model or its LiveData is missing.
-            TextBindingHelper.setTextValue(this.dialogDeliveryToPickupDeliveryTimeLiveData, viewModelDeliveryTimeLiveDataGetValue);
+            TextViewBindingAdapter.setTextValue(this.dialogDeliveryToPickupDeliveryTimeLiveData, viewModelDeliveryTimeLiveDataGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.O_2;
 
 import com.galtavel.BR;
 
-import drawables.ResourceDrawableHelper;
-import textbinding.TextBindingHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the product search dialog to a ProductSearchDialogViewModel. Dirty bits 0 to 5 track one
@@ -377,14 +377,14 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
             // mViewModel at click time and the text listener reads it on each change, so a new
             // view model needs no reattachment.
             this.dialogProductSearchCancelButton.setOnClickListener(mCallback127);
-            TextBindingHelper.setTextChangedListener(this.dialogProductSearchEditText, dialogProductSearchEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextChangedListener(this.dialogProductSearchEditText, dialogProductSearchEditTextandroidTextAttrChanged);
             this.dialogProductSearchEditTextClearButton.setOnClickListener(mCallback126);
         }
         // Each view update uses the same mask as the read that fills its value, so it never
         // applies a local that was skipped in this pass.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingHelper.setText(this.dialogProductSearchEditText, viewModelSearchLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.dialogProductSearchEditText, viewModelSearchLiveDataGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -393,7 +393,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // input background drawable, drawn with the current border colour resource
-            com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setBackground(this.dialogProductSearchInput, ResourceDrawableHelper.getDrawable(this.dialogProductSearchInput.getContext(), 2131231075), viewModelSearchInputBorderColorResourceLiveDataGetValue);
+            com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setBackground(this.dialogProductSearchInput, AppCompatResources.getDrawable(this.dialogProductSearchInput.getContext(), 2131231075), viewModelSearchInputBorderColorResourceLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

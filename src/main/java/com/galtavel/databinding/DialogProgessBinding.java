@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galtavel.R;
 /**
  * View binding for a layout whose root is a RelativeLayout with no bound children.
  */
-public final class DialogProgessBinding implements a_2 {
+public final class DialogProgessBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

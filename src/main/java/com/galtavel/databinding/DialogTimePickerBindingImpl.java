@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import compat.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -25,7 +25,7 @@ import com.galtavel.utils.UiText;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterEditText;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogTimePickerBindingImpl extends DialogTimePickerBinding implements OnClickListener.Listener {
 
@@ -505,10 +505,10 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
 
                 // the set-time row gets a different background while the time is in error
                 if (errorState) {
-                    setTimeBackground = ResourceDrawableHelper.getDrawable(
+                    setTimeBackground = AppCompatResources.getDrawable(
                             dialogTimePickerSetTimeLayout.getContext(), 2131230990);
                 } else {
-                    setTimeBackground = ResourceDrawableHelper.getDrawable(
+                    setTimeBackground = AppCompatResources.getDrawable(
                             dialogTimePickerSetTimeLayout.getContext(), 2131230922);
                 }
 
@@ -591,11 +591,11 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         if ((dirtyFlags & 0xc01L) != 0) {
             // This runs after the tint update for the same field. A null hourText is passed
             // through as it stands.
-            TextBindingHelper.setText(dialogTimePickerHourEditText, hourText);
+            TextViewBindingAdapter.setText(dialogTimePickerHourEditText, hourText);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // The hour text view is filled from timeAsapText, not from hourText.
-            TextBindingHelper.setText(dialogTimePickerHourTextView, timeAsapText);
+            TextViewBindingAdapter.setText(dialogTimePickerHourTextView, timeAsapText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             if (getBuildSdkInt() >= 21) {
@@ -603,7 +603,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
             }
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingHelper.setText(dialogTimePickerMinuteEditText, minuteText);
+            TextViewBindingAdapter.setText(dialogTimePickerMinuteEditText, minuteText);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // The title and error text are UiText values, so they go through the UiText adapter

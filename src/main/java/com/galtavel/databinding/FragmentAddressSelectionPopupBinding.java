@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galtavel.utils.views.FitsSystemWindowsLayout;
  * Holds the layout's root and its twelve required child views; instances come only from the static
  * inflate and bind methods, since the constructor is private.
  */
-public final class FragmentAddressSelectionPopupBinding implements BindingWithRoot {
+public final class FragmentAddressSelectionPopupBinding implements ViewBinding {
   @NonNull
   private final FitsSystemWindowsLayout rootView;
 
@@ -132,73 +132,73 @@ public final class FragmentAddressSelectionPopupBinding implements BindingWithRo
       id = R.id.fragmentAddressSelectionPopupAddressesContainer;
       // The cast assumes the view with this id has the declared type; a different widget type
       // under the same id fails with ClassCastException rather than the missing-view error below.
-      CardView fragmentAddressSelectionPopupAddressesContainer = (CardView) ChildViewFinder.find(id, rootView);
+      CardView fragmentAddressSelectionPopupAddressesContainer = (CardView) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupAddressesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupAddressesRecycler;
-      RecyclerView fragmentAddressSelectionPopupAddressesRecycler = (RecyclerView) ChildViewFinder.find(id, rootView);
+      RecyclerView fragmentAddressSelectionPopupAddressesRecycler = (RecyclerView) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupAddressesRecycler == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupCloseIcon;
-      ImageView fragmentAddressSelectionPopupCloseIcon = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView fragmentAddressSelectionPopupCloseIcon = (ImageView) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupConfirmButton;
-      MaterialButton fragmentAddressSelectionPopupConfirmButton = (MaterialButton) ChildViewFinder.find(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupConfirmButton = (MaterialButton) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyAddButton;
-      MaterialButton fragmentAddressSelectionPopupEmptyAddButton = (MaterialButton) ChildViewFinder.find(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupEmptyAddButton = (MaterialButton) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupEmptyAddButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyAddressesContainer;
-      CardView fragmentAddressSelectionPopupEmptyAddressesContainer = (CardView) ChildViewFinder.find(id, rootView);
+      CardView fragmentAddressSelectionPopupEmptyAddressesContainer = (CardView) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupEmptyAddressesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyCloseIcon;
-      ImageView fragmentAddressSelectionPopupEmptyCloseIcon = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView fragmentAddressSelectionPopupEmptyCloseIcon = (ImageView) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupEmptyCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyDescription;
-      TextView fragmentAddressSelectionPopupEmptyDescription = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentAddressSelectionPopupEmptyDescription = (TextView) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupEmptyDescription == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyOneTimeButton;
-      MaterialButton fragmentAddressSelectionPopupEmptyOneTimeButton = (MaterialButton) ChildViewFinder.find(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupEmptyOneTimeButton = (MaterialButton) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupEmptyOneTimeButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyTitle;
-      TextView fragmentAddressSelectionPopupEmptyTitle = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentAddressSelectionPopupEmptyTitle = (TextView) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupOneTimeButton;
-      MaterialButton fragmentAddressSelectionPopupOneTimeButton = (MaterialButton) ChildViewFinder.find(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupOneTimeButton = (MaterialButton) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupOneTimeButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupTitle;
-      TextView fragmentAddressSelectionPopupTitle = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentAddressSelectionPopupTitle = (TextView) ViewBindings.find(id, rootView);
       if (fragmentAddressSelectionPopupTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import error.ErrorState;
+import app.errors.ErrorState;
 
-import resources.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -18,14 +18,14 @@ import com.galtavel.BR;
 import com.galtavel.utils.UiText;
 import com.galtavel.utils.binding_adapters.CompoundButtonBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt;
-import com.galtavel.utils.binding_adapters.PriceViewBindingAdapterKt;
+import com.galtavel.utils.views.PriceView.PriceViewAdapters;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.PriceView;
 import com.galtavel.utils.views.ValidatableEditText;
 import com.galtavel.utils.views.reward.RewardMessage;
 
-import binding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the checkout screen layout to a CheckoutViewModel and a ScreenErrorLayoutViewModel. Every
@@ -1365,9 +1365,9 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                 if (orderAndPickupUnboxed) {
                     // Drawables are loaded from the image view's own Context, so they follow that
                     // view's theme.
-                    locationDrawable = ResourceDrawableHelper.getDrawable(this.fragmentCheckoutLocationImageView.getContext(), 2131230937);
+                    locationDrawable = AppCompatResources.getDrawable(this.fragmentCheckoutLocationImageView.getContext(), 2131230937);
                 } else {
-                    locationDrawable = ResourceDrawableHelper.getDrawable(this.fragmentCheckoutLocationImageView.getContext(), 2131230936);
+                    locationDrawable = AppCompatResources.getDrawable(this.fragmentCheckoutLocationImageView.getContext(), 2131230936);
                 }
                 restaurantNameVisibility = orderAndPickupUnboxed ? View.VISIBLE : View.GONE;
             }
@@ -1645,7 +1645,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                     Boolean.FALSE);
             ValidatableEditText.ValidatableEditTextBindingAdapters.setTextListener(this.fragmentCheckoutDeliveryPhoneNumberField,
                     fragmentCheckoutDeliveryPhoneNumberFieldtextAttrChanged);
-            TextBindingHelper.setTextWatcher(this.fragmentCheckoutDiscountCodeEditText, fragmentCheckoutDiscountCodeEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentCheckoutDiscountCodeEditText, fragmentCheckoutDiscountCodeEditTextandroidTextAttrChanged);
             this.fragmentCheckoutDiscountDeleteTextView.setOnClickListener(mCallback195);
             this.fragmentCheckoutEditAddressTextView.setOnClickListener(mCallback190);
             this.fragmentCheckoutEditTimeTextView.setOnClickListener(mCallback191);
@@ -1666,12 +1666,12 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // touch focus the locked field.
             this.fragmentCheckoutDiscountCodeEditText.setFocusable(discountCodeFocusable);
             this.fragmentCheckoutDiscountCodeEditText.setFocusableInTouchMode(discountCodeFocusable);
-            TextBindingHelper.setText(this.fragmentCheckoutDiscountCodeTextView, discountCodeText);
+            TextViewBindingAdapter.setText(this.fragmentCheckoutDiscountCodeTextView, discountCodeText);
             ViewBindingAdapterKt.isVisible(this.fragmentCheckoutDiscountCodeUseValid, discountValid);
             ViewBindingAdapterKt.isVisible(this.fragmentCheckoutDiscountDeleteTextView, discountValid);
         }
         if ((dirtyFlags & 0xa00000400000L) != 0) {
-            TextBindingHelper.setText(this.fragmentCheckoutAddressHeaderTextView, addressHeaderText);
+            TextViewBindingAdapter.setText(this.fragmentCheckoutAddressHeaderTextView, addressHeaderText);
             ImageViewBindingAdapterKt.setSrcCompat(this.fragmentCheckoutLocationImageView, locationDrawable);
             this.fragmentCheckoutRestaurantNameTextView.setVisibility(restaurantNameVisibility);
         }
@@ -1692,7 +1692,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             this.mboundView4.setVisibility(emptyBasketVisibility);
         }
         if ((dirtyFlags & 0xa00000000004L) != 0) {
-            PriceViewBindingAdapterKt.setPrimaryPrice(this.fragmentCheckoutDeliveryCostValuePriceView, deliveryCost);
+            PriceViewAdapters.setPrimaryPrice(this.fragmentCheckoutDeliveryCostValuePriceView, deliveryCost);
         }
         if ((dirtyFlags & 0xa00008000000L) != 0) {
             // Applied on the same bit as orderMoreTextVisibility, so the delivery cost color and
@@ -1714,7 +1714,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         if ((dirtyFlags & 0xa00000000400L) != 0) {
             // Writing text back from the LiveData completes the two-way loop started by the
             // discount text watcher.
-            TextBindingHelper.setText(this.fragmentCheckoutDiscountCodeEditText, discountCode);
+            TextViewBindingAdapter.setText(this.fragmentCheckoutDiscountCodeEditText, discountCode);
         }
         if ((dirtyFlags & 0xa00004000000L) != 0) {
             ViewBindingAdapterKt.setBackground(this.fragmentCheckoutDiscountCodeEditText, discountCodeBorder);
@@ -1760,7 +1760,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             this.fragmentCheckoutLoadingFragment.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xa00010000000L) != 0) {
-            TextBindingHelper.setText(this.fragmentCheckoutLocationAddressTextView, location);
+            TextViewBindingAdapter.setText(this.fragmentCheckoutLocationAddressTextView, location);
         }
         if ((dirtyFlags & 0xa00000080000L) != 0) {
             this.fragmentCheckoutLocationApartmentNumberEditText.setVisibility(apartmentNumberVisibility);
@@ -1779,10 +1779,10 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             TextViewBindingAdapterKt.setText(this.fragmentCheckoutProductCountTextView, productsCount);
         }
         if ((dirtyFlags & 0xa00000000002L) != 0) {
-            TextBindingHelper.setText(this.fragmentCheckoutRestaurantNameTextView, restaurantName);
+            TextViewBindingAdapter.setText(this.fragmentCheckoutRestaurantNameTextView, restaurantName);
         }
         if ((dirtyFlags & 0xa00000004000L) != 0) {
-            TextBindingHelper.setText(this.fragmentCheckoutShowMoreLessTextView, showMoreLessText);
+            TextViewBindingAdapter.setText(this.fragmentCheckoutShowMoreLessTextView, showMoreLessText);
         }
         if ((dirtyFlags & 0xa00000200000L) != 0) {
             this.fragmentCheckoutShowMoreLessTextView.setVisibility(showMoreLessVisibility);

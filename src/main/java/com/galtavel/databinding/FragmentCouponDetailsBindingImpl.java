@@ -39,7 +39,7 @@ import com.galtavel.utils.views.BetterCheckbox;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.PriceView;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the coupon details layout to a CouponDetailsViewModel and the included error layout to a
@@ -920,10 +920,10 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
             TextViewBindingAdapterKt.setText(this.fragmentCouponDetailsMarketingWithdrawTextview, marketingPrivacyPolicy);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextBindingHelper.setText(this.fragmentCouponDetailsNameTextView, couponName);
+            TextViewBindingAdapter.setText(this.fragmentCouponDetailsNameTextView, couponName);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            TextBindingHelper.setText(this.fragmentCouponDetailsNumericCodeTextView, couponCode);
+            TextViewBindingAdapter.setText(this.fragmentCouponDetailsNumericCodeTextView, couponCode);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             PriceView.PriceViewAdapters.setPrimaryPrice(this.fragmentCouponDetailsPriceTextView, couponPrice);

@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galtavel.R;
  * View binding for the delivery selection sheet; each field holds a view found by id under the
  * FrameLayout root, and the two options are nested item bindings.
  */
-public final class FragmentDialogDeliverySelectionBottomSheetBinding implements a_2 {
+public final class FragmentDialogDeliverySelectionBottomSheetBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -98,37 +98,37 @@ public final class FragmentDialogDeliverySelectionBottomSheetBinding implements 
       id = R.id.fragmentDialogBasketBottomSheet_dividerView;
       // The divider keeps a basket-sheet id although it sits in this layout; the lookup must use
       // that id as it is.
-      View fragmentDialogBasketBottomSheetDividerView = c_2.b(R.id.fragmentDialogBasketBottomSheet_dividerView, rootView);
+      View fragmentDialogBasketBottomSheetDividerView = ViewBindings.b(R.id.fragmentDialogBasketBottomSheet_dividerView, rootView);
       if (fragmentDialogBasketBottomSheetDividerView == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupClose;
-      ImageView fragmentDialogDeliverySelectionPopupClose = (ImageView) c_2.b(R.id.fragmentDialogDeliverySelectionPopupClose, rootView);
+      ImageView fragmentDialogDeliverySelectionPopupClose = (ImageView) ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupClose, rootView);
       if (fragmentDialogDeliverySelectionPopupClose == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupConfirmButton;
-      MaterialButton fragmentDialogDeliverySelectionPopupConfirmButton = (MaterialButton) c_2.b(R.id.fragmentDialogDeliverySelectionPopupConfirmButton, rootView);
+      MaterialButton fragmentDialogDeliverySelectionPopupConfirmButton = (MaterialButton) ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupConfirmButton, rootView);
       if (fragmentDialogDeliverySelectionPopupConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupHeader;
-      ConstraintLayout fragmentDialogDeliverySelectionPopupHeader = (ConstraintLayout) c_2.b(R.id.fragmentDialogDeliverySelectionPopupHeader, rootView);
+      ConstraintLayout fragmentDialogDeliverySelectionPopupHeader = (ConstraintLayout) ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupHeader, rootView);
       if (fragmentDialogDeliverySelectionPopupHeader == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupMainTitle;
-      TextView fragmentDialogDeliverySelectionPopupMainTitle = (TextView) c_2.b(R.id.fragmentDialogDeliverySelectionPopupMainTitle, rootView);
+      TextView fragmentDialogDeliverySelectionPopupMainTitle = (TextView) ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupMainTitle, rootView);
       if (fragmentDialogDeliverySelectionPopupMainTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupOptionLeft;
-      View fragmentDialogDeliverySelectionPopupOptionLeft = c_2.b(R.id.fragmentDialogDeliverySelectionPopupOptionLeft, rootView);
+      View fragmentDialogDeliverySelectionPopupOptionLeft = ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupOptionLeft, rootView);
       if (fragmentDialogDeliverySelectionPopupOptionLeft == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class FragmentDialogDeliverySelectionBottomSheetBinding implements 
       ItemHomeDeliverySelectionBottomSheetBinding binding_fragmentDialogDeliverySelectionPopupOptionLeft = ItemHomeDeliverySelectionBottomSheetBinding.bind(fragmentDialogDeliverySelectionPopupOptionLeft);
 
       id = R.id.fragmentDialogDeliverySelectionPopupOptionRight;
-      View fragmentDialogDeliverySelectionPopupOptionRight = c_2.b(R.id.fragmentDialogDeliverySelectionPopupOptionRight, rootView);
+      View fragmentDialogDeliverySelectionPopupOptionRight = ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupOptionRight, rootView);
       if (fragmentDialogDeliverySelectionPopupOptionRight == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterTextView;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmationBinding implements OnClickListener.Listener {
 
@@ -348,7 +348,7 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentEmailConfirmationEmailTextView, viewModelEmailAddressLiveData);
+            TextViewBindingAdapter.setText(this.fragmentEmailConfirmationEmailTextView, viewModelEmailAddressLiveData);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

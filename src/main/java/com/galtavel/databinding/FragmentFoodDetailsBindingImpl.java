@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import errors.ErrorState;
+import app.errors.ErrorState;
 
-import drawables.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import clickbinding.ClickBindingHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel;
 import com.galtavel.ui.model.product.SupBoxViewItem;
@@ -29,7 +29,7 @@ import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.PriceView;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the food details fragment. It keeps a 64-bit dirty mask in which bits 0 to 26 follow
@@ -917,7 +917,7 @@ public class FragmentFoodDetailsBindingImpl extends FragmentFoodDetailsBinding i
                     }
                 }
                 // filled or outlined favorite icon
-                favoriteImageDrawable = ResourceDrawableHelper.getDrawable(this.fragmentFoodDetailsFavoriteImageView.getContext(),
+                favoriteImageDrawable = AppCompatResources.getDrawable(this.fragmentFoodDetailsFavoriteImageView.getContext(),
                         favoriteSelected ? 2131230927 : 2131230928);
             }
             if ((dirtyFlags & 0x30008000L) != 0) {
@@ -1128,7 +1128,7 @@ public class FragmentFoodDetailsBindingImpl extends FragmentFoodDetailsBinding i
         if ((dirtyFlags & 0x30200000L) != 0) {
             // The description text is set separately from its visibility. Each of them refreshes
             // only when its own LiveData changes.
-            TextBindingHelper.setText(this.fragmentFoodDetailsDescriptionTextView, viewModelProductDescriptionValue);
+            TextViewBindingAdapter.setText(this.fragmentFoodDetailsDescriptionTextView, viewModelProductDescriptionValue);
         }
         if ((dirtyFlags & 0x30000100L) != 0) {
             ViewBindingAdapterKt.isVisible(this.fragmentFoodDetailsDescriptionTextView, viewModelProductDescriptionStateLiveDataValue);
@@ -1179,27 +1179,27 @@ public class FragmentFoodDetailsBindingImpl extends FragmentFoodDetailsBinding i
         }
         if ((dirtyFlags & 0x30020000L) != 0) {
             // Focus, enabled state and the click handler all follow the same minus state.
-            // ClickBindingHelper receives the enabled flag, so a disabled button does not act on
+            // ViewBindingAdapter receives the enabled flag, so a disabled button does not act on
             // the click.
             this.fragmentFoodDetailsQuantityMinusImageView.setFocusable(quantityMinusEnabled);
             ViewBindingAdapterKt.setEnabled(this.fragmentFoodDetailsQuantityMinusImageView, viewModelQuantityPickerMinusStateLiveDataValue);
-            ClickBindingHelper.setOnClick(this.fragmentFoodDetailsQuantityMinusImageView, mCallback104, quantityMinusEnabled);
+            ViewBindingAdapter.setOnClick(this.fragmentFoodDetailsQuantityMinusImageView, mCallback104, quantityMinusEnabled);
         }
         if ((dirtyFlags & 0x30040000L) != 0) {
             // The plus button uses the same rule as the minus button. Null counts as disabled for
             // focus and click; for the enabled state the raw Boolean goes to the adapter.
             this.fragmentFoodDetailsQuantityPlusImageView.setFocusable(quantityPlusEnabled);
             ViewBindingAdapterKt.setEnabled(this.fragmentFoodDetailsQuantityPlusImageView, viewModelQuantityPickerPlusStateLiveDataValue);
-            ClickBindingHelper.setOnClick(this.fragmentFoodDetailsQuantityPlusImageView, mCallback105, quantityPlusEnabled);
+            ViewBindingAdapter.setOnClick(this.fragmentFoodDetailsQuantityPlusImageView, mCallback105, quantityPlusEnabled);
         }
         if ((dirtyFlags & 0x30000080L) != 0) {
-            TextBindingHelper.setText(this.fragmentFoodDetailsQuantityTextView, viewModelProductQuantityText);
+            TextViewBindingAdapter.setText(this.fragmentFoodDetailsQuantityTextView, viewModelProductQuantityText);
         }
         if ((dirtyFlags & 0x30800000L) != 0) {
             // The product name is bound to both the content title and the toolbar title from one
             // value.
-            TextBindingHelper.setText(this.fragmentFoodDetailsTitleTextView, viewModelProductNameValue);
-            TextBindingHelper.setText(this.fragmentFoodDetailsToolbarTitleTextView, viewModelProductNameValue);
+            TextViewBindingAdapter.setText(this.fragmentFoodDetailsTitleTextView, viewModelProductNameValue);
+            TextViewBindingAdapter.setText(this.fragmentFoodDetailsToolbarTitleTextView, viewModelProductNameValue);
         }
         if ((dirtyFlags & 0x30000008L) != 0) {
             // The toolbar favorite follows only the feature flag. The content favorite also
@@ -1261,7 +1261,7 @@ public class FragmentFoodDetailsBindingImpl extends FragmentFoodDetailsBinding i
                 }
                 break;
             }
-            // Source 7 is the plus button. It is attached through ClickBindingHelper, together
+            // Source 7 is the plus button. It is attached through ViewBindingAdapter, together
             // with the plus enabled state.
             case 7: {
                 // localize variables for thread safety
@@ -1335,7 +1335,7 @@ public class FragmentFoodDetailsBindingImpl extends FragmentFoodDetailsBinding i
                 }
                 break;
             }
-            // Source 6 is the minus button. It is attached through ClickBindingHelper, together
+            // Source 6 is the minus button. It is attached through ViewBindingAdapter, together
             // with the minus enabled state.
             case 6: {
                 // localize variables for thread safety

@@ -15,9 +15,9 @@ import com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel;
 import com.galtavel.ui.order.foodmenu.checkoutbutton.CheckoutButtonViewModel;
 import com.galtavel.utils.UiText;
 
-import textadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import viewadapters.ViewClickHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for the food-menu fragment layout. Seven LiveData fields of FoodMenuFragmentViewModel
@@ -458,7 +458,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentFoodMenuAddressTextView, viewModelAddressTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentFoodMenuAddressTextView, viewModelAddressTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -479,7 +479,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
             this.fragmentFoodMenuToolbarTimeLayout.setFocusable(viewModelTimePickerEnabledStateLiveDataSafeUnboxViewModelTimePickerEnabledStateLiveDataGetValue);
             // The time layout's click listener is passed with the same flag that sets
             // focusability, so enabling and disabling the picker stay in step.
-            ViewClickHelper.setClickAndFocus(this.fragmentFoodMenuToolbarTimeLayout, mCallback64, viewModelTimePickerEnabledStateLiveDataSafeUnboxViewModelTimePickerEnabledStateLiveDataGetValue);
+            ViewBindingAdapter.setClickAndFocus(this.fragmentFoodMenuToolbarTimeLayout, mCallback64, viewModelTimePickerEnabledStateLiveDataSafeUnboxViewModelTimePickerEnabledStateLiveDataGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

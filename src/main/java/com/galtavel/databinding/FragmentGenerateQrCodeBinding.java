@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -204,43 +204,43 @@ public final class FragmentGenerateQrCodeBinding implements ViewBinding {
       id = R.id.fragmentGenerateQrCode_counter_container;
       // Each cast assumes the layout declares this ID with a matching view type; a view of another
       // type under the same ID throws ClassCastException, not the missing-view error.
-      ConstraintLayout fragmentGenerateQrCodeCounterContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fragmentGenerateQrCodeCounterContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_minutes;
-      TextView fragmentGenerateQrCodeCounterMinutes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterMinutes = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeCounterMinutes == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_minutes_container;
-      CardView fragmentGenerateQrCodeCounterMinutesContainer = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeCounterMinutesContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeCounterMinutesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_seconds;
-      TextView fragmentGenerateQrCodeCounterSeconds = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterSeconds = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeCounterSeconds == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_seconds_container;
-      CardView fragmentGenerateQrCodeCounterSecondsContainer = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeCounterSecondsContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeCounterSecondsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_spacer;
-      TextView fragmentGenerateQrCodeCounterSpacer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterSpacer = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeCounterSpacer == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_errorScreen_layout;
-      View fragmentGenerateQrCodeErrorScreenLayout = ViewFinder.findChildViewById(id, rootView);
+      View fragmentGenerateQrCodeErrorScreenLayout = ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeErrorScreenLayout == null) {
         break missingId;
       }
@@ -250,115 +250,115 @@ public final class FragmentGenerateQrCodeBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentGenerateQrCodeErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentGenerateQrCodeErrorScreenLayout);
 
       id = R.id.fragmentGenerateQrCode_expired_qrCode_icon;
-      ImageView fragmentGenerateQrCodeExpiredQrCodeIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView fragmentGenerateQrCodeExpiredQrCodeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeExpiredQrCodeIcon == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_expired_title;
-      TextView fragmentGenerateQrCodeExpiredTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeExpiredTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeExpiredTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_first_point;
-      TextView fragmentGenerateQrCodeFirstPoint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeFirstPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeFirstPoint == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_first_point_text;
-      TextView fragmentGenerateQrCodeFirstPointText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeFirstPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeFirstPointText == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_first_section;
-      CardView fragmentGenerateQrCodeFirstSection = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeFirstSection = (CardView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeFirstSection == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_generate_button;
-      MaterialButton fragmentGenerateQrCodeGenerateButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton fragmentGenerateQrCodeGenerateButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeGenerateButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_loading_fragment;
-      FragmentContainerView fragmentGenerateQrCodeLoadingFragment = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView fragmentGenerateQrCodeLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_qrCode;
-      ImageView fragmentGenerateQrCodeQrCode = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView fragmentGenerateQrCodeQrCode = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeQrCode == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_qrCode_text;
-      TextView fragmentGenerateQrCodeQrCodeText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeQrCodeText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeQrCodeText == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_scrollView;
-      ScrollView fragmentGenerateQrCodeScrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView fragmentGenerateQrCodeScrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeScrollView == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_second_point;
-      TextView fragmentGenerateQrCodeSecondPoint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeSecondPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeSecondPoint == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_second_point_text;
-      TextView fragmentGenerateQrCodeSecondPointText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeSecondPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeSecondPointText == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_second_section;
-      CardView fragmentGenerateQrCodeSecondSection = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeSecondSection = (CardView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeSecondSection == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_third_point;
-      TextView fragmentGenerateQrCodeThirdPoint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeThirdPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeThirdPoint == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_third_point_text;
-      TextView fragmentGenerateQrCodeThirdPointText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeThirdPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeThirdPointText == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_title;
-      TextView fragmentGenerateQrCodeTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_toolbar;
-      Toolbar fragmentGenerateQrCodeToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar fragmentGenerateQrCodeToolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_toolbarBackImageView;
-      ImageButton fragmentGenerateQrCodeToolbarBackImageView = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton fragmentGenerateQrCodeToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_toolbarTitleTextView;
-      TextView fragmentGenerateQrCodeToolbarTitleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fragmentGenerateQrCodeToolbarTitleTextView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galtavel.utils.views.TwoWaySwitch;
  * Holds direct references to every view in the home fragment layout, checked once at bind time so
  * callers never look views up by ID or check them for null afterwards.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -194,25 +194,25 @@ public final class FragmentHomeBinding implements a_2 {
     // block means all views were found.
     missingId: {
       id = R.id.fragment_home_address_container;
-      ConstraintLayout fragmentHomeAddressContainer = (ConstraintLayout) c_2.b(id, rootView);
+      ConstraintLayout fragmentHomeAddressContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
       if (fragmentHomeAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_details_text;
-      TextView fragmentHomeAddressDetailsText = (TextView) c_2.b(id, rootView);
+      TextView fragmentHomeAddressDetailsText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentHomeAddressDetailsText == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_icon;
-      ImageView fragmentHomeAddressIcon = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentHomeAddressIcon = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentHomeAddressIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_layout;
-      ConstraintLayout fragmentHomeAddressLayout = (ConstraintLayout) c_2.b(id, rootView);
+      ConstraintLayout fragmentHomeAddressLayout = (ConstraintLayout) ViewBindings.b(id, rootView);
       if (fragmentHomeAddressLayout == null) {
         break missingId;
       }
@@ -221,145 +221,145 @@ public final class FragmentHomeBinding implements a_2 {
       // Included layouts are fetched as plain Views and handed to their own binding class, which
       // checks its own children. A failure inside one of those is not reported through the
       // missing-view message here.
-      View fragmentHomeAddressSelectionTooltip = c_2.b(id, rootView);
+      View fragmentHomeAddressSelectionTooltip = ViewBindings.b(id, rootView);
       if (fragmentHomeAddressSelectionTooltip == null) {
         break missingId;
       }
       LayoutHomeAddressSelectionTooltipBinding binding_fragmentHomeAddressSelectionTooltip = LayoutHomeAddressSelectionTooltipBinding.bind(fragmentHomeAddressSelectionTooltip);
 
       id = R.id.fragment_home_address_text;
-      TextView fragmentHomeAddressText = (TextView) c_2.b(id, rootView);
+      TextView fragmentHomeAddressText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentHomeAddressText == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_banners_layout;
-      View fragmentHomeBannersLayout = c_2.b(id, rootView);
+      View fragmentHomeBannersLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeBannersLayout == null) {
         break missingId;
       }
       LayoutHomeBannersBinding binding_fragmentHomeBannersLayout = LayoutHomeBannersBinding.bind(fragmentHomeBannersLayout);
 
       id = R.id.fragment_home_button_container;
-      ConstraintLayout fragmentHomeButtonContainer = (ConstraintLayout) c_2.b(id, rootView);
+      ConstraintLayout fragmentHomeButtonContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
       if (fragmentHomeButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_contact_us_layout;
-      View fragmentHomeContactUsLayout = c_2.b(id, rootView);
+      View fragmentHomeContactUsLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeContactUsLayout == null) {
         break missingId;
       }
       LayoutHomeContactUsBinding binding_fragmentHomeContactUsLayout = LayoutHomeContactUsBinding.bind(fragmentHomeContactUsLayout);
 
       id = R.id.fragment_home_content_container;
-      ConstraintLayout fragmentHomeContentContainer = (ConstraintLayout) c_2.b(id, rootView);
+      ConstraintLayout fragmentHomeContentContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
       if (fragmentHomeContentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_cyob_layout;
-      View fragmentHomeCyobLayout = c_2.b(id, rootView);
+      View fragmentHomeCyobLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeCyobLayout == null) {
         break missingId;
       }
       LayoutHomeCyobBinding binding_fragmentHomeCyobLayout = LayoutHomeCyobBinding.bind(fragmentHomeCyobLayout);
 
       id = R.id.fragment_home_edit_icon;
-      ImageView fragmentHomeEditIcon = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentHomeEditIcon = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentHomeEditIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_favourites_layout;
-      View fragmentHomeFavouritesLayout = c_2.b(id, rootView);
+      View fragmentHomeFavouritesLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeFavouritesLayout == null) {
         break missingId;
       }
       LayoutHomeFavouritesBinding binding_fragmentHomeFavouritesLayout = LayoutHomeFavouritesBinding.bind(fragmentHomeFavouritesLayout);
 
       id = R.id.fragment_home_last_order_card;
-      View fragmentHomeLastOrderCard = c_2.b(id, rootView);
+      View fragmentHomeLastOrderCard = ViewBindings.b(id, rootView);
       if (fragmentHomeLastOrderCard == null) {
         break missingId;
       }
       LayoutLastOrderCardBinding binding_fragmentHomeLastOrderCard = LayoutLastOrderCardBinding.bind(fragmentHomeLastOrderCard);
 
       id = R.id.fragment_home_login_to_kiosk_layout;
-      View fragmentHomeLoginToKioskLayout = c_2.b(id, rootView);
+      View fragmentHomeLoginToKioskLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeLoginToKioskLayout == null) {
         break missingId;
       }
       LayoutHomeLoginToKioskBinding binding_fragmentHomeLoginToKioskLayout = LayoutHomeLoginToKioskBinding.bind(fragmentHomeLoginToKioskLayout);
 
       id = R.id.fragment_home_menu_error_screen;
-      View fragmentHomeMenuErrorScreen = c_2.b(id, rootView);
+      View fragmentHomeMenuErrorScreen = ViewBindings.b(id, rootView);
       if (fragmentHomeMenuErrorScreen == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_fragmentHomeMenuErrorScreen = LayoutScreenErrorBinding.bind(fragmentHomeMenuErrorScreen);
 
       id = R.id.fragment_home_menu_layout;
-      View fragmentHomeMenuLayout = c_2.b(id, rootView);
+      View fragmentHomeMenuLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeMenuLayout == null) {
         break missingId;
       }
       LayoutHomeMenuBinding binding_fragmentHomeMenuLayout = LayoutHomeMenuBinding.bind(fragmentHomeMenuLayout);
 
       id = R.id.fragment_home_new_in_kfc_layout;
-      View fragmentHomeNewInKfcLayout = c_2.b(id, rootView);
+      View fragmentHomeNewInKfcLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeNewInKfcLayout == null) {
         break missingId;
       }
       LayoutHomeNewInKfcBinding binding_fragmentHomeNewInKfcLayout = LayoutHomeNewInKfcBinding.bind(fragmentHomeNewInKfcLayout);
 
       id = R.id.fragment_home_order_again_layout;
-      View fragmentHomeOrderAgainLayout = c_2.b(id, rootView);
+      View fragmentHomeOrderAgainLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeOrderAgainLayout == null) {
         break missingId;
       }
       LayoutHomeOrderAgainBinding binding_fragmentHomeOrderAgainLayout = LayoutHomeOrderAgainBinding.bind(fragmentHomeOrderAgainLayout);
 
       id = R.id.fragment_home_refer_friend_layout;
-      View fragmentHomeReferFriendLayout = c_2.b(id, rootView);
+      View fragmentHomeReferFriendLayout = ViewBindings.b(id, rootView);
       if (fragmentHomeReferFriendLayout == null) {
         break missingId;
       }
       LayoutHomeReferFriendBinding binding_fragmentHomeReferFriendLayout = LayoutHomeReferFriendBinding.bind(fragmentHomeReferFriendLayout);
 
       id = R.id.fragment_home_scroll_container;
-      ScrollView fragmentHomeScrollContainer = (ScrollView) c_2.b(id, rootView);
+      ScrollView fragmentHomeScrollContainer = (ScrollView) ViewBindings.b(id, rootView);
       if (fragmentHomeScrollContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_spacer;
-      View fragmentHomeSpacer = c_2.b(id, rootView);
+      View fragmentHomeSpacer = ViewBindings.b(id, rootView);
       if (fragmentHomeSpacer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_start_order_button;
-      MaterialButton fragmentHomeStartOrderButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentHomeStartOrderButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentHomeStartOrderButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_start_order_spacer;
-      View fragmentHomeStartOrderSpacer = c_2.b(id, rootView);
+      View fragmentHomeStartOrderSpacer = ViewBindings.b(id, rootView);
       if (fragmentHomeStartOrderSpacer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_two_way_switch;
-      TwoWaySwitch fragmentHomeTwoWaySwitch = (TwoWaySwitch) c_2.b(id, rootView);
+      TwoWaySwitch fragmentHomeTwoWaySwitch = (TwoWaySwitch) ViewBindings.b(id, rootView);
       if (fragmentHomeTwoWaySwitch == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_two_way_switch_container;
-      ConstraintLayout fragmentHomeTwoWaySwitchContainer = (ConstraintLayout) c_2.b(id, rootView);
+      ConstraintLayout fragmentHomeTwoWaySwitchContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
       if (fragmentHomeTwoWaySwitchContainer == null) {
         break missingId;
       }

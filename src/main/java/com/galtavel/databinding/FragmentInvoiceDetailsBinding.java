@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.galtavel.utils.views.singlestring.SingleStringEditText;
  * constructor and never reassigned, so a binding instance stays tied to the one inflated view tree
  * it was built from.
  */
-public final class FragmentInvoiceDetailsBinding implements a_2 {
+public final class FragmentInvoiceDetailsBinding implements ViewBinding {
   @NonNull
   private final FitsSystemWindowsLayout rootView;
 
@@ -127,32 +127,32 @@ public final class FragmentInvoiceDetailsBinding implements a_2 {
       id = R.id.fragment_invoice_details_companyAddressInput;
       // Lookups run in field order, so when several views are missing the exception names only the
       // earliest one in this sequence.
-      SingleStringEditText fragmentInvoiceDetailsCompanyAddressInput = (SingleStringEditText) c_2.b(id, rootView);
+      SingleStringEditText fragmentInvoiceDetailsCompanyAddressInput = (SingleStringEditText) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsCompanyAddressInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_companyApartmentInput;
-      ValidatableEditText fragmentInvoiceDetailsCompanyApartmentInput = (ValidatableEditText) c_2.b(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyApartmentInput = (ValidatableEditText) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsCompanyApartmentInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_companyNameInput;
-      ValidatableEditText fragmentInvoiceDetailsCompanyNameInput = (ValidatableEditText) c_2.b(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyNameInput = (ValidatableEditText) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsCompanyNameInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_companyTaxInput;
-      ValidatableEditText fragmentInvoiceDetailsCompanyTaxInput = (ValidatableEditText) c_2.b(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyTaxInput = (ValidatableEditText) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsCompanyTaxInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_errorScreenLayout;
       // Kept as a plain View because the included error layout gets its own binding below.
-      View fragmentInvoiceDetailsErrorScreenLayout = c_2.b(id, rootView);
+      View fragmentInvoiceDetailsErrorScreenLayout = ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsErrorScreenLayout == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class FragmentInvoiceDetailsBinding implements a_2 {
       LayoutScreenErrorBinding binding_fragmentInvoiceDetailsErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentInvoiceDetailsErrorScreenLayout);
 
       id = R.id.fragment_invoice_details_saveButton;
-      MaterialButton fragmentInvoiceDetailsSaveButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentInvoiceDetailsSaveButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsSaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar;
-      Toolbar fragmentInvoiceDetailsToolbar = (Toolbar) c_2.b(id, rootView);
+      Toolbar fragmentInvoiceDetailsToolbar = (Toolbar) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar_backButton;
-      ImageButton fragmentInvoiceDetailsToolbarBackButton = (ImageButton) c_2.b(id, rootView);
+      ImageButton fragmentInvoiceDetailsToolbarBackButton = (ImageButton) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsToolbarBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar_titleTextView;
-      TextView fragmentInvoiceDetailsToolbarTitleTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentInvoiceDetailsToolbarTitleTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsToolbarTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_waitingFragment;
-      FragmentContainerView fragmentInvoiceDetailsWaitingFragment = (FragmentContainerView) c_2.b(id, rootView);
+      FragmentContainerView fragmentInvoiceDetailsWaitingFragment = (FragmentContainerView) ViewBindings.b(id, rootView);
       if (fragmentInvoiceDetailsWaitingFragment == null) {
         break missingId;
       }

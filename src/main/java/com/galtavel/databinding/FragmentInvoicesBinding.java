@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.galtavel.utils.views.FadingRecyclerView;
  * View binding for the invoices list layout. It holds the list, the empty-state views, the loading
  * container and the included error screen, all fixed once constructed.
  */
-public final class FragmentInvoicesBinding implements a_2 {
+public final class FragmentInvoicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,20 +131,20 @@ public final class FragmentInvoicesBinding implements a_2 {
     missingId: {
       id = R.id.fragment_invoices_addInvoiceDetailsButton;
       // The lookup order fixes which id the exception reports when more than one view is absent.
-      MaterialButton fragmentInvoicesAddInvoiceDetailsButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentInvoicesAddInvoiceDetailsButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentInvoicesAddInvoiceDetailsButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_contentContainer;
-      ConstraintLayout fragmentInvoicesContentContainer = (ConstraintLayout) c_2.b(id, rootView);
+      ConstraintLayout fragmentInvoicesContentContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
       if (fragmentInvoicesContentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_errorScreenLayout;
       // Left as a plain View so the included error layout can be wrapped in its own binding.
-      View fragmentInvoicesErrorScreenLayout = c_2.b(id, rootView);
+      View fragmentInvoicesErrorScreenLayout = ViewBindings.b(id, rootView);
       if (fragmentInvoicesErrorScreenLayout == null) {
         break missingId;
       }
@@ -158,49 +158,49 @@ public final class FragmentInvoicesBinding implements a_2 {
       id = R.id.fragment_invoices_listRecyclerView;
       // The cast fails with a ClassCastException, not the missing-view exception, if the view
       // under this id is of another type.
-      FadingRecyclerView fragmentInvoicesListRecyclerView = (FadingRecyclerView) c_2.b(id, rootView);
+      FadingRecyclerView fragmentInvoicesListRecyclerView = (FadingRecyclerView) ViewBindings.b(id, rootView);
       if (fragmentInvoicesListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_loadingFragment;
-      FragmentContainerView fragmentInvoicesLoadingFragment = (FragmentContainerView) c_2.b(id, rootView);
+      FragmentContainerView fragmentInvoicesLoadingFragment = (FragmentContainerView) ViewBindings.b(id, rootView);
       if (fragmentInvoicesLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_noInvoiceAddButton;
-      MaterialButton fragmentInvoicesNoInvoiceAddButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentInvoicesNoInvoiceAddButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentInvoicesNoInvoiceAddButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_noInvoiceImageView;
-      ImageView fragmentInvoicesNoInvoiceImageView = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentInvoicesNoInvoiceImageView = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentInvoicesNoInvoiceImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_noInvoiceTextView;
-      BetterTextView fragmentInvoicesNoInvoiceTextView = (BetterTextView) c_2.b(id, rootView);
+      BetterTextView fragmentInvoicesNoInvoiceTextView = (BetterTextView) ViewBindings.b(id, rootView);
       if (fragmentInvoicesNoInvoiceTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_noResultsContainer;
-      LinearLayout fragmentInvoicesNoResultsContainer = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentInvoicesNoResultsContainer = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentInvoicesNoResultsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_toolbar;
-      Toolbar fragmentInvoicesToolbar = (Toolbar) c_2.b(id, rootView);
+      Toolbar fragmentInvoicesToolbar = (Toolbar) ViewBindings.b(id, rootView);
       if (fragmentInvoicesToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_toolbar_backButton;
-      ImageButton fragmentInvoicesToolbarBackButton = (ImageButton) c_2.b(id, rootView);
+      ImageButton fragmentInvoicesToolbarBackButton = (ImageButton) ViewBindings.b(id, rootView);
       if (fragmentInvoicesToolbarBackButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import errors.ErrorState;
+import app.errors.ErrorState;
 
 import android.util.SparseIntArray;
 import android.view.View;

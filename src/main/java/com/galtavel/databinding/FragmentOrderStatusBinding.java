@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.galtavel.utils.views.PriceView;
  * View binding for the order status screen: holds one non-null reference per view that has an id
  * in the layout, all resolved once by bind.
  */
-public final class FragmentOrderStatusBinding implements a_2 {
+public final class FragmentOrderStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -574,103 +574,103 @@ public final class FragmentOrderStatusBinding implements a_2 {
     // out on null. Setting id after the lookup would make the message name the wrong view.
     missingId: {
       id = R.id.fragment_order_status_address_card;
-      CardView fragmentOrderStatusAddressCard = (CardView) c_2.b(id, rootView);
+      CardView fragmentOrderStatusAddressCard = (CardView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusAddressCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_address_header_text_view;
-      TextView fragmentOrderStatusAddressHeaderTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusAddressHeaderTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusAddressHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_address_line_1_text_view;
-      TextView fragmentOrderStatusAddressLine1TextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusAddressLine1TextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusAddressLine1TextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_address_line_2_text_view;
-      TextView fragmentOrderStatusAddressLine2TextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusAddressLine2TextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusAddressLine2TextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_one_check_image_view;
-      ImageView fragmentOrderStatusBenefitOneCheckImageView = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentOrderStatusBenefitOneCheckImageView = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusBenefitOneCheckImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_one_desc_text_view;
-      TextView fragmentOrderStatusBenefitOneDescTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusBenefitOneDescTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusBenefitOneDescTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_three_check_image_view;
-      ImageView fragmentOrderStatusBenefitThreeCheckImageView = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentOrderStatusBenefitThreeCheckImageView = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusBenefitThreeCheckImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_three_desc_text_view;
-      TextView fragmentOrderStatusBenefitThreeDescTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusBenefitThreeDescTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusBenefitThreeDescTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_two_check_image_view;
-      ImageView fragmentOrderStatusBenefitTwoCheckImageView = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentOrderStatusBenefitTwoCheckImageView = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusBenefitTwoCheckImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_two_desc_text_view;
-      TextView fragmentOrderStatusBenefitTwoDescTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusBenefitTwoDescTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusBenefitTwoDescTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_constant_fees_recycler_view;
-      RecyclerView fragmentOrderStatusConstantFeesRecyclerView = (RecyclerView) c_2.b(id, rootView);
+      RecyclerView fragmentOrderStatusConstantFeesRecyclerView = (RecyclerView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusConstantFeesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_container_frame;
-      FrameLayout fragmentOrderStatusContainerFrame = (FrameLayout) c_2.b(id, rootView);
+      FrameLayout fragmentOrderStatusContainerFrame = (FrameLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusContainerFrame == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_container_scroll_view;
-      ScrollView fragmentOrderStatusContainerScrollView = (ScrollView) c_2.b(id, rootView);
+      ScrollView fragmentOrderStatusContainerScrollView = (ScrollView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusContainerScrollView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_customer_email;
-      TextView fragmentOrderStatusCustomerEmail = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusCustomerEmail = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusCustomerEmail == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_customer_name;
-      TextView fragmentOrderStatusCustomerName = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusCustomerName = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusCustomerName == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_date_text;
-      TextView fragmentOrderStatusDateText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusDateText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusDateText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_delivery_fee_price_container;
-      LinearLayout fragmentOrderStatusDeliveryFeePriceContainer = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusDeliveryFeePriceContainer = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusDeliveryFeePriceContainer == null) {
         break missingId;
       }
@@ -678,37 +678,37 @@ public final class FragmentOrderStatusBinding implements a_2 {
       id = R.id.fragment_order_status_delivery_fee_price_separator;
       // Separators are bound as plain View, so there is no cast here and any view type with this
       // id is accepted.
-      View fragmentOrderStatusDeliveryFeePriceSeparator = c_2.b(id, rootView);
+      View fragmentOrderStatusDeliveryFeePriceSeparator = ViewBindings.b(id, rootView);
       if (fragmentOrderStatusDeliveryFeePriceSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_delivery_fee_price_view;
-      PriceView fragmentOrderStatusDeliveryFeePriceView = (PriceView) c_2.b(id, rootView);
+      PriceView fragmentOrderStatusDeliveryFeePriceView = (PriceView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusDeliveryFeePriceView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_delivery_fee_separator;
-      View fragmentOrderStatusDeliveryFeeSeparator = c_2.b(id, rootView);
+      View fragmentOrderStatusDeliveryFeeSeparator = ViewBindings.b(id, rootView);
       if (fragmentOrderStatusDeliveryFeeSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_discount_container;
-      LinearLayout fragmentOrderStatusDiscountContainer = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusDiscountContainer = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusDiscountContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_discount_name_text;
-      TextView fragmentOrderStatusDiscountNameText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusDiscountNameText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusDiscountNameText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_discount_price_view;
-      PriceView fragmentOrderStatusDiscountPriceView = (PriceView) c_2.b(id, rootView);
+      PriceView fragmentOrderStatusDiscountPriceView = (PriceView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusDiscountPriceView == null) {
         break missingId;
       }
@@ -716,7 +716,7 @@ public final class FragmentOrderStatusBinding implements a_2 {
       id = R.id.fragment_order_status_error_section;
       // Only the included root view is looked up here; its child views are resolved by the nested
       // binding on the next line.
-      View fragmentOrderStatusErrorSection = c_2.b(id, rootView);
+      View fragmentOrderStatusErrorSection = ViewBindings.b(id, rootView);
       if (fragmentOrderStatusErrorSection == null) {
         break missingId;
       }
@@ -726,433 +726,433 @@ public final class FragmentOrderStatusBinding implements a_2 {
       LayoutScreenErrorBinding binding_fragmentOrderStatusErrorSection = LayoutScreenErrorBinding.bind(fragmentOrderStatusErrorSection);
 
       id = R.id.fragment_order_status_help_card;
-      CardView fragmentOrderStatusHelpCard = (CardView) c_2.b(id, rootView);
+      CardView fragmentOrderStatusHelpCard = (CardView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusHelpCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_help_cost_text_view;
-      TextView fragmentOrderStatusHelpCostTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusHelpCostTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusHelpCostTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_help_header_text_view;
-      TextView fragmentOrderStatusHelpHeaderTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusHelpHeaderTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusHelpHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_help_image_view;
-      ImageView fragmentOrderStatusHelpImageView = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentOrderStatusHelpImageView = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusHelpImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_help_inquire_text_view;
-      TextView fragmentOrderStatusHelpInquireTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusHelpInquireTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusHelpInquireTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_loading_fragment;
-      FragmentContainerView fragmentOrderStatusLoadingFragment = (FragmentContainerView) c_2.b(id, rootView);
+      FragmentContainerView fragmentOrderStatusLoadingFragment = (FragmentContainerView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_card;
-      CardView fragmentOrderStatusMarketingConsentCard = (CardView) c_2.b(id, rootView);
+      CardView fragmentOrderStatusMarketingConsentCard = (CardView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_content_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentContentTextView = (BetterTextView) c_2.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentContentTextView = (BetterTextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentContentTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_email_checkbox;
-      BetterCheckbox fragmentOrderStatusMarketingConsentEmailCheckbox = (BetterCheckbox) c_2.b(id, rootView);
+      BetterCheckbox fragmentOrderStatusMarketingConsentEmailCheckbox = (BetterCheckbox) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentEmailCheckbox == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_granted_card;
-      CardView fragmentOrderStatusMarketingConsentGrantedCard = (CardView) c_2.b(id, rootView);
+      CardView fragmentOrderStatusMarketingConsentGrantedCard = (CardView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentGrantedCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_granted_content_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentGrantedContentTextView = (BetterTextView) c_2.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentGrantedContentTextView = (BetterTextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentGrantedContentTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_granted_icon;
-      ImageView fragmentOrderStatusMarketingConsentGrantedIcon = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentOrderStatusMarketingConsentGrantedIcon = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentGrantedIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_granted_title_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentGrantedTitleTextView = (BetterTextView) c_2.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentGrantedTitleTextView = (BetterTextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentGrantedTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_phone_checkbox;
-      BetterCheckbox fragmentOrderStatusMarketingConsentPhoneCheckbox = (BetterCheckbox) c_2.b(id, rootView);
+      BetterCheckbox fragmentOrderStatusMarketingConsentPhoneCheckbox = (BetterCheckbox) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentPhoneCheckbox == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_subtitle_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentSubtitleTextView = (BetterTextView) c_2.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentSubtitleTextView = (BetterTextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_title_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentTitleTextView = (BetterTextView) c_2.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentTitleTextView = (BetterTextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_try_again_button;
-      MaterialButton fragmentOrderStatusMarketingConsentTryAgainButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentOrderStatusMarketingConsentTryAgainButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMarketingConsentTryAgainButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_merchant_tax_text_view;
-      TextView fragmentOrderStatusMerchantTaxTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusMerchantTaxTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusMerchantTaxTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_navigate_to_restaurant;
-      CardView fragmentOrderStatusNavigateToRestaurant = (CardView) c_2.b(id, rootView);
+      CardView fragmentOrderStatusNavigateToRestaurant = (CardView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusNavigateToRestaurant == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_details_container;
-      LinearLayout fragmentOrderStatusOrderDetailsContainer = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusOrderDetailsContainer = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_details_text_view;
-      TextView fragmentOrderStatusOrderDetailsTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusOrderDetailsTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_id;
-      TextView fragmentOrderStatusOrderId = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusOrderId = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderId == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_notes;
-      TextView fragmentOrderStatusOrderNotes = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusOrderNotes = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderNotes == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_notes_card;
-      CardView fragmentOrderStatusOrderNotesCard = (CardView) c_2.b(id, rootView);
+      CardView fragmentOrderStatusOrderNotesCard = (CardView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderNotesCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_notes_text_view;
-      TextView fragmentOrderStatusOrderNotesTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusOrderNotesTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderNotesTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_number;
-      TextView fragmentOrderStatusOrderNumber = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusOrderNumber = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_number_title;
-      TextView fragmentOrderStatusOrderNumberTitle = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusOrderNumberTitle = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_summary_container;
-      LinearLayout fragmentOrderStatusOrderSummaryContainer = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusOrderSummaryContainer = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderSummaryContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_summary_text_view;
-      TextView fragmentOrderStatusOrderSummaryTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusOrderSummaryTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusOrderSummaryTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_parking_pickup_card;
-      CardView fragmentOrderStatusParkingPickupCard = (CardView) c_2.b(id, rootView);
+      CardView fragmentOrderStatusParkingPickupCard = (CardView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusParkingPickupCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_parking_pickup_text_view;
-      TextView fragmentOrderStatusParkingPickupTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusParkingPickupTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusParkingPickupTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_products_recycler_view;
-      RecyclerView fragmentOrderStatusProductsRecyclerView = (RecyclerView) c_2.b(id, rootView);
+      RecyclerView fragmentOrderStatusProductsRecyclerView = (RecyclerView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusProductsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_ready_to_pickup_button;
-      MaterialButton fragmentOrderStatusReadyToPickupButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentOrderStatusReadyToPickupButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusReadyToPickupButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_referral_id_text;
-      TextView fragmentOrderStatusReferralIdText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusReferralIdText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusReferralIdText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_register_button;
-      MaterialButton fragmentOrderStatusRegisterButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentOrderStatusRegisterButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusRegisterButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_register_layout;
-      ConstraintLayout fragmentOrderStatusRegisterLayout = (ConstraintLayout) c_2.b(id, rootView);
+      ConstraintLayout fragmentOrderStatusRegisterLayout = (ConstraintLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusRegisterLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_register_title_text_view;
-      TextView fragmentOrderStatusRegisterTitleTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusRegisterTitleTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusRegisterTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_reorder_button;
-      MaterialButton fragmentOrderStatusReorderButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentOrderStatusReorderButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusReorderButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_reorder_layout;
-      LinearLayout fragmentOrderStatusReorderLayout = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusReorderLayout = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusReorderLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_restaurant_address_layout;
-      LinearLayout fragmentOrderStatusRestaurantAddressLayout = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusRestaurantAddressLayout = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusRestaurantAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_restaurant_closed_container;
-      FrameLayout fragmentOrderStatusRestaurantClosedContainer = (FrameLayout) c_2.b(id, rootView);
+      FrameLayout fragmentOrderStatusRestaurantClosedContainer = (FrameLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusRestaurantClosedContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_restaurant_image_view;
-      ImageView fragmentOrderStatusRestaurantImageView = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentOrderStatusRestaurantImageView = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusRestaurantImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_save_consents_button;
-      MaterialButton fragmentOrderStatusSaveConsentsButton = (MaterialButton) c_2.b(id, rootView);
+      MaterialButton fragmentOrderStatusSaveConsentsButton = (MaterialButton) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusSaveConsentsButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_status_card;
-      CardView fragmentOrderStatusStatusCard = (CardView) c_2.b(id, rootView);
+      CardView fragmentOrderStatusStatusCard = (CardView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusStatusCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_status_icon;
-      ImageView fragmentOrderStatusStatusIcon = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentOrderStatusStatusIcon = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_status_message;
-      TextView fragmentOrderStatusStatusMessage = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusStatusMessage = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusStatusMessage == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_status_title;
-      TextView fragmentOrderStatusStatusTitle = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusStatusTitle = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_steps_layout;
-      LinearLayout fragmentOrderStatusStepsLayout = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusStepsLayout = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusStepsLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_subtotal_price_container;
-      LinearLayout fragmentOrderStatusSubtotalPriceContainer = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusSubtotalPriceContainer = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusSubtotalPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_subtotal_price_view;
-      PriceView fragmentOrderStatusSubtotalPriceView = (PriceView) c_2.b(id, rootView);
+      PriceView fragmentOrderStatusSubtotalPriceView = (PriceView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusSubtotalPriceView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_takeaway_fee_price_container;
-      LinearLayout fragmentOrderStatusTakeawayFeePriceContainer = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusTakeawayFeePriceContainer = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTakeawayFeePriceContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_takeaway_fee_price_separator;
-      View fragmentOrderStatusTakeawayFeePriceSeparator = c_2.b(id, rootView);
+      View fragmentOrderStatusTakeawayFeePriceSeparator = ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTakeawayFeePriceSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_takeaway_fee_price_view;
-      PriceView fragmentOrderStatusTakeawayFeePriceView = (PriceView) c_2.b(id, rootView);
+      PriceView fragmentOrderStatusTakeawayFeePriceView = (PriceView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTakeawayFeePriceView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_takeaway_fee_separator;
-      View fragmentOrderStatusTakeawayFeeSeparator = c_2.b(id, rootView);
+      View fragmentOrderStatusTakeawayFeeSeparator = ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTakeawayFeeSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_time_description;
-      TextView fragmentOrderStatusTimeDescription = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTimeDescription = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTimeDescription == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_time_minutes;
-      TextView fragmentOrderStatusTimeMinutes = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTimeMinutes = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTimeMinutes == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_time_text;
-      TextView fragmentOrderStatusTimeText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTimeText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTimeText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_toolbar;
-      Toolbar fragmentOrderStatusToolbar = (Toolbar) c_2.b(id, rootView);
+      Toolbar fragmentOrderStatusToolbar = (Toolbar) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_toolbar_close_image_view;
-      ImageView fragmentOrderStatusToolbarCloseImageView = (ImageView) c_2.b(id, rootView);
+      ImageView fragmentOrderStatusToolbarCloseImageView = (ImageView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusToolbarCloseImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_toolbar_title_text_view;
-      TextView fragmentOrderStatusToolbarTitleTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusToolbarTitleTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusToolbarTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_total_price_view;
-      PriceView fragmentOrderStatusTotalPriceView = (PriceView) c_2.b(id, rootView);
+      PriceView fragmentOrderStatusTotalPriceView = (PriceView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTotalPriceView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_amount_text;
-      TextView fragmentOrderStatusTransactionAmountText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTransactionAmountText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionAmountText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_auth_code_text;
-      TextView fragmentOrderStatusTransactionAuthCodeText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTransactionAuthCodeText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionAuthCodeText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_date_text;
-      TextView fragmentOrderStatusTransactionDateText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTransactionDateText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionDateText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_details_container;
-      LinearLayout fragmentOrderStatusTransactionDetailsContainer = (LinearLayout) c_2.b(id, rootView);
+      LinearLayout fragmentOrderStatusTransactionDetailsContainer = (LinearLayout) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_details_text_view;
-      TextView fragmentOrderStatusTransactionDetailsTextView = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTransactionDetailsTextView = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_number_text;
-      TextView fragmentOrderStatusTransactionNumberText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTransactionNumberText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionNumberText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_order_id_text;
-      TextView fragmentOrderStatusTransactionOrderIdText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTransactionOrderIdText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionOrderIdText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_status_code_text;
-      TextView fragmentOrderStatusTransactionStatusCodeText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTransactionStatusCodeText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionStatusCodeText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_status_text;
-      TextView fragmentOrderStatusTransactionStatusText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusTransactionStatusText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusTransactionStatusText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_unavailable_items_text;
-      TextView fragmentOrderStatusUnavailableItemsText = (TextView) c_2.b(id, rootView);
+      TextView fragmentOrderStatusUnavailableItemsText = (TextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusUnavailableItemsText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_withdraw_consent_text_view;
-      BetterTextView fragmentOrderStatusWithdrawConsentTextView = (BetterTextView) c_2.b(id, rootView);
+      BetterTextView fragmentOrderStatusWithdrawConsentTextView = (BetterTextView) ViewBindings.b(id, rootView);
       if (fragmentOrderStatusWithdrawConsentTextView == null) {
         break missingId;
       }

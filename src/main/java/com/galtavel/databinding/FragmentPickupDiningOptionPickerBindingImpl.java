@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.galtavel.BR;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import clickbinding.ClickBindingHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupDiningOptionPickerBinding implements com.galtavel.generated.callback.OnClickListener.Listener {
 
@@ -594,11 +594,11 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
         // batch finished
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentPickupDiningOptionPickerAddressFirstLineTextView, viewModelRestaurantFirstLineAddressLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPickupDiningOptionPickerAddressFirstLineTextView, viewModelRestaurantFirstLineAddressLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentPickupDiningOptionPickerAddressSecondLineTextView, viewModelRestaurantSecondLineAddressLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPickupDiningOptionPickerAddressSecondLineTextView, viewModelRestaurantSecondLineAddressLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -626,11 +626,11 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
             this.fragmentPickupDiningOptionPickerOnSiteLayout.setCardBackgroundColor(fragmentPickupDiningOptionPickerOnSiteLayoutAndroidColorWhiteRdpPickupColor);
             // The click listener is attached only while dine-in is allowed. This matches the
             // focusable flag set two lines up, so a disabled card takes neither focus nor clicks.
-            ClickBindingHelper.setOnClickListenerEnabled(this.fragmentPickupDiningOptionPickerOnSiteLayout, mCallback154, viewModelRestaurantDineInStateLiveDataGetValueViewModelRestaurantDineInStateLiveDataSafeUnbox);
+            ViewBindingAdapter.setOnClickListenerEnabled(this.fragmentPickupDiningOptionPickerOnSiteLayout, mCallback154, viewModelRestaurantDineInStateLiveDataGetValueViewModelRestaurantDineInStateLiveDataSafeUnbox);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentPickupDiningOptionPickerRestaurantTextView, viewModelRestaurantNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPickupDiningOptionPickerRestaurantTextView, viewModelRestaurantNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -638,7 +638,7 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
             this.fragmentPickupDiningOptionPickerTakeawayLayout.setCardBackgroundColor(fragmentPickupDiningOptionPickerTakeawayLayoutAndroidColorWhiteRdpPickupColor);
             // Takeaway follows the same rule as dine-in: focus, background and click handling all
             // track the unboxed takeout state together.
-            ClickBindingHelper.setOnClickListenerEnabled(this.fragmentPickupDiningOptionPickerTakeawayLayout, mCallback155, viewModelRestaurantTakeOutStateLiveDataGetValueViewModelRestaurantTakeOutStateLiveDataSafeUnbox);
+            ViewBindingAdapter.setOnClickListenerEnabled(this.fragmentPickupDiningOptionPickerTakeawayLayout, mCallback155, viewModelRestaurantTakeOutStateLiveDataGetValueViewModelRestaurantTakeOutStateLiveDataSafeUnbox);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

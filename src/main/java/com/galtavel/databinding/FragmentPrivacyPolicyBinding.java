@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import bindingcontract.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.galtavel.utils.views.BetterTextView;
  * exists, every field is non-null, because bind() throws before construction if any required view
  * is absent.
  */
-public final class FragmentPrivacyPolicyBinding implements BindingRoot {
+public final class FragmentPrivacyPolicyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,25 +130,25 @@ public final class FragmentPrivacyPolicyBinding implements BindingRoot {
     // through to the throw below. The only normal exit from the block is the return.
     missingId: {
       id = R.id.fragment_privacy_policy_backButton;
-      ImageButton fragmentPrivacyPolicyBackButton = ViewLookup.findChildView(R.id.fragment_privacy_policy_backButton, rootView);
+      ImageButton fragmentPrivacyPolicyBackButton = ViewBindings.findChildView(R.id.fragment_privacy_policy_backButton, rootView);
       if (fragmentPrivacyPolicyBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_cardView;
-      CardView fragmentPrivacyPolicyCardView = ViewLookup.findChildView(R.id.fragment_privacy_policy_cardView, rootView);
+      CardView fragmentPrivacyPolicyCardView = ViewBindings.findChildView(R.id.fragment_privacy_policy_cardView, rootView);
       if (fragmentPrivacyPolicyCardView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_contentTextView;
-      BetterTextView fragmentPrivacyPolicyContentTextView = ViewLookup.findChildView(R.id.fragment_privacy_policy_contentTextView, rootView);
+      BetterTextView fragmentPrivacyPolicyContentTextView = ViewBindings.findChildView(R.id.fragment_privacy_policy_contentTextView, rootView);
       if (fragmentPrivacyPolicyContentTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_emailSwitch;
-      BetterSwitch fragmentPrivacyPolicyEmailSwitch = ViewLookup.findChildView(R.id.fragment_privacy_policy_emailSwitch, rootView);
+      BetterSwitch fragmentPrivacyPolicyEmailSwitch = ViewBindings.findChildView(R.id.fragment_privacy_policy_emailSwitch, rootView);
       if (fragmentPrivacyPolicyEmailSwitch == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentPrivacyPolicyBinding implements BindingRoot {
       // The error screen is an included layout, so it is first found as a plain View and then
       // wrapped in its own binding.
       id = R.id.fragment_privacy_policy_errorScreenLayout;
-      View fragmentPrivacyPolicyErrorScreenLayout = ViewLookup.findChildView(R.id.fragment_privacy_policy_errorScreenLayout, rootView);
+      View fragmentPrivacyPolicyErrorScreenLayout = ViewBindings.findChildView(R.id.fragment_privacy_policy_errorScreenLayout, rootView);
       if (fragmentPrivacyPolicyErrorScreenLayout == null) {
         break missingId;
       }
@@ -165,37 +165,37 @@ public final class FragmentPrivacyPolicyBinding implements BindingRoot {
       LayoutScreenErrorBinding binding_fragmentPrivacyPolicyErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentPrivacyPolicyErrorScreenLayout);
 
       id = R.id.fragment_privacy_policy_phoneSwitch;
-      BetterSwitch fragmentPrivacyPolicyPhoneSwitch = ViewLookup.findChildView(R.id.fragment_privacy_policy_phoneSwitch, rootView);
+      BetterSwitch fragmentPrivacyPolicyPhoneSwitch = ViewBindings.findChildView(R.id.fragment_privacy_policy_phoneSwitch, rootView);
       if (fragmentPrivacyPolicyPhoneSwitch == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_saveButton;
-      MaterialButton fragmentPrivacyPolicySaveButton = ViewLookup.findChildView(R.id.fragment_privacy_policy_saveButton, rootView);
+      MaterialButton fragmentPrivacyPolicySaveButton = ViewBindings.findChildView(R.id.fragment_privacy_policy_saveButton, rootView);
       if (fragmentPrivacyPolicySaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_titleTextView;
-      BetterTextView fragmentPrivacyPolicyTitleTextView = ViewLookup.findChildView(R.id.fragment_privacy_policy_titleTextView, rootView);
+      BetterTextView fragmentPrivacyPolicyTitleTextView = ViewBindings.findChildView(R.id.fragment_privacy_policy_titleTextView, rootView);
       if (fragmentPrivacyPolicyTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_toolbar;
-      Toolbar fragmentPrivacyPolicyToolbar = ViewLookup.findChildView(R.id.fragment_privacy_policy_toolbar, rootView);
+      Toolbar fragmentPrivacyPolicyToolbar = ViewBindings.findChildView(R.id.fragment_privacy_policy_toolbar, rootView);
       if (fragmentPrivacyPolicyToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_waitingFragment;
-      FragmentContainerView fragmentPrivacyPolicyWaitingFragment = ViewLookup.findChildView(R.id.fragment_privacy_policy_waitingFragment, rootView);
+      FragmentContainerView fragmentPrivacyPolicyWaitingFragment = ViewBindings.findChildView(R.id.fragment_privacy_policy_waitingFragment, rootView);
       if (fragmentPrivacyPolicyWaitingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_withdrawTextView;
-      BetterTextView fragmentPrivacyPolicyWithdrawTextView = ViewLookup.findChildView(R.id.fragment_privacy_policy_withdrawTextView, rootView);
+      BetterTextView fragmentPrivacyPolicyWithdrawTextView = ViewBindings.findChildView(R.id.fragment_privacy_policy_withdrawTextView, rootView);
       if (fragmentPrivacyPolicyWithdrawTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import errors.ErrorState;
+import app.errors.ErrorState;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galtavel.ui.main.qrcode.QrCodeFragmentViewModel;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.LoadingLayout;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the QR code screen: eight LiveData values from the view model drive texts, visibility,
@@ -481,11 +481,11 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentQrCodePickupPointTextView, viewModelPickupPointLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentQrCodePickupPointTextView, viewModelPickupPointLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentQrCodeRestaurantTextView, viewModelRestaurantNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentQrCodeRestaurantTextView, viewModelRestaurantNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -500,7 +500,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentQrCodeTableNumberTextView, viewModelTableIdLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentQrCodeTableNumberTextView, viewModelTableIdLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

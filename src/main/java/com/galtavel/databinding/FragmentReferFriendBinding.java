@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,76 +162,76 @@ public final class FragmentReferFriendBinding implements ViewBinding {
         // Views are resolved one at a time in field order, and each result must be non-null before
         // the next lookup. The first missing view ends the chain and skips every later lookup, so
         // the error names only the first absent ID.
-        TextView fragmentReferFriendCode = (TextView) c_2.b(R.id.fragmentReferFriendCode, rootView);
+        TextView fragmentReferFriendCode = (TextView) ViewBindings.b(R.id.fragmentReferFriendCode, rootView);
         if (fragmentReferFriendCode != null) {
             id = R.id.fragmentReferFriendCodeTitle;
-            TextView fragmentReferFriendCodeTitle = (TextView) c_2.b(R.id.fragmentReferFriendCodeTitle, rootView);
+            TextView fragmentReferFriendCodeTitle = (TextView) ViewBindings.b(R.id.fragmentReferFriendCodeTitle, rootView);
             if (fragmentReferFriendCodeTitle != null) {
                 id = R.id.fragmentReferFriendCopyCodeIcon;
-                ImageView fragmentReferFriendCopyCodeIcon = (ImageView) c_2.b(R.id.fragmentReferFriendCopyCodeIcon, rootView);
+                ImageView fragmentReferFriendCopyCodeIcon = (ImageView) ViewBindings.b(R.id.fragmentReferFriendCopyCodeIcon, rootView);
                 if (fragmentReferFriendCopyCodeIcon != null) {
                     id = R.id.fragmentReferFriendCopyContainer;
-                    ConstraintLayout fragmentReferFriendCopyContainer = (ConstraintLayout) c_2.b(R.id.fragmentReferFriendCopyContainer, rootView);
+                    ConstraintLayout fragmentReferFriendCopyContainer = (ConstraintLayout) ViewBindings.b(R.id.fragmentReferFriendCopyContainer, rootView);
                     if (fragmentReferFriendCopyContainer != null) {
                         id = R.id.fragmentReferFriendDiscountDescription;
-                        TextView fragmentReferFriendDiscountDescription = (TextView) c_2.b(R.id.fragmentReferFriendDiscountDescription, rootView);
+                        TextView fragmentReferFriendDiscountDescription = (TextView) ViewBindings.b(R.id.fragmentReferFriendDiscountDescription, rootView);
                         if (fragmentReferFriendDiscountDescription != null) {
                             id = R.id.fragmentReferFriendErrorSection;
                             // Taken as a plain View, because this ID belongs to an included layout
                             // whose root is handed to its own binding class.
-                            View errorSectionView = c_2.b(R.id.fragmentReferFriendErrorSection, rootView);
+                            View errorSectionView = ViewBindings.b(R.id.fragmentReferFriendErrorSection, rootView);
                             if (errorSectionView != null) {
                                 // Binds the included layout straight away. Any view missing inside
                                 // it fails in LayoutScreenErrorBinding.bind before the remaining
                                 // views here are checked.
                                 LayoutScreenErrorBinding fragmentReferFriendErrorSection = LayoutScreenErrorBinding.bind(errorSectionView);
                                 id = R.id.fragmentReferFriendFirstPoint;
-                                ImageView fragmentReferFriendFirstPoint = (ImageView) c_2.b(R.id.fragmentReferFriendFirstPoint, rootView);
+                                ImageView fragmentReferFriendFirstPoint = (ImageView) ViewBindings.b(R.id.fragmentReferFriendFirstPoint, rootView);
                                 if (fragmentReferFriendFirstPoint != null) {
                                     id = R.id.fragmentReferFriendFirstSection;
-                                    CardView fragmentReferFriendFirstSection = (CardView) c_2.b(R.id.fragmentReferFriendFirstSection, rootView);
+                                    CardView fragmentReferFriendFirstSection = (CardView) ViewBindings.b(R.id.fragmentReferFriendFirstSection, rootView);
                                     if (fragmentReferFriendFirstSection != null) {
                                         id = R.id.fragmentReferFriendHowItWorks;
-                                        TextView fragmentReferFriendHowItWorks = (TextView) c_2.b(R.id.fragmentReferFriendHowItWorks, rootView);
+                                        TextView fragmentReferFriendHowItWorks = (TextView) ViewBindings.b(R.id.fragmentReferFriendHowItWorks, rootView);
                                         if (fragmentReferFriendHowItWorks != null) {
                                             id = R.id.fragmentReferFriendIcon;
-                                            ImageView fragmentReferFriendIcon = (ImageView) c_2.b(R.id.fragmentReferFriendIcon, rootView);
+                                            ImageView fragmentReferFriendIcon = (ImageView) ViewBindings.b(R.id.fragmentReferFriendIcon, rootView);
                                             if (fragmentReferFriendIcon != null) {
                                                 id = R.id.fragmentReferFriendLoadingFragment;
-                                                FragmentContainerView fragmentReferFriendLoadingFragment = (FragmentContainerView) c_2.b(R.id.fragmentReferFriendLoadingFragment, rootView);
+                                                FragmentContainerView fragmentReferFriendLoadingFragment = (FragmentContainerView) ViewBindings.b(R.id.fragmentReferFriendLoadingFragment, rootView);
                                                 if (fragmentReferFriendLoadingFragment != null) {
                                                     id = R.id.fragmentReferFriendMainSection;
-                                                    ScrollView fragmentReferFriendMainSection = (ScrollView) c_2.b(R.id.fragmentReferFriendMainSection, rootView);
+                                                    ScrollView fragmentReferFriendMainSection = (ScrollView) ViewBindings.b(R.id.fragmentReferFriendMainSection, rootView);
                                                     if (fragmentReferFriendMainSection != null) {
                                                         id = R.id.fragmentReferFriendSecondPoint;
-                                                        ImageView fragmentReferFriendSecondPoint = (ImageView) c_2.b(R.id.fragmentReferFriendSecondPoint, rootView);
+                                                        ImageView fragmentReferFriendSecondPoint = (ImageView) ViewBindings.b(R.id.fragmentReferFriendSecondPoint, rootView);
                                                         if (fragmentReferFriendSecondPoint != null) {
                                                             id = R.id.fragmentReferFriendSecondSection;
-                                                            CardView fragmentReferFriendSecondSection = (CardView) c_2.b(R.id.fragmentReferFriendSecondSection, rootView);
+                                                            CardView fragmentReferFriendSecondSection = (CardView) ViewBindings.b(R.id.fragmentReferFriendSecondSection, rootView);
                                                             if (fragmentReferFriendSecondSection != null) {
                                                                 id = R.id.fragmentReferFriendShareWithFriend;
-                                                                MaterialButton fragmentReferFriendShareWithFriend = (MaterialButton) c_2.b(R.id.fragmentReferFriendShareWithFriend, rootView);
+                                                                MaterialButton fragmentReferFriendShareWithFriend = (MaterialButton) ViewBindings.b(R.id.fragmentReferFriendShareWithFriend, rootView);
                                                                 if (fragmentReferFriendShareWithFriend != null) {
                                                                     id = R.id.fragmentReferFriendTermsOfConditions;
-                                                                    TextView fragmentReferFriendTermsOfConditions = (TextView) c_2.b(R.id.fragmentReferFriendTermsOfConditions, rootView);
+                                                                    TextView fragmentReferFriendTermsOfConditions = (TextView) ViewBindings.b(R.id.fragmentReferFriendTermsOfConditions, rootView);
                                                                     if (fragmentReferFriendTermsOfConditions != null) {
                                                                         id = R.id.fragmentReferFriendThirdDescription;
-                                                                        TextView fragmentReferFriendThirdDescription = (TextView) c_2.b(R.id.fragmentReferFriendThirdDescription, rootView);
+                                                                        TextView fragmentReferFriendThirdDescription = (TextView) ViewBindings.b(R.id.fragmentReferFriendThirdDescription, rootView);
                                                                         if (fragmentReferFriendThirdDescription != null) {
                                                                             id = R.id.fragmentReferFriendThirdPoint;
-                                                                            ImageView fragmentReferFriendThirdPoint = (ImageView) c_2.b(R.id.fragmentReferFriendThirdPoint, rootView);
+                                                                            ImageView fragmentReferFriendThirdPoint = (ImageView) ViewBindings.b(R.id.fragmentReferFriendThirdPoint, rootView);
                                                                             if (fragmentReferFriendThirdPoint != null) {
                                                                                 id = R.id.fragmentReferFriendTitle;
-                                                                                TextView fragmentReferFriendTitle = (TextView) c_2.b(R.id.fragmentReferFriendTitle, rootView);
+                                                                                TextView fragmentReferFriendTitle = (TextView) ViewBindings.b(R.id.fragmentReferFriendTitle, rootView);
                                                                                 if (fragmentReferFriendTitle != null) {
                                                                                     id = R.id.fragmentReferFriendToolbar;
-                                                                                    Toolbar fragmentReferFriendToolbar = (Toolbar) c_2.b(R.id.fragmentReferFriendToolbar, rootView);
+                                                                                    Toolbar fragmentReferFriendToolbar = (Toolbar) ViewBindings.b(R.id.fragmentReferFriendToolbar, rootView);
                                                                                     if (fragmentReferFriendToolbar != null) {
                                                                                         id = R.id.fragmentReferFriendToolbarBackImageView;
-                                                                                        ImageButton fragmentReferFriendToolbarBackImageView = (ImageButton) c_2.b(R.id.fragmentReferFriendToolbarBackImageView, rootView);
+                                                                                        ImageButton fragmentReferFriendToolbarBackImageView = (ImageButton) ViewBindings.b(R.id.fragmentReferFriendToolbarBackImageView, rootView);
                                                                                         if (fragmentReferFriendToolbarBackImageView != null) {
                                                                                             id = R.id.fragmentReferFriendToolbarTitleTextView;
-                                                                                            TextView fragmentReferFriendToolbarTitleTextView = (TextView) c_2.b(R.id.fragmentReferFriendToolbarTitleTextView, rootView);
+                                                                                            TextView fragmentReferFriendToolbarTitleTextView = (TextView) ViewBindings.b(R.id.fragmentReferFriendToolbarTitleTextView, rootView);
                                                                                             if (fragmentReferFriendToolbarTitleTextView != null) {
                                                                                                 // Reached only when all 22 lookups succeeded. The
                                                                                                 // cast assumes the layout's root is a

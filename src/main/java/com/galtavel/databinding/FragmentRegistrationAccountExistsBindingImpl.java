@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.registration.email.RegistrationAccountExistsViewModel;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated implementation. Dirty bits: 1 = email LiveData changed, 2 = view model replaced, 4 =
@@ -109,7 +109,7 @@ public class FragmentRegistrationAccountExistsBindingImpl extends FragmentRegist
         if (emailDirtyFlags != 0) {
             // When the view model or LiveData is missing, email stays null and is still passed in,
             // so the text is reset rather than left stale.
-            TextBindingHelper.bindText(this.fragmentRegistrationAccountExistsEmailTextView, email);
+            TextViewBindingAdapter.bindText(this.fragmentRegistrationAccountExistsEmailTextView, email);
         }
         // Listeners are set only on a full invalidate. They forward to whatever mViewModel is
         // current at click time, so swapping the view model does not need to rebind them.

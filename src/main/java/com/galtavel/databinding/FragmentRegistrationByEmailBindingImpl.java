@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import error.ErrorState;
+import app.errors.ErrorState;
 
 import android.support.v4.media.session.a_2;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.galtavel.utils.views.AccordionTextView;
 import com.galtavel.utils.views.BetterCheckbox;
 import com.galtavel.utils.views.ValidatableEditText;
 
-import bindings.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This class binds the email registration screen to RegistrationByEmailViewModel and to an
@@ -1581,7 +1581,7 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
         if ((dirtyFlags & 0x18004000L) != 0) {
             // The same referral code is written both to the locked display text and to the
             // editable input.
-            TextBindingHelper.setText(this.fragmentRegistrationByEmailReferralCode, viewModelReferralCodeLiveDataValue);
+            TextViewBindingAdapter.setText(this.fragmentRegistrationByEmailReferralCode, viewModelReferralCodeLiveDataValue);
             ValidatableEditText.ValidatableEditTextBindingAdapters.setText(this.fragmentRegistrationByEmailReferralCodeInput, viewModelReferralCodeLiveDataValue);
         }
         if ((dirtyFlags & 0x18000080L) != 0) {

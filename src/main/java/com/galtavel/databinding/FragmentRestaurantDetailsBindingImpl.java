@@ -13,7 +13,7 @@ import com.galtavel.utils.UiText;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the restaurant details screen. It pushes RestaurantDetailsViewModel LiveData values
@@ -647,7 +647,7 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
         }
         // batch finished
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextBindingHelper.setText(this.fragmentRestaurantDetailsAddressTextView, viewModelAddressFirstLineLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantDetailsAddressTextView, viewModelAddressFirstLineLiveDataGetValue);
         }
         // Listeners are attached only on a full invalidate, which the constructor always triggers.
         // They are fixed objects, so they need no reattaching when the view model changes, and a
@@ -667,14 +667,14 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
             this.fragmentRestaurantDetailsFacilitiesRecyclerView.setVisibility(facilitiesVisibility);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextBindingHelper.setText(this.fragmentRestaurantDetailsCityTextView, viewModelAddressSecondLineLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantDetailsCityTextView, viewModelAddressSecondLineLiveDataGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             this.fragmentRestaurantDetailsDistanceImageView.setVisibility(distanceVisibility);
             this.fragmentRestaurantDetailsDistanceTextView.setVisibility(distanceVisibility);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            // The distance text goes through the UiText adapter rather than TextBindingHelper,
+            // The distance text goes through the UiText adapter rather than TextViewBindingAdapter,
             // because this LiveData holds a UiText and not a String.
             TextViewBindingAdapterKt.setText(this.fragmentRestaurantDetailsDistanceTextView, viewModelDistanceLiveDataGetValue);
         }
@@ -694,8 +694,8 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
         if ((dirtyFlags & 0x6001L) != 0) {
             // The name fills both the name view and the toolbar title, so the two always show the
             // same value.
-            TextBindingHelper.setText(this.fragmentRestaurantDetailsNameTextView, viewModelNameLiveDataGetValue);
-            TextBindingHelper.setText(this.fragmentRestaurantDetailsTitleTextView, viewModelNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantDetailsNameTextView, viewModelNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantDetailsTitleTextView, viewModelNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             this.fragmentRestaurantDetailsNavigateButton.setVisibility(navigateButtonVisibility);
@@ -706,7 +706,7 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
             this.mboundView11.setVisibility(mboundView11Visibility);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextBindingHelper.setText(this.fragmentRestaurantDetailsPhoneTextView, viewModelPhoneLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantDetailsPhoneTextView, viewModelPhoneLiveDataGetValue);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             ViewBindingAdapterKt.isVisible(this.fragmentRestaurantDetailsPhoneTextView, viewModelPhoneNumberVisible);

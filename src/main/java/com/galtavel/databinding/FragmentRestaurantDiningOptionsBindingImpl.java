@@ -17,9 +17,9 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel;
 import com.galtavel.ui.main.restaurants.dining_option.RestaurantDiningOptionsViewModel;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import clickadapters.ClickBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for the restaurant dining options screen. It watches ten LiveData fields of the view
@@ -694,11 +694,11 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentRestaurantDiningOptionsAddressFirstLineTextView, restaurantFirstLineAddressLiveData);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantDiningOptionsAddressFirstLineTextView, restaurantFirstLineAddressLiveData);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentRestaurantDiningOptionsAddressSecondLineTextView, restaurantSecondLineAddressLiveData);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantDiningOptionsAddressSecondLineTextView, restaurantSecondLineAddressLiveData);
         }
         // The back listener depends on no data, so it is set only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -732,17 +732,17 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
             // that cannot be used is therefore neither focusable nor clickable.
             this.fragmentRestaurantDiningOptionsOnSiteLayout.setFocusable(androidxDatabindingViewDataBindingSafeUnboxRestaurantDineInStateLiveData);
             this.fragmentRestaurantDiningOptionsOnSiteLayout.setCardBackgroundColor(restaurantDineInStateCardColor);
-            ClickBindingAdapter.setOnClick(this.fragmentRestaurantDiningOptionsOnSiteLayout, mCallback184, androidxDatabindingViewDataBindingSafeUnboxRestaurantDineInStateLiveData);
+            ViewBindingAdapter.setOnClick(this.fragmentRestaurantDiningOptionsOnSiteLayout, mCallback184, androidxDatabindingViewDataBindingSafeUnboxRestaurantDineInStateLiveData);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentRestaurantDiningOptionsRestaurantTextView, restaurantNameLiveData);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantDiningOptionsRestaurantTextView, restaurantNameLiveData);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
             this.fragmentRestaurantDiningOptionsTakeawayLayout.setFocusable(androidxDatabindingViewDataBindingSafeUnboxRestaurantTakeOutStateLiveData);
             this.fragmentRestaurantDiningOptionsTakeawayLayout.setCardBackgroundColor(restaurantTakeOutStateCardColor);
-            ClickBindingAdapter.setOnClick(this.fragmentRestaurantDiningOptionsTakeawayLayout, mCallback185, androidxDatabindingViewDataBindingSafeUnboxRestaurantTakeOutStateLiveData);
+            ViewBindingAdapter.setOnClick(this.fragmentRestaurantDiningOptionsTakeawayLayout, mCallback185, androidxDatabindingViewDataBindingSafeUnboxRestaurantTakeOutStateLiveData);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.BR;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RestaurantsViewModel's LiveData to the restaurant screen. Work is driven by dirty bits:
@@ -553,7 +553,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding i
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextBindingHelper.setText(this.fragmentRestaurantsAddressEditText, viewModelAddressTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fragmentRestaurantsAddressEditText, viewModelAddressTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galtavel.R;
  * Plain view binding for the saved cards screen, with no variables or observers; bind checks that
  * each required child exists.
  */
-public final class FragmentSavedCardsBinding implements RootBinding {
+public final class FragmentSavedCardsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,13 +94,13 @@ public final class FragmentSavedCardsBinding implements RootBinding {
     // view in the exception.
     missingId: {
       id = R.id.fragment_saved_cards_back_button;
-      ImageButton fragmentSavedCardsBackButton = (ImageButton) ViewLookup.findChildView(id, rootView);
+      ImageButton fragmentSavedCardsBackButton = (ImageButton) ViewBindings.findChildView(id, rootView);
       if (fragmentSavedCardsBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_saved_cards_error_section;
-      View fragmentSavedCardsErrorSection = ViewLookup.findChildView(id, rootView);
+      View fragmentSavedCardsErrorSection = ViewBindings.findChildView(id, rootView);
       if (fragmentSavedCardsErrorSection == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class FragmentSavedCardsBinding implements RootBinding {
       ConstraintLayout fragmentSavedCardsLayout = (ConstraintLayout) rootView;
 
       id = R.id.fragment_saved_cards_list_recycler_view;
-      RecyclerView fragmentSavedCardsListRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView fragmentSavedCardsListRecyclerView = (RecyclerView) ViewBindings.findChildView(id, rootView);
       if (fragmentSavedCardsListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_saved_cards_loading_section;
-      FragmentContainerView fragmentSavedCardsLoadingSection = (FragmentContainerView) ViewLookup.findChildView(id, rootView);
+      FragmentContainerView fragmentSavedCardsLoadingSection = (FragmentContainerView) ViewBindings.findChildView(id, rootView);
       if (fragmentSavedCardsLoadingSection == null) {
         break missingId;
       }
 
       id = R.id.fragment_saved_cards_no_cards_card_view;
-      CardView fragmentSavedCardsNoCardsCardView = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView fragmentSavedCardsNoCardsCardView = (CardView) ViewBindings.findChildView(id, rootView);
       if (fragmentSavedCardsNoCardsCardView == null) {
         break missingId;
       }
 
       id = R.id.fragment_saved_cards_toolbar;
-      Toolbar fragmentSavedCardsToolbar = (Toolbar) ViewLookup.findChildView(id, rootView);
+      Toolbar fragmentSavedCardsToolbar = (Toolbar) ViewBindings.findChildView(id, rootView);
       if (fragmentSavedCardsToolbar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.galtavel.utils.views.BetterTextView;
  * Holds typed references to every view with an id in the layout fragment_your_data. Instances come
  * only from inflate or bind, so every public field has already been found and is never null.
  */
-public final class FragmentYourDataBinding implements LayoutBinding {
+public final class FragmentYourDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -190,37 +190,37 @@ public final class FragmentYourDataBinding implements LayoutBinding {
       ConstraintLayout fragmentYourDataConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.fragmentYourDataContainerCardView;
-      CardView fragmentYourDataContainerCardView = (CardView) ChildViewFinder.find(id, rootView);
+      CardView fragmentYourDataContainerCardView = (CardView) ViewBindings.find(id, rootView);
       if (fragmentYourDataContainerCardView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataContentLayout;
-      ConstraintLayout fragmentYourDataContentLayout = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout fragmentYourDataContentLayout = (ConstraintLayout) ViewBindings.find(id, rootView);
       if (fragmentYourDataContentLayout == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountTextView;
-      BetterTextView fragmentYourDataDeleteAccountTextView = (BetterTextView) ChildViewFinder.find(id, rootView);
+      BetterTextView fragmentYourDataDeleteAccountTextView = (BetterTextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataEmailEditImageView;
-      ImageView fragmentYourDataEmailEditImageView = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView fragmentYourDataEmailEditImageView = (ImageView) ViewBindings.find(id, rootView);
       if (fragmentYourDataEmailEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataEmailLabelTextView;
-      TextView fragmentYourDataEmailLabelTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataEmailLabelTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataEmailLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataEmailValueTextView;
-      TextView fragmentYourDataEmailValueTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataEmailValueTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataEmailValueTextView == null) {
         break missingId;
       }
@@ -229,7 +229,7 @@ public final class FragmentYourDataBinding implements LayoutBinding {
       // a plain View and then handed to its own binding's bind, which can throw for its own
       // missing children.
       id = R.id.fragmentYourDataErrorScreen;
-      View fragmentYourDataErrorScreen = ChildViewFinder.find(id, rootView);
+      View fragmentYourDataErrorScreen = ViewBindings.find(id, rootView);
       if (fragmentYourDataErrorScreen == null) {
         break missingId;
       }
@@ -238,94 +238,94 @@ public final class FragmentYourDataBinding implements LayoutBinding {
       LayoutScreenErrorBinding binding_fragmentYourDataErrorScreen = LayoutScreenErrorBinding.bind(fragmentYourDataErrorScreen);
 
       id = R.id.fragmentYourDataFirstDivider;
-      View fragmentYourDataFirstDivider = ChildViewFinder.find(id, rootView);
+      View fragmentYourDataFirstDivider = ViewBindings.find(id, rootView);
       if (fragmentYourDataFirstDivider == null) {
         break missingId;
       }
       LayoutLineDividerBinding binding_fragmentYourDataFirstDivider = LayoutLineDividerBinding.bind(fragmentYourDataFirstDivider);
 
       id = R.id.fragmentYourDataKfcAnchor;
-      Space fragmentYourDataKfcAnchor = (Space) ChildViewFinder.find(id, rootView);
+      Space fragmentYourDataKfcAnchor = (Space) ViewBindings.find(id, rootView);
       if (fragmentYourDataKfcAnchor == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataKfcImageView;
-      ImageView fragmentYourDataKfcImageView = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView fragmentYourDataKfcImageView = (ImageView) ViewBindings.find(id, rootView);
       if (fragmentYourDataKfcImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPersonalEditImageView;
-      ImageView fragmentYourDataPersonalEditImageView = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView fragmentYourDataPersonalEditImageView = (ImageView) ViewBindings.find(id, rootView);
       if (fragmentYourDataPersonalEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPersonalLabelTextView;
-      TextView fragmentYourDataPersonalLabelTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataPersonalLabelTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataPersonalLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPersonalValueTextView;
-      TextView fragmentYourDataPersonalValueTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataPersonalValueTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataPersonalValueTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPhoneEditImageView;
-      ImageView fragmentYourDataPhoneEditImageView = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView fragmentYourDataPhoneEditImageView = (ImageView) ViewBindings.find(id, rootView);
       if (fragmentYourDataPhoneEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPhoneLabelTextView;
-      TextView fragmentYourDataPhoneLabelTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataPhoneLabelTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataPhoneLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPhoneValueTextView;
-      TextView fragmentYourDataPhoneValueTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataPhoneValueTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataPhoneValueTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataProgressFragment;
-      FragmentContainerView fragmentYourDataProgressFragment = (FragmentContainerView) ChildViewFinder.find(id, rootView);
+      FragmentContainerView fragmentYourDataProgressFragment = (FragmentContainerView) ViewBindings.find(id, rootView);
       if (fragmentYourDataProgressFragment == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataSecondDivider;
-      View fragmentYourDataSecondDivider = ChildViewFinder.find(id, rootView);
+      View fragmentYourDataSecondDivider = ViewBindings.find(id, rootView);
       if (fragmentYourDataSecondDivider == null) {
         break missingId;
       }
       LayoutLineDividerBinding binding_fragmentYourDataSecondDivider = LayoutLineDividerBinding.bind(fragmentYourDataSecondDivider);
 
       id = R.id.fragmentYourDataStripsLayout;
-      View fragmentYourDataStripsLayout = ChildViewFinder.find(id, rootView);
+      View fragmentYourDataStripsLayout = ViewBindings.find(id, rootView);
       if (fragmentYourDataStripsLayout == null) {
         break missingId;
       }
       LayoutSquareStripesBinding binding_fragmentYourDataStripsLayout = LayoutSquareStripesBinding.bind(fragmentYourDataStripsLayout);
 
       id = R.id.fragmentYourDataToolbar;
-      Toolbar fragmentYourDataToolbar = (Toolbar) ChildViewFinder.find(id, rootView);
+      Toolbar fragmentYourDataToolbar = (Toolbar) ViewBindings.find(id, rootView);
       if (fragmentYourDataToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataToolbarBackImageView;
-      ImageButton fragmentYourDataToolbarBackImageView = (ImageButton) ChildViewFinder.find(id, rootView);
+      ImageButton fragmentYourDataToolbarBackImageView = (ImageButton) ViewBindings.find(id, rootView);
       if (fragmentYourDataToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataToolbarTitleTextView;
-      TextView fragmentYourDataToolbarTitleTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataToolbarTitleTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataToolbarTitleTextView == null) {
         break missingId;
       }

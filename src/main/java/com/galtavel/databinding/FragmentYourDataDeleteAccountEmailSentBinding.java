@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.galtavel.utils.views.BetterTextView;
  * Holds typed references to the views in fragment_your_data_delete_account_email_sent. Like the
  * other bindings, it is built only through inflate or bind, so every field is non-null.
  */
-public final class FragmentYourDataDeleteAccountEmailSentBinding implements LayoutBinding {
+public final class FragmentYourDataDeleteAccountEmailSentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -141,43 +141,43 @@ public final class FragmentYourDataDeleteAccountEmailSentBinding implements Layo
       // Unlike FragmentYourDataBinding, the root here is not also exposed as a named field. The
       // lookups start with the first child id, and the root is cast only in the final return.
       id = R.id.fragmentYourDataDeleteAccountDetails;
-      ConstraintLayout fragmentYourDataDeleteAccountDetails = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout fragmentYourDataDeleteAccountDetails = (ConstraintLayout) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountDetails == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailContainerCardView;
-      CardView fragmentYourDataDeleteAccountEmailContainerCardView = (CardView) ChildViewFinder.find(id, rootView);
+      CardView fragmentYourDataDeleteAccountEmailContainerCardView = (CardView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailContainerCardView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentDescriptionTextView;
-      TextView fragmentYourDataDeleteAccountEmailSentDescriptionTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailSentDescriptionTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentEmailNotReceivedTextView;
-      TextView fragmentYourDataDeleteAccountEmailSentEmailNotReceivedTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailSentEmailNotReceivedTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentEmailNotReceivedTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentEmailResendTextView;
-      BetterTextView fragmentYourDataDeleteAccountEmailSentEmailResendTextView = (BetterTextView) ChildViewFinder.find(id, rootView);
+      BetterTextView fragmentYourDataDeleteAccountEmailSentEmailResendTextView = (BetterTextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentEmailResendTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentEmailSentImageView;
-      ImageView fragmentYourDataDeleteAccountEmailSentEmailSentImageView = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView fragmentYourDataDeleteAccountEmailSentEmailSentImageView = (ImageView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentEmailSentImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentEmailSentTextView;
-      TextView fragmentYourDataDeleteAccountEmailSentEmailSentTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailSentEmailSentTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentEmailSentTextView == null) {
         break missingId;
       }
@@ -185,44 +185,44 @@ public final class FragmentYourDataDeleteAccountEmailSentBinding implements Layo
       // The error view is an included layout bound through LayoutScreenErrorBinding. Its own
       // required children are checked here, before the remaining ids in this list.
       id = R.id.fragmentYourDataDeleteAccountEmailSentError;
-      View fragmentYourDataDeleteAccountEmailSentError = ChildViewFinder.find(id, rootView);
+      View fragmentYourDataDeleteAccountEmailSentError = ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentError == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_fragmentYourDataDeleteAccountEmailSentError = LayoutScreenErrorBinding.bind(fragmentYourDataDeleteAccountEmailSentError);
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentImageView;
-      ImageView fragmentYourDataDeleteAccountEmailSentImageView = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView fragmentYourDataDeleteAccountEmailSentImageView = (ImageView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentLoadingFragment;
-      FragmentContainerView fragmentYourDataDeleteAccountEmailSentLoadingFragment = (FragmentContainerView) ChildViewFinder.find(id, rootView);
+      FragmentContainerView fragmentYourDataDeleteAccountEmailSentLoadingFragment = (FragmentContainerView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentTitleTextView;
-      TextView fragmentYourDataDeleteAccountEmailSentTitleTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailSentTitleTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailSentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailToolbar;
-      Toolbar fragmentYourDataDeleteAccountEmailToolbar = (Toolbar) ChildViewFinder.find(id, rootView);
+      Toolbar fragmentYourDataDeleteAccountEmailToolbar = (Toolbar) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailToolbarBackImageView;
-      ImageButton fragmentYourDataDeleteAccountEmailToolbarBackImageView = (ImageButton) ChildViewFinder.find(id, rootView);
+      ImageButton fragmentYourDataDeleteAccountEmailToolbarBackImageView = (ImageButton) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailToolbarTitleTextView;
-      TextView fragmentYourDataDeleteAccountEmailToolbarTitleTextView = (TextView) ChildViewFinder.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailToolbarTitleTextView = (TextView) ViewBindings.find(id, rootView);
       if (fragmentYourDataDeleteAccountEmailToolbarTitleTextView == null) {
         break missingId;
       }

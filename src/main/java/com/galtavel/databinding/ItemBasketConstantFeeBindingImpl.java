@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import drawables.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -18,9 +18,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.galtavel.BR;
 import com.galtavel.R;
 import com.galtavel.ui.order.floatingbasket.ItemBasketConstantFeeViewModel;
-import com.galtavel.utils.binding_adapters.BetterTextViewAdaptersKt;
+import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty-flag bits: 0x1 name LiveData, 0x2 price LiveData, 0x4 info-icon visibility LiveData, 0x8
@@ -236,16 +236,16 @@ public void executeBindings() {
 
         // the info icon is shown at the end of the name only when visible
         viewModelInfoIconDrawable = viewModelInfoIconVisibilityLiveDataGetValue
-            ? ResourceDrawableHelper.getDrawable(this.itemBasketConstantFeeNameTextView.getContext(), 2131230944) : null;
+            ? AppCompatResources.getDrawable(this.itemBasketConstantFeeNameTextView.getContext(), 2131230944) : null;
     }
   }
   // Setters run outside the read block but under the same masks. A null model therefore writes
   // null text and price and removes the icon.
   if ((dirtyFlags & 0x19L) != 0) {
-    TextBindingHelper.setText(this.itemBasketConstantFeeNameTextView, viewModelName);
+    TextViewBindingAdapter.setText(this.itemBasketConstantFeeNameTextView, viewModelName);
   }
   if ((dirtyFlags & 0x1cL) != 0) {
-    BetterTextViewAdaptersKt.setDrawableEndCompat(this.itemBasketConstantFeeNameTextView, viewModelInfoIconDrawable);
+    TextViewBindingAdapterKt.setDrawableEndCompat(this.itemBasketConstantFeeNameTextView, viewModelInfoIconDrawable);
   }
   if ((dirtyFlags & 0x1aL) != 0) {
     com.galtavel.utils.views.PriceView.PriceViewAdapters.setPrimaryPrice(this.itemBasketConstantFeePriceView, viewModelPrice);

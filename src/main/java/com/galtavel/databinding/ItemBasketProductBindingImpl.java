@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import drawables.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -22,14 +22,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.order.floatingbasket.ItemBasketProductViewModel;
-import com.galtavel.utils.binding_adapters.BetterTextViewAdaptersKt;
+import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.PriceView;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one basket product row to an ItemBasketProductViewModel and routes the four click
@@ -362,7 +362,7 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
                 }
                 // The icon is only loaded while the flag is true; null removes the end drawable.
                 editIconDrawable = isEditIconVisible
-                        ? ResourceDrawableHelper.getDrawable(this.itemBasketProductTitleTextView.getContext(), 2131230894)
+                        ? AppCompatResources.getDrawable(this.itemBasketProductTitleTextView.getContext(), 2131230894)
                         : null;
             } else {
                 editIconDrawable = null;
@@ -404,7 +404,7 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
             clickbinding.ClickBindingHelper.setOnClick(fragmentFoodDetailsQuantityPlusImageView, mCallback208, quantityUpButtonEnabled);
         }
         if ((dirtyFlags & 1544) != 0) {
-            TextBindingHelper.setText(fragmentFoodDetailsQuantityTextView, quantity);
+            TextViewBindingAdapter.setText(fragmentFoodDetailsQuantityTextView, quantity);
         }
         if ((dirtyFlags & 1537) != 0) {
             ViewBindingAdapterKt.isVisible(itemBasketProductExcludedTextView, excludedFromPromotion);
@@ -425,7 +425,7 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
         }
         // The icon is set before the title text whenever both are dirty in the same pass.
         if ((dirtyFlags & 1664) != 0) {
-            BetterTextViewAdaptersKt.setDrawableEndCompat(itemBasketProductTitleTextView, editIconDrawable);
+            TextViewBindingAdapterKt.setDrawableEndCompat(itemBasketProductTitleTextView, editIconDrawable);
         }
         if ((dirtyFlags & 1600) != 0) {
             TextViewBindingAdapterKt.setSpannableText(itemBasketProductTitleTextView, title);

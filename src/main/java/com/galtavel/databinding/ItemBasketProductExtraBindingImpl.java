@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtavel.R;
 import com.galtavel.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ItemBasketProductExtraViewModel to the title, quantity, price and
@@ -323,7 +323,7 @@ public class ItemBasketProductExtraBindingImpl extends ItemBasketProductExtraBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingHelper.setText(this.itemBasketProductExtraQuantityTextView, viewModelQuantityGet);
+            TextViewBindingAdapter.setText(this.itemBasketProductExtraQuantityTextView, viewModelQuantityGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
-import com.galtavel.ui.order.bucketdetails.BucketCustomizationOptionItemViewModel;
+import com.galtavel.ui.productdetails.bucket.BucketCustomizationOptionItemViewModel;
 import com.galtavel.utils.views.PriceView;
 
 /**

@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import drawables.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.lifecycle.O_2;
 import com.galtavel.BR;
 import com.galtavel.ui.order.bucketdetails.BucketProductItemViewModel;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the bucket option row; routes the two click callbacks back to the view
@@ -311,9 +311,9 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
                     }
                 }
                     // add button icon depends on whether the item is selected
-                    viewModelItemSelectedStateLiveDataMboundView0AndroidDrawableBgSelectedProductBackgroundMboundView0AndroidDrawableBgProductBackgroundViewModelItemSelectedStateLiveDataAndroidDrawableImgDrawableAddProductMinusItemBucketOptionAddImageViewAndroidDrawableImgDrawableAddProductPlus = ResourceDrawableHelper.getDrawable(itemBucketOptionAddImageView.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelItemSelectedStateLiveData ? 2131230911 : 2131230973);
+                    viewModelItemSelectedStateLiveDataMboundView0AndroidDrawableBgSelectedProductBackgroundMboundView0AndroidDrawableBgProductBackgroundViewModelItemSelectedStateLiveDataAndroidDrawableImgDrawableAddProductMinusItemBucketOptionAddImageViewAndroidDrawableImgDrawableAddProductPlus = AppCompatResources.getDrawable(itemBucketOptionAddImageView.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelItemSelectedStateLiveData ? 2131230911 : 2131230973);
                     // row background depends on whether the item is selected
-                    viewModelItemSelectedStateLiveDataMboundView0AndroidDrawableBgSelectedProductBackgroundMboundView0AndroidDrawableBgProductBackgroundViewModelItemSelectedStateLiveData = ResourceDrawableHelper.getDrawable(mboundView0.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelItemSelectedStateLiveData ? 2131231014 : 2131231010);
+                    viewModelItemSelectedStateLiveDataMboundView0AndroidDrawableBgSelectedProductBackgroundMboundView0AndroidDrawableBgProductBackgroundViewModelItemSelectedStateLiveData = AppCompatResources.getDrawable(mboundView0.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelItemSelectedStateLiveData ? 2131231014 : 2131231010);
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.itemSelectedStateLiveData) ? View.VISIBLE : View.GONE
                         viewModelItemSelectedStateLiveDataMboundView6AndroidViewViewVISIBLEMboundView6AndroidViewViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelItemSelectedStateLiveData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
@@ -433,7 +433,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindingHelper.setText(this.itemBucketOptionChosenProductTextView, viewModelChosenOptionNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemBucketOptionChosenProductTextView, viewModelChosenOptionNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -451,7 +451,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextBindingHelper.setText(this.itemBucketOptionSubtitleTextView, viewModelProductSubtitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemBucketOptionSubtitleTextView, viewModelProductSubtitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -459,7 +459,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingHelper.setText(this.itemBucketOptionTitleTextView, viewModelProductTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemBucketOptionTitleTextView, viewModelProductTitleLiveDataGetValue);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import resources.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one checkout product row: nine LiveData fields of the view model drive text, price,
@@ -436,7 +436,7 @@ public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding i
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.editIconStateLiveData.getValue()) ? edit icon : null
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValueItemCheckoutProductEditIconDrawable = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValue) ? (ResourceDrawableHelper.getDrawable(this.itemCheckoutProductTitleTextView.getContext(), 2131230894)) : (null));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValueItemCheckoutProductEditIconDrawable = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValue) ? (AppCompatResources.getDrawable(this.itemCheckoutProductTitleTextView.getContext(), 2131230894)) : (null));
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
@@ -513,7 +513,7 @@ public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding i
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingHelper.setText(this.mboundView1, viewModelItemProductCountLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelItemProductCountLiveDataGetValue);
         }
     }
     /**

@@ -16,7 +16,7 @@ import com.galtavel.ui.main.restaurants.details.RestaurantOpenHoursItemViewModel
 import com.galtavel.utils.UiText;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 
-import bindings.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one row of opening hours: the day label and the hours text, with colour and font switched
@@ -258,7 +258,7 @@ public class ItemDayOpenHoursBindingImpl extends ItemDayOpenHoursBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingHelper.setText(this.itemOpenHoursTimeTextView, viewModelOpenHoursLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemOpenHoursTimeTextView, viewModelOpenHoursLiveDataGetValue);
         }
     }
     // dirty flag

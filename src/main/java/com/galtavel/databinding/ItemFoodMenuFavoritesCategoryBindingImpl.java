@@ -22,7 +22,7 @@ import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterTextView;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the favorites category item. One Boolean toggle drives both the header label and the list
@@ -252,7 +252,7 @@ public class ItemFoodMenuFavoritesCategoryBindingImpl extends ItemFoodMenuFavori
         }
         // 0x19 is 0x10 | 0x08 | 0x01: a full invalidate, a new viewModel, or a toggle change.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingHelper.setText(this.itemFoodMenuFavoritesCategoryHeaderShowTextView, viewModelProductsToggleStateLiveDataValueItemFoodMenuFavoritesCategoryHeaderShowTextViewAndroidStringFavoritesCategoryHeaderHideItemsViewModelProductsToggleStateLiveDatagetValue0);
+            TextViewBindingAdapter.setText(this.itemFoodMenuFavoritesCategoryHeaderShowTextView, viewModelProductsToggleStateLiveDataValueItemFoodMenuFavoritesCategoryHeaderShowTextViewAndroidStringFavoritesCategoryHeaderHideItemsViewModelProductsToggleStateLiveDatagetValue0);
             // Visibility receives the raw Boolean, which may be null, whereas the label above uses
             // the unboxed value.
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemFoodMenuFavoritesCategoryRecyclerView, viewModelProductsToggleStateLiveDataGetValue);

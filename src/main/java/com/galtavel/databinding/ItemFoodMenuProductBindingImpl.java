@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.galtavel.BR;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds item_food_menu_product to a FoodMenuProductItemViewModel: four LiveData fields drive four
@@ -245,7 +245,7 @@ public class ItemFoodMenuProductBindingImpl extends ItemFoodMenuProductBinding i
         // was just read.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingHelper.setText(this.itemFoodMenuProductDescriptionTextView, viewModelProductDescriptionLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemFoodMenuProductDescriptionTextView, viewModelProductDescriptionLiveDataGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

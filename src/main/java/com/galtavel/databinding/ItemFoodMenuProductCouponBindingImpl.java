@@ -5,7 +5,7 @@ import android.view.View;
 import com.galtavel.BR;
 import com.galtavel.R;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FoodMenuProductItemViewModel to one coupon row of the food menu. Each LiveData has its
@@ -361,7 +361,7 @@ public class ItemFoodMenuProductCouponBindingImpl extends ItemFoodMenuProductCou
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingHelper.setText(this.mboundView6, viewModelCouponDiscountLiveDataViewGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelCouponDiscountLiveDataViewGet);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.galtavel.BR;
 import com.galtavel.generated.callback.OnClickListener;
 
-import d4.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one bank row. The checkbox shows the selection state and the text view shows the bank
@@ -217,7 +217,7 @@ public class ItemOneClickBlikBankBindingImpl extends ItemOneClickBlikBankBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingHelper.setText(this.itemOneClickBlikBankNameTextView, viewModelBankNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemOneClickBlikBankNameTextView, viewModelBankNameLiveDataGetValue);
         }
     }
     // callback impls

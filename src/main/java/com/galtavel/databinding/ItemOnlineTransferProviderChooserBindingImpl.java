@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.galtavel.BR;
 import com.galtavel.generated.callback.OnClickListener;
 
-import d4.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a payment-method card from the view model's icon URL, title and enabled state. A card
@@ -234,7 +234,7 @@ public class ItemOnlineTransferProviderChooserBindingImpl extends ItemOnlineTran
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingHelper.setText(this.itemOnlineTransferProviderChooserTitleTextView, viewModelPaymentMethodTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemOnlineTransferProviderChooserTitleTextView, viewModelPaymentMethodTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

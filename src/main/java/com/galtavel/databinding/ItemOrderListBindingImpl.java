@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one order row: five LiveData fields and the view model feed a card whose click goes to the
@@ -267,7 +267,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements co
 
             // With no view model or no value, the date is set from null. The adapter receives null
             // rather than the view keeping its old text.
-            TextBindingHelper.setText(this.itemOrderListOrderDateTextView, viewModelOrderDateLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemOrderListOrderDateTextView, viewModelOrderDateLiveDataGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtavel.R;
 import com.galtavel.ui.common.orderstatus.OrderStatusProductItemViewModel;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one product row of an order status list. Bits 0-4 of mDirtyFlags mark LiveData changes,
@@ -308,7 +308,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding {
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The count is shown through the unnamed text view bound to slot 1.
-            TextBindingHelper.setText(this.mboundView1, viewModelItemProductCountLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelItemProductCountLiveDataGetValue);
         }
     }
     /* flag mapping

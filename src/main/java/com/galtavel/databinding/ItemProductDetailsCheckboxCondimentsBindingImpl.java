@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a condiment row (name, price, price color, checked state) and routes clicks on the row and
@@ -126,7 +126,7 @@ public class ItemProductDetailsCheckboxCondimentsBindingImpl extends ItemProduct
             this.mboundView0.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingHelper.setText(this.itemProductDetailsCheckboxCondimentsNameTextView, viewModelCondimentNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemProductDetailsCheckboxCondimentsNameTextView, viewModelCondimentNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             com.galtavel.utils.views.PriceView.PriceViewAdapters.setPrimaryPrice(this.itemProductDetailsCheckboxCondimentsPriceTextView, viewModelCondimentPriceLiveDataGetValue);

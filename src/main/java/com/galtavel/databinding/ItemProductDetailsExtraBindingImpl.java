@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import resources.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -25,8 +25,8 @@ import com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.PriceView;
 
-import clickbinding.ClickBindingHelper;
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one extra-product row to a FoodDetailsExtraItemViewModel. Each of the eleven observed
@@ -318,7 +318,7 @@ public class ItemProductDetailsExtraBindingImpl extends ItemProductDetailsExtraB
                 // The non-empty background is only applied while minus is active. Otherwise the
                 // background is cleared to null rather than set to another drawable.
                 quantityBackground = minusActive
-                        ? ResourceDrawableHelper.getDrawable(this.itemProductDetailsExtraQuantityLayout.getContext(), R.drawable.item_product_details_extra_quantity_background_not_empty)
+                        ? AppCompatResources.getDrawable(this.itemProductDetailsExtraQuantityLayout.getContext(), R.drawable.item_product_details_extra_quantity_background_not_empty)
                         : null;
                 if (!minusActive) {
                     // 8 is View.GONE. The same value is applied to the quantity text as well as
@@ -500,19 +500,19 @@ public class ItemProductDetailsExtraBindingImpl extends ItemProductDetailsExtraB
         // mask used when reading that value above, or a view would get a default value instead of
         // the real one.
         if ((j & 6208) != 0) {
-            TextBindingHelper.setText(this.itemProductDetailsExtraDiscountCurrencyTextView, currency);
+            TextViewBindingAdapter.setText(this.itemProductDetailsExtraDiscountCurrencyTextView, currency);
         }
         if ((j & 6656) != 0) {
             this.itemProductDetailsExtraDiscountLayout.setVisibility(discountVisibility);
         }
         if ((j & 6160) != 0) {
-            TextBindingHelper.setText(this.itemProductDetailsExtraDiscountTextView, productDiscountInfo);
+            TextViewBindingAdapter.setText(this.itemProductDetailsExtraDiscountTextView, productDiscountInfo);
         }
         if ((j & 6145) != 0) {
             ImageViewBindingAdapterKt.loadImage(this.itemProductDetailsExtraImageView, productImageUrl);
         }
         if ((j & 6272) != 0) {
-            TextBindingHelper.setText(this.itemProductDetailsExtraNameTextView, productName);
+            TextViewBindingAdapter.setText(this.itemProductDetailsExtraNameTextView, productName);
         }
         if ((j & 7168) != 0) {
             PriceView.PriceViewAdapters.setPrimaryPrice(this.itemProductDetailsExtraPriceTextView, productPrice);
@@ -527,16 +527,16 @@ public class ItemProductDetailsExtraBindingImpl extends ItemProductDetailsExtraB
             ViewBindingAdapterKt.setEnabled(this.itemProductDetailsExtraQuantityMinusImageView, minusState);
             // The click listener is set together with the active flag, so a disabled minus button
             // does not respond to clicks.
-            ClickBindingHelper.setOnClick(this.itemProductDetailsExtraQuantityMinusImageView, this.mCallback169, minusActive);
+            ViewBindingAdapter.setOnClick(this.itemProductDetailsExtraQuantityMinusImageView, this.mCallback169, minusActive);
             this.itemProductDetailsExtraQuantityTextView.setVisibility(minusVisibility);
         }
         if ((j & 6152) != 0) {
             this.itemProductDetailsExtraQuantityPlusImageView.setFocusable(plusActive);
             ViewBindingAdapterKt.setEnabled(this.itemProductDetailsExtraQuantityPlusImageView, plusState);
-            ClickBindingHelper.setOnClick(this.itemProductDetailsExtraQuantityPlusImageView, this.mCallback170, plusActive);
+            ViewBindingAdapter.setOnClick(this.itemProductDetailsExtraQuantityPlusImageView, this.mCallback170, plusActive);
         }
         if ((j & 6176) != 0) {
-            TextBindingHelper.setText(this.itemProductDetailsExtraQuantityTextView, productQuantity);
+            TextViewBindingAdapter.setText(this.itemProductDetailsExtraQuantityTextView, productQuantity);
         }
         if ((j & 6400) != 0) {
             ViewBindingAdapterKt.setBackground(this.mboundView0, backgroundResource);

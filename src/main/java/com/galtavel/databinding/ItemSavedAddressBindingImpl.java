@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import drawables.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.main.addresses.DeliveryAddressItemViewModel;
 import com.galtavel.utils.views.BetterTextView;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding implementation that tracks pending work as bits in mDirtyFlags: 1 name, 2
@@ -179,7 +179,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
                     dirtyFlags |= defaultAddressState ? 640 : 320;
                 }
                 if (defaultAddressState) {
-                    mboundView0DrawableJavaLangObjectNull = ResourceDrawableHelper.getDrawable(this.mboundView0.getContext(), 2131230914);
+                    mboundView0DrawableJavaLangObjectNull = AppCompatResources.getDrawable(this.mboundView0.getContext(), 2131230914);
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE: the marker view shows only for the
                 // default address.
@@ -212,10 +212,10 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
             mboundView6VISIBLEVISIBLEGONE = 0;
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingHelper.setText(this.itemSavedAddressAddressFirstTextView, addressFirstLineLiveData);
+            TextViewBindingAdapter.setText(this.itemSavedAddressAddressFirstTextView, addressFirstLineLiveData);
         }
         if ((dirtyFlags & 52) != 0) {
-            TextBindingHelper.setText(this.itemSavedAddressAddressSecondTextView, addressSecondLineLiveData);
+            TextViewBindingAdapter.setText(this.itemSavedAddressAddressSecondTextView, addressSecondLineLiveData);
         }
         // Click listeners are attached only on the setup pass since they never change.
         if ((dirtyFlags & 32) != 0) {
@@ -223,7 +223,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
             this.itemSavedAddressEditTextView.setOnClickListener(this.mCallback211);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingHelper.setText(this.itemSavedAddressTitleTextView, nameLiveData);
+            TextViewBindingAdapter.setText(this.itemSavedAddressTitleTextView, nameLiveData);
         }
         if ((dirtyFlags & 50) != 0) {
             // setForeground on a plain view needs API level 23, so older devices skip the

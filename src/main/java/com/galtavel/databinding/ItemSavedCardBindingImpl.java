@@ -19,7 +19,7 @@ import com.galtavel.utils.UiText;
 import com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 image URL, 2 card name, 4 expiry date, 8 view model, 16 one-time setup.
@@ -135,7 +135,7 @@ public class ItemSavedCardBindingImpl extends ItemSavedCardBinding implements On
                 updateLiveDataRegistration(2, cardExpireDateLiveData);
                 if (cardExpireDateLiveData != null) {
                     // The expiry date is a UiText, not a String, so it goes through the project
-                    // text adapter rather than TextBindingHelper.
+                    // text adapter rather than TextViewBindingAdapter.
                     cardExpireDateLiveDataObj = cardExpireDateLiveData.getValue();
                 }
             }
@@ -148,7 +148,7 @@ public class ItemSavedCardBindingImpl extends ItemSavedCardBinding implements On
             TextViewBindingAdapterKt.setText(this.itemSavedCardExpireDate, cardExpireDateLiveDataObj);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingHelper.setText(this.itemSavedCardName, cardNameLiveDataObj);
+            TextViewBindingAdapter.setText(this.itemSavedCardName, cardNameLiveDataObj);
         }
         if ((dirtyFlags & 25) != 0) {
             ImageViewBindingAdapterKt.loadImage(this.itemSavedCardTypeIcon, cardImageUrlLiveDataObj);

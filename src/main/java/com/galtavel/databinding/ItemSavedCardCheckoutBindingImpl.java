@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.generated.callback.OnClickListener;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each bit of mDirtyFlags marks one input as stale. Bits 0x1 to 0x20 are the six LiveData fields
@@ -333,7 +333,7 @@ public class ItemSavedCardCheckoutBindingImpl extends ItemSavedCardCheckoutBindi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewAdapter.setText(this.itemSavedCardCheckoutName, viewModelCardNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemSavedCardCheckoutName, viewModelCardNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -16,7 +16,7 @@ import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.order.productsearch.SearchProductItemViewModel;
 import com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one search result row. Four LiveData values on the view model feed the picture, name,
@@ -252,10 +252,10 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
         // Each write uses the same mask as its read, so a view is written only when its value was
         // read in this pass.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingHelper.setText(this.itemSearchProductDescriptionTextView, viewModelDescriptionLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemSearchProductDescriptionTextView, viewModelDescriptionLiveDataGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingHelper.setText(this.itemSearchProductNameTextView, viewModelNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemSearchProductNameTextView, viewModelNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ImageViewBindingAdapterKt.loadImage(this.itemSearchProductPictureImageView, viewModelImageUrlLiveDataGetValue);

@@ -18,7 +18,7 @@ import com.galtavel.R;
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.utils.views.singlestring.SingleStringAddressItemViewModel;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an address row: line text, text colour and separator visibility. A click on the row calls
@@ -231,7 +231,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingHelper.setText(this.itemSingleStringAddressLineTextView, viewModelAddressLineLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemSingleStringAddressLineTextView, viewModelAddressLineLiveDataGetValue);
         }
         // Colour is applied after the text. Both checks are independent, so either can run alone.
         if ((dirtyFlags & 0x1cL) != 0) {

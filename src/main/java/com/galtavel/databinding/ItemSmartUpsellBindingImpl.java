@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import resources.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -28,8 +28,8 @@ import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.PriceView;
 
-import textbinding.TextBindingHelper;
-import clickbinding.ClickableBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one smart-upsell row to a RegularUpsellItemViewModel. Twelve LiveData fields each own one
@@ -372,7 +372,7 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding implement
             // The quantity layout gets a background only while the minus state is true. Otherwise
             // the background is cleared with null.
             Drawable quantityLayoutBackground = quantityMinusStateLiveDataGetValue
-                    ? ResourceDrawableHelper.getDrawable(itemSmartUpsellQuantityLayout.getContext(), 2131231011)
+                    ? AppCompatResources.getDrawable(itemSmartUpsellQuantityLayout.getContext(), 2131231011)
                     : null;
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden minus button takes no space in the
             // layout.
@@ -447,7 +447,7 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding implement
             ImageViewBindingAdapterKt.loadImage(this.itemSmartUpsellImageView, imageUrlLiveDataGetValue2);
         }
         if ((dirtyFlags & 0x3002) != 0) {
-            TextBindingHelper.setText(this.itemSmartUpsellNameTextView, nameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemSmartUpsellNameTextView, nameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x3800) != 0) {
             this.itemSmartUpsellNameTextView.setTextColor(productNameColorResourceLiveDataGetValue);
@@ -467,21 +467,21 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding implement
             ViewBindingAdapterKt.setEnabled(this.itemSmartUpsellQuantityMinusImageView, quantityMinusStateLiveDataGetValue3);
             // Callback id 2 sends minus clicks to the view model. It is attached only while the
             // minus state is true.
-            ClickableBindingHelper.setClickListener(this.itemSmartUpsellQuantityMinusImageView, this.mCallback59, quantityMinusStateLiveDataGetValue);
+            ViewBindingAdapter.setClickListener(this.itemSmartUpsellQuantityMinusImageView, this.mCallback59, quantityMinusStateLiveDataGetValue);
             this.itemSmartUpsellQuantityTextView.setVisibility(quantityMinusVisibility);
             this.mboundView0.setFocusable(quantityMinusStateLiveDataGetValue2);
             // Callback id 1 makes a tap on the whole row act as plus. This applies only while the
             // minus picker is off, so the first tap adds the item.
-            ClickableBindingHelper.setClickListener(this.mboundView0, this.mCallback58, quantityMinusStateLiveDataGetValue2);
+            ViewBindingAdapter.setClickListener(this.mboundView0, this.mCallback58, quantityMinusStateLiveDataGetValue2);
         }
         if ((dirtyFlags & 0x3010) != 0) {
             this.itemSmartUpsellQuantityPlusImageView.setFocusable(quantityPickerPlusStateLiveDataGetValue2);
             ViewBindingAdapterKt.setEnabled(this.itemSmartUpsellQuantityPlusImageView, quantityPickerPlusStateLiveDataGetValue);
             // Callback id 3 is the plus button, active only while the plus state unboxes to true.
-            ClickableBindingHelper.setClickListener(this.itemSmartUpsellQuantityPlusImageView, this.mCallback60, quantityPickerPlusStateLiveDataGetValue2);
+            ViewBindingAdapter.setClickListener(this.itemSmartUpsellQuantityPlusImageView, this.mCallback60, quantityPickerPlusStateLiveDataGetValue2);
         }
         if ((dirtyFlags & 0x3040) != 0) {
-            TextBindingHelper.setText(this.itemSmartUpsellQuantityTextView, quantityLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.itemSmartUpsellQuantityTextView, quantityLiveDataGetValue);
         }
         if ((dirtyFlags & 0x3400) != 0) {
             ViewBindingAdapterKt.setBackground(this.mboundView0, backgroundResourceLiveDataGetValue);
@@ -489,7 +489,7 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding implement
         if ((dirtyFlags & 0x3020) != 0) {
             ImageViewBindingAdapterKt.setTintColor(
                     this.mboundView4,
-                    ResourceDrawableHelper.getDrawable(this.mboundView4.getContext(), 2131230888),
+                    AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131230888),
                     discountTintColorResourceLiveDataGetValue
             );
         }

@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import resources.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -25,8 +25,8 @@ import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.PriceView;
 
-import textadapters.TextBindingHelper;
-import viewadapters.ClickBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for a time-limited upsell item. Each LiveData on the view model has its own dirty bit,
@@ -355,7 +355,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
                 }
                 // The quantity layout only gets a background while minus is enabled; otherwise it
                 // is set to null.
-                drawable = minusEnabled ? ResourceDrawableHelper.getDrawable(this.itemTimeLimitedUpsellQuantityLayout.getContext(), 2131231011) : null;
+                drawable = minusEnabled ? AppCompatResources.getDrawable(this.itemTimeLimitedUpsellQuantityLayout.getContext(), 2131231011) : null;
                 // 0 is VISIBLE and 8 is GONE. The minus button and the quantity text are hidden
                 // together when minus is disabled.
                 minusVisibility = minusEnabled ? 0 : 8;
@@ -458,7 +458,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
             ImageViewBindingAdapterKt.loadImage(this.itemTimeLimitedUpsellImageView, imageUrl);
         }
         if ((dirtyFlags & 24578) != 0) {
-            TextBindingHelper.setText(this.itemTimeLimitedUpsellNameTextView, name);
+            TextViewBindingAdapter.setText(this.itemTimeLimitedUpsellNameTextView, name);
         }
         if ((26624 & dirtyFlags) != 0) {
             this.itemTimeLimitedUpsellNameTextView.setTextColor(nameColor);
@@ -478,26 +478,26 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
             ViewBindingAdapterKt.setEnabled(this.itemTimeLimitedUpsellQuantityMinusImageView, minusState);
             // The listener is attached only when enabled, so a disabled minus button never reaches
             // onMinusButtonClicked.
-            ClickBindingHelper.setOnClick(this.itemTimeLimitedUpsellQuantityMinusImageView, this.mCallback229, minusEnabled);
+            ViewBindingAdapter.setOnClick(this.itemTimeLimitedUpsellQuantityMinusImageView, this.mCallback229, minusEnabled);
             // The quantity text follows the minus state's visibility, not a bit of its own.
             this.itemTimeLimitedUpsellQuantityTextView.setVisibility(minusVisibility);
         }
         if ((dirtyFlags & 24608) != 0) {
             this.itemTimeLimitedUpsellQuantityPlusImageView.setFocusable(plusEnabled);
             ViewBindingAdapterKt.setEnabled(this.itemTimeLimitedUpsellQuantityPlusImageView, plusState);
-            ClickBindingHelper.setOnClick(this.itemTimeLimitedUpsellQuantityPlusImageView, this.mCallback230, plusEnabled);
+            ViewBindingAdapter.setOnClick(this.itemTimeLimitedUpsellQuantityPlusImageView, this.mCallback230, plusEnabled);
         }
         if ((dirtyFlags & 24704) != 0) {
-            TextBindingHelper.setText(this.itemTimeLimitedUpsellQuantityTextView, quantity);
+            TextViewBindingAdapter.setText(this.itemTimeLimitedUpsellQuantityTextView, quantity);
         }
         if ((24640 & dirtyFlags) != 0) {
             TextViewBindingAdapterKt.setText(this.itemTimeLimitedUpsellTimerDescriptionTextView, timerDescription);
         }
         if ((24580 & dirtyFlags) != 0) {
-            TextBindingHelper.setText(this.itemTimeLimitedUpsellTimerMinutesTextView, timerMinutes);
+            TextViewBindingAdapter.setText(this.itemTimeLimitedUpsellTimerMinutesTextView, timerMinutes);
         }
         if ((dirtyFlags & 24832) != 0) {
-            TextBindingHelper.setText(this.itemTimeLimitedUpsellTimerSecondsTextView, timerSeconds);
+            TextViewBindingAdapter.setText(this.itemTimeLimitedUpsellTimerSecondsTextView, timerSeconds);
         }
         if ((dirtyFlags & 25600) != 0) {
             ViewBindingAdapterKt.setBackground(this.mboundView0, background);

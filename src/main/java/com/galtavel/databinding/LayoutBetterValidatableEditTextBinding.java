@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import H6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galtavel.utils.views.BetterEditText;
  * View binding for the validatable edit text layout. It holds direct references to the layout's
  * child views.
  */
-public final class LayoutBetterValidatableEditTextBinding implements a_2 {
+public final class LayoutBetterValidatableEditTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,55 +117,55 @@ public final class LayoutBetterValidatableEditTextBinding implements a_2 {
       // id is set before each lookup so the error message below names the first view that was not
       // found.
       id = R.id.layout_better_validatable_edit_text_eye;
-      ImageView layoutBetterValidatableEditTextEye = (ImageView) c_2.b(R.id.layout_better_validatable_edit_text_eye, rootView);
+      ImageView layoutBetterValidatableEditTextEye = (ImageView) ViewBindings.b(R.id.layout_better_validatable_edit_text_eye, rootView);
       if (layoutBetterValidatableEditTextEye == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_field;
-      BetterEditText layoutBetterValidatableEditTextField = (BetterEditText) c_2.b(R.id.layout_better_validatable_edit_text_field, rootView);
+      BetterEditText layoutBetterValidatableEditTextField = (BetterEditText) ViewBindings.b(R.id.layout_better_validatable_edit_text_field, rootView);
       if (layoutBetterValidatableEditTextField == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_helper;
-      TextView layoutBetterValidatableEditTextHelper = (TextView) c_2.b(R.id.layout_better_validatable_edit_text_helper, rootView);
+      TextView layoutBetterValidatableEditTextHelper = (TextView) ViewBindings.b(R.id.layout_better_validatable_edit_text_helper, rootView);
       if (layoutBetterValidatableEditTextHelper == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_input_layout;
-      MaterialCardView layoutBetterValidatableEditTextInputLayout = (MaterialCardView) c_2.b(R.id.layout_better_validatable_edit_text_input_layout, rootView);
+      MaterialCardView layoutBetterValidatableEditTextInputLayout = (MaterialCardView) ViewBindings.b(R.id.layout_better_validatable_edit_text_input_layout, rootView);
       if (layoutBetterValidatableEditTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_label;
-      TextView layoutBetterValidatableEditTextLabel = (TextView) c_2.b(R.id.layout_better_validatable_edit_text_label, rootView);
+      TextView layoutBetterValidatableEditTextLabel = (TextView) ViewBindings.b(R.id.layout_better_validatable_edit_text_label, rootView);
       if (layoutBetterValidatableEditTextLabel == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_optional;
-      TextView layoutBetterValidatableEditTextOptional = (TextView) c_2.b(R.id.layout_better_validatable_edit_text_optional, rootView);
+      TextView layoutBetterValidatableEditTextOptional = (TextView) ViewBindings.b(R.id.layout_better_validatable_edit_text_optional, rootView);
       if (layoutBetterValidatableEditTextOptional == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_phone_prefix_field;
-      TextView layoutBetterValidatableEditTextPhonePrefixField = (TextView) c_2.b(R.id.layout_better_validatable_edit_text_phone_prefix_field, rootView);
+      TextView layoutBetterValidatableEditTextPhonePrefixField = (TextView) ViewBindings.b(R.id.layout_better_validatable_edit_text_phone_prefix_field, rootView);
       if (layoutBetterValidatableEditTextPhonePrefixField == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_phone_prefix_separator;
-      View layoutBetterValidatableEditTextPhonePrefixSeparator = c_2.b(R.id.layout_better_validatable_edit_text_phone_prefix_separator, rootView);
+      View layoutBetterValidatableEditTextPhonePrefixSeparator = ViewBindings.b(R.id.layout_better_validatable_edit_text_phone_prefix_separator, rootView);
       if (layoutBetterValidatableEditTextPhonePrefixSeparator == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_status;
-      ImageView layoutBetterValidatableEditTextStatus = (ImageView) c_2.b(R.id.layout_better_validatable_edit_text_status, rootView);
+      ImageView layoutBetterValidatableEditTextStatus = (ImageView) ViewBindings.b(R.id.layout_better_validatable_edit_text_status, rootView);
       if (layoutBetterValidatableEditTextStatus == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.order.foodmenu.productcategory.FoodMenuProductItemViewModel;
 import com.galtavel.utils.UiText;
 
-import helpers.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 title, 0x2 description, 0x4 view model, 0x8 full invalidation. Each of the masks
@@ -184,7 +184,7 @@ public class LayoutCyobCategoryBindingImpl extends LayoutCyobCategoryBinding imp
     if ((dirtyFlags & 0xeL) != 0) {
 
         // The description may be null when there is no model or LiveData.
-        TextBindingHelper.setText(this.layoutCyobMenuSubtitle, viewModelProductDescriptionLiveDataGetValue);
+        TextViewBindingAdapter.setText(this.layoutCyobMenuSubtitle, viewModelProductDescriptionLiveDataGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -18,7 +18,7 @@ import com.galtavel.ui.main.defaultmenu.productcategory.DefaultMenuProductItemVi
 import com.galtavel.utils.UiText;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each bit of mDirtyFlags marks one input: 1 title LiveData, 2 description LiveData, 4 view model,
@@ -197,7 +197,7 @@ public class LayoutCyobCategoryDefaultMenuBindingImpl extends LayoutCyobCategory
 
         if ((dirtyFlags & 14L) != 0) {
             // A null model or null LiveData passes null text to the adapter.
-            TextBindingHelper.setText(this.layoutCyobMenuSubtitle, viewModelProductDescriptionLiveDataGet);
+            TextViewBindingAdapter.setText(this.layoutCyobMenuSubtitle, viewModelProductDescriptionLiveDataGet);
         }
 
         if ((dirtyFlags & 13L) != 0) {

@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galtavel.utils.views.BetterTextView;
  * View binding for the home "refer a friend" layout: holds typed references to the views in it,
  * all resolved once in bind().
  */
-public final class LayoutHomeReferFriendBinding implements RootViewProvider {
+public final class LayoutHomeReferFriendBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -54,13 +54,13 @@ public final class LayoutHomeReferFriendBinding implements RootViewProvider {
         int id = R.id.layout_home_refer_friend_discount_icon;
         // Each lookup runs only after the previous view was found; a view of the wrong type fails
         // on the cast with ClassCastException, not with the NullPointerException below.
-        ImageView imageView = (ImageView) ViewLookup.findChildById(R.id.layout_home_refer_friend_discount_icon, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildById(R.id.layout_home_refer_friend_discount_icon, rootView);
         if (imageView != null) {
             id = R.id.layout_home_refer_friend_discount_link;
-            BetterTextView betterTextView = (BetterTextView) ViewLookup.findChildById(R.id.layout_home_refer_friend_discount_link, rootView);
+            BetterTextView betterTextView = (BetterTextView) ViewBindings.findChildById(R.id.layout_home_refer_friend_discount_link, rootView);
             if (betterTextView != null) {
                 id = R.id.layout_home_refer_friend_discount_text;
-                TextView textView = (TextView) ViewLookup.findChildById(R.id.layout_home_refer_friend_discount_text, rootView);
+                TextView textView = (TextView) ViewBindings.findChildById(R.id.layout_home_refer_friend_discount_text, rootView);
                 if (textView != null) {
                     return new LayoutHomeReferFriendBinding(constraintLayout, constraintLayout, imageView, betterTextView, textView);
                 }

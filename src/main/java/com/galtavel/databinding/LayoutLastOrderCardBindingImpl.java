@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import drawables.ResourceDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -24,7 +24,7 @@ import com.galtavel.utils.UiText;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.views.PriceView;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding that maps nine LiveData values of LastOrderCardLayoutViewModel onto the card's
@@ -274,9 +274,9 @@ public class LayoutLastOrderCardBindingImpl extends LayoutLastOrderCardBinding i
                 // A ready order gets the green card background; anything else, including null,
                 // gets the plain one.
                 if (isOrderReadyStateLiveDataGetValue) {
-                    drawable2 = ResourceDrawableHelper.getDrawable(this.layoutLastOrderCardContainer.getContext(), R.drawable.card_home_delivery_background_green);
+                    drawable2 = AppCompatResources.getDrawable(this.layoutLastOrderCardContainer.getContext(), R.drawable.card_home_delivery_background_green);
                 } else {
-                    drawable2 = ResourceDrawableHelper.getDrawable(this.layoutLastOrderCardContainer.getContext(), R.drawable.card_home_delivery_background);
+                    drawable2 = AppCompatResources.getDrawable(this.layoutLastOrderCardContainer.getContext(), R.drawable.card_home_delivery_background);
                 }
                 drawable = drawable2;
             } else {
@@ -375,7 +375,7 @@ public class LayoutLastOrderCardBindingImpl extends LayoutLastOrderCardBinding i
             TextViewBindingAdapterKt.setText(this.layoutLastOrderCardEstimatedTimeTextView, value);
         }
         if ((1568 & dirtyFlags) != 0) {
-            TextBindingHelper.setText(this.layoutLastOrderCardOrderNumberTextView, str);
+            TextViewBindingAdapter.setText(this.layoutLastOrderCardOrderNumberTextView, str);
         }
         if ((dirtyFlags & 1537) != 0) {
             this.layoutLastOrderCardPaymentLayout.setVisibility(isPaymentStateLiveDataGetValue ? View.VISIBLE : View.GONE);
@@ -383,7 +383,7 @@ public class LayoutLastOrderCardBindingImpl extends LayoutLastOrderCardBinding i
         if ((dirtyFlags & 1664) != 0) {
             // The minutes label is hidden when the time is shown as a clock time
             this.layoutLastOrderCardTimeMinutesTextView.setVisibility(isContains ? View.GONE : View.VISIBLE);
-            TextBindingHelper.setText(this.layoutLastOrderCardTimeTextView, str3);
+            TextViewBindingAdapter.setText(this.layoutLastOrderCardTimeTextView, str3);
         }
         if ((dirtyFlags & 1792) != 0) {
             // mboundView1, 5, 7 and 9 are views without ids, reached only through their

@@ -22,7 +22,7 @@ import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterEditText;
 import com.galtavel.utils.views.singlestring.SingleStringEditTextViewModel;
 
-import textadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SingleStringEditTextViewModel to the single-string edit text layout; each of the ten
@@ -469,12 +469,12 @@ public class LayoutSingleStringEditTextBindingImpl extends LayoutSingleStringEdi
         if ((dirtyFlags & 0xc10L) != 0) {
             // Sets the text from the view model; the watcher added below writes user edits back
             // through the inverse listener.
-            TextBindingHelper.setText(this.layoutValidEditTextField, inputTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.layoutValidEditTextField, inputTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // The watcher is attached only on a full invalidate (0x800), not on each rebind, so it
             // is attached again only when invalidateAll runs.
-            TextBindingHelper.setTextWatcher(this.layoutValidEditTextField, layoutValidEditTextFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.layoutValidEditTextField, layoutValidEditTextFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             ViewBindingAdapterKt.isVisible(this.layoutValidatableEditTextStatus, statusIconVisibilityGetValue);

@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galtavel.R;
  * View binding for the square stripes layout; holds the root ConstraintLayout and its three strip
  * views.
  */
-public final class LayoutSquareStripesBinding implements RootViewBinding {
+public final class LayoutSquareStripesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class LayoutSquareStripesBinding implements RootViewBinding {
     // found.
     missingId: {
       id = R.id.layout_square_strip_one_view;
-      View layoutSquareStripOneView = ChildViewFinder.findChildById(id, rootView);
+      View layoutSquareStripOneView = ViewBindings.findChildById(id, rootView);
       if (layoutSquareStripOneView == null) {
         break missingId;
       }
 
       id = R.id.layout_square_strip_three_view;
-      View layoutSquareStripThreeView = ChildViewFinder.findChildById(id, rootView);
+      View layoutSquareStripThreeView = ViewBindings.findChildById(id, rootView);
       if (layoutSquareStripThreeView == null) {
         break missingId;
       }
 
       id = R.id.layout_square_strip_two_view;
-      View layoutSquareStripTwoView = ChildViewFinder.findChildById(id, rootView);
+      View layoutSquareStripTwoView = ViewBindings.findChildById(id, rootView);
       if (layoutSquareStripTwoView == null) {
         break missingId;
       }

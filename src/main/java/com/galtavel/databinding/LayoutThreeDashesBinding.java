@@ -1,8 +1,8 @@
 package com.galtavel.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galtavel.R;
 /**
  * View binding for the three dashes layout; the root also serves as the main layout field.
  */
-public final class LayoutThreeDashesBinding implements RootViewBinding {
+public final class LayoutThreeDashesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class LayoutThreeDashesBinding implements RootViewBinding {
     // was missing.
     missingId: {
       id = R.id.layout_three_dashes_first_view;
-      View layoutThreeDashesFirstView = ChildViewFinder.findChildById(id, rootView);
+      View layoutThreeDashesFirstView = ViewBindings.findChildById(id, rootView);
       if (layoutThreeDashesFirstView == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class LayoutThreeDashesBinding implements RootViewBinding {
       ConstraintLayout layoutThreeDashesMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.layout_three_dashes_second_view;
-      View layoutThreeDashesSecondView = ChildViewFinder.findChildById(id, rootView);
+      View layoutThreeDashesSecondView = ViewBindings.findChildById(id, rootView);
       if (layoutThreeDashesSecondView == null) {
         break missingId;
       }
 
       id = R.id.layout_three_dashes_third_view;
-      View layoutThreeDashesThirdView = ChildViewFinder.findChildById(id, rootView);
+      View layoutThreeDashesThirdView = ViewBindings.findChildById(id, rootView);
       if (layoutThreeDashesThirdView == null) {
         break missingId;
       }

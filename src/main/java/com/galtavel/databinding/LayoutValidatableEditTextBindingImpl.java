@@ -18,7 +18,7 @@ import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.ValidatableEditTextViewModel;
 
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutValidatableEditTextBindingImpl extends LayoutValidatableEditTextBinding implements OnClickListener.Listener {
 
@@ -882,7 +882,7 @@ public class LayoutValidatableEditTextBindingImpl extends LayoutValidatableEditT
 
             // Error text and error visibility come from separate LiveData objects (flags 12 and
             // 20). Either one can change without the other.
-            TextBindingHelper.setText(this.layoutValidatableEditTextError, viewModelErrorTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.layoutValidatableEditTextError, viewModelErrorTextLiveDataGetValue);
         }
         // ViewVisibility from errorStateLiveData goes to a TextView adapter. A null value is
         // forwarded to that adapter as it is.
@@ -908,8 +908,8 @@ public class LayoutValidatableEditTextBindingImpl extends LayoutValidatableEditT
         if ((dirtyFlags & 0x1000000L) != 0) {
 
             this.layoutValidatableEditTextEye.setOnClickListener(mCallback141);
-            TextBindingHelper.setTextWatcher(this.layoutValidatableEditTextField, layoutValidatableEditTextFieldandroidTextAttrChanged);
-            TextBindingHelper.setTextWatcher(this.layoutValidatableEditTextPhonePrefixField, layoutValidatableEditTextPhonePrefixFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.layoutValidatableEditTextField, layoutValidatableEditTextFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.layoutValidatableEditTextPhonePrefixField, layoutValidatableEditTextPhonePrefixFieldandroidTextAttrChanged);
             this.layoutValidatableEditTextStatus.setOnClickListener(mCallback142);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
@@ -924,7 +924,7 @@ public class LayoutValidatableEditTextBindingImpl extends LayoutValidatableEditT
         // way, through the inverse listener, back into the same LiveData.
         if ((dirtyFlags & 0x1800040L) != 0) {
 
-            TextBindingHelper.setText(this.layoutValidatableEditTextField, viewModelValueLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.layoutValidatableEditTextField, viewModelValueLiveDataGetValue);
         }
         // The description is a UiText rather than a String. It is resolved by the TextView
         // adapter, not by the binding.
@@ -968,7 +968,7 @@ public class LayoutValidatableEditTextBindingImpl extends LayoutValidatableEditT
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
 
-            TextBindingHelper.setText(this.layoutValidatableEditTextLabel, viewModelLabelNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.layoutValidatableEditTextLabel, viewModelLabelNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
 
@@ -1000,7 +1000,7 @@ public class LayoutValidatableEditTextBindingImpl extends LayoutValidatableEditT
         // back by the prefix inverse listener.
         if ((dirtyFlags & 0x1800001L) != 0) {
 
-            TextBindingHelper.setText(this.layoutValidatableEditTextPhonePrefixField, viewModelPhoneNumberPrefixInputValueLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.layoutValidatableEditTextPhonePrefixField, viewModelPhoneNumberPrefixInputValueLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
 

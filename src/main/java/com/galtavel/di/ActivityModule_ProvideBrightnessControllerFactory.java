@@ -1,14 +1,14 @@
 package com.galtavel.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.galtavel.utils.BrightnessController;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory; each get() asks the module again, so any caching belongs to the component

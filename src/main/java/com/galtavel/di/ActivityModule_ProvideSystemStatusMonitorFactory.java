@@ -1,16 +1,16 @@
 package com.galtavel.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import repositories.SystemStatusRepository;
+import com.galtavel.domain.repository.SystemStatusRepository;
 
 import com.galtavel.utils.TechnicalBreakMonitor;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for TechnicalBreakMonitor; the method name says system status while the produced type is

@@ -1,15 +1,15 @@
 package com.galtavel.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.PlatformManager;
 import com.galtavel.data.providers.homemenu.HomeMenuItemsProvider;
 
 import app.featureflags.FeatureFlagController;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for HomeMenuItemsProvider; the provider field named featureManagerProvider supplies a

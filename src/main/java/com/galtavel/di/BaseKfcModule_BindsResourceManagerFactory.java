@@ -1,14 +1,14 @@
 package com.galtavel.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.galtavel.data.managers.ResourceManager;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ResourceManager from the Application, so it is not tied to any one activity.

@@ -1,13 +1,13 @@
 package com.galtavel.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.accounts.AccountManager;
 import android.app.Application;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the platform AccountManager through the module, using the Application context.

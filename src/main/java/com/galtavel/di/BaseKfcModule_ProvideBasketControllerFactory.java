@@ -1,12 +1,12 @@
 package com.galtavel.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repositories.AddressStateProvider;
-import repositories.BasketStateProvider;
-import repositories.DeliveryStateProvider;
-import repositories.PaymentStateProvider;
-import repositories.ProductStateProvider;
+import com.galtavel.domain.repository.OrderRepository;
+import com.galtavel.domain.repository.BasketStateProvider;
+import com.galtavel.domain.repository.DeliveryStateProvider;
+import com.galtavel.domain.repository.PaymentStateProvider;
+import com.galtavel.domain.repository.ProductStateProvider;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.BasketManager;
@@ -16,11 +16,11 @@ import com.galtavel.data.managers.PlatformManager;
 import com.galtavel.domain.services.UniqueAppIdentifierService;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Factory for BasketManager; field names do not match the types they hold, e.g.
@@ -36,7 +36,7 @@ public final class BaseKfcModule_ProvideBasketControllerFactory implements Facto
      * Go by the type parameter, not the field name, when rewiring these providers.
      */
     private final Provider<DeliveryStateProvider> basketRepositoryProvider;
-    private final Provider<AddressStateProvider> orderRepositoryProvider;
+    private final Provider<OrderRepository> orderRepositoryProvider;
     private final Provider<BasketStateProvider> upsellsRepositoryProvider;
     private final Provider<ProductStateProvider> favoriteProductsRepositoryProvider;
     private final Provider<PaymentStateProvider> promoCodeRepositoryProvider;
@@ -49,7 +49,7 @@ public final class BaseKfcModule_ProvideBasketControllerFactory implements Facto
      * Parameter order must match create() and the module method, since several state provider
      * types are passed side by side and a swap of same-named fields is easy to miss.
      */
-    public BaseKfcModule_ProvideBasketControllerFactory(BaseKfcModule module, Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<DeliveryStateProvider> basketRepositoryProvider, Provider<AddressStateProvider> orderRepositoryProvider, Provider<BasketStateProvider> upsellsRepositoryProvider, Provider<ProductStateProvider> favoriteProductsRepositoryProvider, Provider<PaymentStateProvider> promoCodeRepositoryProvider, Provider<UniqueAppIdentifierService> uniqueAppIdentifierServiceProvider, Provider<DeliveryTimeUpdaterService> deliveryTimeUpdaterServiceProvider, Provider<PlatformManager> platformManagerProvider, Provider<DeliveryTimeManager> deliveryTimeManagerProvider) {
+    public BaseKfcModule_ProvideBasketControllerFactory(BaseKfcModule module, Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<DeliveryStateProvider> basketRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<BasketStateProvider> upsellsRepositoryProvider, Provider<ProductStateProvider> favoriteProductsRepositoryProvider, Provider<PaymentStateProvider> promoCodeRepositoryProvider, Provider<UniqueAppIdentifierService> uniqueAppIdentifierServiceProvider, Provider<DeliveryTimeUpdaterService> deliveryTimeUpdaterServiceProvider, Provider<PlatformManager> platformManagerProvider, Provider<DeliveryTimeManager> deliveryTimeManagerProvider) {
         this.module = module;
         this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
@@ -76,11 +76,11 @@ public final class BaseKfcModule_ProvideBasketControllerFactory implements Facto
      * Static entry point that only stores the providers; nothing is resolved until get() is
      * called.
      */
-    public static BaseKfcModule_ProvideBasketControllerFactory create(BaseKfcModule module, Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<DeliveryStateProvider> basketRepositoryProvider, Provider<AddressStateProvider> orderRepositoryProvider, Provider<BasketStateProvider> upsellsRepositoryProvider, Provider<ProductStateProvider> favoriteProductsRepositoryProvider, Provider<PaymentStateProvider> promoCodeRepositoryProvider, Provider<UniqueAppIdentifierService> uniqueAppIdentifierServiceProvider, Provider<DeliveryTimeUpdaterService> deliveryTimeUpdaterServiceProvider, Provider<PlatformManager> platformManagerProvider, Provider<DeliveryTimeManager> deliveryTimeManagerProvider) {
+    public static BaseKfcModule_ProvideBasketControllerFactory create(BaseKfcModule module, Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<DeliveryStateProvider> basketRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<BasketStateProvider> upsellsRepositoryProvider, Provider<ProductStateProvider> favoriteProductsRepositoryProvider, Provider<PaymentStateProvider> promoCodeRepositoryProvider, Provider<UniqueAppIdentifierService> uniqueAppIdentifierServiceProvider, Provider<DeliveryTimeUpdaterService> deliveryTimeUpdaterServiceProvider, Provider<PlatformManager> platformManagerProvider, Provider<DeliveryTimeManager> deliveryTimeManagerProvider) {
         return new BaseKfcModule_ProvideBasketControllerFactory(module, betterAnalyticsManagerProvider, coroutineScopeProvider, dispatcherProvider, basketRepositoryProvider, orderRepositoryProvider, upsellsRepositoryProvider, favoriteProductsRepositoryProvider, promoCodeRepositoryProvider, uniqueAppIdentifierServiceProvider, deliveryTimeUpdaterServiceProvider, platformManagerProvider, deliveryTimeManagerProvider);
     }
 
-    public static BasketManager provideBasketController(BaseKfcModule instance, BetterAnalyticsManager betterAnalyticsManager, CoroutineScope coroutineScope, DispatcherProvider dispatcherProvider, DeliveryStateProvider basketRepository, AddressStateProvider orderRepository, BasketStateProvider upsellsRepository, ProductStateProvider favoriteProductsRepository, PaymentStateProvider promoCodeRepository, UniqueAppIdentifierService uniqueAppIdentifierService, DeliveryTimeUpdaterService deliveryTimeUpdaterService, PlatformManager platformManager, DeliveryTimeManager deliveryTimeManager) {
+    public static BasketManager provideBasketController(BaseKfcModule instance, BetterAnalyticsManager betterAnalyticsManager, CoroutineScope coroutineScope, DispatcherProvider dispatcherProvider, DeliveryStateProvider basketRepository, OrderRepository orderRepository, BasketStateProvider upsellsRepository, ProductStateProvider favoriteProductsRepository, PaymentStateProvider promoCodeRepository, UniqueAppIdentifierService uniqueAppIdentifierService, DeliveryTimeUpdaterService deliveryTimeUpdaterService, PlatformManager platformManager, DeliveryTimeManager deliveryTimeManager) {
         // Arguments are forwarded positionally; the module method's parameter types, not these
         // names, decide what each receives.
         BasketManager basketManager = instance.provideBasketController(betterAnalyticsManager, coroutineScope, dispatcherProvider, basketRepository, orderRepository, upsellsRepository, favoriteProductsRepository, promoCodeRepository, uniqueAppIdentifierService, deliveryTimeUpdaterService, platformManager, deliveryTimeManager);

@@ -1,14 +1,14 @@
 package com.galtavel.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.PlatformManager;
 
-import business.BusinessUnit;
+import com.galtavel.domain.model.common.BusinessUnit;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The BusinessUnit is derived from the PlatformManager at each get().

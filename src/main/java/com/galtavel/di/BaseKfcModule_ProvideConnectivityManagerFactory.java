@@ -1,25 +1,25 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a ConnectivityManager by asking BaseKfcModule for one on each get() call; this class
  * keeps no instance of its own.
  */
-public final class BaseKfcModule_ProvideConnectivityManagerFactory implements c_2<ConnectivityManager> {
+public final class BaseKfcModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
   private final BaseKfcModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public BaseKfcModule_ProvideConnectivityManagerFactory(BaseKfcModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class BaseKfcModule_ProvideConnectivityManagerFactory implements c_
   }
 
   public static BaseKfcModule_ProvideConnectivityManagerFactory create(BaseKfcModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseKfcModule_ProvideConnectivityManagerFactory(module, applicationProvider);
   }
 
@@ -41,9 +41,9 @@ public final class BaseKfcModule_ProvideConnectivityManagerFactory implements c_
   public static ConnectivityManager provideConnectivityManager(BaseKfcModule instance,
       Application application) {
     ConnectivityManager connectivityManager = instance.provideConnectivityManager(application);
-    // The result is passed to f_2.e before it is returned; every factory here follows that same
+    // The result is passed to Preconditions.e before it is returned; every factory here follows that same
     // step.
-    f_2.e(connectivityManager);
+    Preconditions.e(connectivityManager);
     return connectivityManager;
   }
 }

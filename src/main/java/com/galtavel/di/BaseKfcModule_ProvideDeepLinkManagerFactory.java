@@ -2,14 +2,14 @@ package com.galtavel.di;
 
 import com.galtavel.data.managers.DeepLinkManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a DeepLinkManager from BaseKfcModule. It needs no inputs, so only the module is held.
  */
-public final class BaseKfcModule_ProvideDeepLinkManagerFactory implements c_2<DeepLinkManager> {
+public final class BaseKfcModule_ProvideDeepLinkManagerFactory implements Factory<DeepLinkManager> {
   private final BaseKfcModule module;
 
   public BaseKfcModule_ProvideDeepLinkManagerFactory(BaseKfcModule module) {
@@ -27,7 +27,7 @@ public final class BaseKfcModule_ProvideDeepLinkManagerFactory implements c_2<De
 
   public static DeepLinkManager provideDeepLinkManager(BaseKfcModule instance) {
     DeepLinkManager deepLinkManager = instance.provideDeepLinkManager();
-    f_2.e(deepLinkManager);
+    Preconditions.e(deepLinkManager);
     return deepLinkManager;
   }
 }

@@ -1,24 +1,24 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.utils.DeliveryTimeFormatter;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a DeliveryTimeFormatter built by BaseKfcModule from a ResourceManager.
  */
-public final class BaseKfcModule_ProvideDeliveryTimeFormatterFactory implements c_2<DeliveryTimeFormatter> {
+public final class BaseKfcModule_ProvideDeliveryTimeFormatterFactory implements Factory<DeliveryTimeFormatter> {
   private final BaseKfcModule module;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public BaseKfcModule_ProvideDeliveryTimeFormatterFactory(BaseKfcModule module,
-      a_2<ResourceManager> resourceManagerProvider) {
+      Provider<ResourceManager> resourceManagerProvider) {
     this.module = module;
     this.resourceManagerProvider = resourceManagerProvider;
   }
@@ -29,7 +29,7 @@ public final class BaseKfcModule_ProvideDeliveryTimeFormatterFactory implements 
   }
 
   public static BaseKfcModule_ProvideDeliveryTimeFormatterFactory create(BaseKfcModule module,
-      a_2<ResourceManager> resourceManagerProvider) {
+      Provider<ResourceManager> resourceManagerProvider) {
     return new BaseKfcModule_ProvideDeliveryTimeFormatterFactory(module, resourceManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BaseKfcModule_ProvideDeliveryTimeFormatterFactory implements 
   public static DeliveryTimeFormatter provideDeliveryTimeFormatter(BaseKfcModule instance,
       ResourceManager resourceManager) {
     DeliveryTimeFormatter formatter = instance.provideDeliveryTimeFormatter(resourceManager);
-    f_2.e(formatter);
+    Preconditions.e(formatter);
     return formatter;
   }
 }

@@ -1,24 +1,24 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.DeliveryTimeManager;
 import com.galtavel.data.managers.RemoteConfigManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a DeliveryTimeManager that BaseKfcModule builds from a RemoteConfigManager.
  */
-public final class BaseKfcModule_ProvideDeliveryTimeManagerFactory implements c_2<DeliveryTimeManager> {
+public final class BaseKfcModule_ProvideDeliveryTimeManagerFactory implements Factory<DeliveryTimeManager> {
   private final BaseKfcModule module;
 
-  private final a_2<RemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
   public BaseKfcModule_ProvideDeliveryTimeManagerFactory(BaseKfcModule module,
-      a_2<RemoteConfigManager> remoteConfigManagerProvider) {
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
     this.module = module;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
   }
@@ -29,7 +29,7 @@ public final class BaseKfcModule_ProvideDeliveryTimeManagerFactory implements c_
   }
 
   public static BaseKfcModule_ProvideDeliveryTimeManagerFactory create(BaseKfcModule module,
-      a_2<RemoteConfigManager> remoteConfigManagerProvider) {
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
     return new BaseKfcModule_ProvideDeliveryTimeManagerFactory(module, remoteConfigManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BaseKfcModule_ProvideDeliveryTimeManagerFactory implements c_
   public static DeliveryTimeManager provideDeliveryTimeManager(BaseKfcModule instance,
       RemoteConfigManager remoteConfigManager) {
     DeliveryTimeManager deliveryTimeManager = instance.provideDeliveryTimeManager(remoteConfigManager);
-    f_2.e(deliveryTimeManager);
+    Preconditions.e(deliveryTimeManager);
     return deliveryTimeManager;
   }
 }

@@ -1,34 +1,34 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.DeliveryTimeManager;
 import com.galtavel.data.managers.DeliveryTimeUpdaterService;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import s9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies a DeliveryTimeUpdaterService from three inputs: a z_2, a DispatcherProvider and a
+ * Supplies a DeliveryTimeUpdaterService from three inputs: a CoroutineScope, a DispatcherProvider and a
  * DeliveryTimeManager.
  */
-public final class BaseKfcModule_ProvideDeliveryTimeUpdaterFactory implements c_2<DeliveryTimeUpdaterService> {
+public final class BaseKfcModule_ProvideDeliveryTimeUpdaterFactory implements Factory<DeliveryTimeUpdaterService> {
   private final BaseKfcModule module;
 
-  private final a_2<z_2> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<DeliveryTimeManager> deliveryTimeManagerProvider;
+  private final Provider<DeliveryTimeManager> deliveryTimeManagerProvider;
 
   public BaseKfcModule_ProvideDeliveryTimeUpdaterFactory(BaseKfcModule module,
-      a_2<z_2> appCoroutineScopeProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<DeliveryTimeManager> deliveryTimeManagerProvider) {
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<DeliveryTimeManager> deliveryTimeManagerProvider) {
     this.module = module;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,9 +41,9 @@ public final class BaseKfcModule_ProvideDeliveryTimeUpdaterFactory implements c_
   }
 
   public static BaseKfcModule_ProvideDeliveryTimeUpdaterFactory create(BaseKfcModule module,
-      a_2<z_2> appCoroutineScopeProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<DeliveryTimeManager> deliveryTimeManagerProvider) {
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<DeliveryTimeManager> deliveryTimeManagerProvider) {
     return new BaseKfcModule_ProvideDeliveryTimeUpdaterFactory(module, appCoroutineScopeProvider, dispatcherProvider, deliveryTimeManagerProvider);
   }
 
@@ -52,10 +52,10 @@ public final class BaseKfcModule_ProvideDeliveryTimeUpdaterFactory implements c_
    * dispatchers, then manager.
    */
   public static DeliveryTimeUpdaterService provideDeliveryTimeUpdater(BaseKfcModule instance,
-      z_2 appCoroutineScope, DispatcherProvider dispatcherProvider,
+      CoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider,
       DeliveryTimeManager deliveryTimeManager) {
     DeliveryTimeUpdaterService service = instance.provideDeliveryTimeUpdater(appCoroutineScope, dispatcherProvider, deliveryTimeManager);
-    f_2.e(service);
+    Preconditions.e(service);
     return service;
   }
 }

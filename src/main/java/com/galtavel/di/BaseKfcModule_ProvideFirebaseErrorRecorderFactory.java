@@ -2,14 +2,14 @@ package com.galtavel.di;
 
 import com.galtavel.utils.error.ErrorRecorder;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ErrorRecorder that BaseKfcModule builds. Only the module is needed.
  */
-public final class BaseKfcModule_ProvideFirebaseErrorRecorderFactory implements c_2<ErrorRecorder> {
+public final class BaseKfcModule_ProvideFirebaseErrorRecorderFactory implements Factory<ErrorRecorder> {
   private final BaseKfcModule module;
 
   public BaseKfcModule_ProvideFirebaseErrorRecorderFactory(BaseKfcModule module) {
@@ -27,7 +27,7 @@ public final class BaseKfcModule_ProvideFirebaseErrorRecorderFactory implements 
 
   public static ErrorRecorder provideFirebaseErrorRecorder(BaseKfcModule instance) {
     ErrorRecorder recorder = instance.provideFirebaseErrorRecorder();
-    f_2.e(recorder);
+    Preconditions.e(recorder);
     return recorder;
   }
 }

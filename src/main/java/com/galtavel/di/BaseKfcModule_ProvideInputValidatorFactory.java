@@ -1,24 +1,24 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.utils.InputValidator;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies an InputValidator built by BaseKfcModule from a ResourceManager.
  */
-public final class BaseKfcModule_ProvideInputValidatorFactory implements c_2<InputValidator> {
+public final class BaseKfcModule_ProvideInputValidatorFactory implements Factory<InputValidator> {
   private final BaseKfcModule module;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public BaseKfcModule_ProvideInputValidatorFactory(BaseKfcModule module,
-      a_2<ResourceManager> resourceManagerProvider) {
+      Provider<ResourceManager> resourceManagerProvider) {
     this.module = module;
     this.resourceManagerProvider = resourceManagerProvider;
   }
@@ -29,7 +29,7 @@ public final class BaseKfcModule_ProvideInputValidatorFactory implements c_2<Inp
   }
 
   public static BaseKfcModule_ProvideInputValidatorFactory create(BaseKfcModule module,
-      a_2<ResourceManager> resourceManagerProvider) {
+      Provider<ResourceManager> resourceManagerProvider) {
     return new BaseKfcModule_ProvideInputValidatorFactory(module, resourceManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BaseKfcModule_ProvideInputValidatorFactory implements c_2<Inp
   public static InputValidator provideInputValidator(BaseKfcModule instance,
       ResourceManager resourceManager) {
     InputValidator validator = instance.provideInputValidator(resourceManager);
-    f_2.e(validator);
+    Preconditions.e(validator);
     return validator;
   }
 }

@@ -1,25 +1,25 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.galtavel.location.LocationProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a LocationProvider that BaseKfcModule creates from the Application.
  */
-public final class BaseKfcModule_ProvideLocationProviderFactory implements c_2<LocationProvider> {
+public final class BaseKfcModule_ProvideLocationProviderFactory implements Factory<LocationProvider> {
   private final BaseKfcModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public BaseKfcModule_ProvideLocationProviderFactory(BaseKfcModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class BaseKfcModule_ProvideLocationProviderFactory implements c_2<L
   }
 
   public static BaseKfcModule_ProvideLocationProviderFactory create(BaseKfcModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseKfcModule_ProvideLocationProviderFactory(module, applicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class BaseKfcModule_ProvideLocationProviderFactory implements c_2<L
   public static LocationProvider provideLocationProvider(BaseKfcModule instance,
       Application application) {
     LocationProvider locationProvider = instance.provideLocationProvider(application);
-    f_2.e(locationProvider);
+    Preconditions.e(locationProvider);
     return locationProvider;
   }
 }

@@ -2,14 +2,14 @@ package com.galtavel.di;
 
 import com.galtavel.utils.NavigationController;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NavigationController from BaseKfcModule. It has no other inputs.
  */
-public final class BaseKfcModule_ProvideNavigationControllerFactory implements c_2<NavigationController> {
+public final class BaseKfcModule_ProvideNavigationControllerFactory implements Factory<NavigationController> {
   private final BaseKfcModule module;
 
   public BaseKfcModule_ProvideNavigationControllerFactory(BaseKfcModule module) {
@@ -27,7 +27,7 @@ public final class BaseKfcModule_ProvideNavigationControllerFactory implements c
 
   public static NavigationController provideNavigationController(BaseKfcModule instance) {
     NavigationController controller = instance.provideNavigationController();
-    f_2.e(controller);
+    Preconditions.e(controller);
     return controller;
   }
 }

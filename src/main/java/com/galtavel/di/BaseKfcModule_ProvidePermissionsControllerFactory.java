@@ -1,25 +1,25 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.galtavel.utils.PermissionsController;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a PermissionsController built by BaseKfcModule from the Application.
  */
-public final class BaseKfcModule_ProvidePermissionsControllerFactory implements c_2<PermissionsController> {
+public final class BaseKfcModule_ProvidePermissionsControllerFactory implements Factory<PermissionsController> {
   private final BaseKfcModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public BaseKfcModule_ProvidePermissionsControllerFactory(BaseKfcModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class BaseKfcModule_ProvidePermissionsControllerFactory implements 
   }
 
   public static BaseKfcModule_ProvidePermissionsControllerFactory create(BaseKfcModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseKfcModule_ProvidePermissionsControllerFactory(module, applicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class BaseKfcModule_ProvidePermissionsControllerFactory implements 
   public static PermissionsController providePermissionsController(BaseKfcModule instance,
       Application application) {
     PermissionsController controller = instance.providePermissionsController(application);
-    f_2.e(controller);
+    Preconditions.e(controller);
     return controller;
   }
 }

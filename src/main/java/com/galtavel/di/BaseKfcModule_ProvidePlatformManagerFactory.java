@@ -1,26 +1,26 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.galtavel.data.managers.PlatformManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a PlatformManager. Its input is typed as Application even though the field is named
  * contextProvider.
  */
-public final class BaseKfcModule_ProvidePlatformManagerFactory implements c_2<PlatformManager> {
+public final class BaseKfcModule_ProvidePlatformManagerFactory implements Factory<PlatformManager> {
   private final BaseKfcModule module;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
   public BaseKfcModule_ProvidePlatformManagerFactory(BaseKfcModule module,
-      a_2<Application> contextProvider) {
+      Provider<Application> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class BaseKfcModule_ProvidePlatformManagerFactory implements c_2<Pl
   }
 
   public static BaseKfcModule_ProvidePlatformManagerFactory create(BaseKfcModule module,
-      a_2<Application> contextProvider) {
+      Provider<Application> contextProvider) {
     return new BaseKfcModule_ProvidePlatformManagerFactory(module, contextProvider);
   }
 
@@ -41,7 +41,7 @@ public final class BaseKfcModule_ProvidePlatformManagerFactory implements c_2<Pl
   public static PlatformManager providePlatformManager(BaseKfcModule instance,
       Application context) {
     PlatformManager platformManager = instance.providePlatformManager(context);
-    f_2.e(platformManager);
+    Preconditions.e(platformManager);
     return platformManager;
   }
 }

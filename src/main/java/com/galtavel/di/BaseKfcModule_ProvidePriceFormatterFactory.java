@@ -1,28 +1,28 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.PlatformManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.utils.PriceFormatter;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a PriceFormatter that depends on both a PlatformManager and a ResourceManager.
  */
-public final class BaseKfcModule_ProvidePriceFormatterFactory implements c_2<PriceFormatter> {
+public final class BaseKfcModule_ProvidePriceFormatterFactory implements Factory<PriceFormatter> {
   private final BaseKfcModule module;
 
-  private final a_2<PlatformManager> platformManagerProvider;
+  private final Provider<PlatformManager> platformManagerProvider;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public BaseKfcModule_ProvidePriceFormatterFactory(BaseKfcModule module,
-      a_2<PlatformManager> platformManagerProvider,
-      a_2<ResourceManager> resourceManagerProvider) {
+      Provider<PlatformManager> platformManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     this.module = module;
     this.platformManagerProvider = platformManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -34,8 +34,8 @@ public final class BaseKfcModule_ProvidePriceFormatterFactory implements c_2<Pri
   }
 
   public static BaseKfcModule_ProvidePriceFormatterFactory create(BaseKfcModule module,
-      a_2<PlatformManager> platformManagerProvider,
-      a_2<ResourceManager> resourceManagerProvider) {
+      Provider<PlatformManager> platformManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     return new BaseKfcModule_ProvidePriceFormatterFactory(module, platformManagerProvider, resourceManagerProvider);
   }
 
@@ -46,7 +46,7 @@ public final class BaseKfcModule_ProvidePriceFormatterFactory implements c_2<Pri
   public static PriceFormatter providePriceFormatter(BaseKfcModule instance,
       PlatformManager platformManager, ResourceManager resourceManager) {
     PriceFormatter formatter = instance.providePriceFormatter(platformManager, resourceManager);
-    f_2.e(formatter);
+    Preconditions.e(formatter);
     return formatter;
   }
 }

@@ -1,25 +1,25 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
-import repositories.PreferencesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 import com.galtavel.data.managers.SessionManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a SessionManager that BaseKfcModule builds from a PreferencesRepository.
  */
-public final class BaseKfcModule_ProvideSessionManagerFactory implements c_2<SessionManager> {
+public final class BaseKfcModule_ProvideSessionManagerFactory implements Factory<SessionManager> {
   private final BaseKfcModule module;
 
-  private final a_2<PreferencesRepository> preferencesRepositoryProvider;
+  private final Provider<PreferencesRepository> preferencesRepositoryProvider;
 
   public BaseKfcModule_ProvideSessionManagerFactory(BaseKfcModule module,
-      a_2<PreferencesRepository> preferencesRepositoryProvider) {
+      Provider<PreferencesRepository> preferencesRepositoryProvider) {
     this.module = module;
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
   }
@@ -30,7 +30,7 @@ public final class BaseKfcModule_ProvideSessionManagerFactory implements c_2<Ses
   }
 
   public static BaseKfcModule_ProvideSessionManagerFactory create(BaseKfcModule module,
-      a_2<PreferencesRepository> preferencesRepositoryProvider) {
+      Provider<PreferencesRepository> preferencesRepositoryProvider) {
     return new BaseKfcModule_ProvideSessionManagerFactory(module, preferencesRepositoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class BaseKfcModule_ProvideSessionManagerFactory implements c_2<Ses
   public static SessionManager provideSessionManager(BaseKfcModule instance,
       PreferencesRepository preferencesRepository) {
     SessionManager sessionManager = instance.provideSessionManager(preferencesRepository);
-    f_2.e(sessionManager);
+    Preconditions.e(sessionManager);
     return sessionManager;
   }
 }

@@ -1,38 +1,38 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import repositories.PreferencesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 import com.google.gson.Gson;
 import com.galtavel.data.managers.TokenManager;
 import com.galtavel.data.providers.url.URLProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a TokenManager built from four inputs: the Application, Gson, a URLProvider and a
  * PreferencesRepository.
  */
-public final class BaseKfcModule_ProvideTokenManagerFactory implements c_2<TokenManager> {
+public final class BaseKfcModule_ProvideTokenManagerFactory implements Factory<TokenManager> {
   private final BaseKfcModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<URLProvider> urlProvider;
+  private final Provider<URLProvider> urlProvider;
 
-  private final a_2<PreferencesRepository> preferencesRepositoryProvider;
+  private final Provider<PreferencesRepository> preferencesRepositoryProvider;
 
   public BaseKfcModule_ProvideTokenManagerFactory(BaseKfcModule module,
-      a_2<Application> applicationProvider, a_2<Gson> gsonProvider,
-      a_2<URLProvider> urlProvider,
-      a_2<PreferencesRepository> preferencesRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider,
+      Provider<URLProvider> urlProvider,
+      Provider<PreferencesRepository> preferencesRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -46,9 +46,9 @@ public final class BaseKfcModule_ProvideTokenManagerFactory implements c_2<Token
   }
 
   public static BaseKfcModule_ProvideTokenManagerFactory create(BaseKfcModule module,
-      a_2<Application> applicationProvider, a_2<Gson> gsonProvider,
-      a_2<URLProvider> urlProvider,
-      a_2<PreferencesRepository> preferencesRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider,
+      Provider<URLProvider> urlProvider,
+      Provider<PreferencesRepository> preferencesRepositoryProvider) {
     return new BaseKfcModule_ProvideTokenManagerFactory(module, applicationProvider, gsonProvider, urlProvider, preferencesRepositoryProvider);
   }
 
@@ -59,7 +59,7 @@ public final class BaseKfcModule_ProvideTokenManagerFactory implements c_2<Token
   public static TokenManager provideTokenManager(BaseKfcModule instance, Application application,
       Gson gson, URLProvider urlProvider, PreferencesRepository preferencesRepository) {
     TokenManager tokenManager = instance.provideTokenManager(application, gson, urlProvider, preferencesRepository);
-    f_2.e(tokenManager);
+    Preconditions.e(tokenManager);
     return tokenManager;
   }
 }

@@ -2,14 +2,14 @@ package com.galtavel.di;
 
 import com.galtavel.utils.TouchFocusCleaner;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a TouchFocusCleaner from BaseKfcModule. It takes no inputs besides the module.
  */
-public final class BaseKfcModule_ProvideTouchFocusCleanerFactory implements c_2<TouchFocusCleaner> {
+public final class BaseKfcModule_ProvideTouchFocusCleanerFactory implements Factory<TouchFocusCleaner> {
   private final BaseKfcModule module;
 
   public BaseKfcModule_ProvideTouchFocusCleanerFactory(BaseKfcModule module) {
@@ -27,7 +27,7 @@ public final class BaseKfcModule_ProvideTouchFocusCleanerFactory implements c_2<
 
   public static TouchFocusCleaner provideTouchFocusCleaner(BaseKfcModule instance) {
     TouchFocusCleaner cleaner = instance.provideTouchFocusCleaner();
-    f_2.e(cleaner);
+    Preconditions.e(cleaner);
     return cleaner;
   }
 }

@@ -1,39 +1,39 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
-import repositories.PreferencesRepository;
-import repositories.UserRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
+import com.galtavel.domain.repository.UserRepository;
 
 import com.galtavel.data.managers.TokenManager;
 import com.galtavel.data.managers.UserManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import s9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies a UserManager built from a z_2, a TokenManager, a PreferencesRepository and a
+ * Supplies a UserManager built from a CoroutineScope, a TokenManager, a PreferencesRepository and a
  * UserRepository.
  */
-public final class BaseKfcModule_ProvideUserManagerFactory implements c_2<UserManager> {
+public final class BaseKfcModule_ProvideUserManagerFactory implements Factory<UserManager> {
   private final BaseKfcModule module;
 
-  private final a_2<z_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final a_2<PreferencesRepository> preferencesRepositoryProvider;
+  private final Provider<PreferencesRepository> preferencesRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public BaseKfcModule_ProvideUserManagerFactory(BaseKfcModule module,
-      a_2<z_2> coroutineScopeProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<PreferencesRepository> preferencesRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<PreferencesRepository> preferencesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.tokenManagerProvider = tokenManagerProvider;
@@ -47,10 +47,10 @@ public final class BaseKfcModule_ProvideUserManagerFactory implements c_2<UserMa
   }
 
   public static BaseKfcModule_ProvideUserManagerFactory create(BaseKfcModule module,
-      a_2<z_2> coroutineScopeProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<PreferencesRepository> preferencesRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<PreferencesRepository> preferencesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new BaseKfcModule_ProvideUserManagerFactory(module, coroutineScopeProvider, tokenManagerProvider, preferencesRepositoryProvider, userRepositoryProvider);
   }
 
@@ -59,10 +59,10 @@ public final class BaseKfcModule_ProvideUserManagerFactory implements c_2<UserMa
    * preferences, then user repository.
    */
   public static UserManager provideUserManager(BaseKfcModule instance,
-      z_2 coroutineScope, TokenManager tokenManager,
+      CoroutineScope coroutineScope, TokenManager tokenManager,
       PreferencesRepository preferencesRepository, UserRepository userRepository) {
     UserManager userManager = instance.provideUserManager(coroutineScope, tokenManager, preferencesRepository, userRepository);
-    f_2.e(userManager);
+    Preconditions.e(userManager);
     return userManager;
   }
 }

@@ -1,32 +1,32 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.galtavel.analytics.teldato.TeldaToAnalyticsService;
 import com.galtavel.data.managers.ResourceManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies an TeldaToAnalyticsService from DataModule, built from a Context, a String key and a
  * ResourceManager.
  */
-public final class DataModule_ProvideAnalyticsServiceFactory implements c_2<TeldaToAnalyticsService> {
+public final class DataModule_ProvideAnalyticsServiceFactory implements Factory<TeldaToAnalyticsService> {
   private final DataModule module;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<String> appsFlyerDevKeyProvider;
+  private final Provider<String> appsFlyerDevKeyProvider;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public DataModule_ProvideAnalyticsServiceFactory(DataModule module,
-      a_2<Context> appContextProvider, a_2<String> appsFlyerDevKeyProvider,
-      a_2<ResourceManager> resourceManagerProvider) {
+      Provider<Context> appContextProvider, Provider<String> appsFlyerDevKeyProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.appsFlyerDevKeyProvider = appsFlyerDevKeyProvider;
@@ -39,8 +39,8 @@ public final class DataModule_ProvideAnalyticsServiceFactory implements c_2<Teld
   }
 
   public static DataModule_ProvideAnalyticsServiceFactory create(DataModule module,
-      a_2<Context> appContextProvider, a_2<String> appsFlyerDevKeyProvider,
-      a_2<ResourceManager> resourceManagerProvider) {
+      Provider<Context> appContextProvider, Provider<String> appsFlyerDevKeyProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     return new DataModule_ProvideAnalyticsServiceFactory(module, appContextProvider, appsFlyerDevKeyProvider, resourceManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class DataModule_ProvideAnalyticsServiceFactory implements c_2<Teld
   public static TeldaToAnalyticsService provideAnalyticsService(DataModule instance,
       Context appContext, String appsFlyerDevKey, ResourceManager resourceManager) {
     TeldaToAnalyticsService service = instance.provideAnalyticsService(appContext, appsFlyerDevKey, resourceManager);
-    f_2.e(service);
+    Preconditions.e(service);
     return service;
   }
 }

@@ -1,46 +1,46 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import s9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies a z_2 that DataModule builds from a DispatcherProvider.
+ * Supplies a CoroutineScope that DataModule builds from a DispatcherProvider.
  */
-public final class DataModule_ProvideApplicationCoroutineScopeFactory implements c_2<z_2> {
+public final class DataModule_ProvideApplicationCoroutineScopeFactory implements Factory<CoroutineScope> {
   private final DataModule module;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public DataModule_ProvideApplicationCoroutineScopeFactory(DataModule module,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   @Override
-  public z_2 get() {
+  public CoroutineScope get() {
     return provideApplicationCoroutineScope(module, dispatchersProvider.get());
   }
 
   public static DataModule_ProvideApplicationCoroutineScopeFactory create(DataModule module,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new DataModule_ProvideApplicationCoroutineScopeFactory(module, dispatchersProvider);
   }
 
   /**
    * Static form for callers that already hold a DispatcherProvider.
    */
-  public static z_2 provideApplicationCoroutineScope(DataModule instance,
+  public static CoroutineScope provideApplicationCoroutineScope(DataModule instance,
       DispatcherProvider dispatchers) {
-    z_2 coroutineScope = instance.provideApplicationCoroutineScope(dispatchers);
-    f_2.e(coroutineScope);
+    CoroutineScope coroutineScope = instance.provideApplicationCoroutineScope(dispatchers);
+    Preconditions.e(coroutineScope);
     return coroutineScope;
   }
 }

@@ -1,14 +1,14 @@
 package com.galtavel.di;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns the key from DataModule on every get() call; nothing is cached here, so any reuse
  * depends on how DataModule produces the value.
  */
-public final class DataModule_ProvideAppsFlyerDevKeyFactory implements c_2 {
+public final class DataModule_ProvideAppsFlyerDevKeyFactory implements Factory {
   private final DataModule module;
 
   public DataModule_ProvideAppsFlyerDevKeyFactory(DataModule module) {
@@ -26,9 +26,9 @@ public final class DataModule_ProvideAppsFlyerDevKeyFactory implements c_2 {
 
   public static String provideAppsFlyerDevKey(DataModule instance) {
     String devKey = instance.provideAppsFlyerDevKey();
-    // The key is passed to f_2.e before being returned, so every caller of this factory goes
+    // The key is passed to Preconditions.e before being returned, so every caller of this factory goes
     // through that check. The returned value is the one the module produced.
-    f_2.e(devKey);
+    Preconditions.e(devKey);
     return devKey;
   }
 }

@@ -2,15 +2,15 @@ package com.galtavel.di;
 
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so the module alone decides which dispatchers are returned and whether the
  * same object comes back each time.
  */
-public final class DataModule_ProvideDefaultDispatchersFactory implements c_2 {
+public final class DataModule_ProvideDefaultDispatchersFactory implements Factory {
   private final DataModule module;
 
   public DataModule_ProvideDefaultDispatchersFactory(DataModule module) {
@@ -28,8 +28,8 @@ public final class DataModule_ProvideDefaultDispatchersFactory implements c_2 {
 
   public static DispatcherProvider provideDefaultDispatchers(DataModule instance) {
     DispatcherProvider dispatcherProvider = instance.provideDefaultDispatchers();
-    // The result goes through f_2.e, as in the other factories, before it reaches the caller.
-    f_2.e(dispatcherProvider);
+    // The result goes through Preconditions.e, as in the other factories, before it reaches the caller.
+    Preconditions.e(dispatcherProvider);
     return dispatcherProvider;
   }
 }

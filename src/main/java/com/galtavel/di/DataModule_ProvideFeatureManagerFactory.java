@@ -1,26 +1,26 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import app.featureflags.FeatureFlagController;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * The only input is the application context. It is taken from the provider on each get() call
  * rather than once, when the factory is constructed.
  */
-public final class DataModule_ProvideFeatureManagerFactory implements c_2 {
+public final class DataModule_ProvideFeatureManagerFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 appContextProvider;
+  private final Provider appContextProvider;
 
   public DataModule_ProvideFeatureManagerFactory(DataModule module,
-      a_2 appContextProvider) {
+      Provider appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -33,15 +33,15 @@ public final class DataModule_ProvideFeatureManagerFactory implements c_2 {
   }
 
   public static DataModule_ProvideFeatureManagerFactory create(DataModule module,
-      a_2 appContextProvider) {
+      Provider appContextProvider) {
     return new DataModule_ProvideFeatureManagerFactory(module, appContextProvider);
   }
 
   public static FeatureFlagController provideFeatureManager(DataModule instance,
       Context appContext) {
     FeatureFlagController featureManager = instance.provideFeatureManager(appContext);
-    // The controller goes through f_2.e before it is returned.
-    f_2.e(featureManager);
+    // The controller goes through Preconditions.e before it is returned.
+    Preconditions.e(featureManager);
     return featureManager;
   }
 }

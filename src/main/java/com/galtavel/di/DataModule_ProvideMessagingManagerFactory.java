@@ -1,43 +1,43 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import repositories.PreferencesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 import com.galtavel.consents.ConsentsManager;
 import com.galtavel.data.managers.MessagingManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.data.managers.UserManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * The MessagingManager depends on ConsentsManager and UserManager. Resolving it therefore also
  * resolves those graphs, and the consents factory takes a coroutine scope and a DAO, so those are
  * pulled in as well.
  */
-public final class DataModule_ProvideMessagingManagerFactory implements c_2 {
+public final class DataModule_ProvideMessagingManagerFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 appContextProvider;
+  private final Provider appContextProvider;
 
-  private final a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a_2 consentsManagerProvider;
+  private final Provider consentsManagerProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 preferencesRepositoryProvider;
+  private final Provider preferencesRepositoryProvider;
 
   public DataModule_ProvideMessagingManagerFactory(DataModule module,
-      a_2 appContextProvider, a_2 resourceManagerProvider,
-      a_2 consentsManagerProvider,
-      a_2 userManagerProvider,
-      a_2 preferencesRepositoryProvider) {
+      Provider appContextProvider, Provider resourceManagerProvider,
+      Provider consentsManagerProvider,
+      Provider userManagerProvider,
+      Provider preferencesRepositoryProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -54,10 +54,10 @@ public final class DataModule_ProvideMessagingManagerFactory implements c_2 {
   }
 
   public static DataModule_ProvideMessagingManagerFactory create(DataModule module,
-      a_2 appContextProvider, a_2 resourceManagerProvider,
-      a_2 consentsManagerProvider,
-      a_2 userManagerProvider,
-      a_2 preferencesRepositoryProvider) {
+      Provider appContextProvider, Provider resourceManagerProvider,
+      Provider consentsManagerProvider,
+      Provider userManagerProvider,
+      Provider preferencesRepositoryProvider) {
     return new DataModule_ProvideMessagingManagerFactory(module, appContextProvider, resourceManagerProvider, consentsManagerProvider, userManagerProvider, preferencesRepositoryProvider);
   }
 
@@ -66,8 +66,8 @@ public final class DataModule_ProvideMessagingManagerFactory implements c_2 {
       PreferencesRepository preferencesRepository) {
     // The arguments are passed to the module in the same order in which they were cast.
     MessagingManager messagingManager = instance.provideMessagingManager(appContext, resourceManager, consentsManager, userManager, preferencesRepository);
-    // The manager goes through f_2.e before it is returned.
-    f_2.e(messagingManager);
+    // The manager goes through Preconditions.e before it is returned.
+    Preconditions.e(messagingManager);
     return messagingManager;
   }
 }

@@ -1,24 +1,24 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.data.providers.sdk.SDKValueProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the SDKValueProvider from a ResourceManager. The provider is resolved on each get() call.
  */
-public final class DataModule_ProvideSDKValueProviderFactory implements c_2 {
+public final class DataModule_ProvideSDKValueProviderFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   public DataModule_ProvideSDKValueProviderFactory(DataModule module,
-      a_2 resourceManagerProvider) {
+      Provider resourceManagerProvider) {
     this.module = module;
     this.resourceManagerProvider = resourceManagerProvider;
   }
@@ -30,15 +30,15 @@ public final class DataModule_ProvideSDKValueProviderFactory implements c_2 {
   }
 
   public static DataModule_ProvideSDKValueProviderFactory create(DataModule module,
-      a_2 resourceManagerProvider) {
+      Provider resourceManagerProvider) {
     return new DataModule_ProvideSDKValueProviderFactory(module, resourceManagerProvider);
   }
 
   public static SDKValueProvider provideSDKValueProvider(DataModule instance,
       ResourceManager resourceManager) {
     SDKValueProvider sdkValueProvider = instance.provideSDKValueProvider(resourceManager);
-    // The value goes through f_2.e before it is returned.
-    f_2.e(sdkValueProvider);
+    // The value goes through Preconditions.e before it is returned.
+    Preconditions.e(sdkValueProvider);
     return sdkValueProvider;
   }
 }

@@ -1,25 +1,25 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.data.providers.url.URLProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the URLProvider from a ResourceManager. The Retrofit factories in this package take a
  * URLProvider as input, so this class sits upstream of them.
  */
-public final class DataModule_ProvideURLProviderFactory implements c_2 {
+public final class DataModule_ProvideURLProviderFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   public DataModule_ProvideURLProviderFactory(DataModule module,
-      a_2 resourceManagerProvider) {
+      Provider resourceManagerProvider) {
     this.module = module;
     this.resourceManagerProvider = resourceManagerProvider;
   }
@@ -31,15 +31,15 @@ public final class DataModule_ProvideURLProviderFactory implements c_2 {
   }
 
   public static DataModule_ProvideURLProviderFactory create(DataModule module,
-      a_2 resourceManagerProvider) {
+      Provider resourceManagerProvider) {
     return new DataModule_ProvideURLProviderFactory(module, resourceManagerProvider);
   }
 
   public static URLProvider provideURLProvider(DataModule instance,
       ResourceManager resourceManager) {
     URLProvider urlProvider = instance.provideURLProvider(resourceManager);
-    // The URLProvider goes through f_2.e before it is handed on.
-    f_2.e(urlProvider);
+    // The URLProvider goes through Preconditions.e before it is handed on.
+    Preconditions.e(urlProvider);
     return urlProvider;
   }
 }

@@ -1,45 +1,45 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import repositories.PreferencesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 import com.galtavel.data.managers.TokenManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
-import interceptors.TechnicalBreakInterceptor;
+import com.galtavel.data.remote.interceptors.TechnicalBreakInterceptor;
 
 /**
  * Takes the same five dependencies as NetworkModule_ProvideOkHttpFactory but calls
  * provideCachingOkHttp, so the two clients are built by separate module methods. The module
  * decides what differs between them.
  */
-public final class NetworkModule_ProvideCachingOkHttpFactory implements c_2 {
+public final class NetworkModule_ProvideCachingOkHttpFactory implements Factory {
   private final NetworkModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
-  private final a_2 technicalBreakInterceptorProvider;
+  private final Provider technicalBreakInterceptorProvider;
 
-  private final a_2 tokenManagerProvider;
+  private final Provider tokenManagerProvider;
 
-  private final a_2 preferencesRepositoryProvider;
+  private final Provider preferencesRepositoryProvider;
 
   public NetworkModule_ProvideCachingOkHttpFactory(NetworkModule module,
-      a_2 applicationProvider,
-      a_2 chuckerInterceptorProvider,
-      a_2 technicalBreakInterceptorProvider,
-      a_2 tokenManagerProvider,
-      a_2 preferencesRepositoryProvider) {
+      Provider applicationProvider,
+      Provider chuckerInterceptorProvider,
+      Provider technicalBreakInterceptorProvider,
+      Provider tokenManagerProvider,
+      Provider preferencesRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.chuckerInterceptorProvider = chuckerInterceptorProvider;
@@ -56,11 +56,11 @@ public final class NetworkModule_ProvideCachingOkHttpFactory implements c_2 {
   }
 
   public static NetworkModule_ProvideCachingOkHttpFactory create(NetworkModule module,
-      a_2 applicationProvider,
-      a_2 chuckerInterceptorProvider,
-      a_2 technicalBreakInterceptorProvider,
-      a_2 tokenManagerProvider,
-      a_2 preferencesRepositoryProvider) {
+      Provider applicationProvider,
+      Provider chuckerInterceptorProvider,
+      Provider technicalBreakInterceptorProvider,
+      Provider tokenManagerProvider,
+      Provider preferencesRepositoryProvider) {
     return new NetworkModule_ProvideCachingOkHttpFactory(module, applicationProvider, chuckerInterceptorProvider, technicalBreakInterceptorProvider, tokenManagerProvider, preferencesRepositoryProvider);
   }
 
@@ -69,8 +69,8 @@ public final class NetworkModule_ProvideCachingOkHttpFactory implements c_2 {
       TokenManager tokenManager, PreferencesRepository preferencesRepository) {
     // The order of arguments to the module matches the order of the static method's parameters.
     OkHttpClient client = instance.provideCachingOkHttp(application, chuckerInterceptor, technicalBreakInterceptor, tokenManager, preferencesRepository);
-    // The client goes through f_2.e before it is returned.
-    f_2.e(client);
+    // The client goes through Preconditions.e before it is returned.
+    Preconditions.e(client);
     return client;
   }
 }

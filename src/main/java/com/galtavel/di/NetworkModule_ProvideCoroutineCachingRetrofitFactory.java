@@ -1,13 +1,13 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 import com.galtavel.data.providers.url.URLProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -18,18 +18,18 @@ import retrofit2.Retrofit;
  * Retrofit uses the caching client depends only on which provider is wired into
  * okHttpClientProvider.
  */
-public final class NetworkModule_ProvideCoroutineCachingRetrofitFactory implements c_2 {
+public final class NetworkModule_ProvideCoroutineCachingRetrofitFactory implements Factory {
   private final NetworkModule module;
 
-  private final a_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a_2 urlProvider;
+  private final Provider urlProvider;
 
   public NetworkModule_ProvideCoroutineCachingRetrofitFactory(NetworkModule module,
-      a_2 okHttpClientProvider, a_2 gsonProvider,
-      a_2 urlProvider) {
+      Provider okHttpClientProvider, Provider gsonProvider,
+      Provider urlProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -43,8 +43,8 @@ public final class NetworkModule_ProvideCoroutineCachingRetrofitFactory implemen
   }
 
   public static NetworkModule_ProvideCoroutineCachingRetrofitFactory create(NetworkModule module,
-      a_2 okHttpClientProvider, a_2 gsonProvider,
-      a_2 urlProvider) {
+      Provider okHttpClientProvider, Provider gsonProvider,
+      Provider urlProvider) {
     return new NetworkModule_ProvideCoroutineCachingRetrofitFactory(module, okHttpClientProvider, gsonProvider, urlProvider);
   }
 
@@ -53,8 +53,8 @@ public final class NetworkModule_ProvideCoroutineCachingRetrofitFactory implemen
     // The client, Gson and URLProvider are passed to provideCoroutineCachingRetrofit in the order
     // the module expects.
     Retrofit retrofit = instance.provideCoroutineCachingRetrofit(okHttpClient, gson, urlProvider);
-    // The Retrofit instance goes through f_2.e before it is returned.
-    f_2.e(retrofit);
+    // The Retrofit instance goes through Preconditions.e before it is returned.
+    Preconditions.e(retrofit);
     return retrofit;
   }
 }

@@ -1,43 +1,43 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import repositories.PreferencesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 import com.galtavel.data.managers.TokenManager;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
-import interceptors.TechnicalBreakInterceptor;
+import com.galtavel.data.remote.interceptors.TechnicalBreakInterceptor;
 
 /**
  * Has the same inputs as the caching variant but calls provideOkHttp.
  */
-public final class NetworkModule_ProvideOkHttpFactory implements c_2 {
+public final class NetworkModule_ProvideOkHttpFactory implements Factory {
   private final NetworkModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
-  private final a_2 technicalBreakInterceptorProvider;
+  private final Provider technicalBreakInterceptorProvider;
 
-  private final a_2 tokenManagerProvider;
+  private final Provider tokenManagerProvider;
 
-  private final a_2 preferencesRepositoryProvider;
+  private final Provider preferencesRepositoryProvider;
 
   public NetworkModule_ProvideOkHttpFactory(NetworkModule module,
-      a_2 applicationProvider,
-      a_2 chuckerInterceptorProvider,
-      a_2 technicalBreakInterceptorProvider,
-      a_2 tokenManagerProvider,
-      a_2 preferencesRepositoryProvider) {
+      Provider applicationProvider,
+      Provider chuckerInterceptorProvider,
+      Provider technicalBreakInterceptorProvider,
+      Provider tokenManagerProvider,
+      Provider preferencesRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.chuckerInterceptorProvider = chuckerInterceptorProvider;
@@ -55,11 +55,11 @@ public final class NetworkModule_ProvideOkHttpFactory implements c_2 {
   }
 
   public static NetworkModule_ProvideOkHttpFactory create(NetworkModule module,
-      a_2 applicationProvider,
-      a_2 chuckerInterceptorProvider,
-      a_2 technicalBreakInterceptorProvider,
-      a_2 tokenManagerProvider,
-      a_2 preferencesRepositoryProvider) {
+      Provider applicationProvider,
+      Provider chuckerInterceptorProvider,
+      Provider technicalBreakInterceptorProvider,
+      Provider tokenManagerProvider,
+      Provider preferencesRepositoryProvider) {
     return new NetworkModule_ProvideOkHttpFactory(module, applicationProvider, chuckerInterceptorProvider, technicalBreakInterceptorProvider, tokenManagerProvider, preferencesRepositoryProvider);
   }
 
@@ -69,8 +69,8 @@ public final class NetworkModule_ProvideOkHttpFactory implements c_2 {
     // The client is created by the module on each call to the static method. Any sharing of the
     // client depends on scoping outside this class.
     OkHttpClient client = instance.provideOkHttp(application, chuckerInterceptor, technicalBreakInterceptor, tokenManager, preferencesRepository);
-    // The client goes through f_2.e before it is returned.
-    f_2.e(client);
+    // The client goes through Preconditions.e before it is returned.
+    Preconditions.e(client);
     return client;
   }
 }

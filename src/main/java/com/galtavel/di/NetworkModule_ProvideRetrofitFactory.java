@@ -1,13 +1,13 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 import com.galtavel.data.providers.url.URLProvider;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -17,18 +17,18 @@ import retrofit2.Retrofit;
  * The counterpart of the caching Retrofit factory, calling provideRetrofit. It uses whichever
  * OkHttpClient provider is wired into it.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements c_2 {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory {
   private final NetworkModule module;
 
-  private final a_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a_2 urlProvider;
+  private final Provider urlProvider;
 
   public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
-      a_2 okHttpClientProvider, a_2 gsonProvider,
-      a_2 urlProvider) {
+      Provider okHttpClientProvider, Provider gsonProvider,
+      Provider urlProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -43,16 +43,16 @@ public final class NetworkModule_ProvideRetrofitFactory implements c_2 {
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
-      a_2 okHttpClientProvider, a_2 gsonProvider,
-      a_2 urlProvider) {
+      Provider okHttpClientProvider, Provider gsonProvider,
+      Provider urlProvider) {
     return new NetworkModule_ProvideRetrofitFactory(module, okHttpClientProvider, gsonProvider, urlProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
       Gson gson, URLProvider urlProvider) {
     Retrofit retrofit = instance.provideRetrofit(okHttpClient, gson, urlProvider);
-    // The Retrofit instance goes through f_2.e before it is returned.
-    f_2.e(retrofit);
+    // The Retrofit instance goes through Preconditions.e before it is returned.
+    Preconditions.e(retrofit);
     return retrofit;
   }
 }

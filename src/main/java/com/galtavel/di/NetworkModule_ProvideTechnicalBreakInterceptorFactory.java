@@ -1,31 +1,31 @@
 package com.galtavel.di;
 
-import U8.a_2;
+import javax.inject.Provider;
 
-import repositories.SystemStatusRepository;
+import com.galtavel.domain.repository.SystemStatusRepository;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import s9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import interceptors.TechnicalBreakInterceptor;
+import com.galtavel.data.remote.interceptors.TechnicalBreakInterceptor;
 
 /**
  * Builds the interceptor that the OkHttp factories take as their third dependency. It needs a
  * coroutine scope and the system status repository.
  */
-public final class NetworkModule_ProvideTechnicalBreakInterceptorFactory implements c_2 {
+public final class NetworkModule_ProvideTechnicalBreakInterceptorFactory implements Factory {
   private final NetworkModule module;
 
-  private final a_2 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final a_2 systemStatusRepositoryProvider;
+  private final Provider systemStatusRepositoryProvider;
 
   public NetworkModule_ProvideTechnicalBreakInterceptorFactory(NetworkModule module,
-      a_2 coroutineScopeProvider,
-      a_2 systemStatusRepositoryProvider) {
+      Provider coroutineScopeProvider,
+      Provider systemStatusRepositoryProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.systemStatusRepositoryProvider = systemStatusRepositoryProvider;
@@ -33,21 +33,21 @@ public final class NetworkModule_ProvideTechnicalBreakInterceptorFactory impleme
 
   @Override
   public TechnicalBreakInterceptor get() {
-    // The scope is cast to z_2 and the repository to SystemStatusRepository, in constructor order.
-    return provideTechnicalBreakInterceptor(module, (z_2) coroutineScopeProvider.get(), (SystemStatusRepository) systemStatusRepositoryProvider.get());
+    // The scope is cast to CoroutineScope and the repository to SystemStatusRepository, in constructor order.
+    return provideTechnicalBreakInterceptor(module, (CoroutineScope) coroutineScopeProvider.get(), (SystemStatusRepository) systemStatusRepositoryProvider.get());
   }
 
   public static NetworkModule_ProvideTechnicalBreakInterceptorFactory create(
-      NetworkModule module, a_2 coroutineScopeProvider,
-      a_2 systemStatusRepositoryProvider) {
+      NetworkModule module, Provider coroutineScopeProvider,
+      Provider systemStatusRepositoryProvider) {
     return new NetworkModule_ProvideTechnicalBreakInterceptorFactory(module, coroutineScopeProvider, systemStatusRepositoryProvider);
   }
 
   public static TechnicalBreakInterceptor provideTechnicalBreakInterceptor(NetworkModule instance,
-      z_2 coroutineScope, SystemStatusRepository systemStatusRepository) {
+      CoroutineScope coroutineScope, SystemStatusRepository systemStatusRepository) {
     TechnicalBreakInterceptor interceptor = instance.provideTechnicalBreakInterceptor(coroutineScope, systemStatusRepository);
-    // The interceptor goes through f_2.e before it is returned.
-    f_2.e(interceptor);
+    // The interceptor goes through Preconditions.e before it is returned.
+    Preconditions.e(interceptor);
     return interceptor;
   }
 }

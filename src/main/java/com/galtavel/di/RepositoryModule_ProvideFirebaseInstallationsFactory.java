@@ -1,16 +1,16 @@
 package com.galtavel.di;
 
-import K4.d_2;
+import com.google.firebase.installations.FirebaseInstallations;
 
-import n2.f_2;
+import dagger.internal.Preconditions;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
- * Has no inputs. The d_2 instance it returns is the dependency that NetworkModule's sibling
+ * Has no inputs. The FirebaseInstallations instance it returns is the dependency that NetworkModule's sibling
  * RepositoryModule_ProvideUniqueAppIdentifierServiceFactory consumes.
  */
-public final class RepositoryModule_ProvideFirebaseInstallationsFactory implements c_2 {
+public final class RepositoryModule_ProvideFirebaseInstallationsFactory implements Factory {
   private final RepositoryModule module;
 
   public RepositoryModule_ProvideFirebaseInstallationsFactory(RepositoryModule module) {
@@ -18,7 +18,7 @@ public final class RepositoryModule_ProvideFirebaseInstallationsFactory implemen
   }
 
   @Override
-  public d_2 get() {
+  public FirebaseInstallations get() {
     return provideFirebaseInstallations(module);
   }
 
@@ -27,10 +27,10 @@ public final class RepositoryModule_ProvideFirebaseInstallationsFactory implemen
     return new RepositoryModule_ProvideFirebaseInstallationsFactory(module);
   }
 
-  public static d_2 provideFirebaseInstallations(RepositoryModule instance) {
-    d_2 installations = instance.provideFirebaseInstallations();
-    // The value goes through f_2.e before it is returned.
-    f_2.e(installations);
+  public static FirebaseInstallations provideFirebaseInstallations(RepositoryModule instance) {
+    FirebaseInstallations installations = instance.provideFirebaseInstallations();
+    // The value goes through Preconditions.e before it is returned.
+    Preconditions.e(installations);
     return installations;
   }
 }

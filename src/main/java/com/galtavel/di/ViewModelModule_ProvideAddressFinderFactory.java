@@ -1,14 +1,14 @@
 package com.galtavel.di;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.AddressFinder;
 
-import repositories.AddressRepository;
+import com.galtavel.domain.repository.AddressRepository;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the AddressFinder built by the module, pulling a fresh AddressRepository from its

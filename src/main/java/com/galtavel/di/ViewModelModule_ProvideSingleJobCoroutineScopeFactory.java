@@ -2,9 +2,9 @@ package com.galtavel.di;
 
 import com.galtavel.utils.SingleJobCoroutineScope;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the SingleJobCoroutineScope built by the module; it takes no dependencies.

@@ -1,13 +1,13 @@
 package com.galtavel.di;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.galtavel.ui.model.product.SupBoxViewItemGenerator;
 import com.galtavel.utils.PriceFormatter;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the SupBoxViewItemGenerator built by the module, with a PriceFormatter taken from its

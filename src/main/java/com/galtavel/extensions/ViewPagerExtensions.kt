@@ -1,6 +1,6 @@
 package com.galtavel.extensions
 
-import O0.b_2
+import androidx.viewpager2.widget.ViewPager2 as b_2
 
 import android.animation.Animator
 import android.animation.ValueAnimator

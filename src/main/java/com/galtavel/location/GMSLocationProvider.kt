@@ -1,7 +1,7 @@
 package com.galtavel.location
 
-import A2.a_2
-import A2.b_2
+import com.google.android.gms.location.FusedLocationProviderClient as a_2
+import com.google.android.gms.location.LocationCallback as b_2
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -11,18 +11,18 @@ import android.os.Looper
 
 import androidx.collection.ArrayMap
 
-import c2.g_2
-import c2.i
-import c2.k_2
+import com.google.android.gms.common.api.GoogleApi.Settings as g_2
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as i
+import com.google.android.gms.common.api.GoogleApiClient as k_2
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 
-import d2.A_2
-import d2.d0_2
+import com.google.android.gms.common.api.internal.zabe as A_2
+import com.google.android.gms.common.api.internal.zat as d0_2
 
-import e2.t_2
+import com.google.android.gms.common.internal.Preconditions as t_2
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -30,9 +30,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.seconds
 
-import n.i1_2
+import com.google.android.gms.common.internal.ClientSettings as i1_2
 
-import v2.c_2
+import com.google.android.gms.internal.location.zzbi as c_2
 
 import java.util.Collections
 import java.util.concurrent.locks.ReentrantLock

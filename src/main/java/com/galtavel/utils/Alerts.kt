@@ -1,7 +1,7 @@
 package com.galtavel.utils
 
 import androidx.fragment.app.FragmentManager
-import basket.BasketPosition
+import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.R
 import com.galtavel.ui.common.infoalert.InfoAlertDialogFragment
 import com.galtavel.ui.removereward.ConfirmItemRemoveDialogFragment

@@ -1,7 +1,7 @@
 package com.galtavel.utils
 
 import android.app.Activity
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 class BrightnessControllerImpl(
     private val activity: Activity

@@ -1,6 +1,6 @@
 package com.galtavel.utils
 
-import coupon.Coupon
+import com.galtavel.domain.model.coupons.Coupon
 import app.product.Product
 
 object CouponsHelper {

@@ -3,9 +3,9 @@ package com.galtavel.utils
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import com.galtavel.extensions.strikeThroughWord
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import app.product.Product
-import app.product.ProductType
+import com.galtavel.domain.model.common.ProductType
 
 class DefaultProductFormatter(private val priceFormatter: PriceFormatter) : ProductFormatter() {
     override fun formatDescription(product: Product): SpannableString {

@@ -4,12 +4,12 @@ import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.extensions.zeroIfNegative
-import datetime.InstantWrapper
-import datetime.TimeZones
-import dates.atTime
-import delivery.DeliveryTime
-import timeconversion.toInstantWrapper
-import timeconversion.toZonedDateTime
+import kotlinx.datetime.Instant as InstantWrapper
+import app.consent.util2.warsawZone as TimeZones
+import kotlinx.datetime.atTime
+import com.galtavel.domain.model.basket.DeliveryTime
+import kotlinx.datetime.toInstant as toInstantWrapper
+import kotlinx.datetime.toLocalDateTime as toZonedDateTime
 import java.time.Clock
 
 class DeliveryTimeFormatter(private val resourceManager: ResourceManager) {

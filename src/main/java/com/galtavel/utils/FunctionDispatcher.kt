@@ -1,16 +1,16 @@
 package com.galtavel.utils
 
-import E9.q_2
-import L6.d_2
-import L6.e_2
-import L6.g_2
-import S6.b_2
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTime as q_2
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithDate as d_2
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithTime as e_2
+import kotlinx.datetime.format.char as g_2
+import coil3.util.getDrawableCompat as b_2
 import com.galtavel.R
 import com.galtavel.utils.views.TwoWaySwitch
 import com.galtavel.utils.views.singlestring.SingleStringAddressItemViewModel
-import f1.n_2
-import s9.Y_2
-import s9.w_2
+import coil3.asImage as n_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as Y_2
+import kotlinx.coroutines.CoroutineDispatcher as w_2
 
 // One-argument function whose behaviour is chosen by a numeric id.
 class FunctionDispatcher(

@@ -2,7 +2,7 @@ package com.galtavel.utils;
 
 import android.content.Context;
 
-import systemstatus.SystemStatusRepository;
+import com.galtavel.domain.repository.SystemStatusRepository;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.galtavel.utils
 
 import android.app.Activity
-import basket.BasketPosition
+import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.KfcApplication
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.extensions.getUniqueDeviceId
@@ -9,7 +9,7 @@ import com.galtavel.extensions.hideSoftKeyboard
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.OpenDateTime
 import eu.teldato.domain.model.restaurants.Restaurant
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import kotlin.math.absoluteValue
 
 object Utils {

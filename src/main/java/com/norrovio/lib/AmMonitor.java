@@ -7,23 +7,23 @@ import app.analytics.PropertyType;
 import app.analytics.StepInfo;
 import app.analytics.UserProperties;
 
-import api.ApiRequest;
-import api.ApiRequestTask;
-import api.JsonRequest;
-import api.RequestParam;
-import api.RequestType;
+import app.network.TrackingRequest;
+import app.network.RequestTask;
+import app.network.PayloadRequest;
+import app.network.NameValuePair;
+import app.network.RequestType;
 
 import callbacks.MessagingCallback;
 
-import payload.ProductClickLambda;
+import com.norrovio.lib.helper.RequestBodies;
 
-import storage.UserPropertiesContact;
+import com.norrovio.lib.storage.UserPropertiesContact;
 
-import database.DatabaseManager;
+import com.norrovio.lib.database.DatabaseManager;
 
-import utils.HashUtils;
+import com.norrovio.lib.utils.HashUtils;
 
-import exceptions.MissingPropertiesException;
+import com.norrovio.lib.exceptions.MissingPropertiesException;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -124,8 +124,8 @@ public class AmMonitor implements AmMonitoring {
     }
 
     @NonNull
-    private ApiRequest buildRequestRegId(List<RequestParam> params) throws MalformedURLException {
-        return new ApiRequest(appConfig.getEndpoint() + "/tracking/regIdSync.json", RequestType.ID_SYNC, params);
+    private TrackingRequest buildRequestRegId(List<NameValuePair> params) throws MalformedURLException {
+        return new TrackingRequest(appConfig.getEndpoint() + "/tracking/regIdSync.json", RequestType.ID_SYNC, params);
     }
 
     /**
@@ -170,9 +170,9 @@ public class AmMonitor implements AmMonitoring {
         }
         if (SyncTools.isOnline(context)) {
             new SendJsonAsyncTask(preferencesGateway).executeOnExecutor(AmExecutor.Wrapper.executor,
-                    new JsonRequest(
+                    new PayloadRequest(
                             appConfig.getEndpoint() + "/tracking/emailAddressSync.json",
-                            ProductClickLambda.build(appConfig.getApplicationId(), uuid, email, appConfig.getVendorId()).toString()));
+                            RequestBodies.build(appConfig.getApplicationId(), uuid, email, appConfig.getVendorId()).toString()));
         }
     }
 
@@ -209,7 +209,7 @@ public class AmMonitor implements AmMonitoring {
             json.put("phone", msisdn);
             json.put("vendorId", appConfig.getVendorId());
             new SendJsonAsyncTask(preferencesGateway).executeOnExecutor(AmExecutor.Wrapper.executor,
-                    new JsonRequest(
+                    new PayloadRequest(
                             appConfig.getEndpoint() + "/tracking/msisdnSync.json",
                             json.toString()));
         }
@@ -279,14 +279,14 @@ public class AmMonitor implements AmMonitoring {
 
         Log.d("NorroVio", "Send registrationId");
         try {
-            List<RequestParam> params = new ArrayList<>();
+            List<NameValuePair> params = new ArrayList<>();
             JSONObject json = new JSONObject();
             json.put("registrationId", newRegistrationId);
             json.put("uuid", uuidFromPreferences);
             json.put("timestamp", String.valueOf(System.currentTimeMillis()));
             json.put("applicationId", appConfig.getApplicationId());
             json.put("vendorId", appConfig.getVendorId());
-            params.add(new RequestParam("data", json.toString()));
+            params.add(new NameValuePair("data", json.toString()));
             new SendRegIdAsyncTask(preferencesGateway).executeOnExecutor(AmExecutor.Wrapper.executor, buildRequestRegId(params));
         } catch (Exception e) {
             preferencesGateway.storeIsRegIdStoredOnServer(false);
@@ -414,7 +414,7 @@ public class AmMonitor implements AmMonitoring {
             json.put("vendorId", vendorId);
             json.put("appSimpleId", appId);
             json.put("uuid", uuid);
-            PushHistoryResponse response = (PushHistoryResponse) sendJsonObjectAsyncTask.executeOnExecutor(AmExecutor.Wrapper.executor, new JsonRequest[]{new JsonRequest(
+            PushHistoryResponse response = (PushHistoryResponse) sendJsonObjectAsyncTask.executeOnExecutor(AmExecutor.Wrapper.executor, new PayloadRequest[]{new PayloadRequest(
                     appConfig.getEndpoint() + "/api/push/history.json",
                     json.toString())}).get();
             if (response != null && "OK".equals(response.getStatus())) {
@@ -450,7 +450,7 @@ public class AmMonitor implements AmMonitoring {
         json.put("monitored", agreement);
         json.put("vendorId", appConfig.getVendorId());
         new SendJsonAsyncTask(preferencesGateway).executeOnExecutor(AmExecutor.Wrapper.executor,
-                new JsonRequest(appConfig.getEndpoint() + "/api/contact/updateMonitoredStatus.json",
+                new PayloadRequest(appConfig.getEndpoint() + "/api/contact/updateMonitoredStatus.json",
                         json.toString()));
     }
 
@@ -506,15 +506,15 @@ public class AmMonitor implements AmMonitoring {
                 return;
             }
 
-            List<RequestParam> params = new ArrayList<>();
-            params.add(new RequestParam("uuid", uuid));
-            params.add(new RequestParam("latitude", latitude));
-            params.add(new RequestParam("longitude", longitude));
-            params.add(new RequestParam("timestamp", String.valueOf(System.currentTimeMillis())));
+            List<NameValuePair> params = new ArrayList<>();
+            params.add(new NameValuePair("uuid", uuid));
+            params.add(new NameValuePair("latitude", latitude));
+            params.add(new NameValuePair("longitude", longitude));
+            params.add(new NameValuePair("timestamp", String.valueOf(System.currentTimeMillis())));
 
-            ApiRequest gpsRequest = new ApiRequest(appConfig.getEndpoint() + "/tracking/recordLocation.json", RequestType.RECORD_LOCATION, params);
+            TrackingRequest gpsRequest = new TrackingRequest(appConfig.getEndpoint() + "/tracking/recordLocation.json", RequestType.RECORD_LOCATION, params);
             EmptyCallback callback = new EmptyCallback();
-            new ApiRequestTask(gpsRequest, callback).executeOnExecutor(AmExecutor.Wrapper.executor);
+            new RequestTask(gpsRequest, callback).executeOnExecutor(AmExecutor.Wrapper.executor);
         }
     }
 

@@ -2,7 +2,7 @@ package com.norrovio.lib;
 
 import app.analytics.BaseEvent;
 
-import app.network.FieldErrorCallback;
+import app.network.RequestType;
 
 import android.content.Context;
 
@@ -30,8 +30,8 @@ public class BatchJsonFactory {
     /**
      * Any class other than Event is sent as a custom events batch.
      */
-    private static <T> FieldErrorCallback chooseRequestType(Class<T> clazz) {
-        return (clazz == Event.class) ? FieldErrorCallback.EVENTS_BATCH : FieldErrorCallback.CUSTOM_EVENTS_BATCH;
+    private static <T> RequestType chooseRequestType(Class<T> clazz) {
+        return (clazz == Event.class) ? RequestType.EVENTS_BATCH : RequestType.CUSTOM_EVENTS_BATCH;
     }
 
     /**

@@ -1,17 +1,17 @@
 package com.norrovio.lib;
 
-import app.network.ButtonStateObserver;
-import app.network.ResourceError;
+import app.network.ResponseCallback;
+import app.network.HttpResponse;
 
 import android.content.Context;
 
 import com.google.gson.k_2;
 
-import leads.session.DeepLinkResponse;
+import com.norrovio.lib.leads.session.DeepLinkResponse;
 
 import java.io.UnsupportedEncodingException;
 
-public class DeepLinkCallback implements ButtonStateObserver {
+public class DeepLinkCallback implements ResponseCallback {
 
     private Context context;
 
@@ -20,7 +20,7 @@ public class DeepLinkCallback implements ButtonStateObserver {
     }
 
     @Override
-    public void handleSuccess(ResourceError response) {
+    public void handleSuccess(HttpResponse response) {
         // The response body is decoded as UTF-8; if that decoding fails, content stays null and is
         // still passed on.
         k_2 gson = new k_2();
@@ -38,7 +38,7 @@ public class DeepLinkCallback implements ButtonStateObserver {
      * Errors are ignored for deep link requests.
      */
     @Override
-    public void handleError(ResourceError response) {
+    public void handleError(HttpResponse response) {
 
     }
 }

@@ -1,20 +1,20 @@
 package com.norrovio.lib;
 
-import app.network.ButtonStateObserver;
-import app.network.ResourceError;
+import app.network.ResponseCallback;
+import app.network.HttpResponse;
 
 /**
  * Callback for requests whose outcome needs no handling; both results are ignored.
  */
-public class EmptyCallback implements ButtonStateObserver {
+public class EmptyCallback implements ResponseCallback {
 
     @Override
-    public void handleSuccess(ResourceError response) {
+    public void handleSuccess(HttpResponse response) {
 
     }
 
     @Override
-    public void handleError(ResourceError response) {
+    public void handleError(HttpResponse response) {
 
     }
 }

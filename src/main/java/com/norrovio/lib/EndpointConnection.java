@@ -1,10 +1,10 @@
 package com.norrovio.lib;
 
-import app.network.ButtonStateCallback;
-import app.network.FieldErrorCallback;
-import app.network.PrivacyLinkAction;
-import app.network.ProductClickLambda;
-import app.network.ResourceError;
+import app.network.NameValuePair;
+import app.network.RequestType;
+import app.network.TrackingRequest;
+import app.network.HttpClient;
+import app.network.HttpResponse;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import app.text.StringJoiner;
 
-import app.monitoring.MonitoringException;
+import com.norrovio.lib.exceptions.MissingPropertiesException;
 
 public class EndpointConnection {
 
@@ -101,14 +101,14 @@ public class EndpointConnection {
         return deviceType;
     }
 
-    private static List<ButtonStateCallback> getRegisterUuidParams(Context context, String vendorId, String applicationId) {
-        List<ButtonStateCallback> parameters = new ArrayList<>();
-        parameters.add(new ButtonStateCallback("vendorId", vendorId));
-        parameters.add(new ButtonStateCallback("applicationId", applicationId));
-        parameters.add(new ButtonStateCallback("locale", context.getResources().getConfiguration().locale.toString()));
-        parameters.add(new ButtonStateCallback("deviceType", getDeviceType(context)));
-        parameters.add(new ButtonStateCallback("system", "ANDROID"));
-        parameters.add(new ButtonStateCallback("deviceModel", getDeviceName()));
+    private static List<NameValuePair> getRegisterUuidParams(Context context, String vendorId, String applicationId) {
+        List<NameValuePair> parameters = new ArrayList<>();
+        parameters.add(new NameValuePair("vendorId", vendorId));
+        parameters.add(new NameValuePair("applicationId", applicationId));
+        parameters.add(new NameValuePair("locale", context.getResources().getConfiguration().locale.toString()));
+        parameters.add(new NameValuePair("deviceType", getDeviceType(context)));
+        parameters.add(new NameValuePair("system", "ANDROID"));
+        parameters.add(new NameValuePair("deviceModel", getDeviceName()));
         return parameters;
     }
 
@@ -128,7 +128,7 @@ public class EndpointConnection {
     /**
      * Always throws; the String return type only lets it sit in the ternary in tryToRegisterUuid.
      */
-    private static String handleError(ResourceError response) throws IOException {
+    private static String handleError(HttpResponse response) throws IOException {
         String logMessage = "Error during registering UUID: server responded with status " + response.status;
         Log.d("NorroVio", logMessage);
         throw new IOException(logMessage);
@@ -137,7 +137,7 @@ public class EndpointConnection {
     /**
      * A 200 reply still fails unless its JSON has status "OK" and a non-empty uuid.
      */
-    private static String handleHttpOkResponse(ResourceError response) throws IOException {
+    private static String handleHttpOkResponse(HttpResponse response) throws IOException {
         String uuid = null;
         try {
             JSONObject myJson = new JSONObject(new String(response.body));
@@ -191,16 +191,16 @@ public class EndpointConnection {
                 amMonitoring.syncEmail(email);
             }
 
-        } catch (MonitoringException e) {
+        } catch (MissingPropertiesException e) {
             Log.e("NorroVio", "Fail to store RegistrationId/Phone/Email");
         }
     }
 
     private static String tryToRegisterUuid(Context context, String vendorId, String applicationId, final String endpoint) throws IOException {
         Log.d("NorroVio", "Register uuid triggered");
-        List<ButtonStateCallback> parameters = getRegisterUuidParams(context, vendorId, applicationId);
-        PrivacyLinkAction endpointRequest = new PrivacyLinkAction(StringJoiner.join(endpoint, "/tracking/registerUuid.json"), FieldErrorCallback.EVENT, parameters);
-        ResourceError response = ProductClickLambda.send(endpointRequest);
+        List<NameValuePair> parameters = getRegisterUuidParams(context, vendorId, applicationId);
+        TrackingRequest endpointRequest = new TrackingRequest(StringJoiner.join(endpoint, "/tracking/registerUuid.json"), RequestType.EVENT, parameters);
+        HttpResponse response = HttpClient.send(endpointRequest);
         return response.status != 200 ? handleError(response) : handleHttpOkResponse(response);
     }
 

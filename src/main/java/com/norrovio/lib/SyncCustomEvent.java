@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.util.ViewBindings;
 
 import app.database.CustomEventsGateway;
-import app.database.DatabaseManager;
+import com.norrovio.lib.database.DatabaseManager;
 
 public class SyncCustomEvent {
 

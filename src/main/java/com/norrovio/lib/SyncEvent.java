@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 
 import app.analytics.Event;
 
-import app.database.DatabaseManager;
+import com.norrovio.lib.database.DatabaseManager;
 import app.database.EventsGateway;
 
 /**

@@ -2,14 +2,14 @@ package com.norrovio.lib;
 
 import app.analytics.UserKey;
 
-import app.network.ButtonStateObserver;
-import app.network.ResourceError;
+import app.network.ResponseCallback;
+import app.network.HttpResponse;
 
 import android.content.Context;
 
 import com.norrovio.lib.helper.PreferencesGateway;
 
-public class UpdateUuidMappingCallback implements ButtonStateObserver {
+public class UpdateUuidMappingCallback implements ResponseCallback {
 
     private Context context;
     private UserKey uuidMappingProfile;
@@ -24,12 +24,12 @@ public class UpdateUuidMappingCallback implements ButtonStateObserver {
      * saved, so it is not recorded as sent.
      */
     @Override
-    public void handleSuccess(ResourceError response) {
+    public void handleSuccess(HttpResponse response) {
         new PreferencesGateway(context).saveUuidMappingProfile(uuidMappingProfile);
     }
 
     @Override
-    public void handleError(ResourceError response) {
+    public void handleError(HttpResponse response) {
 
     }
 }

@@ -7,9 +7,9 @@ import com.galtavel.data.db.dao.CookiesDao
 import com.galtavel.data.db.dao.CouponsDao
 import com.galtavel.data.db.dao.DefaultMenuDao
 import com.galtavel.data.db.entities.basket.BasketEntity
-import com.galtavel.data.db.entities.cookies.CookieEntity
-import com.galtavel.data.db.entities.coupons.CouponEntity
-import com.galtavel.data.db.entities.foodmenu.DefaultMenuEntity
+import eu.teldato.data_local.db.entity.cookies.CookieEntity
+import eu.teldato.data_local.db.entity.coupons.CouponEntity
+import eu.teldato.data_local.db.entity.foodmenu.DefaultMenuEntity
 
 /**
  * Schema version 11 must be raised whenever any listed entity's columns change, and Room then

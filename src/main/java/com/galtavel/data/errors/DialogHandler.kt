@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.galtavel.R
 
-import h.g_2
+import androidx.appcompat.app.AlertDialog.Builder as g_2
 
 object DialogHandler {
 

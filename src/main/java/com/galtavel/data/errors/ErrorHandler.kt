@@ -14,7 +14,7 @@ import com.galtavel.extensions.isGMSAvailable
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 import retrofit2.HttpException
 

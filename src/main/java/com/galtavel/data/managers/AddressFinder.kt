@@ -2,7 +2,7 @@ package com.galtavel.data.managers
 
 import kotlinx.coroutines.flow.Flow
 
-import result.ServiceResult
+import eu.teldato.domain.util.ServiceResult
 
 interface AddressFinder {
 

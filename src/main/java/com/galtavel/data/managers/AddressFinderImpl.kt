@@ -1,6 +1,6 @@
 package com.galtavel.data.managers
 
-import errors.TooManyRequestsError
+import app.errors.TooManyRequestsError
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 
-import repository.AddressRepository
+import com.galtavel.domain.repository.AddressRepository
 
-import result.Failure
-import result.ServiceResult
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.ServiceResult
 
 class AddressFinderImpl(private val addressRepository: AddressRepository) :
     AddressFinder {

@@ -1,7 +1,7 @@
 package com.galtavel.data.managers
 
-import D9.i
-import model.DeliveryTime
+import kotlinx.datetime.Instant as i
+import com.galtavel.domain.model.basket.DeliveryTime
 
 interface DeliveryTimeManager {
 

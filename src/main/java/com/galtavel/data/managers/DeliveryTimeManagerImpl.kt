@@ -1,8 +1,8 @@
 package com.galtavel.data.managers
 
-import D9.f_2
-import D9.i
-import model.DeliveryTime
+import kotlinx.datetime.DateTimeUnit as f_2
+import kotlinx.datetime.Instant as i
+import com.galtavel.domain.model.basket.DeliveryTime
 
 class DeliveryTimeManagerImpl(
     private val remoteConfigManager: RemoteConfigManager

@@ -1,10 +1,10 @@
 package com.galtavel.data.managers
 
-import D9.i
-import D9.m_2
+import kotlinx.datetime.Instant as i
+import kotlinx.datetime.TimeZone as m_2
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
-import ga.c_2
+import timber.log.Timber as c_2
 import java.time.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import model.DeliveryTime
+import com.galtavel.domain.model.basket.DeliveryTime
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.Duration.Companion.seconds
 

@@ -1,10 +1,10 @@
 package com.galtavel.data.managers;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.catalog.DefaultMenu;
 
-import domain.DeliveryTime;
+import com.galtavel.domain.model.basket.DeliveryTime;
 
 import app.errors.ErrorState;
 
@@ -12,7 +12,7 @@ import app.error.FavoriteProductEntry;
 
 import app.product.Product;
 
-import referral.ReferFriendData;
+import com.galtavel.ui.main.referfriend.ReferFriendData;
 
 import com.galtavel.databinding.ItemCheckoutPaymentMethodExpandableBinding;
 import com.galtavel.ui.common.infoalert.InfoAlertDialogFragment;

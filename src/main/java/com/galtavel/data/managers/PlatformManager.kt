@@ -1,6 +1,6 @@
 package com.galtavel.data.managers
 
-import model.BusinessUnit
+import com.galtavel.domain.model.common.BusinessUnit
 
 interface PlatformManager {
 

@@ -2,7 +2,7 @@ package com.galtavel.data.managers
 
 import android.content.Context
 import com.huawei.hms.api.HuaweiApiAvailability
-import model.BusinessUnit
+import com.galtavel.domain.model.common.BusinessUnit
 
 class PlatformManagerImpl(
     private val appContext: Context,

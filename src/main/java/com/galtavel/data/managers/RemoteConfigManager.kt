@@ -1,14 +1,14 @@
 package com.galtavel.data.managers
 
 import android.content.SharedPreferences
-import appconfig.AppConfig
-import businessunit.BusinessUnit
-import repository.AppConfigRepository
-import repository.PreferencesRepository
-import result.Failure
-import result.Success
+import app.config.AppConfig
+import com.galtavel.domain.model.common.BusinessUnit
+import com.galtavel.domain.repository.AppConfigRepository
+import com.galtavel.domain.repository.PreferencesRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import app.repository.AppConfigRepositoryImpl
-import data.PreferencesRepositoryImpl
+import app.repository.PreferencesRepository as PreferencesRepositoryImpl
 import eu.teldato.domain.model.common.DeliveryTimePrecision
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

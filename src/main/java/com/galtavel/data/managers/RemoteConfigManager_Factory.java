@@ -1,15 +1,15 @@
 package com.galtavel.data.managers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import domain.BusinessUnit;
+import com.galtavel.domain.model.common.BusinessUnit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repository.AppConfigRepository;
-import repository.PreferencesRepository;
+import com.galtavel.domain.repository.AppConfigRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 /**
  * Builds RemoteConfigManager from four providers. It keeps no instance, so every get() constructs

@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import repository.PreferencesRepository
+import com.galtavel.domain.repository.PreferencesRepository
 import com.norrovio.lib.AmMonitor
 import com.norrovio.lib.AmProperties
 import com.galtavel.consents.ConsentStatus
 import com.galtavel.consents.ConsentsManager
 import com.galtavel.extensions.isGMSAvailable
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope

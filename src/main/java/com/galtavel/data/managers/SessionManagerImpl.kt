@@ -1,6 +1,6 @@
 package com.galtavel.data.managers
 
-import repository.PreferencesRepository
+import com.galtavel.domain.repository.PreferencesRepository
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.flow.Flow

@@ -1,10 +1,10 @@
 package com.galtavel.data.managers;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repository.PreferencesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 /**
  * Single-dependency factory. It caches nothing, so each get() yields a fresh SessionManagerImpl.

@@ -2,13 +2,13 @@ package com.galtavel.data.managers
 
 import app.remote.api.TokenApi
 
-import preferences.PreferencesRepository
+import com.galtavel.domain.repository.PreferencesRepository
 
 import eu.teldato.data_remote.networking.model.auth.GetTokenRequestDto
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
 
-import ga.c_2
+import timber.log.Timber as c_2
 
 import java.io.IOException
 

@@ -1,6 +1,6 @@
 package com.galtavel.data.managers
 
-import D9.i
+import kotlinx.datetime.Instant as i
 
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.auth.AccessToken
@@ -9,9 +9,9 @@ import eu.teldato.domain.model.invoice.Invoice
 import eu.teldato.domain.model.user.GuestUser
 import eu.teldato.domain.model.user.User
 
-import result.Result
+import eu.teldato.domain.util.Result
 
-import v9.V_2
+import kotlinx.coroutines.flow.StateFlow as V_2
 
 interface UserManager {
     fun getUser(): V_2

@@ -1,13 +1,13 @@
 package com.galtavel.data.managers
 
 import app.common.toUnitResult
-import app.domain.repository.PreferencesRepository
-import app.domain.repository.UserRepository
-import app.domain.result.FailureResult
-import app.domain.result.Result
-import app.domain.time.InstantWrapper
-import app.domain.user.ChangeResponse
-import app.domain.user.createEmpty
+import com.galtavel.domain.repository.PreferencesRepository
+import com.galtavel.domain.repository.UserRepository
+import eu.teldato.domain.util.Result.Failure as FailureResult
+import eu.teldato.domain.util.Result
+import kotlinx.datetime.Instant as InstantWrapper
+import app.model.result.ChangeResponse
+import eu.teldato.domain.model.user.User.Companion.getUnregisteredUser as createEmpty
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType

@@ -1,6 +1,6 @@
 package com.galtavel.data.model
 
-import com.galtavel.data.remote.dto.basket.DiscountStatusDto
+import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.domain.model.reward.Reward
 import com.galtavel.domain.model.reward.RewardType

@@ -2,8 +2,8 @@ package com.galtavel.data.model
 
 import com.google.gson.annotations.SerializedName
 import com.galtavel.data.remote.dto.basket.AwardSubtypeDto
-import com.galtavel.data.remote.dto.basket.DiscountStatusDto
-import com.galtavel.data.remote.dto.basket.DiscountTypeDto
+import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
+import eu.teldato.data_remote.networking.model.basket.DiscountTypeDto
 
 data class EvaluatedDiscount(
 	@SerializedName("type")

@@ -1,8 +1,8 @@
 package com.galtavel.data.model
 
-import com.galtavel.data.model.payu.BlikToken
+import payu.models.BlikToken
 import com.galtavel.data.model.payu.CardToken
-import com.galtavel.domain.model.payments.PayUPaymentMethod
+import payu.models.PayUPaymentMethod
 import com.galtavel.domain.model.payments.PayUPaymentType
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package com.galtavel.data.repository
 
 import com.galtavel.data.db.dao.CouponsDao
-import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import com.galtavel.data.remote.services.DefaultMenuApiService
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.data.utils.Resource

@@ -7,10 +7,10 @@ import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
 import com.galtavel.domain.mappers.toDefaultMenu
 import com.galtavel.domain.mappers.toDefaultMenuEntity
-import com.galtavel.domain.mappers.toDeliveryTypeDto
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import com.galtavel.domain.mappers.toDeliveryTypeEntity
-import com.galtavel.domain.model.common.DeliveryType
-import com.galtavel.domain.model.foodmenu.DefaultMenu
+import eu.teldato.domain.model.common.DeliveryType
+import app.catalog.DefaultMenu
 import com.galtavel.domain.repository.FoodMenuRepository
 
 import kotlinx.coroutines.flow.Flow

@@ -2,9 +2,9 @@ package com.galtavel.data.repository
 
 import com.galtavel.data.model.evaluation.UpsellEvaluationRequest
 import com.galtavel.data.model.evaluation.UpsellEvaluationResponse
-import com.galtavel.data.remote.dto.ordermessage.OrderMessageChannelDto
+import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageChannelDto
 import com.galtavel.data.remote.dto.ordermessage.OrderMessageRequest
-import com.galtavel.data.remote.dto.ordermessage.OrderMessageTypeDto
+import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageTypeDto
 import com.galtavel.data.remote.dto.promocode.CheckPromoCodeRequestDto
 import com.galtavel.data.remote.request.OrderEvaluationRequest
 import com.galtavel.data.remote.response.OrderEvaluationResponse
@@ -13,13 +13,13 @@ import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
-import com.galtavel.domain.mappers.toDeliveryTypeDto
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import com.galtavel.domain.mappers.toOrder
 import com.galtavel.domain.mappers.toOrderStatus
 import com.galtavel.domain.mappers.toServerTimeOrNull
 import com.galtavel.domain.mappers.toSubmitOrderResponse
-import com.galtavel.domain.model.common.DeliveryType
-import com.galtavel.domain.model.orders.Order
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.orders.Order
 import com.galtavel.domain.model.orderstatus.OrderPaymentStatus
 import com.galtavel.domain.model.orderstatus.OrderStatus
 import com.galtavel.domain.model.orderstatus.OrderStatusType

@@ -2,7 +2,7 @@ package com.galtavel.data.repository
 
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
-import com.galtavel.data.model.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.data.model.PaymentMethod
 import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.payu.PayByLink
@@ -12,7 +12,7 @@ import com.galtavel.data.remote.dto.raltatro.RaltaTroProviderDto
 import com.galtavel.data.remote.dto.telnoza.TelnozaPaymentRequestDto
 import com.galtavel.data.remote.dto.payu.PayUPaymentDto
 import com.galtavel.data.remote.dto.payu.RemoveCardTokenRequest
-import com.galtavel.data.remote.dto.restaurants.PaymentTypeDto
+import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
 import com.galtavel.data.remote.response.PayuPaymentsResponse
 import com.galtavel.data.remote.services.RaltaTroApiService
 import com.galtavel.data.remote.services.TelnozaApiService
@@ -21,14 +21,14 @@ import com.galtavel.data.remote.services.RestaurantApiService
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
-import com.galtavel.domain.mappers.toDeliveryTypeDto
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import com.galtavel.domain.mappers.toPayUPaymentMethodDto
 import com.galtavel.domain.mappers.toPaymentType
 import com.galtavel.domain.mappers.toPaymentTypeDto
-import com.galtavel.domain.model.payments.PayUPaymentMethod
+import payu.models.PayUPaymentMethod
 import com.galtavel.domain.model.payments.PaymentMethods
 import com.galtavel.domain.repository.PaymentsRepository
-import com.galtavel.providers.url.URLProvider
+import com.galtavel.data.providers.url.URLProvider
 import timber.log.Timber
 
 class PaymentsRepositoryImpl(

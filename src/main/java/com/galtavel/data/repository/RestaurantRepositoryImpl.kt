@@ -1,19 +1,19 @@
 package com.galtavel.data.repository
 
 import com.galtavel.data.model.PickupPlaceType
-import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.remote.services.RestaurantApiService
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
-import com.galtavel.domain.mappers.toDeliveryTypeDto
+import app.common.utils.ViewUtils.toDeliveryTypeDto
 import com.galtavel.domain.mappers.toMapRestaurant
 import com.galtavel.domain.mappers.toRestaurant
 import com.galtavel.domain.mappers.toRestaurantCloseReason
 import com.galtavel.domain.mappers.toRestaurantCommonDetails
-import com.galtavel.domain.mappers.toRestaurantFilter
-import com.galtavel.domain.model.common.DeliveryType
+import app.networking.errors.toRestaurantFilter
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.domain.model.restaurants.FindRestaurantResult
 import com.galtavel.domain.model.restaurants.MapRestaurant
 import com.galtavel.domain.model.restaurants.Restaurant

@@ -5,12 +5,12 @@ import com.galtavel.data.model.PaymentType
 import com.galtavel.data.remote.dto.orders.status.OrderDto
 import com.galtavel.data.remote.dto.orders.status.OrderLineDto
 import com.galtavel.data.remote.dto.orders.status.OrderStatusResponseDto
-import com.galtavel.data.remote.dto.orders.status.PaymentStatusDto
-import com.galtavel.data.remote.dto.orders.status.StatusDto
+import eu.teldato.data_remote.networking.model.orders.PaymentStatusDto
+import eu.teldato.data_remote.networking.model.orders.StatusDto
 import com.galtavel.data.remote.dto.orders.submit.SubmitOrderResponseDto
 import com.galtavel.data.remote.response.PromoCodeResponse
-import com.galtavel.domain.model.common.DeliveryType
-import com.galtavel.domain.model.orders.Order
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.orders.Order
 import com.galtavel.domain.model.orders.OrderLine
 import com.galtavel.domain.model.orderstatus.OrderPaymentStatus
 import com.galtavel.domain.model.orderstatus.OrderStatus

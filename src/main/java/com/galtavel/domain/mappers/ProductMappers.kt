@@ -2,16 +2,16 @@ package com.galtavel.domain.mappers
 
 import android.text.SpannableString
 import androidx.core.text.HtmlCompat
-import com.galtavel.data.db.entities.foodmenu.AdditionalPropertyEntity
-import com.galtavel.data.db.entities.foodmenu.MenuProductEntity
-import com.galtavel.data.db.entities.foodmenu.ProductContextEntity
-import com.galtavel.data.model.EvaluatedBasketLine
+import eu.teldato.data_local.db.entity.foodmenu.AdditionalPropertyEntity
+import eu.teldato.data_local.db.entity.foodmenu.MenuProductEntity
+import eu.teldato.data_local.db.entity.foodmenu.ProductContextEntity
+import basket.EvaluatedBasketLine
 import com.galtavel.data.model.FoodMenuProductItem
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.model.ProductContextType
-import com.galtavel.data.model.ProductViewItem
-import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
-import com.galtavel.data.remote.dto.foodmenu.MediumRoleDto
+import com.galtavel.ui.model.basket.ProductViewItem
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
 import com.galtavel.data.remote.dto.orders.BasketProductDto
 import com.galtavel.data.remote.dto.product.ProductDto
 import com.galtavel.domain.model.common.ProductType

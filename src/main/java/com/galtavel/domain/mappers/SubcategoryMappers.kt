@@ -1,10 +1,10 @@
 package com.galtavel.domain.mappers
 
 import com.galtavel.data.db.entities.foodmenu.SubcategoryEntity
-import com.galtavel.data.db.entities.foodmenu.SubcategoryTypeEntity
-import com.galtavel.data.remote.dto.foodmenu.MediumRoleDto
+import eu.teldato.data_local.db.entity.foodmenu.SubcategoryTypeEntity
+import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
 import com.galtavel.data.remote.dto.foodmenu.SubcategoryDto
-import com.galtavel.data.remote.dto.foodmenu.SubcategoryTypeDto
+import eu.teldato.data_remote.networking.model.foodmenu.SubcategoryTypeDto
 import com.galtavel.domain.model.foodmenu.Subcategory
 import com.galtavel.domain.model.foodmenu.SubcategoryType
 

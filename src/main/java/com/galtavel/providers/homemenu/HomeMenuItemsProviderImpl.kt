@@ -3,7 +3,7 @@ package com.galtavel.providers.homemenu
 import com.galtavel.R
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.data.model.HomeMenuItem
-import com.galtavel.data.model.HomeMenuItemType
+import com.galtavel.ui.model.menu.HomeMenuItemType
 import com.galtavel.domain.model.common.BusinessUnit
 
 class HomeMenuItemsProviderImpl(private val platformManager: PlatformManager) :

@@ -1,8 +1,8 @@
 package com.galtavel.ui.addresspicker;
 
-import state.ErrorState;
+import app.errors.ErrorState;
 
-import activity.ActivityCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class AddressPickerCallback implements Function1 {
                 return unit3;
             }
             case 3: {
-                Unit unit4 = DeliveryAddressPickerActivity.handleActivityCallback(this.activity, (ActivityCallback) obj);
+                Unit unit4 = DeliveryAddressPickerActivity.handleActivityCallback(this.activity, (OnBackPressedCallback) obj);
                 return unit4;
             }
             case 4: {

@@ -5,19 +5,19 @@ import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import repository.AddressRepository
-import repository.PreferencesRepository
-import repository.RestaurantRepository
-import repository.ServerInfoRepository
-import result.Failure
-import result.Success
-import addresses.AddressType
-import datetime.InstantWrapper
-import logging.AppLogger
-import errors.ErrorState
-import errors.NoInternetConnection
-import errors.UnknownError
-import restaurants.RestaurantCloseReason
+import com.galtavel.domain.repository.AddressRepository
+import com.galtavel.domain.repository.PreferencesRepository
+import com.galtavel.domain.repository.RestaurantRepository
+import com.galtavel.domain.repository.ServerInfoRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
+import com.galtavel.data.model.AddressType
+import kotlinx.datetime.Instant as InstantWrapper
+import timber.log.Timber as AppLogger
+import app.errors.ErrorState
+import app.errors.NoInternetConnection
+import app.errors.UnknownError
+import eu.teldato.domain.model.restaurants.RestaurantCloseReason
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen

@@ -2,10 +2,10 @@ package com.galtavel.ui.addresspicker;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import repositories.AddressRepository;
-import repositories.PreferencesRepository;
-import repositories.RestaurantRepository;
-import repositories.ServerInfoRepository;
+import com.galtavel.domain.repository.AddressRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
+import com.galtavel.domain.repository.ServerInfoRepository;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.AddressFinder;
@@ -15,9 +15,9 @@ import com.galtavel.location.LocationProvider;
 import com.galtavel.utils.PermissionsController;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DeliveryAddressPickerActivityViewModel from twelve providers. Each provider's get() runs

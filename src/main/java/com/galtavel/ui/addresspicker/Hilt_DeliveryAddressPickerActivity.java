@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galtavel.ui.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_DeliveryAddressPickerActivity extends BaseActivity {
   /**

@@ -1,6 +1,6 @@
 package com.galtavel.ui.base;
 
-import c7.a_2;
+import dagger.MembersInjector;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.RemoteConfigManager;
@@ -16,7 +16,7 @@ import com.galtavel.utils.TechnicalBreakMonitor;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BaseActivity_MembersInjector implements a_2 {
+public final class BaseActivity_MembersInjector implements MembersInjector {
   private final U8.a_2 permissionsControllerProvider;
 
   private final U8.a_2 technicalBreakMonitorProvider;
@@ -50,7 +50,7 @@ public final class BaseActivity_MembersInjector implements a_2 {
 
   // Same as the constructor; the argument order must match the field order or the casts in
   // injectMembers fail.
-  public static a_2 create(
+  public static MembersInjector create(
       U8.a_2 permissionsControllerProvider,
       U8.a_2 technicalBreakMonitorProvider,
       U8.a_2 locationProvider,

@@ -1,6 +1,6 @@
 package com.galtavel.ui.base;
 
-import c7.a_2;
+import dagger.MembersInjector;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 
@@ -10,7 +10,7 @@ import com.galtavel.analytics.BetterAnalyticsManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BaseDialogFragment_MembersInjector implements a_2 {
+public final class BaseDialogFragment_MembersInjector implements MembersInjector {
   private final U8.a_2 betterAnalyticsManagerProvider;
 
   public BaseDialogFragment_MembersInjector(
@@ -18,7 +18,7 @@ public final class BaseDialogFragment_MembersInjector implements a_2 {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       U8.a_2 betterAnalyticsManagerProvider) {
     return new BaseDialogFragment_MembersInjector(betterAnalyticsManagerProvider);
   }

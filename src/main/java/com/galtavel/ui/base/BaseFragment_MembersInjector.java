@@ -1,6 +1,6 @@
 package com.galtavel.ui.base;
 
-import c7.a_2;
+import dagger.MembersInjector;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
@@ -12,7 +12,7 @@ import com.galtavel.utils.NavigationController;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BaseFragment_MembersInjector implements a_2 {
+public final class BaseFragment_MembersInjector implements MembersInjector {
   private final U8.a_2 navigationControllerProvider;
 
   private final U8.a_2 resourceManagerProvider;
@@ -29,7 +29,7 @@ public final class BaseFragment_MembersInjector implements a_2 {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       U8.a_2 navigationControllerProvider,
       U8.a_2 resourceManagerProvider,
       U8.a_2 betterAnalyticsManagerProvider) {

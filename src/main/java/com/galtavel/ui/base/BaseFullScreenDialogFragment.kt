@@ -1,6 +1,6 @@
 package com.galtavel.ui.base
 
-import N0.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.extensions.adjustEdgeToEdgePaddings
 
-import h.B_2
+import androidx.appcompat.app.AppCompatDialogFragment as B_2
 
 abstract class BaseFullScreenDialogFragment<VB : a_2>(
     private val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,

@@ -1,6 +1,6 @@
 package com.galtavel.ui.base;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 
@@ -10,7 +10,7 @@ import com.galtavel.analytics.BetterAnalyticsManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BaseFullScreenDialogFragment_MembersInjector<VB extends a_2> implements c7.a_2 {
+public final class BaseFullScreenDialogFragment_MembersInjector<VB extends ViewBinding> implements c7.a_2 {
   private final U8.a_2 betterAnalyticsManagerProvider;
 
   public BaseFullScreenDialogFragment_MembersInjector(
@@ -19,7 +19,7 @@ public final class BaseFullScreenDialogFragment_MembersInjector<VB extends a_2> 
   }
 
   // VB is taken from the call site only; the stored provider is the same for any VB.
-  public static <VB extends a_2> c7.a_2 create(
+  public static <VB extends ViewBinding> c7.a_2 create(
       U8.a_2 betterAnalyticsManagerProvider) {
     return new BaseFullScreenDialogFragment_MembersInjector<VB>(betterAnalyticsManagerProvider);
   }
@@ -34,7 +34,7 @@ public final class BaseFullScreenDialogFragment_MembersInjector<VB extends a_2> 
     injectBetterAnalyticsManager(instance, (BetterAnalyticsManager) betterAnalyticsManagerProvider.get());
   }
 
-  public static <VB extends a_2> void injectBetterAnalyticsManager(
+  public static <VB extends ViewBinding> void injectBetterAnalyticsManager(
       BaseFullScreenDialogFragment<VB> instance, BetterAnalyticsManager betterAnalyticsManager) {
     instance.betterAnalyticsManager = betterAnalyticsManager;
   }

@@ -1,6 +1,6 @@
 package com.galtavel.ui.common;
 
-import V8.b_2;
+import kotlin.Function;
 
 import android.view.ViewGroup;
 
@@ -19,10 +19,10 @@ public final class BindingFunction implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final b_2 callback;
+    public final Function callback;
     public final Object extra;
 
-    public BindingFunction(Object primary, Object secondary, b_2 callback, Object extra, int i) {
+    public BindingFunction(Object primary, Object secondary, Function callback, Object extra, int i) {
         kind = i;
         this.primary = primary;
         this.secondary = secondary;

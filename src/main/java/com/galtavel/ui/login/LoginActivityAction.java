@@ -1,12 +1,12 @@
 package com.galtavel.ui.login;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function adapter: 0 routes a Unit close event, 1 a String message, and any other index the r_2
+ * Function adapter: 0 routes a Unit close event, 1 a String message, and any other index the OnBackPressedCallback
  * value to the back-press handler.
  */
 public final class LoginActivityAction implements Function1
@@ -29,7 +29,7 @@ public final class LoginActivityAction implements Function1
                 return LoginActivity.handleMessage( this.activity, (String) p);
             }
             default: {
-                return LoginActivity.handleBackPressed( this.activity, (r_2) p);
+                return LoginActivity.handleBackPressed( this.activity, (OnBackPressedCallback) p);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galtavel.ui.base.BaseActivity;
 
-import contextaware.ProductClickLambda;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection is tied to context availability rather than onCreate, so members are set before
@@ -21,7 +21,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ProductClickLambda() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_MainActivity.this.inject();

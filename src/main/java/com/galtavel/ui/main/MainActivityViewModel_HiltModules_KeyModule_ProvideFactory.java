@@ -1,6 +1,6 @@
 package com.galtavel.ui.main;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create always returns the same shared instance, held lazily by

@@ -1,6 +1,6 @@
 package com.galtavel.ui.order;
 
-import I7.i;
+import app.errors.ErrorState;
 
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder;
 
@@ -35,7 +35,7 @@ public final class OrderActivityStateHandler implements Function1 {
             case 1:
                 return OrderActivity.handleError(activity, (Throwable) obj);
             case 2:
-                return OrderActivity.handleErrorEvent(activity, (i) obj);
+                return OrderActivity.handleErrorEvent(activity, (ErrorState) obj);
             case 3:
                 return OrderActivity.handleShowLogin(activity, (Unit) obj);
             case 4:

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.chars.MapUtils2
+import androidx.work.impl.model.WorkTypeConverters as MapUtils2
 import com.galtavel.databinding.DialogPushNotificationPermissionBinding
 
 class PushNotificationsFragment : Hilt_PushNotificationsFragment() {

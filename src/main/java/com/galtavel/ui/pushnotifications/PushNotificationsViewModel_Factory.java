@@ -2,13 +2,13 @@ package com.galtavel.ui.pushnotifications;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import b8.PreferencesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 import com.galtavel.utils.PermissionsController;
 
-import n7.Factory;
+import dagger.internal.Factory;
 
-import U8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushNotificationsViewModel on each get(), pulling fresh values from the three

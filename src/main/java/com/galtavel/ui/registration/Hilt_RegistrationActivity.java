@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galtavel.ui.base.BaseActivity;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects RegistrationActivity's members once a context is available.

@@ -8,7 +8,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
-import q0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Forwards the global actions of the main navigation graph so registration screens can reach them

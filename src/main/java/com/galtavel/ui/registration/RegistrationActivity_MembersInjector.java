@@ -10,9 +10,9 @@ import com.galtavel.utils.PermissionsController;
 import com.galtavel.utils.TechnicalBreakMonitor;
 import com.galtavel.utils.TouchFocusCleaner;
 
-import c7.MembersInjector;
+import dagger.MembersInjector;
 
-import U8.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills RegistrationActivity's fields: seven come from BaseActivity and the touch focus cleaner is

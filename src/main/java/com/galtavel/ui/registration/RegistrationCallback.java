@@ -1,6 +1,6 @@
 package com.galtavel.ui.registration;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class RegistrationCallback implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        // Id 1 goes to onPrimaryEvent, id 0 falls out of the switch to onCallbackEvent with an r_2
+        // Id 1 goes to onPrimaryEvent, id 0 falls out of the switch to onCallbackEvent with an OnBackPressedCallback
         // argument, and any other id goes to onSecondaryEvent.
         switch (this.callbackId) {
             default: {
@@ -31,7 +31,7 @@ public final class RegistrationCallback implements Function1 {
             }
             case 0: 
         }
-        // Only id 0 gets here, so the argument must be an r_2 or the cast fails.
-        return RegistrationActivity.onCallbackEvent(this.activity, (r_2)object);
+        // Only id 0 gets here, so the argument must be an OnBackPressedCallback or the cast fails.
+        return RegistrationActivity.onCallbackEvent(this.activity, (OnBackPressedCallback)object);
     }
 }

@@ -2,9 +2,9 @@ package com.galtavel.ui.registration;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import n7.Factory;
+import dagger.internal.Factory;
 
-import U8.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new RegistrationViewModel from the saved state handle each time get() is called.

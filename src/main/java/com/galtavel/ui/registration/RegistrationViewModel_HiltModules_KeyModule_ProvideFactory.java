@@ -1,6 +1,6 @@
 package com.galtavel.ui.registration;
 
-import n7.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands out the same shared instance.

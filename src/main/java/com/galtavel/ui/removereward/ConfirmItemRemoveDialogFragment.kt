@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogConfirmItemRemoveBinding
 import com.galtavel.ui.base.BaseDialogFragment
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
 

@@ -2,9 +2,9 @@ package com.galtavel.ui.removereward;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ConfirmItemRemoveViewModel from a SavedStateHandle provider. The provider is stored and

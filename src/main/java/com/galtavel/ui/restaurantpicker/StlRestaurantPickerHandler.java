@@ -1,6 +1,6 @@
 package com.galtavel.ui.restaurantpicker;
 
-import activity.ActivityCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.galtavel.ui.model.restaurant.RestaurantPickerItem;
 
@@ -39,7 +39,7 @@ public final class StlRestaurantPickerHandler implements Function1 {
             case 4:
                 return StlRestaurantPickerActivity.onRestaurantSelected(this.activity, (RestaurantPickerItem) p0);
             default:
-                return StlRestaurantPickerActivity.onActivityCallback(this.activity, (ActivityCallback) p0);
+                return StlRestaurantPickerActivity.onActivityCallback(this.activity, (OnBackPressedCallback) p0);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.galtavel.ui.restaurantpicker;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds StlRestaurantPickerViewModel from a SavedStateHandle provider. get() calls the provider

@@ -1,10 +1,10 @@
 package com.galtavel.ui.splash;
 
-import app.keycomponent.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.mapper2.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,22 +15,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SplashFragment. inject() casts this to SplashFragment, so only that subclass may extend
  * it.
  */
-public abstract class Hilt_SplashFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_SplashFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -48,16 +48,16 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // This is recorded only when the wrapper is built. getContext() uses it to decide what
             // to return once the host context is gone.
-            this.disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
         }
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return componentManager_2();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
      * Double-checked locking: the volatile field publishes the finished manager to other threads.
      * The private lock avoids synchronizing on this.
      */
-    public final ComponentManager componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -133,7 +133,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity, because the cached wrapper still points at
         // the first one.
-        ArgumentChecks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

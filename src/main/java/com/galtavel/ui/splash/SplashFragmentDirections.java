@@ -8,8 +8,8 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
-import q0.G_2;
-import q0.a_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Static helpers only; the private constructor prevents instances.
@@ -19,10 +19,10 @@ public class SplashFragmentDirections {
    }
 
    @NonNull
-   public static G_2 actionSplashFragmentToHomeFragment() {
+   public static NavDirections actionSplashFragmentToHomeFragment() {
       // The number is the generated action id for the splash-to-home navigation and must match the
       // navigation graph resource.
-      return new a_2(2131361948);
+      return new ActionOnlyNavDirections(2131361948);
    }
 
    /**
@@ -35,37 +35,37 @@ public class SplashFragmentDirections {
    }
 
    @NonNull
-   public static G_2 actionGlobalEmailChangeConfirmationFragment() {
+   public static NavDirections actionGlobalEmailChangeConfirmationFragment() {
       return MainNavGraphDirections.actionGlobalEmailChangeConfirmationFragment();
    }
 
    @NonNull
-   public static G_2 actionGlobalHomeFragment() {
+   public static NavDirections actionGlobalHomeFragment() {
       return MainNavGraphDirections.actionGlobalHomeFragment();
    }
 
    @NonNull
-   public static G_2 actionGlobalHomeMenuFragment() {
+   public static NavDirections actionGlobalHomeMenuFragment() {
       return MainNavGraphDirections.actionGlobalHomeMenuFragment();
    }
 
    @NonNull
-   public static G_2 actionGlobalLoginActivity() {
+   public static NavDirections actionGlobalLoginActivity() {
       return MainNavGraphDirections.actionGlobalLoginActivity();
    }
 
    @NonNull
-   public static G_2 actionGlobalQrCodeFragment() {
+   public static NavDirections actionGlobalQrCodeFragment() {
       return MainNavGraphDirections.actionGlobalQrCodeFragment();
    }
 
    @NonNull
-   public static G_2 actionGlobalRegistrationActivity() {
+   public static NavDirections actionGlobalRegistrationActivity() {
       return MainNavGraphDirections.actionGlobalRegistrationActivity();
    }
 
    @NonNull
-   public static G_2 actionGlobalYourDataFragment() {
+   public static NavDirections actionGlobalYourDataFragment() {
       return MainNavGraphDirections.actionGlobalYourDataFragment();
    }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.featureflags.FeatureFlagController
-import repository.PreferencesRepository
-import storage.PreferencesRepositoryImpl
+import com.galtavel.domain.repository.PreferencesRepository
+import app.repository.PreferencesRepository as PreferencesRepositoryImpl
 import com.galtavel.consents.ConsentsManager
 import com.galtavel.consents.ConsentsManagerStatus
 import com.galtavel.data.managers.DeepLinkManager

@@ -2,7 +2,7 @@ package com.galtavel.ui.splash;
 
 import app.featureflags.FeatureFlagController;
 
-import repository.PreferencesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 import com.galtavel.consents.ConsentsManager;
 import com.galtavel.data.managers.DeepLinkManager;

@@ -1,6 +1,6 @@
 package com.galtavel.ui.splash;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory shared as one instance. get() boxes the flag from KeyModule.provide().

@@ -5,25 +5,25 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import entrypoints.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
-import viewmodel.ActivityComponentHolder;
-import viewmodel.HiltInternalFactoryFactory;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WebViewPaymentActivity. inject() casts this to it, so only that subclass may extend it.
  */
-public abstract class Hilt_WebViewPaymentActivity extends CompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_WebViewPaymentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_WebViewPaymentActivity extends CompatActivity impleme
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WebViewPaymentActivity.this.inject();
@@ -55,7 +55,7 @@ public abstract class Hilt_WebViewPaymentActivity extends CompatActivity impleme
      * onDestroy clears nothing.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Extras are filled only if absent, so a holder that outlives this activity keeps the
@@ -66,7 +66,7 @@ public abstract class Hilt_WebViewPaymentActivity extends CompatActivity impleme
         }
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return componentManager_2();
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_WebViewPaymentActivity extends CompatActivity impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        HiltInternalFactoryFactory hiltInternalFactoryFactory = ((ActivityComponentHolder) EntryPointLookup.get(this, ActivityComponentHolder.class)).getHiltInternalFactoryFactory();
+        InternalFactoryFactory hiltInternalFactoryFactory = ((ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
         // Throws NullPointerException if the lookup gave no factory, before it is used below.
         hiltInternalFactoryFactory.getClass();
         Object placeholder = HiltViewModelFactory.PLACEHOLDER;

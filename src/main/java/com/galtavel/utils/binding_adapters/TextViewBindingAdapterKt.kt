@@ -1,8 +1,8 @@
 package com.galtavel.utils.binding_adapters
 
-import C.ColorCompat
-import E.FontResolver
-import L.StringFormatter
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.res.ResourcesCompat as FontResolver
+import androidx.core.text.HtmlCompat as StringFormatter
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.SpannableString

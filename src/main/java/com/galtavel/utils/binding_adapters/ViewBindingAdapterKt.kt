@@ -1,6 +1,6 @@
 package com.galtavel.utils.binding_adapters
 
-import C.DrawableCompat
+import androidx.core.content.ContextCompat as DrawableCompat
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View

@@ -1,6 +1,6 @@
 package com.galtavel.utils.error
 
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 class FirebaseErrorRecorder : ErrorRecorder {
   override fun recordError(throwable: Throwable) {

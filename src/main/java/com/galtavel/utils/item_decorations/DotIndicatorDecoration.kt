@@ -1,6 +1,6 @@
 package com.galtavel.utils.item_decorations
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 import android.animation.ArgbEvaluator
 import android.content.Context

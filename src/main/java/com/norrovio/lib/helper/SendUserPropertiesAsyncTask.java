@@ -1,12 +1,12 @@
 package com.norrovio.lib.helper;
 
-import B1.UserProperties;
+import app.analytics.UserProperties;
 
-import C1.ButtonEnabledCondition;
-import C1.ProductClickLambda;
-import C1.ResourceError;
+import app.network.PayloadRequest;
+import app.network.HttpClient;
+import app.network.HttpResponse;
 
-import H2.RequestBodies;
+import com.norrovio.lib.helper.RequestBodies;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -20,22 +20,22 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import x1.DatabaseManager;
+import com.norrovio.lib.database.DatabaseManager;
 
-import y1.UserPropertiesDao;
+import com.norrovio.lib.storage.UserPropertiesContact;
 
 /**
  * This task send all user properties packed in one request
  */
-public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>, Void, ResourceError> {
+public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>, Void, HttpResponse> {
 
-    private UserPropertiesDao userPropertiesContact;
+    private UserPropertiesContact userPropertiesContact;
     private AmAppConfig appConfig;
     private PreferencesGateway preferencesGateway;
 
     public SendUserPropertiesAsyncTask(Context context) {
         preferencesGateway = new PreferencesGateway(context);
-        userPropertiesContact = new UserPropertiesDao(context);
+        userPropertiesContact = new UserPropertiesContact(context);
         appConfig = new AmAppConfig(context);
     }
 
@@ -54,8 +54,8 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>,
 
             String jsonObjectAsString = jsonBody.toString();
 
-            ButtonEnabledCondition request = new ButtonEnabledCondition(urlToSend, jsonObjectAsString);
-            boolean success = ProductClickLambda.post(request);
+            PayloadRequest request = new PayloadRequest(urlToSend, jsonObjectAsString);
+            boolean success = HttpClient.post(request);
             if (success) {
                 property.isSend = true;
                 userPropertiesContact.save(property);
@@ -76,8 +76,8 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>,
             JSONObject jsonBody = RequestBodies.propertiesBody(uuid, properties);
 
             String jsonObjectAsString = jsonBody.toString();
-            ButtonEnabledCondition request = new ButtonEnabledCondition(urlToSend, jsonObjectAsString);
-            boolean success = ProductClickLambda.post(request);
+            PayloadRequest request = new PayloadRequest(urlToSend, jsonObjectAsString);
+            boolean success = HttpClient.post(request);
             if (success) {
                 for (UserProperties property : properties) {
                     property.isSend = true;
@@ -90,7 +90,7 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>,
     }
 
     @Override
-    public ResourceError doInBackground(List<UserProperties>... params) {
+    public HttpResponse doInBackground(List<UserProperties>... params) {
         // check that the UserProperties table exists
         boolean userPropertyExist = false;
         // The table check runs first so that the later query is never issued against a database
@@ -115,7 +115,7 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>,
         if (userPropertyExist) {
             SQLiteDatabase propertiesDatabase = DatabaseManager.getInstance().getHelper(userPropertiesContact.context)
                     .getReadableDatabase();
-            Cursor propertiesCursor = propertiesDatabase.query("UserProperties", UserPropertiesDao.COLUMNS, null, null,
+            Cursor propertiesCursor = propertiesDatabase.query("UserProperties", UserPropertiesContact.COLUMNS, null, null,
                     null, null, "key ASC");
             List<UserProperties> allProperties = null;
             try {
@@ -125,7 +125,7 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>,
                         new String[]{"0"});
                 if (propertiesCursor.getCount() > 0) {
                     propertiesCursor.moveToFirst();
-                    allProperties = UserPropertiesDao.readProperties(propertiesCursor);
+                    allProperties = UserPropertiesContact.readProperties(propertiesCursor);
                 }
             } catch (Exception e) {
                 Log.d("NorroVio", "getAllProperties failed ", e);

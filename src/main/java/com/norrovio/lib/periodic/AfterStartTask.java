@@ -1,8 +1,8 @@
 package com.norrovio.lib.periodic;
 
-import C1.ButtonEnabledCondition;
+import app.network.PayloadRequest;
 
-import H2.RequestBodies;
+import com.norrovio.lib.helper.RequestBodies;
 
 import android.content.Context;
 import android.util.Log;
@@ -45,7 +45,7 @@ class AfterStartTask extends AbstractPeriodicTask {
             if (!preferencesGateway.isEmailStoredOnServer()) {
                 SendJsonAsyncTask sendJsonAsyncTask = new SendJsonAsyncTask(preferencesGateway);
                 try {
-                    sendJsonAsyncTask.executeOnExecutor(AmExecutor.Wrapper.executor, new ButtonEnabledCondition(config.getEndpoint()
+                    sendJsonAsyncTask.executeOnExecutor(AmExecutor.Wrapper.executor, new PayloadRequest(config.getEndpoint()
                             + "/tracking/emailAddressSync.json",
                             RequestBodies.contactBody(config.getApplicationId(),
                                     uuid,
@@ -58,7 +58,7 @@ class AfterStartTask extends AbstractPeriodicTask {
             if (!preferencesGateway.isPhoneStoredOnServer()) {
                 SendJsonAsyncTask sendJsonAsyncTask = new SendJsonAsyncTask(preferencesGateway);
                 try {
-                    sendJsonAsyncTask.executeOnExecutor(AmExecutor.Wrapper.executor, new ButtonEnabledCondition(config.getEndpoint()
+                    sendJsonAsyncTask.executeOnExecutor(AmExecutor.Wrapper.executor, new PayloadRequest(config.getEndpoint()
                             + "/tracking/msisdnSync.json",
                             RequestBodies.contactBody(config.getApplicationId(),
                                     uuid,

@@ -1,12 +1,12 @@
 package com.norrovio.lib.periodic;
 
-import C1.ApiCallback;
-import C1.RequestParams;
+import app.network.ResponseCallback;
+import app.network.MappingRequest;
 
 /**
  * Sends uuid mapping parameters to the backend and reports the result through the callback.
  */
 public interface BackendGateway {
 
-    void sendGet(RequestParams params, ApiCallback callback);
+    void sendGet(MappingRequest params, ResponseCallback callback);
 }

@@ -1,11 +1,11 @@
 package com.norrovio.lib.periodic;
 
-import C1.ApiCallback;
-import C1.ApiRequest;
-import C1.MappingRequestTask;
-import C1.NameValuePair;
-import C1.RequestMethod;
-import C1.RequestParams;
+import app.network.ResponseCallback;
+import app.network.TrackingRequest;
+import app.network.RequestTask;
+import app.network.NameValuePair;
+import app.network.RequestType;
+import app.network.MappingRequest;
 
 import android.content.Context;
 import android.util.Log;
@@ -27,7 +27,7 @@ class BackendGatewayImpl implements BackendGateway {
     }
 
     @Override
-    public void sendGet(RequestParams params, ApiCallback callback) {
+    public void sendGet(MappingRequest params, ResponseCallback callback) {
         String uuid = new PreferencesGateway(context).getAmUuid();
         // Only a null uuid stops the request here; an empty uuid is still sent.
         if (uuid == null) {
@@ -41,15 +41,15 @@ class BackendGatewayImpl implements BackendGateway {
         nameValuePairs.add(new NameValuePair("uuid", uuid));
 
         String urlToSend = url + "/tracking/updateUuidMapping.json";
-        ApiRequest request = null;
+        TrackingRequest request = null;
         try {
-            request = new ApiRequest(urlToSend, RequestMethod.UPDATE_MAPPING, nameValuePairs);
+            request = new TrackingRequest(urlToSend, RequestType.UPDATE_MAPPING, nameValuePairs);
         } catch (MalformedURLException e) {
             Log.d("NorroVio", "Can't create request", e);
         }
         // A malformed endpoint URL is only logged, and in that case no request is made.
         if (request != null) {
-            new MappingRequestTask(request, callback).executeOnExecutor(AmExecutor.Wrapper.executor, new ApiRequest[0]);
+            new RequestTask(request, callback).executeOnExecutor(AmExecutor.Wrapper.executor, new TrackingRequest[0]);
         }
     }
 }

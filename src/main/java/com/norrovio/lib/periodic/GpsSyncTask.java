@@ -1,6 +1,6 @@
 package com.norrovio.lib.periodic;
 
-import K0.AppUtils;
+import app.consent.AppUtils;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;

@@ -12,9 +12,9 @@ import com.norrovio.lib.helper.PreferencesGateway;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import l0.ScheduledReceiver;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
-public class PeriodicSyncIntent extends ScheduledReceiver {
+public class PeriodicSyncIntent extends WakefulBroadcastReceiver {
 
     private static final ReentrantLock lock = new ReentrantLock();
 

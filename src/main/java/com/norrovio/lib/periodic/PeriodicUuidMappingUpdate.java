@@ -1,9 +1,9 @@
 package com.norrovio.lib.periodic;
 
-import B1.UserKey;
+import app.analytics.UuidMappingProfile;
 
-import C1.NameValuePair;
-import C1.RequestParams;
+import app.network.NameValuePair;
+import app.network.MappingRequest;
 
 import android.content.Context;
 import android.os.Build;
@@ -34,7 +34,7 @@ class PeriodicUuidMappingUpdate {
         return result;
     }
 
-    private void sendToEndpoint(UserKey mapping, Context context) {
+    private void sendToEndpoint(UuidMappingProfile mapping, Context context) {
         final HashMap<String, String> params = new HashMap<>();
         params.put("locale", mapping.locale);
         params.put("os_version", mapping.osVersion);
@@ -43,7 +43,7 @@ class PeriodicUuidMappingUpdate {
         params.put("deviceModel", mapping.deviceModel);
         final List<NameValuePair> nameValuePairs = prepareParams(params);
 
-        RequestParams requestParams = new RequestParams(nameValuePairs);
+        MappingRequest requestParams = new MappingRequest(nameValuePairs);
 
         backendGateway.sendGet(requestParams, new UpdateUuidMappingCallback(context, mapping));
     }
@@ -51,9 +51,9 @@ class PeriodicUuidMappingUpdate {
     public void execute(Context context) {
         // The mapping is sent only when it differs from the stored profile, which keeps unchanged
         // devices from making a request on every run.
-        UserKey fromStorage = new PreferencesGateway(context).readUuidMappingProfile();
+        UuidMappingProfile fromStorage = new PreferencesGateway(context).readUuidMappingProfile();
 
-        UserKey currentMapping = new UserKey();
+        UuidMappingProfile currentMapping = new UuidMappingProfile();
         currentMapping.osVersion = "";
         currentMapping.optout = "false";
         currentMapping.locale = context.getResources().getConfiguration().locale.toString();

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import com.galtavel.data.db.entities.cookies.CookieEntity
+import eu.teldato.data_local.db.entity.cookies.CookieEntity
 import kotlinx.coroutines.flow.Flow
 
 /**

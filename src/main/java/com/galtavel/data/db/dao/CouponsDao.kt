@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.galtavel.data.db.entities.coupons.CouponEntity
+import eu.teldato.data_local.db.entity.coupons.CouponEntity
 
 /**
  * Coupons are cached as a full list; inserting with REPLACE overwrites entries sharing a primary

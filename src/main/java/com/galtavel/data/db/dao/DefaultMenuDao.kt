@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.galtavel.data.db.entities.foodmenu.DefaultMenuEntity
-import com.galtavel.data.db.entities.foodmenu.DeliveryTypeEntity
+import eu.teldato.data_local.db.entity.foodmenu.DefaultMenuEntity
+import eu.teldato.data_local.db.entity.common.DeliveryTypeEntity
 
 /**
  * Menus are stored per delivery type, one row looked up by delivery_type.

@@ -9,7 +9,7 @@ import com.galtavel.ui.model.menu.HomeMenuItemType
 
 import eu.teldato.featuremanager.FeatureFlag
 
-import platform.BusinessUnit
+import com.galtavel.domain.model.common.BusinessUnit
 
 class HomeMenuItemsProviderImpl(
     private val platformManager: PlatformManager,

@@ -7,7 +7,7 @@ import com.galtavel.di.entrypoints.AnalyticInterceptorEntryPoint
 
 import dagger.hilt.EntryPoints
 
-import errors.ErrorParser
+import com.galtavel.data.errors.ErrorParser
 
 import okhttp3.Interceptor
 import okhttp3.Response

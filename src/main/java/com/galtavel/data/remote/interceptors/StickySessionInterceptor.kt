@@ -8,7 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-import preferences.PreferencesRepository
+import com.galtavel.domain.repository.PreferencesRepository
 
 /**
  * Responsible for adding sticky session cookie header and caching value from received set-cookie header.

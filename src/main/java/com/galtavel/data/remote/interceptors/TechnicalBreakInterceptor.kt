@@ -2,7 +2,7 @@ package com.galtavel.data.remote.interceptors
 
 import android.content.Context
 import android.content.Intent
-import com.galtavel.data.remote.dto.error.FieldErrorCodeDto
+import eu.teldato.data_remote.networking.model.error.FieldErrorCodeDto
 import com.galtavel.data.remote.exceptions.TechnicalBreakException
 import com.galtavel.data.utils.ResourceError
 import com.galtavel.data.utils.copyBodyResponse

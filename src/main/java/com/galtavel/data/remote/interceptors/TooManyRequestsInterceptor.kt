@@ -1,7 +1,7 @@
 package com.galtavel.data.remote.interceptors
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.galtavel.data.remote.dto.error.FieldErrorCodeDto
+import eu.teldato.data_remote.networking.model.error.FieldErrorCodeDto
 import com.galtavel.data.remote.exceptions.TooManyRequestsException
 import com.galtavel.data.utils.copyBodyResponse
 import com.galtavel.data.utils.toResourceErrorApi

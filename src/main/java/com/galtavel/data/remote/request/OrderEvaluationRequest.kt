@@ -1,9 +1,9 @@
 package com.galtavel.data.remote.request
 
 import com.google.gson.annotations.SerializedName
-import com.galtavel.data.model.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.data.model.PaymentType
-import com.galtavel.data.remote.dto.address.AddressDto
+import eu.teldato.data_remote.networking.model.address.AddressDto
 import com.galtavel.data.remote.dto.orders.BasketDto
 import com.galtavel.data.remote.dto.orders.submit.CustomerDto
 

@@ -1,10 +1,10 @@
 package com.galtavel.data.remote.response
 
 import com.google.gson.annotations.SerializedName
-import com.galtavel.data.model.DeliveryType
-import com.galtavel.data.model.EvaluatedBasket
+import eu.teldato.domain.model.common.DeliveryType
+import basket.EvaluatedBasket
 import com.galtavel.data.model.PaymentType
-import com.galtavel.data.remote.dto.address.AddressDto
+import eu.teldato.data_remote.networking.model.address.AddressDto
 import com.galtavel.data.remote.dto.orders.submit.CustomerDto
 
 /**

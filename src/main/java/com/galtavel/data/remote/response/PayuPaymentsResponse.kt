@@ -1,7 +1,7 @@
 package com.galtavel.data.remote.response
 
 import com.google.gson.annotations.SerializedName
-import com.galtavel.data.model.payu.BlikToken
+import payu.models.BlikToken
 import com.galtavel.data.model.payu.CardToken
 import com.galtavel.data.model.payu.PayByLink
 import com.galtavel.data.model.payu.PexToken

@@ -1,7 +1,7 @@
 package com.galtavel.data.remote.response
 
 import com.google.gson.annotations.SerializedName
-import com.galtavel.data.model.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.data.model.PromoCodeType
 import com.galtavel.data.model.PromotionType
 import com.galtavel.data.remote.dto.product.ProductDto

@@ -1,7 +1,7 @@
 package com.galtavel.data.remote.response
 
 import com.google.gson.annotations.SerializedName
-import com.galtavel.data.model.PromoPictureDto
+import eu.teldato.data_remote.networking.model.promopicture.PromoPictureDto
 
 /**
  * Gson can leave pictures null despite its non-null type if the key is absent.

@@ -1,11 +1,11 @@
 package com.galtavel.data.remote.services
 
 import com.galtavel.data.model.InvoiceDto
-import com.galtavel.data.remote.dto.profile.ConfirmEmailChangeDto
-import com.galtavel.data.remote.dto.profile.ConfirmPhoneNumberChangeDto
-import com.galtavel.data.remote.dto.profile.UpdateProfileResponseDto
+import eu.teldato.data_remote.networking.model.user.ConfirmEmailChangeDto
+import eu.teldato.data_remote.networking.model.user.ConfirmPhoneNumberChangeDto
+import eu.teldato.data_remote.networking.model.user.UpdateProfileResponseDto
 import com.galtavel.data.remote.dto.profile.UserProfileDto
-import com.galtavel.data.remote.dto.referralcode.ReferralCodeDto
+import eu.teldato.data_remote.networking.model.referralcode.ReferralCodeDto
 import com.galtavel.data.remote.request.ConfirmEmailRequest
 import com.galtavel.data.remote.request.ConfirmPasswordRecoveryRequest
 import com.galtavel.data.remote.request.ConfirmPhoneNumberRequest

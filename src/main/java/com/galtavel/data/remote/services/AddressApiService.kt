@@ -1,7 +1,7 @@
 package com.galtavel.data.remote.services
 
 import com.galtavel.data.model.SingleStringSortType
-import com.galtavel.data.remote.dto.address.AddressesResponseDto
+import eu.teldato.data_remote.networking.model.address.AddressesResponseDto
 import com.galtavel.data.remote.response.SimpleResponse
 import com.galtavel.domain.model.address.Address
 

@@ -1,7 +1,7 @@
 package com.galtavel.data.remote.services
 
-import com.galtavel.data.remote.dto.foodmenu.DefaultMenuDto
-import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.foodmenu.DefaultMenuDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 
 import retrofit2.http.GET
 import retrofit2.http.Path

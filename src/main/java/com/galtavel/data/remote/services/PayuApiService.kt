@@ -2,7 +2,7 @@ package com.galtavel.data.remote.services
 
 import com.galtavel.data.remote.dto.payu.PayUPaymentDto
 import com.galtavel.data.remote.dto.payu.PayUPaymentResponse
-import com.galtavel.data.remote.dto.payu.PayUPosIdDto
+import eu.teldato.data_remote.networking.model.payments.payu.PayUPosIdDto
 import com.galtavel.data.remote.dto.payu.RemoveCardTokenRequest
 import com.galtavel.data.remote.response.PayuPaymentsResponse
 import com.galtavel.data.remote.response.SimpleResponse

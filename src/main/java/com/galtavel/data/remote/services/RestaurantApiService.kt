@@ -1,6 +1,6 @@
 package com.galtavel.data.remote.services
 
-import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import com.galtavel.data.remote.dto.restaurants.RestaurantCommonDetailsContainerDto
 import com.galtavel.data.remote.dto.restaurants.RestaurantFilterDto
 import com.galtavel.data.remote.dto.restaurants.RestaurantFullDetailsContainerDto

@@ -1,8 +1,8 @@
 package com.galtavel.data.remote.services
 
-import com.galtavel.data.remote.dto.favorites.FavoriteProductsDto
-import com.galtavel.data.remote.dto.favorites.MarkFavoriteProductDto
-import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.favoriteproduct.FavoriteProductsDto
+import eu.teldato.data_remote.networking.model.favoriteproduct.MarkFavoriteProductDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import com.galtavel.data.remote.dto.foodmenu.RestaurantMenuDto
 import com.galtavel.data.remote.response.ProductConfigurationResponse
 import com.galtavel.data.remote.response.SimpleResponse

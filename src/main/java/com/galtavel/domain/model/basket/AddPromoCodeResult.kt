@@ -2,7 +2,7 @@ package com.galtavel.domain.model.basket
 
 import com.galtavel.data.remote.response.PromoCodeResponse
 import com.galtavel.data.utils.ResourceError
-import com.galtavel.domain.model.common.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 
 /**
  * Outcome of applying a promo code; each failure kind carries the data needed to explain it, such

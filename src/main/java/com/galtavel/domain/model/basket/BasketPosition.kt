@@ -1,6 +1,6 @@
 package com.galtavel.domain.model.basket
 
-import com.galtavel.data.model.ProductGroupViewItem
+import com.galtavel.ui.model.basket.ProductGroupViewItem
 import com.galtavel.domain.mappers.toBasketProduct
 import com.galtavel.domain.mappers.toProductViewItem
 import com.galtavel.domain.model.orders.BasketLine

@@ -1,6 +1,6 @@
 package com.galtavel.domain.model.coupons
 
-import com.galtavel.domain.model.common.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import java.io.Serializable
 
 data class Coupon(

@@ -1,7 +1,7 @@
 package com.galtavel.domain.model.foodmenu
 
 import com.galtavel.data.model.PaymentType
-import com.galtavel.domain.model.common.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.domain.model.restaurants.Restaurant
 
 /**

@@ -1,6 +1,6 @@
 package com.galtavel.domain.model.home
 
-import com.galtavel.data.model.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.data.model.PromoPictureAction
 import com.galtavel.data.model.PromoPictureUrlType
 

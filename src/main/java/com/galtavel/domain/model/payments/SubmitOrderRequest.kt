@@ -1,14 +1,14 @@
 package com.galtavel.domain.model.payments
 
 import com.galtavel.data.managers.BasketManager
-import com.galtavel.data.model.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.data.model.Invoice
 import com.galtavel.data.model.OrderSubmitValidations
 import com.galtavel.data.model.PaymentMethod
 import com.galtavel.data.remote.dto.orders.submit.CustomerDto
 import com.galtavel.data.remote.dto.orders.submit.SubmitOrderRequestDto
-import com.galtavel.data.remote.dto.profile.AgreementsDto
-import com.galtavel.domain.mappers.toAddressDto
+import eu.teldato.data_remote.networking.model.user.AgreementsDto
+import app.util.AppUtils.toAddressDto
 import com.galtavel.domain.mappers.toSubmitBasketDao
 import com.galtavel.extensions.toHoursMinutes
 

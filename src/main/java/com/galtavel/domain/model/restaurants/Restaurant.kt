@@ -5,7 +5,7 @@ import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.PickupPlaceType
 import com.galtavel.data.model.TimeValidationResult
 import com.galtavel.data.remote.dto.restaurants.RestaurantOpenHours
-import com.galtavel.domain.model.common.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import java.io.Serializable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.galtavel.domain.model.restaurants
 
 import com.galtavel.AppConst
 import com.galtavel.data.remote.dto.restaurants.RestaurantOpenHours
-import com.galtavel.domain.model.common.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

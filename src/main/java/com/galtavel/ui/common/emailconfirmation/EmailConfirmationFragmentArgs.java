@@ -7,12 +7,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import q0.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments; "email" is required, but its value may be null.
  */
-public class EmailConfirmationFragmentArgs implements h_2 {
+public class EmailConfirmationFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private EmailConfirmationFragmentArgs() {

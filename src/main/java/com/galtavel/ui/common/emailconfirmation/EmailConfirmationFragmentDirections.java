@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.galtavel.LoginNavGraphDirections;
 
-import q0.G_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Only a global action is exposed, delegating to the login graph.
@@ -14,7 +14,7 @@ public class EmailConfirmationFragmentDirections {
     }
 
     @NonNull
-    public static G_2 actionGlobalCreatePasswordFragment() {
+    public static NavDirections actionGlobalCreatePasswordFragment() {
         return LoginNavGraphDirections.actionGlobalCreatePasswordFragment();
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.repository.AuthRepository
-import com.galtavel.data.error.ErrorState
-import com.galtavel.data.error.TooManyRequestsError
+import app.errors.ErrorState
+import app.errors.TooManyRequestsError
 import com.galtavel.data.providers.url.URLProvider
-import com.galtavel.data.result.Failure
-import com.galtavel.data.result.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import kotlinx.coroutines.delay

@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.data.providers.url.URLProvider;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import repository.AuthRepository;
+import com.galtavel.domain.repository.AuthRepository;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,7 +15,7 @@ import repository.AuthRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EmailConfirmationViewModel_Factory implements c_2 {
+public final class EmailConfirmationViewModel_Factory implements Factory {
   private final U8.a_2 authRepositoryProvider;
 
   private final U8.a_2 urlProvider;

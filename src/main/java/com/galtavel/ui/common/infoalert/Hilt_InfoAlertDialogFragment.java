@@ -1,8 +1,8 @@
 package com.galtavel.ui.common.infoalert;
 
-import H6.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import S0.u_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 
 import com.galtavel.ui.base.BaseDialogFragment;
 
-import k7.j;
-import k7.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Holds the component context and runs member injection once per instance, on the first onAttach.
@@ -30,8 +30,8 @@ public abstract class Hilt_InfoAlertDialogFragment extends BaseDialogFragment {
         if (this.componentContext == null) {
             // Created once and reused; the null check keeps a second attach from replacing the
             // wrapper.
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = f_2.i(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.i(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_InfoAlertDialogFragment extends BaseDialogFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment get a context wrapped with this
         // fragment.
-        return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_InfoAlertDialogFragment extends BaseDialogFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is reattached to a different activity than the one its stored
         // context wraps.
-        u_2.n(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.n(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
-import bundles.BundleFactory
+import androidx.core.os.BundleKt as BundleFactory
 import com.galtavel.databinding.DialogInfoAlertBinding
 import dagger.hilt.android.AndroidEntryPoint
 

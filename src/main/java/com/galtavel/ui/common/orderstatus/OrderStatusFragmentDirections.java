@@ -8,7 +8,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
-import q0.G_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Static entry points that forward each global action to MainNavGraphDirections, so this screen
@@ -22,7 +22,7 @@ public class OrderStatusFragmentDirections {
   }
 
   @NonNull
-  public static G_2 actionGlobalEmailChangeConfirmationFragment() {
+  public static NavDirections actionGlobalEmailChangeConfirmationFragment() {
     return MainNavGraphDirections.actionGlobalEmailChangeConfirmationFragment();
   }
 
@@ -38,32 +38,32 @@ public class OrderStatusFragmentDirections {
   }
 
   @NonNull
-  public static G_2 actionGlobalQrCodeFragment() {
+  public static NavDirections actionGlobalQrCodeFragment() {
     return MainNavGraphDirections.actionGlobalQrCodeFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return MainNavGraphDirections.actionGlobalHomeFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalHomeMenuFragment() {
+  public static NavDirections actionGlobalHomeMenuFragment() {
     return MainNavGraphDirections.actionGlobalHomeMenuFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalYourDataFragment() {
+  public static NavDirections actionGlobalYourDataFragment() {
     return MainNavGraphDirections.actionGlobalYourDataFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalRegistrationActivity() {
+  public static NavDirections actionGlobalRegistrationActivity() {
     return MainNavGraphDirections.actionGlobalRegistrationActivity();
   }
 
   @NonNull
-  public static G_2 actionGlobalLoginActivity() {
+  public static NavDirections actionGlobalLoginActivity() {
     return MainNavGraphDirections.actionGlobalLoginActivity();
   }
 }

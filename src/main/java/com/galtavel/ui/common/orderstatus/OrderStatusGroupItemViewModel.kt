@@ -2,8 +2,8 @@ package com.galtavel.ui.common.orderstatus
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import orderline.OrderLine
-import product.ProductKind
+import com.galtavel.domain.model.orders.OrderLine
+import com.galtavel.domain.model.orders.ProductContext as ProductKind
 
 class OrderStatusGroupItemViewModel : ViewModel() {
     /**

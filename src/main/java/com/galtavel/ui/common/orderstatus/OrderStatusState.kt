@@ -1,7 +1,7 @@
 package com.galtavel.ui.common.orderstatus
 
-import order.OrderLine
-import order.OrderStatus
+import com.galtavel.domain.model.orders.OrderLine
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
 import com.galtavel.ui.base.UiState
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.utils.UiText

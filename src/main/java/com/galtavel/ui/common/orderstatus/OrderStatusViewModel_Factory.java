@@ -2,10 +2,10 @@ package com.galtavel.ui.common.orderstatus;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import repositories.AddressStateProvider;
-import repositories.PreferencesRepository;
-import repositories.ProductRepository;
-import repositories.ServerInfoRepository;
+import com.galtavel.domain.repository.OrderRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
+import com.galtavel.domain.repository.ProductRepository;
+import com.galtavel.domain.repository.ServerInfoRepository;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.BasketManager;
@@ -21,9 +21,9 @@ import com.galtavel.utils.dispatchers.DispatcherProvider;
 
 import app.featureflags.FeatureFlagController;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds OrderStatusViewModel from seventeen providers; the constructor, create and newInstance
@@ -33,62 +33,62 @@ import U8.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class OrderStatusViewModel_Factory implements c_2 {
-  private final a_2 betterAnalyticsManagerProvider;
+public final class OrderStatusViewModel_Factory implements Factory {
+  private final Provider betterAnalyticsManagerProvider;
 
-  private final a_2 messagingManagerProvider;
+  private final Provider messagingManagerProvider;
 
-  private final a_2 basketManagerProvider;
+  private final Provider basketManagerProvider;
 
-  private final a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 platformManagerProvider;
+  private final Provider platformManagerProvider;
 
-  private final a_2 priceFormatterProvider;
+  private final Provider priceFormatterProvider;
 
-  private final a_2 preferencesRepositoryProvider;
+  private final Provider preferencesRepositoryProvider;
 
-  private final a_2 remoteConfigManagerProvider;
+  private final Provider remoteConfigManagerProvider;
 
-  private final a_2 productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  // Despite its name, this provider is cast to AddressStateProvider in get(), and newInstance
+  // Despite its name, this provider is cast to OrderRepository in get(), and newInstance
   // takes that type in this position.
-  private final a_2 orderRepositoryProvider;
+  private final Provider orderRepositoryProvider;
 
-  private final a_2 serverInfoRepositoryProvider;
+  private final Provider serverInfoRepositoryProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 deliveryTimeFormatterProvider;
+  private final Provider deliveryTimeFormatterProvider;
 
-  private final a_2 deliveryTimeManagerProvider;
+  private final Provider deliveryTimeManagerProvider;
 
-  private final a_2 featureManagerProvider;
+  private final Provider featureManagerProvider;
 
   // Arguments are matched by position, not by type, so swapping two providers compiles and fails
   // only at the cast in get().
-  public OrderStatusViewModel_Factory(a_2 betterAnalyticsManagerProvider,
-      a_2 messagingManagerProvider,
-      a_2 basketManagerProvider,
-      a_2 resourceManagerProvider,
-      a_2 userManagerProvider,
-      a_2 platformManagerProvider,
-      a_2 priceFormatterProvider,
-      a_2 preferencesRepositoryProvider,
-      a_2 remoteConfigManagerProvider,
-      a_2 productRepositoryProvider,
-      a_2 orderRepositoryProvider,
-      a_2 serverInfoRepositoryProvider,
-      a_2 dispatcherProvider,
-      a_2 savedStateHandleProvider,
-      a_2 deliveryTimeFormatterProvider,
-      a_2 deliveryTimeManagerProvider,
-      a_2 featureManagerProvider) {
+  public OrderStatusViewModel_Factory(Provider betterAnalyticsManagerProvider,
+      Provider messagingManagerProvider,
+      Provider basketManagerProvider,
+      Provider resourceManagerProvider,
+      Provider userManagerProvider,
+      Provider platformManagerProvider,
+      Provider priceFormatterProvider,
+      Provider preferencesRepositoryProvider,
+      Provider remoteConfigManagerProvider,
+      Provider productRepositoryProvider,
+      Provider orderRepositoryProvider,
+      Provider serverInfoRepositoryProvider,
+      Provider dispatcherProvider,
+      Provider savedStateHandleProvider,
+      Provider deliveryTimeFormatterProvider,
+      Provider deliveryTimeManagerProvider,
+      Provider featureManagerProvider) {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
     this.messagingManagerProvider = messagingManagerProvider;
     this.basketManagerProvider = basketManagerProvider;
@@ -112,28 +112,28 @@ public final class OrderStatusViewModel_Factory implements c_2 {
   public OrderStatusViewModel get() {
     // Each call asks every provider again, so providers that are not scoped give a new dependency
     // and a new view model each time.
-    return newInstance((BetterAnalyticsManager) betterAnalyticsManagerProvider.get(), (MessagingManager) messagingManagerProvider.get(), (BasketManager) basketManagerProvider.get(), (ResourceManager) resourceManagerProvider.get(), (UserManager) userManagerProvider.get(), (PlatformManager) platformManagerProvider.get(), (PriceFormatter) priceFormatterProvider.get(), (PreferencesRepository) preferencesRepositoryProvider.get(), (RemoteConfigManager) remoteConfigManagerProvider.get(), (ProductRepository) productRepositoryProvider.get(), (AddressStateProvider) orderRepositoryProvider.get(), (ServerInfoRepository) serverInfoRepositoryProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (DeliveryTimeFormatter) deliveryTimeFormatterProvider.get(), (DeliveryTimeManager) deliveryTimeManagerProvider.get(), (FeatureFlagController) featureManagerProvider.get());
+    return newInstance((BetterAnalyticsManager) betterAnalyticsManagerProvider.get(), (MessagingManager) messagingManagerProvider.get(), (BasketManager) basketManagerProvider.get(), (ResourceManager) resourceManagerProvider.get(), (UserManager) userManagerProvider.get(), (PlatformManager) platformManagerProvider.get(), (PriceFormatter) priceFormatterProvider.get(), (PreferencesRepository) preferencesRepositoryProvider.get(), (RemoteConfigManager) remoteConfigManagerProvider.get(), (ProductRepository) productRepositoryProvider.get(), (OrderRepository) orderRepositoryProvider.get(), (ServerInfoRepository) serverInfoRepositoryProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (DeliveryTimeFormatter) deliveryTimeFormatterProvider.get(), (DeliveryTimeManager) deliveryTimeManagerProvider.get(), (FeatureFlagController) featureManagerProvider.get());
   }
 
   // Only wraps the providers; nothing is read from them until get() runs.
   public static OrderStatusViewModel_Factory create(
-      a_2 betterAnalyticsManagerProvider,
-      a_2 messagingManagerProvider,
-      a_2 basketManagerProvider,
-      a_2 resourceManagerProvider,
-      a_2 userManagerProvider,
-      a_2 platformManagerProvider,
-      a_2 priceFormatterProvider,
-      a_2 preferencesRepositoryProvider,
-      a_2 remoteConfigManagerProvider,
-      a_2 productRepositoryProvider,
-      a_2 orderRepositoryProvider,
-      a_2 serverInfoRepositoryProvider,
-      a_2 dispatcherProvider,
-      a_2 savedStateHandleProvider,
-      a_2 deliveryTimeFormatterProvider,
-      a_2 deliveryTimeManagerProvider,
-      a_2 featureManagerProvider) {
+      Provider betterAnalyticsManagerProvider,
+      Provider messagingManagerProvider,
+      Provider basketManagerProvider,
+      Provider resourceManagerProvider,
+      Provider userManagerProvider,
+      Provider platformManagerProvider,
+      Provider priceFormatterProvider,
+      Provider preferencesRepositoryProvider,
+      Provider remoteConfigManagerProvider,
+      Provider productRepositoryProvider,
+      Provider orderRepositoryProvider,
+      Provider serverInfoRepositoryProvider,
+      Provider dispatcherProvider,
+      Provider savedStateHandleProvider,
+      Provider deliveryTimeFormatterProvider,
+      Provider deliveryTimeManagerProvider,
+      Provider featureManagerProvider) {
     return new OrderStatusViewModel_Factory(betterAnalyticsManagerProvider, messagingManagerProvider, basketManagerProvider, resourceManagerProvider, userManagerProvider, platformManagerProvider, priceFormatterProvider, preferencesRepositoryProvider, remoteConfigManagerProvider, productRepositoryProvider, orderRepositoryProvider, serverInfoRepositoryProvider, dispatcherProvider, savedStateHandleProvider, deliveryTimeFormatterProvider, deliveryTimeManagerProvider, featureManagerProvider);
   }
 
@@ -142,7 +142,7 @@ public final class OrderStatusViewModel_Factory implements c_2 {
       ResourceManager resourceManager, UserManager userManager, PlatformManager platformManager,
       PriceFormatter priceFormatter, PreferencesRepository preferencesRepository,
       RemoteConfigManager remoteConfigManager, ProductRepository productRepository,
-      AddressStateProvider orderRepository, ServerInfoRepository serverInfoRepository,
+      OrderRepository orderRepository, ServerInfoRepository serverInfoRepository,
       DispatcherProvider dispatcher, SavedStateHandle savedStateHandle,
       DeliveryTimeFormatter deliveryTimeFormatter, DeliveryTimeManager deliveryTimeManager,
       FeatureFlagController featureManager) {

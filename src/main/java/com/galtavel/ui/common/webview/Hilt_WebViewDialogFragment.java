@@ -1,10 +1,10 @@
 package com.galtavel.ui.common.webview;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.keycomponent.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,24 +16,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import repository.RestaurantRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentholder.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the web view dialog. Injection runs at most once per instance, on whichever onAttach
  * overload comes first. The injected members are available only after that.
  */
-public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -51,16 +51,16 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
             this.componentContext = new FragmentContextWrapper(superContext, this);
             // The fix flag is read only here, at first wrap. Until then it is false, so getContext
             // returns null while detached.
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return getOrCreateComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final ComponentManager getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         // The volatile read lets callers skip the lock once the manager exists. The second check
         // inside the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -127,10 +127,10 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
         // A wrapper that maps to a different activity means this instance was retained across
         // hosts. That fails the state check, because injected members would belong to the old
         // host.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        ArgumentChecks.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

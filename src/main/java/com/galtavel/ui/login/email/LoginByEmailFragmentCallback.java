@@ -1,6 +1,6 @@
 package com.galtavel.ui.login.email;
 
-import errors.ErrorState;
+import app.errors.ErrorState;
 
 import com.galtavel.analytics.models.AnalyticsSource;
 

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.galtavel.LoginNavGraphDirections;
 import com.galtavel.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation entry points from the email login screen; each action carries no arguments, so the

@@ -1,6 +1,6 @@
 package com.galtavel.ui.login.email;
 
-import errors.ErrorModel;
+import app.errors.ErrorModel;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package com.galtavel.ui.login.email
 
-import errors.ErrorState
+import app.errors.ErrorState
 import androidx.lifecycle.N_2
 import kotlin.jvm.internal.w_2
 

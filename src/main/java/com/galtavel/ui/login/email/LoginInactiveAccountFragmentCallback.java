@@ -1,6 +1,6 @@
 package com.galtavel.ui.login.email;
 
-import errors.ErrorState;
+import app.errors.ErrorState;
 
 import kotlin.jvm.functions.Function1;
 

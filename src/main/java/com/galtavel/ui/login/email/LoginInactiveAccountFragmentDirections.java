@@ -9,7 +9,7 @@ import com.galtavel.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation entry points from the inactive-account screen.

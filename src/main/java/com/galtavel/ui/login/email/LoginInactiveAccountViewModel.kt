@@ -2,15 +2,15 @@ package com.galtavel.ui.login.email
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
-import result.Failure
-import result.Success
+import com.galtavel.domain.repository.AuthRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import androidx.lifecycle.SavedStateHandle
-import errors.ErrorState
-import errors.TooManyRequestsError
+import app.errors.ErrorState
+import app.errors.TooManyRequestsError
 import kotlinx.coroutines.launch
 
 class LoginInactiveAccountViewModel(

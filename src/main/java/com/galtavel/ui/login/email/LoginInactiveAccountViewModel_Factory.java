@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.data.providers.url.URLProvider;
 
-import auth.AuthRepository;
-import factory.Factory;
-import provider.Provider;
+import com.galtavel.domain.repository.AuthRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency injection factory that pulls a fresh value from each provider on every get call.

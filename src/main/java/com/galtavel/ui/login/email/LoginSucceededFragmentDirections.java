@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.galtavel.LoginNavGraphDirections;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Only the shared global action is reachable from this screen.

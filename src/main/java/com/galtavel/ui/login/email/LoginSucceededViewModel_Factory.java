@@ -2,8 +2,8 @@ package com.galtavel.ui.login.email;
 
 import com.galtavel.data.managers.BasketManager;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency injection factory; each get pulls a basket manager from the provider.

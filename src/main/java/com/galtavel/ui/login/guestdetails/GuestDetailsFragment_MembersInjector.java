@@ -2,8 +2,8 @@ package com.galtavel.ui.login.guestdetails;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's analytics manager field after construction.

@@ -3,8 +3,8 @@ package com.galtavel.ui.login.guestdetails;
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.UserManager;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency injection factory; each get pulls a user manager and a basket manager, in that order.

@@ -1,8 +1,8 @@
 package com.galtavel.ui.login.guestdetails;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,22 +13,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import componentholder.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.keycomponent.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the guest details fragment. Injection happens once, on the first onAttach overload to
  * run. Both constructors set up the same state, and the int one also passes the layout to
  * Fragment.
  */
-public abstract class Hilt_GuestDetailsFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_GuestDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -50,16 +50,16 @@ public abstract class Hilt_GuestDetailsFragment extends Fragment implements Gene
             this.componentContext = new FragmentContextWrapper(superContext, this);
             // The flag stays false until the first wrap, so a fragment never attached reports a
             // null context.
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return getOrCreateComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_GuestDetailsFragment extends Fragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -107,7 +107,7 @@ public abstract class Hilt_GuestDetailsFragment extends Fragment implements Gene
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final ComponentManager getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         // Double-checked creation. The volatile field makes the manager built under the lock
         // visible to readers that skip it.
         if (componentManager == null) {
@@ -127,10 +127,10 @@ public abstract class Hilt_GuestDetailsFragment extends Fragment implements Gene
         boolean contextMatches = true;
         // If the first wrapper maps to another activity, the fragment was retained, and checkState
         // rejects the attach.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        ArgumentChecks.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package com.galtavel.ui.login.resetpassword;
 
-import errors.ErrorState;
+import app.errors.ErrorState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

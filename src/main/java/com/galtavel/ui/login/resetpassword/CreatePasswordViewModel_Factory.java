@@ -1,6 +1,6 @@
 package com.galtavel.ui.login.resetpassword;
 
-import auth.AuthRepository;
+import com.galtavel.domain.repository.AuthRepository;
 
 import dagger.internal.Factory;
 

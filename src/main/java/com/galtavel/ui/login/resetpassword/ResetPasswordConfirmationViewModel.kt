@@ -7,11 +7,11 @@ import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
-import auth.AuthRepository
-import logging.AppLogger
-import errors.ErrorState
-import result.Failure
-import result.Success
+import com.galtavel.domain.repository.AuthRepository
+import timber.log.Timber as AppLogger
+import app.errors.ErrorState
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import kotlinx.coroutines.launch
 
 class ResetPasswordConfirmationViewModel(

@@ -9,11 +9,11 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.views.ValidatableEditText
-import errors.ResourceError
+import com.galtavel.data.utils.ResourceError
 import kotlinx.coroutines.launch
-import logging.Logger
-import repository.AuthRepository
-import resource.Resource
+import androidx.work.Logger
+import com.galtavel.domain.repository.AuthRepository
+import com.galtavel.data.utils.Resource
 
 class ResetPasswordViewModel(
     private val authRepository: AuthRepository,

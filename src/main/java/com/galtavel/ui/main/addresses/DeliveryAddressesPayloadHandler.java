@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.addresses;
 
-import error.ErrorState;
+import app.errors.ErrorState;
 
 import eu.teldato.domain.model.user.User;
 

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.addresses
 
-import errors.ErrorState
+import app.errors.ErrorState
 import com.galtavel.ui.base.UiState
 import eu.teldato.domain.model.address.Address
 

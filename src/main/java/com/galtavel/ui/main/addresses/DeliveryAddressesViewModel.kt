@@ -6,8 +6,8 @@ import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import results.Failure
-import results.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class DeliveryAddressesViewModel(
     private val userManager: UserManager,

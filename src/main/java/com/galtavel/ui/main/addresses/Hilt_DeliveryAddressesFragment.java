@@ -1,8 +1,8 @@
 package com.galtavel.ui.main.addresses;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 
 import com.galtavel.ui.base.BaseFragment;
 
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for the delivery addresses fragment. Component lookups go through BaseFragment's
@@ -35,7 +35,7 @@ public abstract class Hilt_DeliveryAddressesFragment extends BaseFragment {
             this.componentContext = new FragmentContextWrapper(superContext, this);
             // The flag is set only with the first wrap, and null-on-detach is the default before
             // that.
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,10 +78,10 @@ public abstract class Hilt_DeliveryAddressesFragment extends BaseFragment {
         boolean contextMatches = true;
         // If the stored wrapper's activity differs from the new one, the fragment outlived its
         // host, and the state check fails.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        ArgumentChecks.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.coupons;
 
 import com.galtavel.ui.model.coupon.CouponViewItem;
 
-import coupons.Coupon;
+import com.galtavel.domain.model.coupons.Coupon;
 
 import java.util.List;
 

@@ -19,18 +19,18 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.UiText.Companion.fromResource
 import com.galtavel.utils.Utils
-import coupon.Coupon
+import com.galtavel.domain.model.coupons.Coupon
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.featuremanager.FeatureFlag
 import app.featureflags.FeatureFlagController
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import repository.CouponsRepository
-import repository.PicturesRepository
-import repository.PreferencesRepository
-import result.Failure
-import result.Success
+import timber.log.Timber as AppLogger
+import com.galtavel.domain.repository.CouponsRepository
+import com.galtavel.domain.repository.PicturesRepository
+import com.galtavel.domain.repository.PreferencesRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class CouponsFragmentViewModel(
     private val couponsRepository: CouponsRepository,

@@ -12,9 +12,9 @@ import app.featureflags.FeatureFlagController;
 
 import javax.inject.Provider;
 
-import repositories.CouponsRepository;
-import repositories.PicturesRepository;
-import repositories.PreferencesRepository;
+import com.galtavel.domain.repository.CouponsRepository;
+import com.galtavel.domain.repository.PicturesRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 /**
  * Builds CouponsFragmentViewModel from eight providers, resolved fresh on each get().

@@ -5,9 +5,9 @@ import androidx.lifecycle.h0_2;
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.UserManager;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultMenuViewModel from three providers. The providers are read on every get(), so each

@@ -1,12 +1,12 @@
 package com.galtavel.ui.main.home;
 
-import event.ViewEvent;
+import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewEvent;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import state.ViewState;
+import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewState;
 
 // Shared one-argument callback; the id selects which HomeFragment handler receives the value.
 public final class HomeFragmentFunction

@@ -16,7 +16,7 @@ import eu.teldato.domain.model.invoice.Invoice;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import q0.G_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions available from the invoices screen; the global actions just delegate to the
@@ -43,37 +43,37 @@ public class InvoicesFragmentDirections {
   }
 
   @NonNull
-  public static G_2 actionGlobalEmailChangeConfirmationFragment() {
+  public static NavDirections actionGlobalEmailChangeConfirmationFragment() {
     return MainNavGraphDirections.actionGlobalEmailChangeConfirmationFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return MainNavGraphDirections.actionGlobalHomeFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalHomeMenuFragment() {
+  public static NavDirections actionGlobalHomeMenuFragment() {
     return MainNavGraphDirections.actionGlobalHomeMenuFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalLoginActivity() {
+  public static NavDirections actionGlobalLoginActivity() {
     return MainNavGraphDirections.actionGlobalLoginActivity();
   }
 
   @NonNull
-  public static G_2 actionGlobalQrCodeFragment() {
+  public static NavDirections actionGlobalQrCodeFragment() {
     return MainNavGraphDirections.actionGlobalQrCodeFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalRegistrationActivity() {
+  public static NavDirections actionGlobalRegistrationActivity() {
     return MainNavGraphDirections.actionGlobalRegistrationActivity();
   }
 
   @NonNull
-  public static G_2 actionGlobalYourDataFragment() {
+  public static NavDirections actionGlobalYourDataFragment() {
     return MainNavGraphDirections.actionGlobalYourDataFragment();
   }
 
@@ -81,7 +81,7 @@ public class InvoicesFragmentDirections {
    * Holds the arguments in a map, which is turned into a Bundle only when navigation asks for
    * them.
    */
-  public static class ActionInvoicesFragmentToInvoiceDetailsFragment implements G_2 {
+  public static class ActionInvoicesFragmentToInvoiceDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionInvoicesFragmentToInvoiceDetailsFragment(Invoice invoice) {

@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import errors.ErrorState
+import app.errors.ErrorState
 import eu.teldato.domain.model.invoice.Invoice
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import result.Failure
+import eu.teldato.domain.util.Result.Failure
 
 /**
  * Screen model for the invoice list; the list itself comes from the user flow, while deletes and

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.menu
 
 import android.widget.ImageView
 
-import basket.BasketItem
+import com.galtavel.domain.model.basket.BasketPosition as BasketItem
 
 import com.galtavel.databinding.FragmentSplashBinding
 import com.galtavel.ui.main.restaurants.RestaurantsBaseFragment
@@ -16,7 +16,7 @@ import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogViewModel
 import com.galtavel.ui.order.floatingbasket.BasketProductAdapter
 import com.galtavel.ui.splash.SplashFragment
-import com.galtavel.utils.binding_adapters.loadCoilImage
+import com.galtavel.utils.binding_adapters.loadImage as loadCoilImage
 
 import converters.PairConverter
 

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.menu;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.galtavel.ui.model.menu.HomeMenuItem;
 
@@ -40,7 +40,7 @@ public final class HomeMenuFragmentLambda1 implements Function1 {
             case 5:
                 return HomeMenuFragment.onLogoutEvent(this.fragment, (Unit) obj);
             case 6:
-                return HomeMenuFragment.handleBackPressed(this.fragment, (r_2) obj);
+                return HomeMenuFragment.handleBackPressed(this.fragment, (OnBackPressedCallback) obj);
             case 7:
                 return HomeMenuFragment.onMenuItemsChanged(this.fragment, (List) obj);
             case 8:

@@ -3,7 +3,7 @@ package com.galtavel.ui.main.menu
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import business.BusinessUnit
+import com.galtavel.domain.model.common.BusinessUnit
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -21,13 +21,13 @@ import com.galtavel.ui.model.menu.HomeMenuItemType
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.Utils
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import errors.ErrorState
+import app.errors.ErrorState
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import results.Result
+import timber.log.Timber as AppLogger
+import eu.teldato.domain.util.Result
 
 class HomeMenuFragmentViewModel(
     private val userManager: UserManager,

@@ -1,8 +1,8 @@
 package com.galtavel.ui.main.orders
 
-import datetime.InstantWrapper
+import kotlinx.datetime.Instant as InstantWrapper
 
-import orderstatus.OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
 
 import eu.teldato.domain.model.common.DeliveryType
 

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.orders
 
-import orderstatus.OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes

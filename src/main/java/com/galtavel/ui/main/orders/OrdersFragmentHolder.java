@@ -1,11 +1,11 @@
 package com.galtavel.ui.main.orders;
 
-import I0.j;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
- * Keeps a reference to the orders fragment for the j callback.
+ * Keeps a reference to the orders fragment for the OnRefreshListener callback.
  */
-public final class OrdersFragmentHolder implements j {
+public final class OrdersFragmentHolder implements OnRefreshListener {
     public final OrdersFragment fragment;
 
     public OrdersFragmentHolder(OrdersFragment ordersFragment) {

@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.orders
 
 import com.galtavel.ui.base.UiState
-import errors.ErrorState
+import app.errors.ErrorState
 
 /**
  * Screen state for the order history list. isLoading starts true because the view model fetches

@@ -8,8 +8,8 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.orders.Order
 import kotlinx.coroutines.launch
-import results.Failure
-import results.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class OrdersViewModel(
     private val userManager: UserManager,

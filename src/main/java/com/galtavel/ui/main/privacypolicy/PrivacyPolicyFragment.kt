@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.privacypolicy
 
-import navigation.ViewBindings
+import androidx.navigation.fragment.NavHostFragment as ViewBindings
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod

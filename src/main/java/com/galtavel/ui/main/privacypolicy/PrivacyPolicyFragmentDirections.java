@@ -8,7 +8,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static entry points for every global action reachable from this screen; each one only forwards

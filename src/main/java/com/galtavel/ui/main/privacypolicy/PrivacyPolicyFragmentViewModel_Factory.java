@@ -5,7 +5,7 @@ import com.galtavel.utils.dispatchers.DispatcherProvider;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the privacy policy view model from injected providers, resolving a fresh UserManager and

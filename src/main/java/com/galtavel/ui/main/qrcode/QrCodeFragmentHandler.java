@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.qrcode;
 
-import resource.ErrorState;
+import app.errors.ErrorState;
 
 import com.galtavel.ui.model.qrcode.QrCodeOrderDataHolder;
 

@@ -2,13 +2,13 @@ package com.galtavel.ui.main.qrcode;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import repository.RestaurantRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the QR code view model; the SavedStateHandle provider supplies the per-screen saved

@@ -8,7 +8,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static-only holder: every action forwards to the main navigation graph, so this screen reaches

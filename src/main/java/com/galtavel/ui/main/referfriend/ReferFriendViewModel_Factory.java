@@ -1,12 +1,12 @@
 package com.galtavel.ui.main.referfriend;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.UserManager;
 import com.galtavel.utils.PriceFormatter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReferFriendViewModel from three providers, asking each provider for a fresh value on

@@ -1,8 +1,8 @@
 package com.galtavel.ui.main.restaurants;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,25 +13,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import holders.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for RestaurantsBaseFragment; unlike the other bases it owns its component manager
  * and view model factory itself.
  */
-public abstract class Hilt_RestaurantsBaseFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_RestaurantsBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that the double-checked read in getOrCreateComponentManager sees a fully published
    * manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,19 +43,19 @@ public abstract class Hilt_RestaurantsBaseFragment extends Fragment implements G
     if (componentContext == null) {
       // The wrapper is built once, from the first attached context, and is kept even after detach.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
     }
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return getOrCreateComponentManager();
   }
 
   /**
    * Called at most once per instance, under the lock in getOrCreateComponentManager.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_RestaurantsBaseFragment extends Fragment implements G
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory wraps the default one, so view models without injection still resolve
     // through it.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -107,7 +107,7 @@ public abstract class Hilt_RestaurantsBaseFragment extends Fragment implements G
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again inside the lock, because another thread may have created the manager while
@@ -136,7 +136,7 @@ public abstract class Hilt_RestaurantsBaseFragment extends Fragment implements G
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A reattach must be to the same activity the wrapper came from; any other activity throws.
-    ArgumentChecks.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,12 +1,12 @@
 package com.galtavel.ui.main.restaurants;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.location.LocationProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets three fields on a RestaurantsBaseFragment after construction rather than through its

@@ -3,12 +3,12 @@ package com.galtavel.ui.main.restaurants;
 import androidx.fragment.app.Fragment;
 
 import app.common.utils.MapDelegate;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment;
 
 // Routes the map-ready event to the fragment selected by index.
-public final class RestaurantsGmsCallback implements MapReadyCallback {
+public final class RestaurantsGmsCallback implements OnMapReadyCallback {
     /**
      * The index picks which fragment type the stored fragment is cast to when the map is ready.
      */

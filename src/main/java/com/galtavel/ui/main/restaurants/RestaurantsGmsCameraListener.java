@@ -1,9 +1,9 @@
 package com.galtavel.ui.main.restaurants;
 
-import maps.OnCameraIdleListener;
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
 import app.common.utils.OnMarkerClickListener;
 
-import markers.Marker2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * One object serves as both marker-click and camera-idle listener for the GMS map, forwarding both
@@ -25,7 +25,7 @@ public final class RestaurantsGmsCameraListener implements OnMarkerClickListener
      * The returned flag comes straight from the fragment's handler.
      */
     @Override
-    public boolean onMarkerClick(Marker2 p0) {
+    public boolean onMarkerClick(Marker p0) {
         return RestaurantsGmsFragment.handleMarkerClick(fragment, p0);
     }
 }

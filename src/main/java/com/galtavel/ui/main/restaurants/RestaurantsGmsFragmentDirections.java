@@ -9,8 +9,8 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static-only holder for actions out of the GMS map screen; global actions forward to the

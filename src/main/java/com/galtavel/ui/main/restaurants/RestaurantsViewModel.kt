@@ -6,14 +6,14 @@ import android.location.Location
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import error.ErrorState
-import error.NoInternetConnection
-import error.UnknownError
-import logging.AppLogger
-import model.RestaurantFilterKey
-import repository.RestaurantRepository
-import result.Failure
-import result.Success
+import app.errors.ErrorState
+import app.errors.NoInternetConnection
+import app.errors.UnknownError
+import timber.log.Timber as AppLogger
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
+import com.galtavel.domain.repository.RestaurantRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.R
 import com.galtavel.data.managers.AddressFinder
 import com.galtavel.data.managers.PlatformManager

@@ -1,15 +1,15 @@
 package com.galtavel.ui.main.restaurants;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repositories.RestaurantRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
 import com.galtavel.data.managers.AddressFinder;
 import com.galtavel.data.managers.PlatformManager;
 import com.galtavel.location.LocationProvider;
 import com.galtavel.utils.PermissionsController;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a RestaurantsViewModel from five providers, resolving each of them again on every call to

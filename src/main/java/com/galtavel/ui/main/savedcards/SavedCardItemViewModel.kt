@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.ui.model.payments.SavedCardViewItem
 import com.galtavel.utils.UiText
-import payu.models.CardStatus
+import com.galtavel.domain.model.payments.CardStatus
 
 /**
  * Binds one saved card row; onDeleteSavedCard receives that card's token.

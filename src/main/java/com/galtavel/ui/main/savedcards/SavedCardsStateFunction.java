@@ -2,7 +2,7 @@ package com.galtavel.ui.main.savedcards;
 
 import java.util.List;
 
-import failure.Failure;
+import eu.teldato.domain.util.Result.Failure;
 import kotlin.jvm.functions.Function1;
 
 // Applies the captured value to a SavedCardsState with the update selected by id.

@@ -1,16 +1,16 @@
 package com.galtavel.ui.main.savedcards
 
 import androidx.lifecycle.viewModelScope
-import repository.PaymentsRepository
-import repository.RestaurantRepository
-import result.Failure
-import result.Success
+import com.galtavel.domain.repository.PaymentsRepository
+import com.galtavel.domain.repository.RestaurantRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiAction
 import com.galtavel.ui.model.payments.SavedCardViewItem
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import errors.ErrorState
-import errors.UnknownError
+import app.errors.ErrorState
+import app.errors.UnknownError
 import kotlinx.coroutines.launch
 import payu.models.CardToken
 

@@ -1,8 +1,8 @@
 package com.galtavel.ui.main.savedcards;
 
 import javax.inject.Provider;
-import repository.PaymentsRepository;
-import repository.RestaurantRepository;
+import com.galtavel.domain.repository.PaymentsRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 

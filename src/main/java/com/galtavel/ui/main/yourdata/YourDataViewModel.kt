@@ -7,13 +7,13 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import error.ErrorState
+import app.errors.ErrorState
 import eu.teldato.domain.model.user.User
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import result.Failure
-import result.Success
+import timber.log.Timber as AppLogger
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 /**
  * Screen logic for viewing the user's data, editing it and deleting the account. Actions come in

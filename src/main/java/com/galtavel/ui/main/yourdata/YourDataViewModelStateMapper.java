@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.yourdata;
 
-import I7.i;
+import app.errors.ErrorState;
 
 import eu.teldato.domain.model.user.User;
 
@@ -19,11 +19,11 @@ public final class YourDataViewModelStateMapper implements Function1 {
 
   @Override
   public final Object invoke(Object ys) {
-    // The captured value is cast by id: ids 0 and 1 expect an i, every other id expects a User; a
+    // The captured value is cast by id: ids 0 and 1 expect an ErrorState, every other id expects a User; a
     // mismatch throws ClassCastException at invoke time.
     switch (id) {
-    case 0: return YourDataViewModel.reduceDeleteAccountError(((i) t), ((YourDataState) ys));
-    case 1: return YourDataViewModel.reduceGetProfileError(((i) t), ((YourDataState) ys));
+    case 0: return YourDataViewModel.reduceDeleteAccountError(((ErrorState) t), ((YourDataState) ys));
+    case 1: return YourDataViewModel.reduceGetProfileError(((ErrorState) t), ((YourDataState) ys));
     default: return YourDataViewModel$subscribeToUserProfile$1$1.reduceUserContacts(((User) t), ((YourDataState) ys));
     }
   }

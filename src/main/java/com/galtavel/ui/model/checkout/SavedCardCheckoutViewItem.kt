@@ -1,6 +1,6 @@
 package com.galtavel.ui.model.checkout
 
-import payu.models.CardStatus
+import com.galtavel.domain.model.payments.CardStatus
 
 /**
  * Checkout row for a saved card. cardExpireDate is mutable, unlike the other fields.

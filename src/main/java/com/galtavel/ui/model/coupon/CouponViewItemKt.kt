@@ -3,7 +3,7 @@
 package com.galtavel.ui.model.coupon
 
 import com.galtavel.utils.PriceFormatter
-import model.Coupon
+import com.galtavel.domain.model.coupons.Coupon
 
 // The priority range decides which audience a coupon is limited to.
 fun Coupon.toCouponViewItem(

@@ -1,7 +1,7 @@
 package com.galtavel.ui.model.mappers
 
-import basket.BasketPosition
-import product.ProductBasketType
+import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.data.model.ProductBasketType
 
 import com.galtavel.ui.model.basket.ProductGroupViewItem
 import com.galtavel.ui.model.basket.ProductViewItem

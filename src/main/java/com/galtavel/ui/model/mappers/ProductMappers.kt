@@ -3,7 +3,7 @@ package com.galtavel.ui.model.mappers
 import androidx.core.text.HtmlCompat
 
 import app.product.Product
-import product.ProductBasketType
+import com.galtavel.data.model.ProductBasketType
 
 import android.text.SpannableString
 

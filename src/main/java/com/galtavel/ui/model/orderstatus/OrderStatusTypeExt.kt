@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.galtavel.R
 import com.galtavel.ui.common.orderstatus.OrderStatusTileStyle
-import order.OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
 
 // Branches are keyed by the declaration order of the order status constants;
 // a missing status is treated like the first one.

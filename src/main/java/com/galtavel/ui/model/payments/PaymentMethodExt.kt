@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.galtavel.R
 import com.galtavel.utils.Utils
 import payment.PaymentMethod
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 
 /**
  * Types without a branch return null, so callers must handle a missing title, description or icon.

@@ -1,6 +1,6 @@
 package com.galtavel.ui.model.payments
 
-import payu.models.CardStatus
+import com.galtavel.domain.model.payments.CardStatus
 import payu.models.CardToken
 
 data class SavedCardViewItem(

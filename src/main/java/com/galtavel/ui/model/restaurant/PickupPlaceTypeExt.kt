@@ -1,6 +1,6 @@
 package com.galtavel.ui.model.restaurant
 
-import domain.PickupPlace
+import com.galtavel.data.model.PickupPlaceType as PickupPlace
 
 // Resource ids are picked by the position of the constant in PickupPlace.
 fun PickupPlace.getNameResId(): Int {

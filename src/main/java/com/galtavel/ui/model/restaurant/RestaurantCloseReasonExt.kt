@@ -1,6 +1,6 @@
 package com.galtavel.ui.model.restaurant
 
-import domain.RestaurantCloseReason
+import eu.teldato.domain.model.restaurants.RestaurantCloseReason
 
 // Resource ids are picked by the position of the constant in RestaurantCloseReason.
 fun RestaurantCloseReason.getDescriptionResId(): Int {

@@ -1,6 +1,6 @@
 package com.galtavel.ui.model.restaurant
 
-import domain.RestaurantFilterKey
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import com.galtavel.utils.UiText
 
 /**

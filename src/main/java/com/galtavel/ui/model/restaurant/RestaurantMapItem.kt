@@ -1,7 +1,7 @@
 package com.galtavel.ui.model.restaurant
 
-import restaurants.RestaurantDetails
-import restaurants.RestaurantFilterKey
+import eu.teldato.domain.model.restaurants.RestaurantDetails
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import android.location.Location
 import android.os.Parcelable
 import com.galtavel.extensions.formatTimeInHourAndMinutes

@@ -1,7 +1,7 @@
 package com.galtavel.ui.model.reward
 
-import rewards.DeliveryResponse
-import rewards.RewardType
+import com.galtavel.domain.model.reward.DeliveryResponse
+import com.galtavel.domain.model.reward.RewardType
 import com.galtavel.utils.PriceFormatter
 
 fun DeliveryResponse.getRewardDescription(priceFormatter: PriceFormatter): String {

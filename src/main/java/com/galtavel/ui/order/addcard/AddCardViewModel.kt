@@ -1,6 +1,6 @@
 package com.galtavel.ui.order.addcard
 
-import payu.models.CardStatus
+import com.galtavel.domain.model.payments.CardStatus
 import payu.models.CardToken
 
 import androidx.lifecycle.LiveData

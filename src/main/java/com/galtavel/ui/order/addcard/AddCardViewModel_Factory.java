@@ -1,11 +1,11 @@
 package com.galtavel.ui.order.addcard;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() builds a new AddCardViewModel.
  */
-public final class AddCardViewModel_Factory implements c_2 {
+public final class AddCardViewModel_Factory implements Factory {
   @Override
   public AddCardViewModel get() {
     return newInstance();

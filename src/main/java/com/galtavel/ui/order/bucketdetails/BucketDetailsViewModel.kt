@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import attributes.ProductAttribute
-import basket.BasketPosition
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
+import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -23,17 +23,17 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import errors.ResourceError
+import com.galtavel.data.utils.ResourceError
 import kotlinx.coroutines.launch
 import app.product.Product
 import app.product.ProductOption
 import app.product.ProductOptionItem
-import app.product.ProductRestriction
+import com.galtavel.data.model.ProductBasketType as ProductRestriction
 import app.product.SupBox
-import repository.ProductRepository
-import result.Failure
-import result.Success
-import text.StringJoiner
+import com.galtavel.domain.repository.ProductRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
+import app.text.StringJoiner
 
 class BucketDetailsViewModel(
     private val basketManager: BasketManager,

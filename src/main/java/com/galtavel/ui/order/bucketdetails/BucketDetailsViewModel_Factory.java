@@ -2,7 +2,7 @@ package com.galtavel.ui.order.bucketdetails;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import repositories.ProductRepository;
+import com.galtavel.domain.repository.ProductRepository;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.BasketManager;
@@ -13,9 +13,9 @@ import com.galtavel.ui.model.product.SupBoxViewItemGenerator;
 import com.galtavel.utils.PriceFormatter;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BucketDetailsViewModel from ten providers, reading each one anew on every get call

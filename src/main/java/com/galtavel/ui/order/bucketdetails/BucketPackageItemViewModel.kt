@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.model.product.SupBoxViewItem
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Binds one package row; setup must run before selectPackage, since supBoxViewItem is lateinit and

@@ -1,12 +1,12 @@
 package com.galtavel.ui.order.categories;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.keycomponent.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,33 +18,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import inflaters.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that wires dependency injection into the picker dialog: it wraps the fragment context and
  * injects once on first attach.
  */
-public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * Read from the host context when the wrapper is first built; it decides whether getContext may
     * return the wrapper after the fragment is detached.
     */
    private boolean disableGetContextFix;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    /**
     * Guards against injecting twice, since both onAttach overloads call inject.
     */
    private boolean injected = false;
 
-   public Hilt_ProductCategoryPickerDialogFragment(BindingInflater factory) {
+   public Hilt_ProductCategoryPickerDialogFragment(Function3 factory) {
       super(factory);
    }
 
@@ -52,17 +52,17 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
       if (this.componentContext == null) {
          // Built only once, so the wrapper stays bound to the first host context.
          this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public GeneratedComponentHolder componentManager() {
+   public GeneratedComponentManagerHolder componentManager() {
       return this.getOrCreateComponentManager();
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -108,7 +108,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
       ContextWrapper contextWrapper = this.componentContext;
       // A retained fragment attaching to a different activity would keep a component bound to the
       // old one, so this fails fast.
-      ArgumentChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -120,7 +120,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
       return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
-   public final ComponentManager getOrCreateComponentManager() {
+   public final FragmentComponentManager getOrCreateComponentManager() {
       // Double-checked locking; the field is volatile so other threads see a fully built manager,
       // and only one manager is ever created.
       if (this.componentManager == null) {

@@ -8,7 +8,7 @@ import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import eu.teldato.domain.model.restaurants.Restaurant
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import java.util.Formatter
 import java.util.Locale
 

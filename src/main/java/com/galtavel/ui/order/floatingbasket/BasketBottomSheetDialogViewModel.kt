@@ -2,9 +2,9 @@ package com.galtavel.ui.order.floatingbasket
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import basket.Basket
-import basket.BasketPosition
-import app.catalog.DeliveryFreeCondition
+import com.galtavel.data.model.Basket
+import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.domain.model.foodmenu.DeliveryCondition as DeliveryFreeCondition
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen

@@ -1,6 +1,6 @@
 package com.galtavel.ui.order.floatingbasket
 
-import basket.BasketPosition
+import com.galtavel.domain.model.basket.BasketPosition
 import app.product.Product
 
 /**

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.catalog.CondimentProduct
 import com.galtavel.R
 import com.galtavel.data.errors.ErrorHandler
@@ -26,7 +26,7 @@ import com.galtavel.utils.item_decorations.margin.VerticalItemMarginDecoration
 import com.galtavel.utils.views.RemoveProductAlert
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.product.Product
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import basket.BasketPosition
+import com.galtavel.domain.model.basket.BasketPosition
 import app.catalog.CondimentProduct
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -26,25 +26,25 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import error.ApiError
-import error.ErrorState
-import error.NoInternetConnection
-import error.UnknownError
+import app.errors.FieldErrorResult as ApiError
+import app.errors.ErrorState
+import app.errors.NoInternetConnection
+import app.errors.UnknownError
 import app.error.GeneralError
-import favorites.RequestTimeout
-import favorites.ServerFailure
+import app.error.RequestTimeout
+import app.error.ServerFailure
 import kotlinx.coroutines.launch
-import platform.BusinessUnit
+import com.galtavel.domain.model.common.BusinessUnit
 import app.product.Product
 import app.product.ProductOption
 import app.product.ProductOptionItem
-import app.product.ProductRestriction
-import app.product.ProductType
+import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.domain.model.common.ProductType
 import app.product.SupBoxType
-import product.UpsellType
-import repository.ProductRepository
-import result.Failure
-import result.Success
+import com.galtavel.data.model.ProductUpsellType as UpsellType
+import com.galtavel.domain.repository.ProductRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 /**
  * FoodDetailsViewModel -> contains product and all customizations (packages, condiments, extras etc...)

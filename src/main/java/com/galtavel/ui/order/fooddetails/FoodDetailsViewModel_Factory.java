@@ -2,7 +2,7 @@ package com.galtavel.ui.order.fooddetails;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import repository.ProductRepository;
+import com.galtavel.domain.repository.ProductRepository;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.BasketManager;

@@ -1,7 +1,7 @@
 package com.galtavel.ui.order.fooddetails
 
-import result.Failure
-import result.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 /**
  * Fetches addons for the current product and restaurant, filtered by the menu's sup directive

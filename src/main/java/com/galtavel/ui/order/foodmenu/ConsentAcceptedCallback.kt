@@ -1,7 +1,7 @@
 package com.galtavel.ui.order.foodmenu
 
-import applog.AppLogger
-import caches.EmptyStrongCache
+import timber.log.Timber as AppLogger
+import coil3.memory.EmptyStrongMemoryCache as EmptyStrongCache
 import com.galtavel.ui.order.checkout.payment.blik.AdapterObserver
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel
 import com.galtavel.ui.registration.email.RegistrationByEmailFragment
@@ -13,39 +13,39 @@ import com.galtavel.utils.views.BetterEditText
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.singlestring.SingleStringEditText
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
-import compat.ServiceLookup
+import androidx.core.content.ContextCompat as ServiceLookup
 import app.consent2.OneTrustUtils
 import converters.PairConverter
 import image.decode.DecodeResult
 import image.decode.DecodeSourceFetcher
-import decode.ExceptionCatchingSource
-import decode.ExifOrientation
-import decode.ExifStreamReader
-import decode.ImageDecodeUtils
-import exif.ExifData
+import coil3.decode.BitmapFactoryDecoder.ExceptionCatchingSource
+import coil3.decode.ExifData as ExifOrientation
+import coil3.decode.ExifInterfaceInputStream as ExifStreamReader
+import coil3.decode.ExifUtils as ImageDecodeUtils
+import androidx.exifinterface.media.ExifInterface as ExifData
 import app.featureflags.FeatureFlagController
 import feature.flags.SharedPreferencesFeatureFlagStore
-import firebaseapp.DefaultApp
-import holders.ContextHolder
+import com.google.firebase.FirebaseApp as DefaultApp
+import coil3.ImageLoader.Builder as ContextHolder
 import imaging.ImageHolder
-import app.image2.ImageUtils
-import keycomponent.KeyComponentHolder
-import memory.ResourceCacheHolder
-import memory.StrongCache
-import remote.RemoteConfigProvider
-import remoteconfig.ConfigComponent
-import remoteconfig.FirebaseBuilder
-import request.ImageKeys
-import request.ResizeKeys
-import securestorage.MasterKeys
-import settings.RemoteConfigSettings
+import app.image2.ImageUtilsKt as ImageUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics as KeyComponentHolder
+import coil3.memory.RealMemoryCache as ResourceCacheHolder
+import coil3.memory.StrongMemoryCache as StrongCache
+import app.config.RemoteConfigLoader as RemoteConfigProvider
+import com.google.firebase.remoteconfig.RemoteConfigComponent as ConfigComponent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as FirebaseBuilder
+import coil3.request.ImageRequests_androidKt as ImageKeys
+import coil3.request.ImageRequestsKt as ResizeKeys
+import androidx.security.crypto.MasterKeys
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 import app.mapper2.ViewUtils
-import sizing.ImageSize
-import sizing.ScaleKind
-import sizing.ScaleMode
+import coil3.size.Size as ImageSize
+import coil3.size.Scale as ScaleKind
+import coil3.size.Precision as ScaleMode
 import app.local.repository.ApplicationSharedData
-import strongcache.BoundedStrongCache
-import tracking.BitmapTracker
+import coil3.memory.RealStrongMemoryCache as BoundedStrongCache
+import coil3.memory.RealWeakMemoryCache as BitmapTracker
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,6 +1,6 @@
 package com.galtavel.ui.order.foodmenu;
 
-import resource.Resource;
+import com.galtavel.data.utils.Resource;
 
 import com.galtavel.ui.model.navigation.RedirectAction;
 import com.galtavel.utils.views.reward.RewardMessage;

@@ -1,16 +1,16 @@
 package com.galtavel.ui.order.foodmenu
 
-import menumodel.MenuCategory
+import app.catalog.Category as MenuCategory
 import app.catalog.Subcategory
 import app.catalog.SubCategoryType
-import categorymodel.CategoryType
-import couponmodel.Coupon
-import deliverymodel.DeliveryTime
-import favoritemodel.FavoriteProduct
+import com.galtavel.domain.model.foodmenu.UpsellType as CategoryType
+import com.galtavel.domain.model.coupons.Coupon
+import com.galtavel.domain.model.basket.DeliveryTime
+import com.galtavel.domain.model.favorites.FavoriteProduct
 import app.product.Product
-import app.product.ProductType
-import resultmodel.Success
-import rewardmodel.DiscountResult
+import com.galtavel.domain.model.common.ProductType
+import eu.teldato.domain.util.Result.Success
+import com.galtavel.domain.model.reward.DiscountResult
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager

@@ -1,12 +1,12 @@
 package com.galtavel.ui.order.productsearch;
 
-import H6.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import L6.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import S0.u_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,27 +16,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import k7.j;
-import k7.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import m7.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wires the dialog into the dependency graph and wraps its context so injection works from attach
  * onward.
  */
-public abstract class Hilt_ProductSearchDialogFragment<VB extends a_2> extends BaseFullScreenDialogFragment<VB> implements b_2 {
+public abstract class Hilt_ProductSearchDialogFragment<VB extends ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_ProductSearchDialogFragment(ViewBindingFactory viewBindingFactory) {
+    public Hilt_ProductSearchDialogFragment(Function3 viewBindingFactory) {
         super(viewBindingFactory);
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends a_2> extends B
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final j componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // The volatile field lets the unlocked first read skip locking once set; the second check
         // stops two threads from creating two managers.
         if (componentManager == null) {
@@ -59,11 +59,11 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends a_2> extends B
         return componentManager;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return componentManagerInstance();
     }
 
@@ -71,8 +71,8 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends a_2> extends B
         // Created once; later attaches reuse the first wrapper, which is why the Activity overload
         // checks it matches.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = f_2.i(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.i(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends a_2> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.e(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends a_2> extends B
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a new Activity would keep a wrapper of the old one, so
         // this rejects it.
-        u_2.n(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.n(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -122,6 +122,6 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends a_2> extends B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this dialog see the component context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

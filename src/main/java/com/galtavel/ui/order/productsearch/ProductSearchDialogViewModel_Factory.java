@@ -1,35 +1,35 @@
 package com.galtavel.ui.order.productsearch;
 
-import U8.a_2;
+import javax.inject.Provider;
 
-import repository.ProductRepository;
+import com.galtavel.domain.repository.ProductRepository;
 
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.utils.PriceFormatter;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new search view model on each get from freshly resolved dependencies.
  */
-public final class ProductSearchDialogViewModel_Factory implements c_2 {
-  private final a_2 resourceManagerProvider;
+public final class ProductSearchDialogViewModel_Factory implements Factory {
+  private final Provider resourceManagerProvider;
 
-  private final a_2 productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 basketManagerProvider;
+  private final Provider basketManagerProvider;
 
-  private final a_2 priceFormatterProvider;
+  private final Provider priceFormatterProvider;
 
-  public ProductSearchDialogViewModel_Factory(a_2 resourceManagerProvider,
-      a_2 productRepositoryProvider,
-      a_2 dispatcherProvider,
-      a_2 basketManagerProvider,
-      a_2 priceFormatterProvider) {
+  public ProductSearchDialogViewModel_Factory(Provider resourceManagerProvider,
+      Provider productRepositoryProvider,
+      Provider dispatcherProvider,
+      Provider basketManagerProvider,
+      Provider priceFormatterProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -45,11 +45,11 @@ public final class ProductSearchDialogViewModel_Factory implements c_2 {
   }
 
   public static ProductSearchDialogViewModel_Factory create(
-      a_2 resourceManagerProvider,
-      a_2 productRepositoryProvider,
-      a_2 dispatcherProvider,
-      a_2 basketManagerProvider,
-      a_2 priceFormatterProvider) {
+      Provider resourceManagerProvider,
+      Provider productRepositoryProvider,
+      Provider dispatcherProvider,
+      Provider basketManagerProvider,
+      Provider priceFormatterProvider) {
     return new ProductSearchDialogViewModel_Factory(resourceManagerProvider, productRepositoryProvider, dispatcherProvider, basketManagerProvider, priceFormatterProvider);
   }
 

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.galtavel.R;
 
-import q0.G_2;
+import androidx.navigation.NavDirections;
 
 public class SmartUpsellDialogFragmentDirections {
   private SmartUpsellDialogFragmentDirections() {
   }
 
   @NonNull
-  public static G_2 actionSmartUpsellDialogFragmentToCheckoutFragment(
+  public static NavDirections actionSmartUpsellDialogFragmentToCheckoutFragment(
       ) {
     // The returned direction carries only the action id and no arguments, so the checkout
     // destination gets no bundle from this route.

@@ -18,12 +18,12 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
-import menu.MenuFlag
-import menu.UpsellRuleType
-import pricing.calculateTotal
+import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
+import com.galtavel.domain.model.foodmenu.UpsellParameterName as UpsellRuleType
+import com.galtavel.extensions.calculateTotal
 import app.product.Product
-import app.product.ProductRestriction
-import product.ProductSource
+import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.data.model.ProductUpsellType as ProductSource
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay

@@ -8,13 +8,13 @@ import com.galtavel.data.managers.RemoteConfigManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.utils.PriceFormatter;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SmartUpsellViewModel with fresh provider lookups on each get(); no instance is cached
  * here.
  */
-public final class SmartUpsellViewModel_Factory implements c_2 {
+public final class SmartUpsellViewModel_Factory implements Factory {
   private final U8.a_2 resourceManagerProvider;
 
   private final U8.a_2 basketManagerProvider;

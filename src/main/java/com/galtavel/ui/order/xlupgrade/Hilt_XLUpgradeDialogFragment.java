@@ -1,10 +1,10 @@
 package com.galtavel.ui.order.xlupgrade;
 
-import H6.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import L6.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import S0.u_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,23 +16,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import repository.RestaurantRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
-import k7.j;
-import k7.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import m7.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Lazily creates its component and wraps the context so that injection sees the fragment's
  * component. Injection runs at most once per instance.
  */
-public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements b_2 {
+public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the double-checked lock in lockedComponentManager publishes a fully built manager
    * to other threads.
    */
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
   private ContextWrapper componentContext;
@@ -48,16 +48,16 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends Ba
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = f_2.i(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.i(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return lockedComponentManager();
   }
 
-  public final j lockedComponentManager() {
+  public final FragmentComponentManager lockedComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,8 +68,8 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends Ba
     return componentManager;
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.e(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.e(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -124,7 +124,7 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends Ba
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -135,7 +135,7 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends Ba
     ContextWrapper wrappedContext = componentContext;
     // A second attach to a different activity trips this check, since the kept wrapper would still
     // point at the old one.
-    u_2.n(wrappedContext == null || j.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.n(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import bundle.makeArgsBundle
+import androidx.core.os.bundleOf as makeArgsBundle
 import com.galtavel.databinding.DialogXlUpgardeBinding
 import dagger.hilt.android.AndroidEntryPoint
 

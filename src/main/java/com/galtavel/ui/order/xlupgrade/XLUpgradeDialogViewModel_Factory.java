@@ -7,9 +7,9 @@ import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.RemoteConfigManager;
 import com.galtavel.utils.PriceFormatter;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-public final class XLUpgradeDialogViewModel_Factory implements c_2 {
+public final class XLUpgradeDialogViewModel_Factory implements Factory {
   private final U8.a_2 savedStateHandleProvider;
 
   private final U8.a_2 priceFormatterProvider;

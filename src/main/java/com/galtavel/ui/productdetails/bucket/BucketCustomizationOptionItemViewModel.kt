@@ -3,7 +3,7 @@ package com.galtavel.ui.productdetails.bucket
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
-import com.galtavel.data.model.BucketCustomizationOption
+import com.galtavel.ui.model.foodetatails.BucketCustomizationOption
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 

@@ -2,7 +2,7 @@ package com.galtavel.ui.productdetails.bucket
 
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.data.model.BucketCustomizationGroup
-import com.galtavel.data.model.BucketCustomizationOption
+import com.galtavel.ui.model.foodetatails.BucketCustomizationOption
 import com.galtavel.ui.base.BaseViewModel
 
 class BucketProductItemViewModel(

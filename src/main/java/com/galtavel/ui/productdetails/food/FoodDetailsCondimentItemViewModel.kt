@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
-import com.galtavel.domain.model.foodmenu.CondimentProduct
+import app.catalog.CondimentProduct
 import com.galtavel.utils.SingleLiveEvent
 
 /**

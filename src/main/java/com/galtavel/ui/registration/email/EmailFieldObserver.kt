@@ -3,7 +3,7 @@ package com.galtavel.ui.registration.email
 import androidx.lifecycle.N_2
 import com.galtavel.utils.views.ValidatableEditText
 import kotlin.jvm.internal.w_2
-import com.galtavel.ui.registration.email.FieldResult
+import app.errors.ErrorState as FieldResult
 
 /**
  * One class serves seven sources; caseIndex must match the source it is attached to, since each

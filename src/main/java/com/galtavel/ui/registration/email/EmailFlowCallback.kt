@@ -1,7 +1,7 @@
 package com.galtavel.ui.registration.email
 
 import kotlin.jvm.internal.w_2
-import com.galtavel.ui.registration.email.EmailResult
+import app.errors.ErrorModel as EmailResult
 
 class EmailFlowCallback(val owner: w_2, val viewModel: RegistrationByEmailViewModel, val selector: Int) : (Any) -> Any {
 

@@ -5,7 +5,7 @@ import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import com.galtavel.ui.registration.email.FieldResult;
+import app.errors.ErrorState;
 
 // Forwards the argument to the fragment callback selected by caseId.
 public final class RegistrationByEmailFragmentLambda implements Function1 {
@@ -22,9 +22,9 @@ public final class RegistrationByEmailFragmentLambda implements Function1 {
         // Each id expects its own argument type; ids 5 and up show the error dialog and need a
         // String.
         return switch (this.caseId) {
-            // Throws ClassCastException on any argument that is not a FieldResult, which is how a
+            // Throws ClassCastException on any argument that is not a ErrorState, which is how a
             // mismatched id shows up.
-            case 0 -> RegistrationByEmailFragment.handleResourceError3(this.fragment, (FieldResult) obj);
+            case 0 -> RegistrationByEmailFragment.handleResourceError3(this.fragment, (ErrorState) obj);
             case 1 -> RegistrationByEmailFragment.navigateToPhoneConfirmation(this.fragment, (RegistrationByEmailDataHolder) obj);
             case 2 -> RegistrationByEmailFragment.navigateToEmailConfirmation(this.fragment, (String) obj);
             case 3 -> RegistrationByEmailFragment.navigateToAccountExists(this.fragment, (String) obj);

@@ -24,16 +24,16 @@ import eu.teldato.featuremanager.FeatureFlag
 import app.featureflags.FeatureFlagController
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import registration.RegistrationResult
-import com.galtavel.ui.registration.email.EmailResult
-import registrationresults.FieldErrorResult
-import com.galtavel.ui.registration.email.FieldResult
-import registrationresults.RegistrationErrorCode
-import registrationresults.RegistrationField
-import registrationresults.TooManyRequestsError
-import repository.AuthRepository
-import results.Failure
-import results.Success
+import eu.teldato.domain.model.auth.RegistrationResult
+import app.errors.ErrorModel as EmailResult
+import app.errors.FieldErrorResult
+import app.errors.ErrorState as FieldResult
+import app.errors.RegistrationErrorCode
+import app.errors.RegistrationField
+import app.errors.TooManyRequestsError
+import com.galtavel.domain.repository.AuthRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class RegistrationByEmailViewModel(
     private val authRepository: AuthRepository,

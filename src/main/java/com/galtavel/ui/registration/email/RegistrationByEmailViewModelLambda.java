@@ -2,7 +2,7 @@ package com.galtavel.ui.registration.email;
 
 import kotlin.jvm.functions.Function1;
 
-import com.galtavel.ui.registration.email.EmailResult;
+import app.errors.ErrorModel;
 
 // Forwards the argument to the view model callback selected by caseId.
 public final class RegistrationByEmailViewModelLambda implements Function1 {
@@ -18,8 +18,8 @@ public final class RegistrationByEmailViewModelLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Id 0 routes to the password field error; any other id to the name field error.
         return switch (this.caseId) {
-            case 0 -> RegistrationByEmailViewModel.onPasswordFieldError(this.viewModel, (EmailResult) obj);
-            default -> RegistrationByEmailViewModel.onNameFieldError(this.viewModel, (EmailResult) obj);
+            case 0 -> RegistrationByEmailViewModel.onPasswordFieldError(this.viewModel, (ErrorModel) obj);
+            default -> RegistrationByEmailViewModel.onNameFieldError(this.viewModel, (ErrorModel) obj);
         };
     }
 }

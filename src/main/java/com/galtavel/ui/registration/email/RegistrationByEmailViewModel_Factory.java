@@ -2,7 +2,7 @@ package com.galtavel.ui.registration.email;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import auth.AuthRepository;
+import com.galtavel.domain.repository.AuthRepository;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.BasketManager;

@@ -13,12 +13,12 @@ import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.views.ValidatableEditText
-import com.galtavel.ui.registration.email.RegistrationResults
+import app.errors.ErrorState as RegistrationResults
 import eu.teldato.domain.model.common.Agreements
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import repository.AuthRepository
-import result.Result
+import com.galtavel.domain.repository.AuthRepository
+import eu.teldato.domain.util.Result
 
 class RegistrationPhoneConfirmationViewModel(
     private val authRepository: AuthRepository,

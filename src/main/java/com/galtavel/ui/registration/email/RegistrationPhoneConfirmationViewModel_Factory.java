@@ -1,6 +1,6 @@
 package com.galtavel.ui.registration.email;
 
-import auth.AuthRepository;
+import com.galtavel.domain.repository.AuthRepository;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.providers.url.URLProvider;

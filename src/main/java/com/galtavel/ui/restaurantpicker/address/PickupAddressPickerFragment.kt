@@ -30,7 +30,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.restaurantpicker.StlRestaurantPickerViewModel
 import com.galtavel.utils.views.singlestring.SingleStringAddressAdapter
 import eu.teldato.domain.model.address.Address
-import utils.bundleOfNotNull
+import com.galtavel.utils.bundleOfNotNull
 
 /**
  * Pickup address step of the restaurant picker. The user types or picks an address, or uses their

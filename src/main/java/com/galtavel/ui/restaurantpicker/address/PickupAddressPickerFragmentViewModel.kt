@@ -18,17 +18,17 @@ import com.galtavel.utils.PermissionsController
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.views.ValidatableEditText
-import errors.ErrorState
-import errors.NoInternetConnection
+import app.errors.ErrorState
+import app.errors.NoInternetConnection
 import eu.teldato.domain.model.address.Address
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import model.AddressType
-import repository.AddressRepository
-import repository.PreferencesRepository
-import result.Failure
-import result.Success
+import com.galtavel.data.model.AddressType
+import com.galtavel.domain.repository.AddressRepository
+import com.galtavel.domain.repository.PreferencesRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import timber.log.Timber
 
 class PickupAddressPickerFragmentViewModel(

@@ -1,7 +1,7 @@
 package com.galtavel.ui.restaurantpicker.address;
 
-import repository.AddressRepository;
-import repository.PreferencesRepository;
+import com.galtavel.domain.repository.AddressRepository;
+import com.galtavel.domain.repository.PreferencesRepository;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.AddressFinder;
@@ -10,9 +10,9 @@ import com.galtavel.data.managers.UserManager;
 import com.galtavel.location.LocationProvider;
 import com.galtavel.utils.PermissionsController;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PickupAddressPickerFragmentViewModel from eight providers. The fields are declared in

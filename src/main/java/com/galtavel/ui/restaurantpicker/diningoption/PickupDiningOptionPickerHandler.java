@@ -1,8 +1,8 @@
 package com.galtavel.ui.restaurantpicker.diningoption;
 
-import state.ErrorState;
+import app.errors.ErrorState;
 
-import restaurant.RestaurantDetails2;
+import eu.teldato.domain.model.restaurants.RestaurantDetails;
 
 import app.product.Product;
 
@@ -23,13 +23,13 @@ public final class PickupDiningOptionPickerHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        // Ids 0 and 1 both take RestaurantDetails2 but go to different callbacks, so swapping them
+        // Ids 0 and 1 both take RestaurantDetails but go to different callbacks, so swapping them
         // passes the type check with no error. Any id above 2 goes to onErrorState.
         switch (this.id) {
             case 0:
-                return PickupDiningOptionPickerFragment.onRestaurantDetailsLoaded(this.fragment, (RestaurantDetails2) p0);
+                return PickupDiningOptionPickerFragment.onRestaurantDetailsLoaded(this.fragment, (RestaurantDetails) p0);
             case 1:
-                return PickupDiningOptionPickerFragment.onRestaurantDetailsChanged(this.fragment, (RestaurantDetails2) p0);
+                return PickupDiningOptionPickerFragment.onRestaurantDetailsChanged(this.fragment, (RestaurantDetails) p0);
             case 2:
                 return PickupDiningOptionPickerFragment.onProductReceived(this.fragment, (Product) p0);
             default:

@@ -11,21 +11,21 @@ import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.restaurant.RestaurantPickerItem
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
-import domain.ProductRepository
-import domain.RestaurantRepository
-import domain.ServerInfoRepository
-import error.ErrorState
-import error.UnknownError
+import com.galtavel.domain.repository.ProductRepository
+import com.galtavel.domain.repository.RestaurantRepository
+import com.galtavel.domain.repository.ServerInfoRepository
+import app.errors.ErrorState
+import app.errors.UnknownError
 import eu.teldato.domain.model.common.DeliveryType
-import formatting.formatDistance
+import com.galtavel.extensions.formatDistance
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import app.product.Product
-import restaurant.RestaurantDetails
-import result.Failure
-import result.Success
+import eu.teldato.domain.model.restaurants.RestaurantDetails
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class PickupDiningOptionPickerViewModel(
     private val remoteConfigManager: RemoteConfigManager,

@@ -1,15 +1,15 @@
 package com.galtavel.ui.restaurantpicker.diningoption;
 
-import repository.ProductRepository;
-import repository.RestaurantRepository;
-import repository.ServerInfoRepository;
+import com.galtavel.domain.repository.ProductRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
+import com.galtavel.domain.repository.ServerInfoRepository;
 
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.RemoteConfigManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PickupDiningOptionPickerViewModel from five providers. The constructor, create() and

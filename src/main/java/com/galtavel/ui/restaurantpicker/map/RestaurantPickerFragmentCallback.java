@@ -1,6 +1,6 @@
 package com.galtavel.ui.restaurantpicker.map;
 
-import state.ErrorState;
+import app.errors.ErrorState;
 
 import com.galtavel.ui.model.restaurant.RestaurantPickerItem;
 

@@ -12,7 +12,7 @@ import com.galtavel.utils.UiText
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import extensions.formatDistance
+import com.galtavel.extensions.formatDistance
 
 class RestaurantPickerItemViewModel(private val resourceManager: ResourceManager) {
 

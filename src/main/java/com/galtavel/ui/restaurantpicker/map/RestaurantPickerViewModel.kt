@@ -3,9 +3,9 @@ package com.galtavel.ui.restaurantpicker.map
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import repository.RestaurantRepository
-import result.Failure
-import result.Success
+import com.galtavel.domain.repository.RestaurantRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.R
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.restaurant.RestaurantPickerItem
@@ -14,8 +14,8 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.restaurants.RestaurantAddress
-import errors.ErrorState
-import restaurant.RestaurantDetails
+import app.errors.ErrorState
+import eu.teldato.domain.model.restaurants.RestaurantDetails
 import kotlinx.coroutines.launch
 import java.math.RoundingMode
 

@@ -1,6 +1,6 @@
 package com.galtavel.ui.restaurantpicker.map;
 
-import repository.RestaurantRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
 public final class RestaurantPickerViewModel_Factory implements n7.c_2 {
   private final U8.a_2 restaurantRepositoryProvider;

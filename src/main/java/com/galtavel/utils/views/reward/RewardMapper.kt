@@ -1,7 +1,7 @@
 package com.galtavel.utils.views.reward
 
-import discounts.DiscountKind
-import discounts.DiscountResult
+import com.galtavel.domain.model.reward.DiscountKind
+import com.galtavel.domain.model.reward.DiscountResult
 
 import com.galtavel.R
 import com.galtavel.utils.PriceFormatter

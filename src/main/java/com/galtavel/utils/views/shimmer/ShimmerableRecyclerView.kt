@@ -25,7 +25,7 @@ import com.galtavel.utils.binding_adapters.setSrcCompat
 
 import eu.teldato.shimmer.api.ShimmerConfiguration
 
-import shimmer.applyShimmer
+import eu.teldato.shimmer.api.applyShimmer
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

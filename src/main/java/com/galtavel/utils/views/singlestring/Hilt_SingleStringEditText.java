@@ -5,15 +5,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Every constructor injects, so fields are set before a subclass constructor body runs. inject()
  * casts this to SingleStringEditText.
  */
-public abstract class Hilt_SingleStringEditText extends FrameLayout implements GeneratedComponentHolder {
+public abstract class Hilt_SingleStringEditText extends FrameLayout implements GeneratedComponentManagerHolder {
 
     private ViewComponentManager componentManager;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_SingleStringEditText extends FrameLayout implements G
         inject();
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return componentManager_2();
     }
 

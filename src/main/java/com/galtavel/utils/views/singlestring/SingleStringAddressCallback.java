@@ -7,9 +7,9 @@ import com.galtavel.databinding.ItemSingleStringAddressBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import scheduling.DelayedRunnable;
+import java.lang.Runnable;
 
-import viewholder.SingleStringViewHolder;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * Index 0 binds formatted address text into a row using the adapter and binding; any other index
@@ -40,7 +40,7 @@ public final class SingleStringAddressCallback implements Function1 {
             default:
                 {
                     Throwable throwable = (Throwable) obj;
-                    ((SingleStringViewHolder) owner).handler.removeCallbacks((DelayedRunnable) this.payload);
+                    ((HandlerContext) owner).handler.removeCallbacks((Runnable) this.payload);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,15 +9,15 @@ import com.galtavel.data.managers.ResourceManager
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
-import errors.ErrorState
-import errors.NoInternetConnection
-import errors.UnknownError
+import app.errors.ErrorState
+import app.errors.NoInternetConnection
+import app.errors.UnknownError
 import eu.teldato.domain.model.address.Address
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import results.Failure
-import results.Success
+import timber.log.Timber as AppLogger
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class SingleStringEditTextViewModel(
     private val resourceManager: ResourceManager,

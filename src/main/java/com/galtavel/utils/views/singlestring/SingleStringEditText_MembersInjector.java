@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import repository.AddressRepository;
+import com.galtavel.domain.repository.AddressRepository;
 
 /**
  * Injects the address repository and resource manager into a SingleStringEditText; a fresh get()

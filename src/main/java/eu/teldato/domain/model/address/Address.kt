@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.address
 
-import q8.normalize
+import eu.teldato.domain.model.common.normalize
 import java.io.Serializable
 
 /**

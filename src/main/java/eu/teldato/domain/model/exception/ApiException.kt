@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.exception
 
-import error.ErrorModel
+import app.errors.ErrorModel
 
 /**
  * Carries per-field errors; no message is set, so read fieldErrors instead.

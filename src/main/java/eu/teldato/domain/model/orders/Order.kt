@@ -1,16 +1,16 @@
 package eu.teldato.domain.model.orders
 
-import datetime.InstantWrapper
-import parceling.ModelCreator
-import orderdata.OrderStatus2
-import orderdata.PromoCodeInfo
+import kotlinx.datetime.Instant as InstantWrapper
+import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus2
+import eu.teldato.domain.model.orders.PromoCodeInfo
 import android.os.Parcel
 import android.os.Parcelable
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
 import java.io.Serializable
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 
 /**
  * Parcelable order summary. Fields are written in a fixed order, and the reader behind CREATOR

@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.restaurants
 
-import parceling.ModelCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.time.Duration

@@ -1,7 +1,7 @@
 package eu.teldato.domain.model.restaurants
 
-import datetime.InstantWrapper
-import parceling.ModelCreator
+import kotlinx.datetime.Instant as InstantWrapper
+import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,15 +1,15 @@
 package eu.teldato.domain.model.restaurants
 
-import D9.i
-import D9.m_2
+import kotlinx.datetime.Instant as i
+import kotlinx.datetime.TimeZone as m_2
 
-import parcel.ParcelableCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 
-import enums.OrderStatus
-import enums.PickupPlace
-import enums.RestaurantFilterKey
+import com.galtavel.data.model.TimeValidationResult as OrderStatus
+import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 
 import android.os.Parcel
 import android.os.Parcelable

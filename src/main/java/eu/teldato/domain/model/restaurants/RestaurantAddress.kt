@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.restaurants
 
-import parcel.ParcelableCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable

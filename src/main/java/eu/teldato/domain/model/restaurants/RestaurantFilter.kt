@@ -1,8 +1,8 @@
 package eu.teldato.domain.model.restaurants
 
-import parcel.ParcelableCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 
-import enums.RestaurantFilterKey
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 
 import android.os.Parcel
 import android.os.Parcelable

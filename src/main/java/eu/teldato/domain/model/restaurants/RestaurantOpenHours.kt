@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.restaurants
 
-import parcel.OpenHoursCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator as OpenHoursCreator
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -3,9 +3,9 @@ package com.galtavel.analytics.core.trackers.piwik
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
-import ca.a_2
-import ca.c_2
-import ca.d_2
+import pro.piwik.sdk.Piwik as a_2
+import pro.piwik.sdk.Tracker as c_2
+import pro.piwik.sdk.TrackerConfig as d_2
 import com.galtavel.analytics.teldato.model.goal.AnalyticsGoal
 import com.galtavel.analytics.teldato.model.parsers.PiwikAnalyticsEventParser
 import com.galtavel.analytics.teldato.model.user.AnalyticsUserStatus
@@ -14,11 +14,11 @@ import com.galtavel.analytics.core.model.AnalyticsProduct
 import com.galtavel.analytics.core.model.UserTrackingConsent
 import com.galtavel.analytics.core.trackers.AnalyticsTracker
 import com.galtavel.analytics.core.trackers.AnalyticsTrackerType
-import ea.b_2
-import ea.e_2
-import ea.g_2
-import ea.h_2
-import ea.i
+import pro.piwik.sdk.extra.EcommerceProducts.Product as b_2
+import pro.piwik.sdk.extra.TrackHelper.EcommerceOrder as e_2
+import pro.piwik.sdk.extra.TrackHelper.Goal as g_2
+import pro.piwik.sdk.extra.TrackHelper.Screen as h_2
+import pro.piwik.sdk.extra.TrackHelper as i
 
 internal class PiwikTracker(
     private val appContext: Context,

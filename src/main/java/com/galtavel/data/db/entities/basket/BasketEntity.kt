@@ -3,7 +3,7 @@ package com.galtavel.data.db.entities.basket
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.galtavel.data.model.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.data.model.Invoice
 import com.galtavel.data.model.PaymentMethod
 import com.galtavel.data.model.PickupPlaceType

@@ -1,6 +1,6 @@
 package com.galtavel.data.remote.dto.orders
 
-import com.galtavel.data.remote.dto.foodmenu.ProductContextDto
+import eu.teldato.data_remote.networking.model.product.ProductContextDto
 
 /**
  * The promo code flag defaults to false and the upsell id to null, so callers may omit both.

@@ -2,7 +2,7 @@ package com.galtavel.data.remote.dto.product
 
 import com.google.gson.annotations.SerializedName
 import com.galtavel.data.remote.dto.foodmenu.AdditionalPropertyKeyDto
-import com.galtavel.data.remote.dto.foodmenu.MediumDto
+import eu.teldato.data_remote.networking.model.medium.MediumDto
 
 /**
  * Gson fills this class by reflection, not through the constructor, so Kotlin null checks never

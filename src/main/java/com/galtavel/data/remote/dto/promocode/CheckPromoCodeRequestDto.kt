@@ -1,7 +1,7 @@
 package com.galtavel.data.remote.dto.promocode
 
 import com.google.gson.annotations.SerializedName
-import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 
 /**
  * Body for checking a promo code. All three fields are non-null with no defaults, so each must be

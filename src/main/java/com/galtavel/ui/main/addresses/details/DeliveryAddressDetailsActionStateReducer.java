@@ -2,7 +2,7 @@ package com.galtavel.ui.main.addresses.details;
 
 import kotlin.jvm.functions.Function1;
 
-import result.Success;
+import eu.teldato.domain.util.Result.Success;
 
 /**
  * Reducers that use both a captured payload and the view model; the payload type depends on

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.addresses.details
 
-import errors.ErrorState
+import app.errors.ErrorState
 import com.galtavel.ui.base.UiEffect
 
 /**

@@ -3,9 +3,9 @@ package com.galtavel.ui.main.addresses.details
 import android.location.Location
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import repository.AddressRepository
-import results.Failure
-import results.Success
+import com.galtavel.domain.repository.AddressRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.data.managers.UserManager
 import com.galtavel.location.LocationProvider
 import com.galtavel.ui.base.StateViewModel
@@ -14,9 +14,9 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.singlestring.SingleStringEditText
 import eu.teldato.domain.model.address.Address
-import errors.ErrorState
-import errors.FieldErrorResult
-import errors.RegistrationErrorCode
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.RegistrationErrorCode
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.AddressRepository;
+import com.galtavel.domain.repository.AddressRepository;
 
 /**
  * Dagger factory for DeliveryAddressDetailsViewModel with five dependencies.

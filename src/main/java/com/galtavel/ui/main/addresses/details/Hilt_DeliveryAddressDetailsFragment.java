@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.addresses.details;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 
 import com.galtavel.ui.base.BaseFragment;
 
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for the delivery address details fragment. Injection happens once, on the first onAttach
@@ -76,10 +76,10 @@ public abstract class Hilt_DeliveryAddressDetailsFragment extends BaseFragment {
         boolean contextMatches = true;
         // A stored wrapper from another activity means a retained instance, and checkState rejects
         // it.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        ArgumentChecks.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

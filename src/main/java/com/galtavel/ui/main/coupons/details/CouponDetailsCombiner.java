@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ThreadContextElement;
 
-import x9.x_2;
+import kotlinx.coroutines.internal.ThreadState;
 
 /** Two-argument function shared by several callers, chosen by {@code type}; cases 3 to 9 fold coroutine contexts. */
 public final class CouponDetailsCombiner implements Function2 {
@@ -90,7 +90,7 @@ public final class CouponDetailsCombiner implements Function2 {
                 return found;
             }
             default: {
-                x_2 state = (x_2) accumulator;
+                ThreadState state = (ThreadState) accumulator;
                 CoroutineContext.Element element = (CoroutineContext.Element) item;
                 // Element is unused; the state passes through unchanged.
                 return state;

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.coupons.details;
 
 import com.galtavel.ui.model.WebViewMode;
 
-import errors.ErrorState;
+import app.errors.ErrorState;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.coupons.details;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory. create returns the one instance from InstanceHolder.

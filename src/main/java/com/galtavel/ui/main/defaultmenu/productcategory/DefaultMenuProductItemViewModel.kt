@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.defaultmenu.productcategory
 
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat as HtmlFormatter
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem

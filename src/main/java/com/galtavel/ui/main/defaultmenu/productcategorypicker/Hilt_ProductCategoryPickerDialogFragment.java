@@ -1,12 +1,12 @@
 package com.galtavel.ui.main.defaultmenu.productcategorypicker;
 
-import contextutils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.keycomponent.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,21 +18,21 @@ import androidx.lifecycle.u0_2;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import repositories.RestaurantRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import componentholders.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for the category picker dialog: supplies a component-aware context, lazily builds the
  * component manager and injects once on attach.
  */
-public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * When set, getContext still returns the wrapped context after detach; otherwise it returns
      * null once the real context is gone.
@@ -53,19 +53,19 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return fragmentComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    @Override // GeneratedComponentHolder
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
 
     @Override
     public u0_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
      * Double-checked locking; componentManager is volatile so other threads see the finished
      * object.
      */
-    public final ComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -133,7 +133,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep the old wrapper, so that
         // is refused here.
-        ArgumentChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

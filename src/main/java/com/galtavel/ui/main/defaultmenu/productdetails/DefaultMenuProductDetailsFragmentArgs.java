@@ -14,13 +14,13 @@ import eu.teldato.domain.model.common.DeliveryType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the product details screen. All three keys are required and non-null in
  * every factory path; only the private copy constructor can bypass that.
  */
-public class DefaultMenuProductDetailsFragmentArgs implements NavigationArgs {
+public class DefaultMenuProductDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private DefaultMenuProductDetailsFragmentArgs() {

@@ -6,12 +6,12 @@ import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.utils.SingleLiveEvent
 import app.repository.FoodMenuRepositoryImpl
-import domain.FoodMenuRepository
+import com.galtavel.domain.repository.FoodMenuRepository
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.launch
-import menu.DefaultMenu
-import result.Failure
-import result.Success
+import app.catalog.DefaultMenu
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class DefaultMenuTabHolderViewModel(
     private val foodMenuRepository: FoodMenuRepository

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.defaultmenu.tabholder;
 
-import repository.FoodMenuRepository;
+import com.galtavel.domain.repository.FoodMenuRepository;
 
 import dagger.internal.Factory;
 

@@ -1,8 +1,8 @@
 package com.galtavel.ui.main.defaultmenu.tabholder;
 
-import errors.ErrorState;
+import app.errors.ErrorState;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
@@ -35,7 +35,7 @@ public final class TabHolderCallback implements Function1 {
             case 2:
                 return DefaultMenuTabHolderFragment.selectTab(defaultMenuTabHolderFragment, (DeliveryType) obj);
             default:
-                return DefaultMenuTabHolderFragment.onBackPressedCallback(defaultMenuTabHolderFragment, (r_2) obj);
+                return DefaultMenuTabHolderFragment.onBackPressedCallback(defaultMenuTabHolderFragment, (OnBackPressedCallback) obj);
         }
     }
 }

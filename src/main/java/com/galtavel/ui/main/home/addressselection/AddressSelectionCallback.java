@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.home.addressselection;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import eu.teldato.domain.model.address.Address;
 
@@ -33,7 +33,7 @@ public final /* synthetic */ class AddressSelectionCallback implements Function1
             case 2:
                 return AddressSelectionDialogFragment.updateListVisibility(this.f$0, (Boolean) obj);
             default:
-                return AddressSelectionDialogFragment$onCreateDialog$1.handleBackPressed(this.f$0, (r_2) obj);
+                return AddressSelectionDialogFragment$onCreateDialog$1.handleBackPressed(this.f$0, (OnBackPressedCallback) obj);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class AddressSelectionDialogFragment :

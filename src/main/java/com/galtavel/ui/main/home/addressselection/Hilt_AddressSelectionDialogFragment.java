@@ -1,8 +1,8 @@
 package com.galtavel.ui.main.home.addressselection;
 
-import H6.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import S0.u_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import j9.n_2;
+import kotlin.jvm.functions.Function3;
 
-import k7.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that attaches the dependency component to the dialog fragment and injects it once it
@@ -27,13 +27,13 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
 
   private boolean disableGetContextFix;
 
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hilt_AddressSelectionDialogFragment(n_2 factory) {
+  public Hilt_AddressSelectionDialogFragment(Function3 factory) {
     super(factory);
   }
 
@@ -41,8 +41,8 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
     return lazyComponentManager();
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new k7.n_2(super.getContext(), this);
-      disableGetContextFix = f_2.i(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.i(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
     ContextWrapper wrappedActivity = componentContext;
     // A reattach to a different activity fails here, because the wrapper cached at the first
     // attach would point at the wrong context.
-    u_2.n(wrappedActivity == null || j.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.n(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -120,7 +120,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
    * Double-checked locking on a volatile field, so concurrent callers create only one component
    * manager.
    */
-  public final j lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -8,10 +8,10 @@ import com.galtavel.ui.main.home.favourites.FavouriteItemsAdapter
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItemsAdapter
 import com.galtavel.ui.main.home.orderagain.OrderAgainItemsAdapter
-import notification.SyncNotificationListener
+import com.lansano.otpublishers.headless.Internal.syncnotif.SyncNotificationListener
 import org.json.JSONArray
 import org.json.JSONObject
-import util.LiveDataExtensions
+import com.lansano.otpublishers.headless.UI.extensions.LiveDataExtensions
 
 /**
  * Click listener shared by several views: [kind] selects the action,

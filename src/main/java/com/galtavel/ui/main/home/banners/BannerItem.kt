@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.home.banners
 
-import model.BannerAction
-import model.BannerUrlType
+import com.galtavel.data.model.PromoPictureAction as BannerAction
+import com.galtavel.data.model.PromoPictureUrlType as BannerUrlType
 
 /**
  * Nullable fields may be absent for a banner; imageUrl and name are always present.

@@ -11,7 +11,7 @@ import eu.teldato.domain.model.invoice.Invoice;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the invoice details screen, held as a single "invoice" entry that

@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 import com.galtavel.data.managers.PlatformManager;
 import com.galtavel.data.managers.UserManager;
 
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds the invoice details view model from three providers; each get call asks

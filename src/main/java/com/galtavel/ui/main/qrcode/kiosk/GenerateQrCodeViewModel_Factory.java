@@ -5,7 +5,7 @@ import com.galtavel.data.managers.UserManager;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the kiosk QR view model from a UserManager and a BasketManager, both resolved through

@@ -3,7 +3,7 @@ package com.galtavel.ui.main.qrcode.onboarding;
 import androidx.navigation.NavDirections;
 
 import com.galtavel.MainNavGraphDirections;
-import com.galtavel.domain.model.common.DeliveryType;
+import eu.teldato.domain.model.common.DeliveryType;
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 /**

@@ -4,9 +4,9 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import repository.RestaurantRepository
-import result.Failure
-import result.Success
+import com.galtavel.domain.repository.RestaurantRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.AppConst
 import com.galtavel.R
 import com.galtavel.data.managers.PlatformManager
@@ -16,9 +16,9 @@ import com.galtavel.ui.model.restaurant.DayOpenHours
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
-import platform.BusinessUnit
-import error.ErrorState
-import restaurant.RestaurantDetails2
+import com.galtavel.domain.model.common.BusinessUnit
+import app.errors.ErrorState
+import eu.teldato.domain.model.restaurants.RestaurantDetails as RestaurantDetails2
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.OpenDateTime
 import eu.teldato.domain.model.restaurants.RestaurantFilter

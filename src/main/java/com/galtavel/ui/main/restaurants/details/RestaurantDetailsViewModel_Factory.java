@@ -2,7 +2,7 @@ package com.galtavel.ui.main.restaurants.details;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import repository.RestaurantRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
 import com.galtavel.data.managers.PlatformManager;
 

@@ -6,7 +6,7 @@ import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.restaurants.RestaurantFilter
-import restaurant.RestaurantFilterKey
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 
 class RestaurantFacilityItemViewModel : BaseViewModel() {
 

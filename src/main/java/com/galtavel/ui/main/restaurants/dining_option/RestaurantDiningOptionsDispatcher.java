@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.restaurants.dining_option;
 
-import state.ErrorState;
+import app.errors.ErrorState;
 
 import app.product.Product;
 

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.restaurants.dining_option;
 
 import androidx.lifecycle.N_2;
 
-import callback.FragmentCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class RestaurantDiningOptionsToggleDispatcher implements Function1 {
   public final int kind;
 
-  public final FragmentCallback callback;
+  public final Function0 callback;
 
   public final N_2 source;
 
   public RestaurantDiningOptionsToggleDispatcher(N_2 source,
-      FragmentCallback fragmentCallback, int kind) {
+      Function0 fragmentCallback, int kind) {
     this.kind = kind;
     this.callback = fragmentCallback;
     this.source = source;

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.product.Product
-import repository.ProductRepository
-import repository.RestaurantRepository
-import repository.ServerInfoRepository
-import result.Failure
-import result.Success
+import com.galtavel.domain.repository.ProductRepository
+import com.galtavel.domain.repository.RestaurantRepository
+import com.galtavel.domain.repository.ServerInfoRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.R
 import com.galtavel.analytics.utils.isLocalizationEstablished
 import com.galtavel.data.managers.BasketManager
@@ -20,10 +20,10 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.common.DeliveryType
-import errors.ErrorState
-import errors.UnknownError
+import app.errors.ErrorState
+import app.errors.UnknownError
 import kotlinx.coroutines.launch
-import details.RestaurantDetails
+import eu.teldato.domain.model.restaurants.RestaurantDetails
 
 class RestaurantDiningOptionsViewModel(
     private val remoteConfigManager: RemoteConfigManager,

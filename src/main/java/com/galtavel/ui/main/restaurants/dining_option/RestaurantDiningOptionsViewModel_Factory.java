@@ -2,9 +2,9 @@ package com.galtavel.ui.main.restaurants.dining_option;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import repository.ProductRepository;
-import repository.RestaurantRepository;
-import repository.ServerInfoRepository;
+import com.galtavel.domain.repository.ProductRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
+import com.galtavel.domain.repository.ServerInfoRepository;
 
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.RemoteConfigManager;

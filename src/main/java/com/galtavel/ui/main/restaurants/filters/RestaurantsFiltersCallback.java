@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.restaurants.filters;
 
-import error.ErrorState;
+import app.errors.ErrorState;
 
 import java.util.List;
 

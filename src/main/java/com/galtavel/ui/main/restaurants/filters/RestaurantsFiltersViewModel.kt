@@ -2,9 +2,9 @@ package com.galtavel.ui.main.restaurants.filters
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import repository.RestaurantRepository
-import result.Failure
-import result.Success
+import com.galtavel.domain.repository.RestaurantRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.restaurant.RestaurantFilterItem
 import com.galtavel.utils.SingleLiveEvent
@@ -12,8 +12,8 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.Utils
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.restaurants.RestaurantFilter
-import errors.ErrorState
-import restaurants.RestaurantFilterKey
+import app.errors.ErrorState
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import kotlinx.coroutines.launch
 
 internal class RestaurantsFiltersViewModel(private val restaurantRepository: RestaurantRepository) :

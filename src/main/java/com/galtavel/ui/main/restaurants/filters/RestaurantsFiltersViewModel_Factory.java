@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.restaurants.filters;
 
 import javax.inject.Provider;
-import repository.RestaurantRepository;
+import com.galtavel.domain.repository.RestaurantRepository;
 
 import dagger.internal.Factory;
 

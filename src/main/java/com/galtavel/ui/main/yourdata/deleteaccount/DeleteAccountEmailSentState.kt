@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.yourdata.deleteaccount
 
-import error.ErrorState
+import app.errors.ErrorState
 import com.galtavel.ui.base.UiState
 import com.galtavel.utils.UiText
 

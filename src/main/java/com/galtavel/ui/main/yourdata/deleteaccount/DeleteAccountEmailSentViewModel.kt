@@ -1,12 +1,12 @@
 package com.galtavel.ui.main.yourdata.deleteaccount
 
-import errors.ErrorState
+import app.errors.ErrorState
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import results.Failure
-import results.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager

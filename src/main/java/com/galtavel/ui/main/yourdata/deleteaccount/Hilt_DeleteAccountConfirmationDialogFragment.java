@@ -1,8 +1,8 @@
 package com.galtavel.ui.main.yourdata.deleteaccount;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 
 import com.galtavel.ui.base.BaseDialogFragment;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for the confirmation dialog; it routes the fragment's context through a component-aware
@@ -28,7 +28,7 @@ public abstract class Hilt_DeleteAccountConfirmationDialogFragment extends BaseD
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.shouldDisableFix(super.getContext());
         }
     }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_DeleteAccountConfirmationDialogFragment extends BaseD
         ContextWrapper wrappedContext = componentContext;
         // A second attach is only accepted for the same activity; a different one would leave the
         // cached wrapper pointing at the old host.
-        ArgumentChecks.checkState(
-                wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.yourdata.email;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText;
 
@@ -28,7 +28,7 @@ public final class EmailFragmentCallback implements Function1 {
             case 1:
                 return EmailFragment.access$onEmailTextChanged(this.fragment, (String) obj);
             default:
-                return EmailFragment.access$onDialogResult(this.fragment, (r_2) obj);
+                return EmailFragment.access$onDialogResult(this.fragment, (OnBackPressedCallback) obj);
         }
     }
 }

@@ -6,12 +6,12 @@ import com.galtavel.data.managers.UserManager
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import errors.ErrorState
-import errors.TooManyRequestsError
+import app.errors.ErrorState
+import app.errors.TooManyRequestsError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import result.Failure
-import result.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 /**
  * Screen shown after an email change request; lets the user resend the confirmation email, with

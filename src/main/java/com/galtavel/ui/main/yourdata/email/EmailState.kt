@@ -2,7 +2,7 @@ package com.galtavel.ui.main.yourdata.email
 
 import com.galtavel.ui.base.UiState
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
-import errors.ErrorState
+import app.errors.ErrorState
 
 /**
  * State for editing the email address; error stays null until a failure is stored.

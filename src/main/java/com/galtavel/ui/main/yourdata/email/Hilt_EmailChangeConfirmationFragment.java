@@ -1,8 +1,8 @@
 package com.galtavel.ui.main.yourdata.email;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,19 +13,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-import generated.GeneratedComponentHolder;
-import app.keycomponent.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the email change confirmation screen; it owns a lazily created component manager, wraps
  * the context and view-model factory, and injects once on attach.
  */
-public abstract class Hilt_EmailChangeConfirmationFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_EmailChangeConfirmationFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -45,16 +45,16 @@ public abstract class Hilt_EmailChangeConfirmationFragment extends Fragment impl
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.shouldDisableFix(super.getContext());
         }
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return getComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_EmailChangeConfirmationFragment extends Fragment impl
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that view models obtained through it can be built from
         // the injected graph.
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -108,17 +108,17 @@ public abstract class Hilt_EmailChangeConfirmationFragment extends Fragment impl
         ContextWrapper wrappedContext = componentContext;
         // Passes when nothing is cached yet or the cached wrapper resolves to the same activity;
         // otherwise it throws.
-        ArgumentChecks.checkState(
-                wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     /**
-     * Returns the {@link ComponentManager ComponentManager} of this fragment, creating it on first use.
+     * Returns the {@link FragmentComponentManager FragmentComponentManager} of this fragment, creating it on first use.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps creation to one instance.
         if (componentManager == null) {

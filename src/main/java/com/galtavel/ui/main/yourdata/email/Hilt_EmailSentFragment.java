@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.yourdata.email;
 
-import checks.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 
 import com.galtavel.ui.base.BaseDialogFragment;
 
-import contexts.ContextUtils;
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for the email-sent dialog; it routes the fragment's context through a component-aware
@@ -27,7 +27,7 @@ public abstract class Hilt_EmailSentFragment extends BaseDialogFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.shouldDisableFix(super.getContext());
         }
     }
 
@@ -72,8 +72,8 @@ public abstract class Hilt_EmailSentFragment extends BaseDialogFragment {
         ContextWrapper wrappedContext = componentContext;
         // A second attach is only accepted for the same activity; a different one would leave the
         // cached wrapper pointing at the old host.
-        ArgumentChecks.checkState(
-                wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

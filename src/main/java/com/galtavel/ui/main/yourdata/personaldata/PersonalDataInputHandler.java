@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.yourdata.personaldata;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText;
 
@@ -32,7 +32,7 @@ public final class PersonalDataInputHandler implements Function1 {
             case 3:
                 return PersonalDataFragment.onLastNameTextChanged(this.fragment, (String) obj);
             default:
-                return PersonalDataFragment.onBackCallback(this.fragment, (r_2) obj);
+                return PersonalDataFragment.onBackCallback(this.fragment, (OnBackPressedCallback) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.yourdata.personaldata
 
-import errors.ErrorState
+import app.errors.ErrorState
 import com.galtavel.ui.base.UiState
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
 

@@ -6,10 +6,10 @@ import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
-import errors.ErrorState
+import app.errors.ErrorState
 import kotlinx.coroutines.launch
-import result.Failure
-import result.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class PersonalDataViewModel(
     savedStateHandle: SavedStateHandle,

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.yourdata.phonenumber;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.galtavel.utils.views.ValidatableEditText;
 
@@ -28,7 +28,7 @@ public final class PhoneNumberConfirmationInputHandler implements Function1 {
             case 1:
                 return PhoneNumberConfirmationFragment.onVerificationCodeTextChanged(this.fragment, (String) obj);
             default:
-                return PhoneNumberConfirmationFragment$onCreateDialog$1.handleBackPressed(this.fragment, (r_2) obj);
+                return PhoneNumberConfirmationFragment$onCreateDialog$1.handleBackPressed(this.fragment, (OnBackPressedCallback) obj);
         }
     }
 }

@@ -10,18 +10,18 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.galtavel.utils.views.ValidatableEditText
 
-import errors.ErrorState
-import errors.FieldErrorResult
-import errors.RegistrationField
-import errors.TooManyRequestsError
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.RegistrationField
+import app.errors.TooManyRequestsError
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
-import result.Failure
-import result.Success
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class PhoneNumberConfirmationViewModel(
     private val savedStateHandle: SavedStateHandle,

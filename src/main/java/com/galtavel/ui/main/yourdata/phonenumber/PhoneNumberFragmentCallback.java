@@ -1,13 +1,13 @@
 package com.galtavel.ui.main.yourdata.phonenumber;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each type expects a different argument class: 0 takes r_2, 1 a validation State, anything else a
+ * Each type expects a different argument class: 0 takes OnBackPressedCallback, 1 a validation State, anything else a
  * String.
  */
 public final class PhoneNumberFragmentCallback implements Function1 {
@@ -26,7 +26,7 @@ public final class PhoneNumberFragmentCallback implements Function1 {
         // ClassCastException.
         switch (type) {
             case 0:
-                return PhoneNumberFragment.handleBackPressed(fragment, (r_2) obj);
+                return PhoneNumberFragment.handleBackPressed(fragment, (OnBackPressedCallback) obj);
             case 1:
                 return PhoneNumberFragment.handleValidationState(fragment, (BetterValidatableEditText.State) obj);
             default:

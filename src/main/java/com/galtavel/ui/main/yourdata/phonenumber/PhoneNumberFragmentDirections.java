@@ -9,7 +9,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
 
 import eu.teldato.domain.model.common.DeliveryType;
 
-import q0.G_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation shortcuts for the phone number screen; all forward to YourDataGraphDirections.
@@ -29,40 +29,40 @@ public class PhoneNumberFragmentDirections {
   }
 
   /**
-   * Actions without arguments share the G_2 return type.
+   * Actions without arguments share the NavDirections return type.
    */
   @NonNull
-  public static G_2 actionGlobalEmailChangeConfirmationFragment() {
+  public static NavDirections actionGlobalEmailChangeConfirmationFragment() {
     return YourDataGraphDirections.actionGlobalEmailChangeConfirmationFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return YourDataGraphDirections.actionGlobalHomeFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalHomeMenuFragment() {
+  public static NavDirections actionGlobalHomeMenuFragment() {
     return YourDataGraphDirections.actionGlobalHomeMenuFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalLoginActivity() {
+  public static NavDirections actionGlobalLoginActivity() {
     return YourDataGraphDirections.actionGlobalLoginActivity();
   }
 
   @NonNull
-  public static G_2 actionGlobalQrCodeFragment() {
+  public static NavDirections actionGlobalQrCodeFragment() {
     return YourDataGraphDirections.actionGlobalQrCodeFragment();
   }
 
   @NonNull
-  public static G_2 actionGlobalRegistrationActivity() {
+  public static NavDirections actionGlobalRegistrationActivity() {
     return YourDataGraphDirections.actionGlobalRegistrationActivity();
   }
 
   @NonNull
-  public static G_2 actionGlobalYourDataFragment() {
+  public static NavDirections actionGlobalYourDataFragment() {
     return YourDataGraphDirections.actionGlobalYourDataFragment();
   }
 }

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.yourdata.phonenumber
 
 import com.galtavel.ui.base.UiState
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
-import errors.ErrorState
+import app.errors.ErrorState
 
 /**
  * phoneNumber mirrors the raw text, while phoneNumberState carries the validated text that is

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.yourdata.phonenumber;
 
-import I7.i;
+import app.errors.ErrorState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class PhoneNumberStateSourceAction implements Function1 {
     // Selects which state update invoke() applies; set by the constructor used.
     public final int type;
-    public final i source;
+    public final ErrorState source;
     public final PhoneNumberViewModel viewModel;
 
     /**
      * Builds the variant that applies applyProfileErrorButton.
      */
-    public PhoneNumberStateSourceAction(i source, PhoneNumberViewModel viewModel) {
+    public PhoneNumberStateSourceAction(ErrorState source, PhoneNumberViewModel viewModel) {
         type = 0;
         this.source = source;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class PhoneNumberStateSourceAction implements Function1 {
                 }
             default:
                 {
-                    i source = this.source;
+                    ErrorState source = this.source;
                     PhoneNumberState state = (PhoneNumberState) obj;
                     return PhoneNumberViewModel.applyProfileErrorState(source, this.viewModel, state);
                 }
@@ -45,7 +45,7 @@ public final class PhoneNumberStateSourceAction implements Function1 {
     /**
      * Builds the variant that applies applyProfileErrorState.
      */
-    public PhoneNumberStateSourceAction(PhoneNumberViewModel viewModel, i source) {
+    public PhoneNumberStateSourceAction(PhoneNumberViewModel viewModel, ErrorState source) {
         type = 1;
         this.viewModel = viewModel;
         this.source = source;

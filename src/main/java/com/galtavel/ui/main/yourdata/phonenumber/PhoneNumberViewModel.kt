@@ -8,13 +8,13 @@ import com.galtavel.extensions.removeWhitespaces
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
-import errors.ErrorState
-import errors.FieldErrorResult
-import errors.RegistrationField
-import errors.TooManyRequestsError
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.RegistrationField
+import app.errors.TooManyRequestsError
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import results.Result
+import timber.log.Timber as AppLogger
+import eu.teldato.domain.util.Result
 
 class PhoneNumberViewModel(
     savedStateHandle: SavedStateHandle,

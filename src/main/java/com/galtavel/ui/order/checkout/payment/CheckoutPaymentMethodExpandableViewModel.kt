@@ -11,7 +11,7 @@ import com.galtavel.ui.model.payments.getIconResId
 import com.galtavel.ui.model.payments.getTitleResId
 import com.galtavel.utils.SingleLiveEvent
 import payment.PaymentMethod
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 import payu.models.CardToken
 
 class CheckoutPaymentMethodExpandableViewModel(

@@ -10,7 +10,7 @@ import com.galtavel.ui.model.payments.getIconResId
 import com.galtavel.ui.model.payments.getTitleResId
 import com.galtavel.utils.SingleLiveEvent
 import payment.PaymentMethod
-import payment.PaymentType
+import com.galtavel.data.model.PaymentType
 
 class CheckoutPaymentMethodViewModel(
     private val resourceManager: ResourceManager

@@ -1,10 +1,10 @@
 package com.galtavel.ui.order.checkout.paymenterror;
 
-import H6.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import L6.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import S0.u_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,19 +16,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import j9.n_2;
+import kotlin.jvm.functions.Function3;
 
-import k7.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import m7.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements b_2 {
+public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in getOrCreateComponentManager publishes a fully
      * built manager.
      */
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     /**
      * Guards inject() so the two onAttach overloads inject only once.
@@ -36,7 +36,7 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
 
-    public b_2 componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -45,11 +45,11 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends
         return getOrCreateComponentManager().generatedComponent();
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final j getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         // The outer unlocked check skips the lock once created; the inner one stops two threads
         // both creating a manager.
         if (this.componentManager == null) {
@@ -69,10 +69,10 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a context bound to the old
         // one, so that case fails the check.
-        if (contextWrapper != null && j.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
             z = false;
         }
-        u_2.n(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.n(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends
         // onAttach(Activity) compares.
         if (this.componentContext == null) {
             this.componentContext = new k7.n_2(super.getContext(), this);
-            this.disableGetContextFix = f_2.i(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.i(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models from this fragment can be built by the Hilt
         // component.
-        return c_2.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.e(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends
         }
     }
 
-    public Hilt_PaymentErrorDialogFragment(n_2 bindingInflater) {
+    public Hilt_PaymentErrorDialogFragment(Function3 bindingInflater) {
         super(bindingInflater);
     }
 }

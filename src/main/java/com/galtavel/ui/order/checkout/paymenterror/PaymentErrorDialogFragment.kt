@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogPaymentErrorBinding
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class PaymentErrorDialogFragment :

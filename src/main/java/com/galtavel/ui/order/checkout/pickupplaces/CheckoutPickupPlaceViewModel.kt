@@ -1,6 +1,6 @@
 package com.galtavel.ui.order.checkout.pickupplaces
 
-import pickup.PickupPlace
+import com.galtavel.data.model.PickupPlaceType as PickupPlace
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel

@@ -3,7 +3,7 @@ package com.galtavel.ui.order.foodmenu.checkoutbutton
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import basket.Basket
+import com.galtavel.data.model.Basket
 
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
@@ -13,7 +13,7 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.dispatchers.DispatcherProvider
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -1,30 +1,30 @@
 package com.galtavel.ui.order.foodmenu.checkoutbutton;
 
-import U8.a_2;
+import javax.inject.Provider;
 
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.utils.PriceFormatter;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
 /**
  * Resolves each dependency from its provider on every get, so each call builds a new view model.
  */
-public final class CheckoutButtonViewModel_Factory implements c_2 {
-  private final a_2 basketManagerProvider;
+public final class CheckoutButtonViewModel_Factory implements Factory {
+  private final Provider basketManagerProvider;
 
-  private final a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a_2 priceFormatterProvider;
+  private final Provider priceFormatterProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public CheckoutButtonViewModel_Factory(a_2 basketManagerProvider,
-      a_2 resourceManagerProvider,
-      a_2 priceFormatterProvider,
-      a_2 dispatcherProvider) {
+  public CheckoutButtonViewModel_Factory(Provider basketManagerProvider,
+      Provider resourceManagerProvider,
+      Provider priceFormatterProvider,
+      Provider dispatcherProvider) {
     this.basketManagerProvider = basketManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.priceFormatterProvider = priceFormatterProvider;
@@ -39,10 +39,10 @@ public final class CheckoutButtonViewModel_Factory implements c_2 {
   }
 
   public static CheckoutButtonViewModel_Factory create(
-      a_2 basketManagerProvider,
-      a_2 resourceManagerProvider,
-      a_2 priceFormatterProvider,
-      a_2 dispatcherProvider) {
+      Provider basketManagerProvider,
+      Provider resourceManagerProvider,
+      Provider priceFormatterProvider,
+      Provider dispatcherProvider) {
     return new CheckoutButtonViewModel_Factory(basketManagerProvider, resourceManagerProvider, priceFormatterProvider, dispatcherProvider);
   }
 

@@ -10,7 +10,7 @@ import com.galtavel.utils.toUiText
 
 import eu.teldato.domain.model.common.DeliveryType
 
-import text.StringFormatter
+import androidx.core.text.HtmlCompat as StringFormatter
 
 class FoodMenuProductItemViewModel(
 	private val onClickCallback: ((product: FoodMenuProductItem) -> Unit)

@@ -1,8 +1,8 @@
 package com.huawei.hms.maps.auth.auth;
 
-import ucs.UcsCryptoException;
-import ucs.UcsErrorInfo;
-import ucs.UcsException;
+import com.huawei.wisesecurity.ucs.common.exception.UcsCryptoException;
+import com.huawei.wisesecurity.ucs.common.exception.UcsErrorInfo;
+import com.huawei.wisesecurity.ucs.common.exception.UcsException;
 
 import android.text.TextUtils;
 

@@ -1,7 +1,7 @@
 package com.huawei.hms.maps.auth.auth;
 
-import ucs.UcsCryptoException;
-import ucs.UcsException;
+import com.huawei.wisesecurity.ucs.common.exception.UcsCryptoException;
+import com.huawei.wisesecurity.ucs.common.exception.UcsException;
 
 import android.content.Context;
 import android.content.SharedPreferences;

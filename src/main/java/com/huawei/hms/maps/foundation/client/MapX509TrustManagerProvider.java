@@ -10,7 +10,7 @@ import java.security.cert.CertificateException;
 import javax.net.ssl.X509TrustManager;
 
 import com.huawei.hms.maps.foundation.cache.AppContextHolder;
-import ssl.SecureTrustManagers;
+import com.huawei.secure.android.common.ssl.SecureX509TrustManager;
 
 public class MapX509TrustManagerProvider {
     /**
@@ -23,7 +23,7 @@ public class MapX509TrustManagerProvider {
         // is logged and rethrown as an IllegalArgumentException, so callers get either a usable
         // manager or an unchecked exception, never null from here.
         try {
-            return SecureTrustManagers.create(
+            return SecureX509TrustManager.create(
                     AppContextHolder.getInstance().getApplicationContext());
         } catch (IOException | NoSuchAlgorithmException | CertificateException |
                  KeyStoreException | IllegalArgumentException e) {

@@ -1,10 +1,10 @@
 package com.huawei.hms.maps.provider.cache;
 
-import J8.d_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import K8.g_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 
-import Q8.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.text.TextUtils;
 import android.util.Base64;
@@ -80,8 +80,8 @@ public class LayerStyleCache {
         }
         dispose();
         Callable<LayerStyleResponseDTO> layerCustomCallable = new LayerCustomCallable();
-        C8.b_2 layerStyleReq = new g_2(layerCustomCallable).g(e_2.b).i(e_2.b).d(B8.b_2.a());
-        d_2 disposable = new d_2(new LayerCustomConsumer(), new ErrorLayerCustomConsumer());
+        C8.b_2 layerStyleReq = new ObservableFromCallable(layerCustomCallable).g(Schedulers.b).i(Schedulers.b).d(B8.b_2.a());
+        LambdaObserver disposable = new LambdaObserver(new LayerCustomConsumer(), new ErrorLayerCustomConsumer());
         layerStyleReq.e(disposable);
 
         subscription = disposable;

@@ -1,10 +1,10 @@
 package com.huawei.hms.maps.provider.cache;
 
-import J8.d_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import K8.g_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 
-import Q8.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.huawei.hms.maps.foundation.cache.ErrorCodeRegistry;
 import com.huawei.hms.maps.foundation.consts.MapErrorCodes;
@@ -73,13 +73,13 @@ public class LayerTileReportCache {
             Callable<String> callable = new ReportTask(tiles);
 
             C8.b_2 tileIdsReportReq =
-                    new g_2(callable)
-                            .g(e_2.b)
-                            .i(e_2.b)
+                    new ObservableFromCallable(callable)
+                            .g(Schedulers.b)
+                            .i(Schedulers.b)
                             .d(B8.b_2.a());
 
-            d_2 disposable =
-                    new d_2(new ReportResultCallback(), new ReportErrorCallback());
+            LambdaObserver disposable =
+                    new LambdaObserver(new ReportResultCallback(), new ReportErrorCallback());
             tileIdsReportReq.e(disposable);
 
             subscription = disposable;

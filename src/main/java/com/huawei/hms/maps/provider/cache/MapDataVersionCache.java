@@ -1,10 +1,10 @@
 package com.huawei.hms.maps.provider.cache;
 
-import K8.f_2;
-import K8.g_2;
-import K8.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen;
 
-import Q8.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.huawei.hms.maps.foundation.consts.ServerErrorCodes;
 import com.huawei.hms.maps.provider.client.dataversion.DataVersionClient;
@@ -21,14 +21,14 @@ public class MapDataVersionCache {
 
     public static C8.b_2 createVersionObservable() {
         VersionTask versionTask = new VersionTask();
-        f_2 observable =
-                new g_2(versionTask)
-                        .g(e_2.b)
-                        .i(e_2.b)
+        ObservableObserveOn observable =
+                new ObservableFromCallable(versionTask)
+                        .g(Schedulers.b)
+                        .i(Schedulers.b)
                         .d(B8.b_2.a());
 
         // Re-subscribes through VersionRetryHandler when the query fails.
-        return new o_2(observable,
+        return new ObservableRetryWhen(observable,
                 new VersionRetryHandler(), 2);
     }
 

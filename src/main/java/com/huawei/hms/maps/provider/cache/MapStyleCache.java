@@ -1,12 +1,12 @@
 package com.huawei.hms.maps.provider.cache;
 
-import J8.d_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import K8.f_2;
-import K8.g_2;
-import K8.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen;
 
-import Q8.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.text.TextUtils;
 
@@ -102,7 +102,7 @@ public class MapStyleCache implements MapStyleObserverRegistry.StyleChangeObserv
 
         C8.b_2 observable = MapDataVersionCache.createVersionObservable();
 
-        d_2 queryDataVersionConsumer = new d_2(new VersionConsumer(), new ErrorVersionConsumer());
+        LambdaObserver queryDataVersionConsumer = new LambdaObserver(new VersionConsumer(), new ErrorVersionConsumer());
         observable.e(queryDataVersionConsumer);
 
         subscription = queryDataVersionConsumer;
@@ -193,19 +193,19 @@ public class MapStyleCache implements MapStyleObserverRegistry.StyleChangeObserv
 
         Callable<byte[]> callable = new MapStyleCallable(styleVersion);
 
-        f_2 mapStyleReq =
-                new g_2(callable)
-                        .g(e_2.b)
-                        .i(e_2.b)
+        ObservableObserveOn mapStyleReq =
+                new ObservableFromCallable(callable)
+                        .g(Schedulers.b)
+                        .i(Schedulers.b)
                         .d(B8.b_2.a());
 
         // Retries a failed download through MapStyleRetryHandlerReq: up to RETRY_MAX_COUNT extra
         // attempts, RETRY_INTERVAL ms apart, so 3 retries at 5000 ms wait up to 15 s before the
         // error consumer runs.
         C8.b_2 repository =
-                new o_2(mapStyleReq, new MapStyleRetryHandlerReq(), 2);
+                new ObservableRetryWhen(mapStyleReq, new MapStyleRetryHandlerReq(), 2);
 
-        d_2 disposable = new d_2(new MapStyleConsumer(), new ErrorMapStyleConsumer());
+        LambdaObserver disposable = new LambdaObserver(new MapStyleConsumer(), new ErrorMapStyleConsumer());
         repository.e(disposable);
 
         subscription = disposable;

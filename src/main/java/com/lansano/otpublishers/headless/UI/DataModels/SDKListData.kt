@@ -1,9 +1,9 @@
 package com.lansano.otpublishers.headless.UI.DataModels
 
-import O9.a_2
-import com.lansano.otpublishers.headless.UI.UIProperty.b_2
-import com.lansano.otpublishers.headless.UI.UIProperty.c_2
-import com.lansano.otpublishers.headless.UI.UIProperty.j
+import com.lansano.otpublishers.headless.UI.UIProperty.SDKListUIProperty as a_2
+import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty as b_2
+import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty as c_2
+import com.lansano.otpublishers.headless.UI.UIProperty.PCUIProperty as j
 
 /**
  * Every color may be null. The text, search and list properties are required, while otPCUIProperty

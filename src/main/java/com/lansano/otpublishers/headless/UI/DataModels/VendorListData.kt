@@ -1,6 +1,6 @@
 package com.lansano.otpublishers.headless.UI.DataModels
 
-import a1.l_2
+import com.lansano.otpublishers.headless.UI.UIProperty.PageHeaderProperty as l_2
 import com.lansano.otpublishers.headless.UI.UIProperty.ConfirmMyChoiceProperty
 import com.lansano.otpublishers.headless.UI.UIProperty.PCUIProperty
 import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty

@@ -1,7 +1,7 @@
 package com.lansano.otpublishers.headless.UI.extensions
 
-import O.e_2
-import O.l_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as e_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as l_2
 
 import android.view.View
 

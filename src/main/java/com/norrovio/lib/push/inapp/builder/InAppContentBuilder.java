@@ -4,7 +4,7 @@ import app.analytics.LifecycleEventType;
 
 import app.common.utils.ViewUtils;
 
-import cache.ImageCache;
+import com.squareup.picasso.LruCache;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -28,14 +28,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import imageloader.DispatchExecutor;
-import imageloader.ImageRequestCreator;
-import imageloader.CacheTracker;
-import imageloader.WorkerThreadFactory;
-import imageloader.ImageLoadCallback;
-import imageloader.ImageDispatcher;
-import imageloader.ImageDownloader;
-import imageloader.ImageLoader;
+import com.squareup.picasso.PicassoExecutorService;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Stats;
+import com.squareup.picasso.Utils.PicassoThreadFactory;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Dispatcher;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 import com.norrovio.lib.AmMonitor;
 import com.norrovio.lib.R;
@@ -287,9 +287,9 @@ public class InAppContentBuilder {
         if (StringTools.hasLength(path)) {
             ImageView imageView = (ImageView) mainLayout.findViewById(R.id.middleLayoutImage);
             // lazily create the shared image loader
-            if (ImageLoader.instance == null) {
-                synchronized (ImageLoader.class) {
-                    if (ImageLoader.instance == null) {
+            if (Picasso.instance == null) {
+                synchronized (Picasso.class) {
+                    if (Picasso.instance == null) {
                         // Depends on the provider's context being set before the first picture
                         // request. Otherwise this throws.
                         Context providerContext = PicassoProvider.b;
@@ -297,28 +297,28 @@ public class InAppContentBuilder {
                             throw new IllegalStateException("context == null");
                         }
                         Context applicationContext = providerContext.getApplicationContext();
-                        ImageDownloader downloader = new ImageDownloader(applicationContext);
-                        ImageCache cache = new ImageCache(applicationContext, 23);
+                        OkHttp3Downloader downloader = new OkHttp3Downloader(applicationContext);
+                        LruCache cache = new LruCache(applicationContext, 23);
                         // Fixed pool of 3 worker threads with no idle timeout. Queued requests are
                         // ordered by priority.
-                        DispatchExecutor executor = new DispatchExecutor(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new WorkerThreadFactory());
-                        CacheTracker tracker = new CacheTracker(cache);
-                        ImageDispatcher dispatcher = new ImageDispatcher(applicationContext, executor, ImageLoader.handler, downloader, cache, tracker);
-                        ImageLoader.instance = new ImageLoader(applicationContext, dispatcher, cache, tracker);
+                        PicassoExecutorService executor = new PicassoExecutorService(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new PicassoThreadFactory());
+                        Stats tracker = new Stats(cache);
+                        Dispatcher dispatcher = new Dispatcher(applicationContext, executor, Picasso.handler, downloader, cache, tracker);
+                        Picasso.instance = new Picasso(applicationContext, dispatcher, cache, tracker);
                     }
                 }
             }
-            ImageLoader imageLoader = ImageLoader.instance;
-            ImageRequestCreator requestCreator;
+            Picasso imageLoader = Picasso.instance;
+            RequestCreator requestCreator;
             // Never reached here, because hasLength already passed. A path of only whitespace
             // still throws below.
             if (path == null) {
-                requestCreator = new ImageRequestCreator(imageLoader, null);
+                requestCreator = new RequestCreator(imageLoader, null);
             } else {
                 if (path.trim().length() == 0) {
                     throw new IllegalArgumentException("Path must not be empty.");
                 }
-                requestCreator = new ImageRequestCreator(imageLoader, Uri.parse(path));
+                requestCreator = new RequestCreator(imageLoader, Uri.parse(path));
             }
             int placeholderResId = R.drawable.load_pixel;
             if (placeholderResId == 0) {
@@ -327,7 +327,7 @@ public class InAppContentBuilder {
             requestCreator.placeholderResId = placeholderResId;
             requestCreator.fit = true;
             requestCreator.request.scaleToView = true;
-            requestCreator.into(imageView, new ImageLoadCallback() {
+            requestCreator.into(imageView, new Callback() {
                         @Override
                         public void onSuccess() {
                             // The whole content stays hidden until the image arrives, so text and

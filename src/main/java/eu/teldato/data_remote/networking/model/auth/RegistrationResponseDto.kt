@@ -2,7 +2,7 @@ package eu.teldato.data_remote.networking.model.auth
 
 import java.io.Serializable
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Implements java.io.Serializable, so every field type must stay serializable too.

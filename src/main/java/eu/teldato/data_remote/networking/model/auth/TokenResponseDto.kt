@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.auth
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Response body holding only a token string keyed "token".

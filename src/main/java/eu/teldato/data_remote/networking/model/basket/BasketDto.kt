@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Discounts may be absent from the payload and decode to null; basketLines may not.

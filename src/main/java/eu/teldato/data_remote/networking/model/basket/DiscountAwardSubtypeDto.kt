@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each b_2 value matches its constant name, so renaming a constant leaves the mapped name

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The annotated names, not the Kotlin constant names, are what the mapping relies on.

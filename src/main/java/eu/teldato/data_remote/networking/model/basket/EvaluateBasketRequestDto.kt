@@ -4,7 +4,7 @@ import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only basket is required; every other field defaults to null, so a caller can evaluate a bare

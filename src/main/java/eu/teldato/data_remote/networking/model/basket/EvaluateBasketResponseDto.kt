@@ -3,7 +3,7 @@ package eu.teldato.data_remote.networking.model.basket
 import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field's wire name comes from its b_2 annotation, not the Kotlin name, so renaming a

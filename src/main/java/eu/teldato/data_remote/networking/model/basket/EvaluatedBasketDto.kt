@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both lists are non-null here, so an absent list in the payload does not fit this declared type.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Lines form a tree: parentUuid points at another line's uuid, and null means a top-level line.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a code or type missing from the payload comes through as null.

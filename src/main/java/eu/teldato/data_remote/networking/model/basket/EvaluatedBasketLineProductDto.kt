@@ -2,7 +2,7 @@ package eu.teldato.data_remote.networking.model.basket
 
 import eu.teldato.data_remote.networking.model.product.ProductOptionDto
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is tagged with a key identical to its own name. id, name, price, productType,

@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.favoriteproduct
 
 import eu.teldato.data_remote.networking.model.product.ProductOptionDto
-import o5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so a favourite entry missing productId, config or status still

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.favoriteproduct
 
-import o5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only the id is sent; product details stay out of this request body.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.favoriteproduct
 
-import o5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * A missing "favProducts" key yields null rather than an empty list.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.favoriteproduct
 
-import o5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Each constant maps to the identical wire string; renaming a constant leaves serialization

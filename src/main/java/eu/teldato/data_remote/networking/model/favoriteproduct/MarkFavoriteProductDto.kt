@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.favoriteproduct
 
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
-import o5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The Kotlin property isFavorite is serialized under the British spelling "isFavourite", which the

@@ -4,7 +4,7 @@ import eu.teldato.data_remote.networking.model.medium.MediumDto
 import eu.teldato.data_remote.networking.model.product.ProductDto
 import eu.teldato.data_remote.networking.model.upsell.UpsellRuleDto
 import eu.teldato.data_remote.networking.model.upsell.UpsellTypeDto
-import o5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only id and name are non-null; every other field may be absent in the response. Products arrive

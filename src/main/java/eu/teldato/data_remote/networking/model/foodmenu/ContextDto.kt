@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import o5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Wire names match constant names exactly, so renaming a constant leaves the JSON mapping intact.

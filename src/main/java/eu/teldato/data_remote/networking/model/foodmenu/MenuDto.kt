@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class MenuDto(
     @field:FieldName("lastmod")

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only availablePaymentTypes is non-null here; menu, minOrderValue and deliveryConditions may be

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The wire strings are fixed by the annotations, so reordering or renaming constants leaves the

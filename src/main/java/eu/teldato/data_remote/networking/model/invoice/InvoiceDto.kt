@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.invoice
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only taxId is non-nullable; the key is lowercase "taxid", unlike the camelCase keys of the other

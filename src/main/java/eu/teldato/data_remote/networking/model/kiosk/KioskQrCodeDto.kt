@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.kiosk
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * expirationTime is a Long; its unit and epoch are not fixed here.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.medium
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each constant's b_2 value matches its name, so renaming a constant keeps the key unchanged.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.ordermessage
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * PRINTER is the only channel, so OrderMessageDto.channel holds either PRINTER or null.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.ordermessage
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable, so a message can arrive with any of them absent.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.ordermessage
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * PICK_ORDER is the only type declared; b_2 ties it to the literal "PICK_ORDER".

@@ -5,7 +5,7 @@ import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
 import eu.teldato.data_remote.networking.model.restaurants.RestaurantFullDetailsDto
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable, so a response that omits any key still builds an instance and

@@ -2,7 +2,7 @@ package eu.teldato.data_remote.networking.model.orders
 
 import eu.teldato.data_remote.networking.model.product.ProductDto
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Lines nest through children, and guid with parentGuid also links a line to its parent. Price

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field may be null when the response omits it, so callers must handle each one.

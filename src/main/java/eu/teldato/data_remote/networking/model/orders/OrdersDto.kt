@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list itself is nullable, which is distinct from an empty list.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The order and its promo code are both nullable and independent of each other.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.ordersubmit
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /** Response body of an order submission; every field defaults to empty or zero. */
 data class SubmitOrderResponseDto(

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each constant maps to the identical wire string, so renaming a constant without its annotation

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.product
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Options may be null, so callers must handle a missing list, not just an empty one.

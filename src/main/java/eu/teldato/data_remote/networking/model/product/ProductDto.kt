@@ -2,7 +2,7 @@ package eu.teldato.data_remote.networking.model.product
 
 import eu.teldato.data_remote.networking.model.medium.MediumDto
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id, name and productType are non-null. Every other field may be null and must be handled.

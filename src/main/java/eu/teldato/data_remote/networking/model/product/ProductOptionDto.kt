@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.product
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field's wire key is set through b_2, so renaming a property leaves the key it is read from

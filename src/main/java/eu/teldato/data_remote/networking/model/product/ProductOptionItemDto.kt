@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.product
 
 import eu.teldato.data_remote.networking.model.medium.MediumDto
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Prices arrive as strings, not numbers, so any arithmetic needs parsing first; every field except

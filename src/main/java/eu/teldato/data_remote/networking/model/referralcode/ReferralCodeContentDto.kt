@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.referralcode
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every text field is nullable, so a response may omit any of them.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.referralcode
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only code is required; value, discount and product arrive as strings.

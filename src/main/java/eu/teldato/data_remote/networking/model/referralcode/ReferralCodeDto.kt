@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.referralcode
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The content sits under a "recommendation" key and may be absent.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Open hours come both as a list and as one field per weekday; each may be missing independently.

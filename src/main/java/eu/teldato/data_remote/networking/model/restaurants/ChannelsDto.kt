@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Keys are the upper-case channel names; a channel absent from the response stays null.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Constants map to the lower-case "reason_" strings in JSON, not to their own names.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Per-channel flags keyed by upper-case JSON names; any may be absent.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only orderStartHour is non-null, so a payload lacking it cannot map here. Coordinates arrive as

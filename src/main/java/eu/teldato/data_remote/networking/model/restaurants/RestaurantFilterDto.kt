@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Availability and description may be absent in the payload, so both are nullable; key is

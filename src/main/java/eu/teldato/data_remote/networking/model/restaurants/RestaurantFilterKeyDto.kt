@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 enum class RestaurantFilterKeyDto(val value: String) {
     @b_2("driveThru") DRIVE_THRU("driveThru"),

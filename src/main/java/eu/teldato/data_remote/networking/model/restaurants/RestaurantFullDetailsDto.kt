@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire model for one restaurant's full details; each property is bound to its JSON key through the

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property is filled from the JSON key named in its annotation, so renaming a property is

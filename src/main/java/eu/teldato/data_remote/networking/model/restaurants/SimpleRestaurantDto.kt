@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Coordinates arrive as strings, not numbers, so callers must parse geoLat and geoLng and handle

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.server
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The server time arrives as a raw string and may be absent.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.system
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The JSON key content is read into mostPopulars and may be null.

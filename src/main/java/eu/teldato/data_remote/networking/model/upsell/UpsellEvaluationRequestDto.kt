@@ -2,7 +2,7 @@ package eu.teldato.data_remote.networking.model.upsell
 
 import eu.teldato.data_remote.networking.model.basket.BasketDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each upsellRules key names a rule group; the response answers with the same keys.

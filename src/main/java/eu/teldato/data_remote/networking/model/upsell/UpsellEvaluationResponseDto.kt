@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Keys mirror those sent in the request, each carrying its validity result.

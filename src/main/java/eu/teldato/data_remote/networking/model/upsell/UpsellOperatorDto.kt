@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each annotation string matches value, so the JSON form and value must change together.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Names the basket or time parameter a rule tests; annotation strings and value must stay

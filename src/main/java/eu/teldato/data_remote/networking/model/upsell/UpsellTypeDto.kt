@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Annotation strings equal the constant names, so renaming a constant also needs its annotation

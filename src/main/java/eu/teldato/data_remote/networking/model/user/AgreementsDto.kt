@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.user
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every flag defaults to null, so an instance can be built with only the consents that are known.

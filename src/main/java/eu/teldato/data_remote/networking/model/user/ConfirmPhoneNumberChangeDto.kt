@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.user
 
 import eu.teldato.domain.model.common.Agreements
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Agreements is the domain model itself, not the nullable AgreementsDto.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.user
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The email and continueUrl are both required and have no defaults.

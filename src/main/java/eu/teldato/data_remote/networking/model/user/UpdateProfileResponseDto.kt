@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.user
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isSuccess defaults to true, so leaving it out gives a success result.

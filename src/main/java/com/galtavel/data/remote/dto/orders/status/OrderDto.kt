@@ -1,8 +1,8 @@
 package com.galtavel.data.remote.dto.orders.status
 
 import com.google.gson.annotations.SerializedName
-import com.galtavel.data.remote.dto.address.AddressDto
-import com.galtavel.data.remote.dto.foodmenu.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.address.AddressDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import com.galtavel.data.remote.dto.restaurants.RestaurantFullDetailsDto
 
 /**

@@ -1,12 +1,12 @@
 package com.galtavel.data.remote.dto.orders.submit
 
-import com.galtavel.data.model.DeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.data.model.InvoiceDto
 import com.galtavel.data.model.OrderSubmitValidations
 import com.galtavel.data.model.PaymentType
-import com.galtavel.data.remote.dto.address.AddressDto
+import eu.teldato.data_remote.networking.model.address.AddressDto
 import com.galtavel.data.remote.dto.orders.BasketDto
-import com.galtavel.data.remote.dto.profile.AgreementsDto
+import eu.teldato.data_remote.networking.model.user.AgreementsDto
 
 /**
  * The trailing optional fields default to null, so a caller passes only what the delivery type or

@@ -15,22 +15,22 @@ import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment.Scr
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.galtavel.utils.views.ValidatableEditText.State
-import errors.ErrorState
-import errors.FieldErrorResult
-import errors.NoInternetConnection
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
 import eu.teldato.featuremanager.FeatureFlag
 import app.featureflags.FeatureFlagController
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import orderstatus.OrderStatus
-import ordersubmit.SubmitOrderResult
+import timber.log.Timber as AppLogger
+import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import eu.teldato.domain.model.orders.SubmitOrderResult
 import payu.models.BlikData
 import payu.models.PayUPaymentMethod
-import payu.PaymentType
-import repositories.OrderRepository
-import repositories.PaymentsRepository
-import results.Failure
-import results.Success
+import com.galtavel.domain.model.payments.PayUPaymentType as PaymentType
+import com.galtavel.domain.repository.OrderRepository
+import com.galtavel.domain.repository.PaymentsRepository
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 
 class BlikPaymentDialogViewModel(
     private val savedStateHandle: SavedStateHandle,

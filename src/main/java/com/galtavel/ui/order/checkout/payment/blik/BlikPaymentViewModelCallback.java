@@ -1,15 +1,15 @@
 package com.galtavel.ui.order.checkout.payment.blik;
 
-import resource.ResourceError;
+import com.galtavel.data.utils.ResourceError;
 
 import androidx.lifecycle.N_2;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.galtavel.ui.model.payments.BlikPaymentSelector;
 import com.galtavel.utils.views.ValidatableEditText;
 
-import callback.FragmentCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class BlikPaymentViewModelCallback implements Function1 {
     public final int lambdaId;
     /**
-     * For ids 0 to 4 this is an N_2 and secondary a FragmentCallback; for any other id it is the
+     * For ids 0 to 4 this is an N_2 and secondary a Function0; for any other id it is the
      * fragment and secondary its dialog callback.
      */
     public final Object primary;
@@ -35,19 +35,19 @@ public final class BlikPaymentViewModelCallback implements Function1 {
         // fails only when invoked.
         switch (this.lambdaId) {
             case 0:
-                return BlikPaymentDialogViewModel.onCodeStateChanged((N_2) this.primary, (FragmentCallback) this.secondary, (ValidatableEditText.State) obj);
+                return BlikPaymentDialogViewModel.onCodeStateChanged((N_2) this.primary, (Function0) this.secondary, (ValidatableEditText.State) obj);
             case 1:
-                return BlikPaymentDialogViewModel.onLoadingChanged((N_2) this.primary, (FragmentCallback) this.secondary, (Boolean) obj);
+                return BlikPaymentDialogViewModel.onLoadingChanged((N_2) this.primary, (Function0) this.secondary, (Boolean) obj);
             case 2:
-                return BlikPaymentDialogViewModel.onErrorChanged((N_2) this.primary, (FragmentCallback) this.secondary, (ResourceError) obj);
+                return BlikPaymentDialogViewModel.onErrorChanged((N_2) this.primary, (Function0) this.secondary, (ResourceError) obj);
             case 3:
-                return BlikPaymentDialogViewModel.onButtonEnabledChanged((N_2) this.primary, (FragmentCallback) this.secondary, (Boolean) obj);
+                return BlikPaymentDialogViewModel.onButtonEnabledChanged((N_2) this.primary, (Function0) this.secondary, (Boolean) obj);
             case 4:
-                return BlikPaymentDialogViewModel.onSelectorChanged((N_2) this.primary, (FragmentCallback) this.secondary, (BlikPaymentSelector) obj);
+                return BlikPaymentDialogViewModel.onSelectorChanged((N_2) this.primary, (Function0) this.secondary, (BlikPaymentSelector) obj);
             default:
-                // Every id above 4 lands here, taking an r_2 argument rather than view-model
+                // Every id above 4 lands here, taking an OnBackPressedCallback argument rather than view-model
                 // state.
-                return BlikPaymentDialogFragment$onCreateDialog$1.onBackPressed((BlikPaymentDialogFragment) this.primary, (BlikPaymentDialogFragment$onCreateDialog$1) this.secondary, (r_2) obj);
+                return BlikPaymentDialogFragment$onCreateDialog$1.onBackPressed((BlikPaymentDialogFragment) this.primary, (BlikPaymentDialogFragment$onCreateDialog$1) this.secondary, (OnBackPressedCallback) obj);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.galtavel.ui.order.checkout.payment.onlinetransfer;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-public final class OnlineTransferProviderChooserViewModel_Factory implements c_2<OnlineTransferProviderChooserViewModel> {
+public final class OnlineTransferProviderChooserViewModel_Factory implements Factory<OnlineTransferProviderChooserViewModel> {
   private final U8.a_2<SavedStateHandle> savedStateHandleProvider;
 
   public OnlineTransferProviderChooserViewModel_Factory(U8.a_2<SavedStateHandle> savedStateHandleProvider) {

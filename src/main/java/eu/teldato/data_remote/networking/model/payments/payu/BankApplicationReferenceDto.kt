@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One entry of a BLIK token's bankApplicationReferences list; both fields are non-null in Kotlin.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each constant is tied to its wire name by b_2, so renaming a constant keeps the same name on the

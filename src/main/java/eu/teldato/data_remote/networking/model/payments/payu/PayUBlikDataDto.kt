@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults apply only when the object is built in Kotlin without these arguments.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike PayuPaymentsDto, every field here is non-null, so a token lacking any one of them, even

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.raltatro
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Body sent to start a RaltaTro payment; provider carries a chosen provider's name.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.raltatro
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Nullable because the response may omit redirectUri; callers must handle null.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.telnoza
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Nullable redirectUri means the response may carry no redirect.

@@ -1,0 +1,174 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (generate-sources): stages the sources, unpacks the AARs, makes R and the resources apk.
+
+1. Hard-links src/main/java into target/staged-sources, less what build/excluded.txt leaves out.
+2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: classes.jar and libs/*.jar into
+   target/classes (test AARs into target/test-classes), res/ into target/aar/<name>/res with the rewrites
+   that Debian's aapt (Android 10) needs.
+3. Runs aapt: R.java for com.galtavel and every library package, and target/resources.ap_.
+4. Writes com/android/tools/test_config.properties for Robolectric.
+Usage: python3 build/prepare.py <target dir>
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
+SRC = os.path.join(ROOT, 'src', 'main', 'java')
+# Debian's framework-res.apk (API 29) lacks android:lStar and the API 31 system colours that the
+# libraries use; the framework resources of android-all 14 (copied by Maven), re-zipped, serve as -I.
+FRAMEWORK_JAR_DIR = 'framework'
+
+
+def excluded():
+    out = []
+    for line in open(os.path.join(ROOT, 'build', 'excluded.txt'), encoding='utf-8'):
+        line = line.split('#', 1)[0].strip()
+        if line:
+            out.append(line.rstrip('/'))
+    return out
+
+
+def stage_sources():
+    staged = os.path.join(TARGET, 'staged-sources')
+    shutil.rmtree(staged, ignore_errors=True)
+    skip = excluded()
+    for folder, _, names in os.walk(SRC):
+        for name in names:
+            rel = os.path.relpath(os.path.join(folder, name), SRC)
+            if any(rel == s or rel.startswith(s + '/') for s in skip):
+                continue
+            dest = os.path.join(staged, rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.link(os.path.join(folder, name), dest)
+
+
+def unzip_jar(data, into):
+    with zipfile.ZipFile(data) as jar:
+        for entry in jar.namelist():
+            if entry.endswith('/') or entry.upper().startswith('META-INF/') and entry.upper().endswith(('.SF', '.RSA', '.DSA')):
+                continue
+            if entry == 'module-info.class':
+                continue
+            dest = os.path.join(into, entry)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            with jar.open(entry) as src, open(dest, 'wb') as out:
+                shutil.copyfileobj(src, out)
+
+
+def unpack_aars():
+    """Returns (res dirs, manifest packages) of the main-scope AARs."""
+    res_dirs, packages = [], []
+    aars = os.path.join(TARGET, 'aars')
+    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+        if not name.endswith('.aar'):
+            continue
+        test_only = name.startswith('androidx.test')
+        into = os.path.join(TARGET, 'test-classes' if test_only else 'classes')
+        out = os.path.join(TARGET, 'aar', name[:-4])
+        stamp = os.path.join(out, '.done')
+        if not os.path.exists(stamp) or not os.path.exists(into):
+            shutil.rmtree(out, ignore_errors=True)
+            os.makedirs(out)
+            with zipfile.ZipFile(os.path.join(aars, name)) as aar:
+                for entry in aar.namelist():
+                    if entry.endswith('/'):
+                        continue
+                    if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                        import io
+                        unzip_jar(io.BytesIO(aar.read(entry)), into)
+                    elif entry.startswith('res/') or entry == 'AndroidManifest.xml':
+                        dest = os.path.join(out, entry)
+                        os.makedirs(os.path.dirname(dest), exist_ok=True)
+                        with open(dest, 'wb') as f:
+                            f.write(aar.read(entry))
+            if os.path.isdir(os.path.join(out, 'res')):
+                rewrite_res(os.path.join(out, 'res'))
+            open(stamp, 'w').close()
+        if test_only:
+            continue
+        manifest = os.path.join(out, 'AndroidManifest.xml')
+        if os.path.exists(manifest):
+            pkg = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())
+            if pkg and pkg.group(1) not in packages:
+                packages.append(pkg.group(1))
+        if os.path.isdir(os.path.join(out, 'res')) and os.listdir(os.path.join(out, 'res')):
+            res_dirs.append(os.path.join(out, 'res'))
+    return res_dirs, packages
+
+
+def rewrite_res(res):
+    """The rewrites that aapt 10 needs on newer library resources (never on the app's own)."""
+    files = []
+    for folder, _, names in os.walk(res):
+        files += [os.path.join(folder, n) for n in names if n.endswith('.xml')]
+    macros, used_ids, declared = {}, set(), set()
+    texts = {f: open(f, encoding='utf-8').read() for f in files}
+    for f, text in texts.items():
+        for m in re.finditer(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', text, re.S):
+            macros[m.group(1)] = m.group(2).strip()
+    for f, text in texts.items():
+        new = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+        new = re.sub(r'<id\s+name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', new)
+        new = re.sub(r'<attr\s[^>]*name="android:[^"]+"[^>]*>',
+                     lambda m: re.sub(r'\s+format="[^"]*"', '', m.group(0)), new)
+        new = re.sub(r'<dimen\s+name="([^"]+)"\s*>([^<]*%)</dimen>',
+                     r'<item type="dimen" name="\1" format="fraction">\2</item>', new)
+        new = re.sub(r'\s*<macro\s+name="[^"]+"\s*>.*?</macro>', '', new, flags=re.S)
+        for name, value in macros.items():
+            new = new.replace('@macro/' + name, value)
+        used_ids.update(re.findall(r'"@id/([\w.]+)"', new))
+        declared.update(re.findall(r'<item\s+type="id"\s+name="([\w.]+)"', new))
+        if new != text:
+            with open(f, 'w', encoding='utf-8') as out:
+                out.write(new)
+    missing = sorted(used_ids - declared)
+    if missing:
+        os.makedirs(os.path.join(res, 'values'), exist_ok=True)
+        with open(os.path.join(res, 'values', 'zz_declared_ids.xml'), 'w', encoding='utf-8') as out:
+            out.write('<resources>\n' + ''.join(f'  <item type="id" name="{i}"/>\n' for i in missing) + '</resources>\n')
+
+
+def framework():
+    folder = os.path.join(TARGET, FRAMEWORK_JAR_DIR)
+    apk = os.path.join(folder, 'android-res.apk')
+    if not os.path.exists(apk):
+        jar = [n for n in os.listdir(folder) if n.startswith('android-all') and n.endswith('.jar')][0]
+        with zipfile.ZipFile(os.path.join(folder, jar)) as src, zipfile.ZipFile(apk, 'w') as out:
+            for name in ('AndroidManifest.xml', 'resources.arsc'):
+                out.writestr(name, src.read(name))
+    return apk
+
+
+def run_aapt(res_dirs, packages):
+    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    apk = os.path.join(TARGET, 'resources.ap_')
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
+           '-S', os.path.join(ROOT, 'src', 'main', 'res')]
+    for res in res_dirs:
+        cmd += ['-S', res]
+    cmd += ['-I', framework(), '-J', gen, '-F', apk]
+    if packages:
+        cmd += ['--extra-packages', ':'.join(p for p in packages if p != 'com.galtavel')]
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        sys.exit('aapt failed')
+    return apk
+
+
+def test_config(apk):
+    folder = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(folder, 'test_config.properties'), 'w') as out:
+        out.write('android_merged_manifest=' + os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml') + '\n')
+        out.write('android_resource_apk=' + apk + '\n')
+        out.write('android_custom_package=com.galtavel\n')
+
+
+if __name__ == '__main__':
+    stage_sources()
+    res_dirs, packages = unpack_aars()
+    test_config(run_aapt(res_dirs, packages))
