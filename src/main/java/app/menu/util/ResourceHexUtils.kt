@@ -178,7 +178,7 @@ object ResourceHexUtils {
             name = dto.name,
             subcategoryId = subcategoryId,
             categoryName = categoryName,
-            productType = ProductType.entries.first { it.code == dto.productType },
+            productType = ProductType.entries.first { it.value == dto.productType },
             description = dto.description ?: "",
             price = parsedPrice,
             oldPrice = dto.oldPrice?.toDoubleOrNull() ?: 0.0,

@@ -1,5 +1,7 @@
 package com.galtavel.domain.model.restaurants
 
+import eu.teldato.domain.model.restaurants.RestaurantCloseReason
+
 data class FindRestaurantResult(
         val restaurant: Restaurant?,
         val closeReason: RestaurantCloseReason?

@@ -76,6 +76,6 @@ data class Order(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator(2)
+        val CREATOR = ModelCreator<Order>(2)
     }
 }

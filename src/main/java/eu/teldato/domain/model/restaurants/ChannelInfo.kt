@@ -84,6 +84,6 @@ data class ChannelInfo(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator(15)
+        val CREATOR = ModelCreator<ChannelInfo>(15)
     }
 }

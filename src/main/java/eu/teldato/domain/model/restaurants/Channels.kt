@@ -52,6 +52,6 @@ data class Channels(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator(16)
+        val CREATOR = ModelCreator<Channels>(16)
     }
 }

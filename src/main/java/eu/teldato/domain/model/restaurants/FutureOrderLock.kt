@@ -28,6 +28,6 @@ data class FutureOrderLock(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator(17)
+        val CREATOR = ModelCreator<FutureOrderLock>(17)
     }
 }

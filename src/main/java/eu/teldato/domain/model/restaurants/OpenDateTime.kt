@@ -22,6 +22,6 @@ data class OpenDateTime(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator(18)
+        val CREATOR = ModelCreator<OpenDateTime>(18)
     }
 }

@@ -27,6 +27,6 @@ data class OpenHoursDay(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator(19)
+        val CREATOR = ModelCreator<OpenHoursDay>(19)
     }
 }

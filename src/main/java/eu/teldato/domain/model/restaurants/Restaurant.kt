@@ -85,7 +85,7 @@ data class Restaurant(
     fun getPrepareTime(deliveryType: DeliveryType): Duration = channels?.channelFor(deliveryType)?.prepareMealTime
         ?: when (deliveryType) {
             DeliveryType.DELIVERY -> 30.minutes
-            DeliveryType.TAKEOUT, DeliveryType.TAKEAWAY -> 5.minutes
+            DeliveryType.TAKEOUT -> 5.minutes
             else -> Duration.ZERO
         }
 

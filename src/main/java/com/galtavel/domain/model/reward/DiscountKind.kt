@@ -1,0 +1,8 @@
+package com.galtavel.domain.model.reward
+
+/**
+ * What a basket discount grants.
+ */
+enum class DiscountKind {
+    GIFT, PERCENTAGE, AMOUNT
+}

@@ -1,0 +1,8 @@
+package eu.teldato.domain.model.common
+
+/**
+ * How an order reaches the customer; UNSET stands for no choice made yet.
+ */
+enum class DeliveryType {
+    DELIVERY, DINE_IN, TAKEOUT, UNSET
+}
