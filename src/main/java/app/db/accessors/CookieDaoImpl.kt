@@ -1,7 +1,7 @@
 package app.db.accessors
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.SharedSQLiteStatement as DatabaseSchemaHelper
+import app.db.accessors.DaoProvider as DatabaseSchemaHelper
 import app.repository.CookieFlow
 import app.tasks.DatabaseCallable
 import eu.teldato.data_local.db.AppDatabase_Impl

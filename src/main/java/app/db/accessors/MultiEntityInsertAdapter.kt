@@ -24,7 +24,7 @@ class MultiEntityInsertAdapter private constructor(
      */
     constructor(accessor: DatabaseDaos, database: AppDatabase_Impl) : this(0, accessor, database)
 
-    constructor(accessor: CookieDaoImpl, database: AppDatabase_Impl) : this(1, accessor, database)
+    constructor(accessor: ConsentsDao, database: AppDatabase_Impl) : this(1, accessor, database)
 
     constructor(accessor: SingleDaoHolder, database: AppDatabase_Impl) : this(2, accessor, database)
 
@@ -53,7 +53,7 @@ class MultiEntityInsertAdapter private constructor(
                 val entity = value as BasketEntity
                 // The cast on _this holds only because the id-0 constructor is the one taking
                 // DatabaseDaos; the same pairing applies to branches 2 and 3.
-                statement.bindString(1, (_this as DatabaseDaos).toDbString(entity.basketType))
+                statement.bindString(1, DeliveryTypeNames.toDbString(entity.basketType))
                 // Gson serialises a null field as the text "null", not a Kotlin null, so the
                 // bindNull path is rarely taken and such columns usually hold the string "null".
                 val restaurantJson: String? = Gson().toJson(entity.restaurant)
@@ -86,7 +86,7 @@ class MultiEntityInsertAdapter private constructor(
                 if (invoiceJson == null) statement.bindNull(15) else statement.bindString(15, invoiceJson)
                 statement.bindLong(16, if (entity.supportAutoTriggeredPromoCode) 1L else 0L)
                 statement.bindLong(17, if (entity.wasAutoTriggeredRewardRemoved) 1L else 0L)
-                statement.bindLong(18, entity.id)
+                statement.bindLong(18, entity.id.toLong())
                 statement.bindLong(19, entity.modifiedTime)
             }
             1 -> {
@@ -115,7 +115,7 @@ class MultiEntityInsertAdapter private constructor(
             }
             2 -> {
                 val entity = value as CouponEntity
-                statement.bindLong(1, entity.id)
+                statement.bindLong(1, entity.id.toLong())
                 if (entity.name == null) statement.bindNull(2) else statement.bindString(2, entity.name)
                 if (entity.description == null) statement.bindNull(3) else statement.bindString(3, entity.description)
                 // price and discountInfo are stored as SQLite REAL; floating point may not keep
@@ -128,11 +128,11 @@ class MultiEntityInsertAdapter private constructor(
                 if (entity.imageUrl == null) statement.bindNull(7) else statement.bindString(7, entity.imageUrl)
                 statement.bindLong(8, entity.categoryId.toLong())
                 if (entity.categoryName == null) statement.bindNull(9) else statement.bindString(9, entity.categoryName)
-                statement.bindString(10, (_this as SingleDaoHolder).toDbString(entity.deliveryType))
+                statement.bindString(10, DeliveryTypeNames.toDbString(entity.deliveryType))
             }
             else -> {
                 val entity = value as DefaultMenuEntity
-                statement.bindString(1, (_this as DeliveryTypeNames).toDbString(entity.deliveryType))
+                statement.bindString(1, DeliveryTypeNames.toDbString(entity.deliveryType))
                 val menuJson: String? = Gson().toJson(entity.menu)
                 if (menuJson == null) statement.bindNull(2) else statement.bindString(2, menuJson)
             }

@@ -1,0 +1,16 @@
+package eu.teldato.data_local.db
+
+import androidx.room.RoomDatabase
+import app.db.accessors.DatabaseDaos
+import app.db.accessors.DeliveryTypeNames
+import app.db.accessors.SingleDaoHolder
+
+/**
+ * The app's local database "basket", "cookie", "coupon" and "default_menu" tables, schema version
+ * 11. Room.databaseBuilder(context, AppDatabase::class.java, name) builds AppDatabase_Impl.
+ */
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun basketDao(): DatabaseDaos
+    abstract fun couponsDao(): SingleDaoHolder
+    abstract fun defaultMenuDao(): DeliveryTypeNames
+}
