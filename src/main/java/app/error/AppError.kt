@@ -1,0 +1,6 @@
+package app.error
+
+/**
+ * Failure of a favourites call.
+ */
+sealed interface AppError

@@ -1,0 +1,6 @@
+package app.error
+
+/**
+ * The favourites call timed out.
+ */
+object RequestTimeout : AppError

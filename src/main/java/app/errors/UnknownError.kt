@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * Any failure that has no case of its own.
+ */
+object UnknownError : ErrorState
