@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): stages the sources, unpacks the AARs, makes R and the resources apk.
 
-1. Hard-links src/main/java into target/staged-sources, less what build/excluded.txt leaves out.
+1. Copies src/main/java into target/staged-sources, less what build/excluded.txt leaves out.
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: classes.jar and libs/*.jar into
    target/classes (test AARs into target/test-classes), res/ into target/aar/<name>/res with the rewrites
    that Debian's aapt (Android 10) needs.
@@ -39,7 +39,7 @@ def stage_sources():
                 continue
             dest = os.path.join(staged, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.link(os.path.join(folder, name), dest)
+            shutil.copyfile(os.path.join(folder, name), dest)
 
 
 def unzip_jar(data, into):
