@@ -1,6 +1,7 @@
 package app.catalog
 
 import eu.teldato.domain.model.common.DeliveryType
+import com.galtavel.domain.model.foodmenu.DeliveryCondition
 import eu.teldato.domain.model.restaurants.Restaurant
 
 /**

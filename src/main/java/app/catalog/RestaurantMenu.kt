@@ -1,5 +1,6 @@
 package app.catalog
 
+import com.galtavel.domain.model.foodmenu.DeliveryCondition
 import eu.teldato.domain.model.common.DeliveryType
 
 /**

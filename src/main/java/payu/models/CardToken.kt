@@ -1,5 +1,6 @@
 package payu.models
 
+import com.galtavel.domain.model.payments.CardStatus
 import java.io.Serializable
 
 data class CardToken(

@@ -1,5 +1,7 @@
 package payu.models
 
+import com.galtavel.data.model.payu.PayByLinkStatus
+
 /**
  * minAmount and maxAmount give the amount range this link accepts.
  */
@@ -7,7 +9,7 @@ data class PayByLink(
     val value: String,
     val name: String,
     val brandImageUrl: String,
-    val status: ButtonStateObserver,
+    val status: PayByLinkStatus,
     val minAmount: Double,
     val maxAmount: Double
 )
