@@ -55,7 +55,7 @@ internal class AuthRemoteSource(
         ) {
             // Only the phone confirmation flag is taken from the registration response.
             return RegistrationResult(
-                isNeedPhoneConfirm = neededPhoneConfirmation
+                phoneConfirmationRequired = neededPhoneConfirmation
             )
         }
     }

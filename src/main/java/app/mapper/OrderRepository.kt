@@ -333,7 +333,7 @@ class OrderRepository(
         // EmptyDataException.
         return orderApiService.submitOrder(submitOrderRequest).run {
             SubmitOrderResult(
-                orderUUID = uuid,
+                orderUuid = uuid,
                 totalGross = totalGross,
                 totalAmount = totalAmount,
                 orderStatus = orderStatus,
