@@ -1,6 +1,6 @@
 package com.galtavel.domain.mappers
 
-import com.galtavel.data.db.entities.foodmenu.SubcategoryEntity
+import eu.teldato.data_local.db.entity.foodmenu.SubcategoryEntity
 import eu.teldato.data_local.db.entity.foodmenu.SubcategoryTypeEntity
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
 import com.galtavel.data.remote.dto.foodmenu.SubcategoryDto
