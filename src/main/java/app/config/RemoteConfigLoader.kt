@@ -57,12 +57,12 @@ class RemoteConfigLoader() {
                     KEY_DINE_IN_ENABLED to appConfigParam.isDineInEnabled,
                     KEY_DELIVERY_ENABLED to appConfigParam.isDeliveryEnabled,
                     KEY_APP_VERSION_CHECK_ENABLED to appConfigParam.isAppVersionCheckEnabled,
-                    KEY_CURRENT_VERSION to appConfigParam.currentAppVersion,
+                    KEY_CURRENT_VERSION to appConfigParam.appMinVersion,
                     KEY_DELIVERY_TO_PICKUP_ENABLED to appConfigParam.isDeliveryToPickupEnabled,
-                    KEY_HOME_SCREEN_TITLE to appConfigParam.homeScreenTitle,
-                    KEY_HOME_SCREEN_TITLE_EN to appConfigParam.homeScreenTitleEnglish,
+                    KEY_HOME_SCREEN_TITLE to appConfigParam.homeTitle,
+                    KEY_HOME_SCREEN_TITLE_EN to appConfigParam.homeTitleEn,
                     KEY_REVIEW_COLLECTION_ENABLED to appConfigParam.isReviewCollectionEnabled,
-                    KEY_PIWIK_DISPATCHING_INTERVAL to appConfigParam.piwikDispatchingInterval,
+                    KEY_PIWIK_DISPATCHING_INTERVAL to appConfigParam.analyticsDispatchingIntervalTime,
                     KEY_PRICE_WITH_PACKAGE to appConfigParam.isPriceWithPackageEnabled
                 )
             }
@@ -80,14 +80,14 @@ class RemoteConfigLoader() {
             isDineInEnabled = remoteConfig.getBoolean(KEY_DINE_IN_ENABLED),
             isDeliveryEnabled = remoteConfig.getBoolean(KEY_DELIVERY_ENABLED),
             isAppVersionCheckEnabled = remoteConfig.getBoolean(KEY_APP_VERSION_CHECK_ENABLED),
-            currentAppVersion = remoteConfig.getLong(KEY_CURRENT_VERSION),
+            appMinVersion = remoteConfig.getLong(KEY_CURRENT_VERSION),
             isDeliveryToPickupEnabled = remoteConfig.getBoolean(KEY_DELIVERY_TO_PICKUP_ENABLED),
-            homeScreenTitle = remoteConfig.getString(KEY_HOME_SCREEN_TITLE),
-            homeScreenTitleEnglish = remoteConfig.getString(KEY_HOME_SCREEN_TITLE_EN),
+            homeTitle = remoteConfig.getString(KEY_HOME_SCREEN_TITLE),
+            homeTitleEn = remoteConfig.getString(KEY_HOME_SCREEN_TITLE_EN),
             isReviewCollectionEnabled = remoteConfig.getBoolean(KEY_REVIEW_COLLECTION_ENABLED),
             isPriceWithPackageEnabled = remoteConfig.getBoolean(KEY_PRICE_WITH_PACKAGE),
-            piwikDispatchingInterval = remoteConfig.getLong(KEY_PIWIK_DISPATCHING_INTERVAL).toInt(),
-            deliveryTimeSettings = try {
+            analyticsDispatchingIntervalTime = remoteConfig.getLong(KEY_PIWIK_DISPATCHING_INTERVAL).toInt(),
+            deliveryTimePrecision = try {
                 // An empty value makes Gson return null, and malformed JSON throws. Both cases end
                 // in DeliveryTimePrecision(0, 0), and only the throwing case is logged.
                 Gson().fromJson(

@@ -75,7 +75,7 @@ class FeatureFlagController(appContext: Context) {
      */
     private var running = true
 
-    suspend fun isFeatureEnabled(flag: FeatureFlag): Boolean {
+    internal suspend fun isFeatureEnabled(flag: FeatureFlag): Boolean {
         awaitInitialization()
 
         // A missing key or a non-true value counts as disabled.

@@ -1,6 +1,6 @@
 package com.galtavel.consents
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 
 import kotlinx.coroutines.flow.Flow as h_2
 
@@ -10,7 +10,7 @@ interface ConsentsManager {
 
     fun removeOnConsentAcceptedListeners()
     
-    val consents: h_2
+    val consents: h_2<Consents>
 
     val providerStatus: ConsentsManagerStatus
 

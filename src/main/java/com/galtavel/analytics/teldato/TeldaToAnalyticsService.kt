@@ -141,13 +141,13 @@ class TeldaToAnalyticsService private constructor(builder: Builder) {
      * These four helpers only forward to the matching parser; the Piwik and enhanced Piwik
      * variants turn Parameters keys into integer dimension ids.
      */
-    private fun Map<Parameters, Any?>.toAppsFlyerParameters(): Map<String, Any> =
+    private fun Map<Parameters, Any>.toAppsFlyerParameters(): Map<String, Any> =
         AppsFlyerEventParser.toAppsFlyerDimensions(this)
 
     private fun Map<Parameters, String>.toEnhancedPiwikParameters(): Map<Int, String> =
         EnhancedPiwikAnalyticsEventParser.toPiwikDimensions(this)
 
-    private fun Map<Parameters, Any?>.toGoogleAnalyticsParameters(): Map<Any, Any> =
+    private fun Map<Parameters, Any>.toGoogleAnalyticsParameters(): Map<Any, Any> =
         GoogleAnalyticsEventParser.toGoogleAnalyticsDimensions(this)
 
     private fun Map<Parameters, String>.toPiwikParameters(): Map<Int, String> =
@@ -991,7 +991,7 @@ class TeldaToAnalyticsService private constructor(builder: Builder) {
             }.toEnhancedPiwikParameters()
             // The unchecked cast widens Map<Int, String> to Map<Any, Any>; copy keeps every other
             // product field and replaces only enhancedParameters.
-            product.copy(enhancedParameters = parameters as Map<Any, Any>)
+            product.copy(additionalProperties = parameters as Map<Any, Any>)
         }
 
         // Three events go out: the Piwik ecommerce order, a Firebase purchase stamped with the

@@ -208,12 +208,12 @@ class OneTrustConsentsManager(
      */
     private fun List<CookieEntity>.toConsents(): Consents {
         return Consents(
-            necessary = this.getConsentStatus(ConsentType.NECESSARY),
-            analytics = this.getConsentStatus(ConsentType.ANALYTICS),
-            functional = this.getConsentStatus(ConsentType.FUNCTIONAL),
-            advertising = this.getConsentStatus(ConsentType.ADVERTISING),
-            social = this.getConsentStatus(ConsentType.SOCIAL),
-            unilever = this.getConsentStatus(ConsentType.UNILEVER),
+            necessaryCookiesStatus = this.getConsentStatus(ConsentType.NECESSARY),
+            analyticsCookiesStatus = this.getConsentStatus(ConsentType.ANALYTICS),
+            functionalCookiesStatus = this.getConsentStatus(ConsentType.FUNCTIONAL),
+            advertisingCookiesStatus = this.getConsentStatus(ConsentType.ADVERTISING),
+            socialCookiesStatus = this.getConsentStatus(ConsentType.SOCIAL),
+            unileverCookiesStatus = this.getConsentStatus(ConsentType.UNILEVER),
         )
     }
 

@@ -19,6 +19,9 @@ import pro.piwik.sdk.extra.TrackHelper.EcommerceOrder as e_2
 import pro.piwik.sdk.extra.TrackHelper.Goal as g_2
 import pro.piwik.sdk.extra.TrackHelper.Screen as h_2
 import pro.piwik.sdk.extra.TrackHelper as i
+import pro.piwik.sdk.extra.DownloadTracker
+import pro.piwik.sdk.extra.EcommerceProducts
+import timber.log.Timber
 
 internal class PiwikTracker(
     private val appContext: Context,
@@ -67,7 +70,7 @@ internal class PiwikTracker(
             }) ?: ANONYMIZED_VALUE
 
             synchronized(helper) {
-                i.d.M(key, maybeAnonValue)
+                a.M(key, maybeAnonValue)
             }
         }
     }
@@ -75,11 +78,11 @@ internal class PiwikTracker(
     private fun toEcommerceProducts(
         items: List<AnalyticsProduct>,
         toastMessage: String
-    ): ea.c_2 {
+    ): EcommerceProducts {
         // A new generator per order, so repeated product ids are told apart only within one order.
         val piwikIdGenerator = PiwikIdGenerator()
 
-        return ea.c_2().apply {
+        return EcommerceProducts().apply {
             items.forEach { item ->
                 a(item.toEcommerceProduct(piwikIdGenerator.resolveId(item.id), toastMessage))
             }
@@ -142,7 +145,7 @@ internal class PiwikTracker(
             // configured tracker.
             this.tracker = tracker
         } catch (e: Exception) {
-            ga.c_2.a.e("Error during initializing Piwik analytics: $e")
+            Timber.e("Error during initializing Piwik analytics: $e")
             e.printStackTrace()
         }
     }
@@ -164,7 +167,7 @@ internal class PiwikTracker(
     }
 
     override fun setUserTrackingConsent(consent: UserTrackingConsent) {
-        ga.c_2.a.d("PiwikAnalyticsTracker::setUserTrackingConsent - Not available")
+        Timber.d("PiwikAnalyticsTracker::setUserTrackingConsent - Not available")
     }
 
     override fun reportEvent(analyticsEvent: AnalyticsEvent) {
@@ -179,7 +182,7 @@ internal class PiwikTracker(
                 val eventName =
                     withAnonymization(analyticsEvent.eventName, analyticsEvent.eventNameAnonymization)
 
-                ea.f_2(setParams(getHelper(), analyticsEvent.params), eventCategory, eventName)
+                i.EventBuilder(setParams(getHelper(), analyticsEvent.params), eventCategory, eventName)
                     .apply {
                         analyticsEvent.screenName?.let { screenName ->
                             e = screenName
@@ -203,7 +206,7 @@ internal class PiwikTracker(
 
             is AnalyticsEvent.Piwik.FirstRun -> {
                 val helper = getHelper()
-                val downloadTracker = g4.b_2(tracker)
+                val downloadTracker = DownloadTracker(tracker)
                 val trackMe = helper.a
                 // The key is per package, so each installed package is reported once.
                 val installedKey = "app installed:" + (downloadTracker.g as PackageInfo).packageName
@@ -220,7 +223,7 @@ internal class PiwikTracker(
             }
 
             is AnalyticsEvent.Piwik.EnhancedEvent -> {
-                val products = ea.c_2().apply {
+                val products = EcommerceProducts().apply {
                     a(
                         b_2(analyticsEvent.productId).apply {
                             e = analyticsEvent.productName
@@ -238,19 +241,19 @@ internal class PiwikTracker(
                     EnhancedEventType.PRODUCT_VIEW -> {
                         // The number after the helper picks the action: 1 for a product view, 0
                         // for add to cart, 2 for remove from cart.
-                        ea.d_2(getHelper(), 1)
+                        i.EcommerceAction(getHelper(), 1)
                             .apply { d = products }
                             .l(tracker)
                     }
 
                     EnhancedEventType.ADD_TO_CART -> {
-                        ea.d_2(getHelper(), 0)
+                        i.EcommerceAction(getHelper(), 0)
                             .apply { d = products }
                             .l(tracker)
                     }
 
                     EnhancedEventType.REMOVE_FROM_CART -> {
-                        ea.d_2(getHelper(), 2)
+                        i.EcommerceAction(getHelper(), 2)
                             .apply { d = products }
                             .l(tracker)
                     }
@@ -273,7 +276,7 @@ internal class PiwikTracker(
                     .l(tracker)
             }
 
-            is AnalyticsEvent.Piwik.ApiError -> ea.d_2(getHelper(), 3)
+            is AnalyticsEvent.Piwik.ApiError -> i.EcommerceAction(getHelper(), 3)
                 .apply { d = analyticsEvent.description }
                 .l(tracker)
         }

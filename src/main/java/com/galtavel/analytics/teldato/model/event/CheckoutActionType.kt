@@ -1,0 +1,9 @@
+package com.galtavel.analytics.teldato.model.event
+
+/**
+ * Which of the paired events (value or count) a report call sends.
+ */
+enum class CheckoutActionType {
+    CART_AMOUNT,
+    PRODUCT_COUNT
+}

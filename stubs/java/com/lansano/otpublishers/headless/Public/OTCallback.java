@@ -1,0 +1,11 @@
+// Stand-in for the consent SDK's OTCallback (com.lansano.otpublishers.headless.Public), which no
+// public registry serves: the result of starting the SDK.
+package com.lansano.otpublishers.headless.Public;
+
+import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+
+public interface OTCallback {
+    void onSuccess(OTResponse otSuccessResponse);
+
+    void onFailure(OTResponse otErrorResponse);
+}
