@@ -1,7 +1,5 @@
 package app.analytics;
 
-import androidx.datastore.preferences.protobuf.N_2;
-
 /**
  * isSend is a primitive, so it defaults to false until it is set.
  */
@@ -24,7 +22,8 @@ public final class UserProperties {
         sb.append("', type='");
         sb.append(this.valueType);
         sb.append("', isSend=");
-        // The builder, the flag and the closing brace are passed to N_2.s to finish the string.
-        return N_2.s(sb, this.isSend, '}');
+        sb.append(this.isSend);
+        sb.append('}');
+        return sb.toString();
     }
 }
