@@ -90,7 +90,7 @@ object AppUtils {
     @JvmStatic
     suspend fun SourceBody.readFully(): Buffer = use {
         Buffer().apply {
-            it.source.readAll(this)
+            it.writeTo(this)
         }
     }
 

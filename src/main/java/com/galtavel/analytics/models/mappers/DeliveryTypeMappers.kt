@@ -10,10 +10,9 @@ import eu.teldato.domain.model.common.DeliveryType
  */
 fun DeliveryType.toAnalyticsOrderType(): AnalyticsOrderType {
     return when (this) {
-        DeliveryType.TAKEAWAY -> AnalyticsOrderType.TAKEAWAY
+        DeliveryType.TAKEOUT -> AnalyticsOrderType.TAKEAWAY
         DeliveryType.DELIVERY -> AnalyticsOrderType.DELIVERY
-        // STATIONARY maps to DINE_IN because the names differ between the two enums.
-        DeliveryType.STATIONARY -> AnalyticsOrderType.DINE_IN
-        DeliveryType.NONE -> AnalyticsOrderType.UNDEFINED
+        DeliveryType.DINE_IN -> AnalyticsOrderType.DINE_IN
+        DeliveryType.UNSET -> AnalyticsOrderType.UNDEFINED
     }
 }
