@@ -1,20 +1,19 @@
 package app.coroutine;
 
-import app.config.RemoteConfigLoader;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class CoroutineStates {
 
     /**
-     * Each marker has a distinct name and is used by identity, not by value. All of them pass 14
-     * as the second argument.
+     * Each marker has a distinct name and is used by identity, not by value.
      */
-    public static final RemoteConfigLoader STATE_REG = new RemoteConfigLoader("STATE_REG", 14);
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
 
-    public static final RemoteConfigLoader STATE_COMPLETED = new RemoteConfigLoader("STATE_COMPLETED", 14);
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
 
-    public static final RemoteConfigLoader STATE_CANCELLED = new RemoteConfigLoader("STATE_CANCELLED", 14);
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
 
-    public static final RemoteConfigLoader NO_RESULT = new RemoteConfigLoader("NO_RESULT", 14);
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
 
-    public static final RemoteConfigLoader PARAM_CLAUSE_0 = new RemoteConfigLoader("PARAM_CLAUSE_0", 14);
+    public static final Symbol PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0");
 }

@@ -15,7 +15,7 @@ public abstract class ReceiverCompat {
             return context.registerReceiver(receiver, intentFilter, permission, handler, flags & 1);
         }
         // Not-exported receivers without a permission are guarded by the app's own receiver permission.
-        return context.registerReceiver(receiver, intentFilter, ContextHelper.getReceiverPermission(context), handler);
+        return context.registerReceiver(receiver, intentFilter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", handler);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.concurrent.Semaphore;
 public class Dispatcher {
     public long g = 120_000L;
     public final Semaphore c = new Semaphore(0);
-    final List<TrackMe> queue = new ArrayList<>();
+    public final List<TrackMe> queue = new ArrayList<>();
     public final List<TrackMe> dispatched = new ArrayList<>();
 
     public synchronized void submit(TrackMe trackMe) {

@@ -4,9 +4,14 @@ package pro.piwik.sdk;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Piwik {
     private static Piwik instance;
     private final Context context;
+    /** The trackers made for this instance, newest last. */
+    public final List<Tracker> trackers = new ArrayList<>();
 
     private Piwik(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;

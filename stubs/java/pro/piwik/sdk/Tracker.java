@@ -19,6 +19,7 @@ public class Tracker {
         this.piwik = piwik;
         this.config = config;
         this.k = b().getBoolean("tracker.optout", false);
+        piwik.trackers.add(this);
     }
 
     public void d(boolean anonymizationOn) {

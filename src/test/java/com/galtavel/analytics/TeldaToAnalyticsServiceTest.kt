@@ -16,13 +16,14 @@ class TeldaToAnalyticsServiceTest {
     private class RecordingTracker(private val type: AnalyticsTrackerType) : AnalyticsTracker {
         val events = mutableListOf<AnalyticsEvent>()
         val goals = mutableListOf<AnalyticsGoal>()
+        var consent: UserTrackingConsent? = null
         private var initialized = false
         override fun init() { initialized = true }
         override fun isInitialized() = initialized
         override fun getAnalyticsTrackerType() = type
         override fun setIsTrackerEnabled(enabled: Boolean) {}
         override fun setUserId(userId: String) {}
-        override fun setUserTrackingConsent(consent: UserTrackingConsent) {}
+        override fun setUserTrackingConsent(consent: UserTrackingConsent) { this.consent = consent }
         override fun setAnonymizeData(anonymize: Boolean) {}
         override fun setDispatchingInterval(interval: Int) {}
         override fun reportEvent(analyticsEvent: AnalyticsEvent) { events.add(analyticsEvent) }
@@ -65,5 +66,16 @@ class TeldaToAnalyticsServiceTest {
         service.reportShowcaseDisplayed(AnalyticsScreen.Cart, "Hot", "showcase-2")
 
         assertEquals(2, piwik.events.size)
+    }
+
+    @Test
+    fun aConsentChangeReachesEveryTrackerEvenADisabledOne() {
+        service.setAnalyticsTrackerEnabled(AnalyticsTrackerType.FIREBASE, false)
+        val consent = UserTrackingConsent(hasConsentForDataUsage = true, hasConsentForAds = false)
+
+        service.updateUserTrackingConsent(consent)
+
+        assertEquals(consent, piwik.consent)
+        assertEquals(consent, firebase.consent)
     }
 }
