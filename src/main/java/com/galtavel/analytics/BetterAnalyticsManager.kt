@@ -223,20 +223,20 @@ class BetterAnalyticsManager(
         }
 
         return AnalyticsProduct(
-            productId = id.toString(),
-            productName = name,
-            productCategory = categoryName.ifEmpty { UNASSIGNED },
-            productPrice = priceCalculation.toAnalyticsPrice(),
-            productPriceWithSeparator = priceCalculation.toAnalyticsPriceWithSeparator(),
-            productQuantity = quantity,
-            isProductUpsell = isUpsellProduct(),
-            isProductCoupon = isCoupon,
-            productSubcategoryName = subcategoryName,
-            productExtras = getCheckboxCondimentsInCart().map { it.name },
-            positionWithinShowcase = positionOnList,
+            id = id.toString(),
+            name = name,
+            category = categoryName.ifEmpty { UNASSIGNED },
+            price = priceCalculation.toAnalyticsPrice(),
+            analyticPriceWithSeparator = priceCalculation.toAnalyticsPriceWithSeparator(),
+            quantity = quantity,
+            isUpsell = isUpsellProduct(),
+            isCoupon = isCoupon,
+            subcategoryName = subcategoryName,
+            ingredients = getCheckboxCondimentsInCart().map { it.name },
+            index = positionOnList,
             upsellType = upsellType?.id,
-            productList = productBasketType.toAnalyticsProductList(deliveryType).productListName,
-            productPromotionType = getAnalyticsPromotionType(this)?.toString()
+            productListName = productBasketType.toAnalyticsProductList(deliveryType).productListName,
+            analyticsPromotionType = getAnalyticsPromotionType(this)?.toString()
         )
     }
 
@@ -274,14 +274,14 @@ class BetterAnalyticsManager(
             if (userManager.isLoggedIn()) {
                 userManager.user.value?.agreements?.run {
                     AnalyticsConsents(
-                        tosConsent = isAcceptTerms.toConsentStatus(),
-                        marketingEmailConsent = isAcceptMarketingEmailAgreement.toConsentStatus(),
-                        marketingSMSConsent = isAcceptMarketingSmsAgreement.toConsentStatus()
+                        tos = isAcceptTerms.toConsentStatus(),
+                        email = isAcceptMarketingEmailAgreement.toConsentStatus(),
+                        sms = isAcceptMarketingSmsAgreement.toConsentStatus()
                     )
                 } ?: AnalyticsConsents()
             } else {
                 userManager.guestUser?.run {
-                    AnalyticsConsents(tosConsent = tosAccepted.toConsentStatus())
+                    AnalyticsConsents(tos = tosAccepted.toConsentStatus())
                 } ?: AnalyticsConsents()
             }
         )
