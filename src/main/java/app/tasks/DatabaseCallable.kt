@@ -1,5 +1,7 @@
 package app.tasks
 
+import app.menu.util.CursorUtil
+
 import android.database.Cursor
 import android.os.Bundle
 import android.util.Log

@@ -1,5 +1,7 @@
 package core.extras
 
+import app.image2.Extras
+
 /**
  * Shared extras that hold nothing, so every lookup returns null.
  */

@@ -1,5 +1,7 @@
 package core.extras
 
+import app.image2.Extras
+
 class MutableExtras(initialExtras: Extras) : Extras() {
 
     constructor() : this(EmptyExtras)

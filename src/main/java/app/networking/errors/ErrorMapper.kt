@@ -30,7 +30,7 @@ fun toException(throwable: Throwable, gson: Gson): Exception {
             // ApiErrorDto.GENERAL_ERROR, so a malformed body never escapes this mapper.
             val body = try {
                 throwable.response()?.errorBody()?.string()
-                    ?.let { gson.c(ApiErrorDto::class.java, it) ?: ApiErrorDto.GENERAL_ERROR }
+                    ?.let { gson.fromJson(it, ApiErrorDto::class.java) ?: ApiErrorDto.GENERAL_ERROR }
                     ?: ApiErrorDto.GENERAL_ERROR
             } catch (e: Exception) {
                 AppLogger.e("Error during parsing error body: $e")
@@ -41,7 +41,7 @@ fun toException(throwable: Throwable, gson: Gson): Exception {
             ApiException(
                 body.fieldErrors
                     ?.filterNotNull()
-                    ?.mapNotNull { it.toFieldError() } ?: listOf(ErrorModel.EMPTY)
+                    ?.mapNotNull { it.toFieldError() } ?: listOf(ErrorModel.DEFAULT_ERROR)
             )
         }
         else -> {

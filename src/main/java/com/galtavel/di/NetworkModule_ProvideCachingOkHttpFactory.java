@@ -12,6 +12,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import com.galtavel.data.remote.interceptors.TechnicalBreakInterceptor;
@@ -52,7 +53,7 @@ public final class NetworkModule_ProvideCachingOkHttpFactory implements Factory 
   public OkHttpClient get() {
     // The second provider is cast to D1.a_2 and the third to TechnicalBreakInterceptor. Mixing up
     // these two providers in create() fails only at get() time.
-    return provideCachingOkHttp(module, (Application) applicationProvider.get(), (D1.a_2) chuckerInterceptorProvider.get(), (TechnicalBreakInterceptor) technicalBreakInterceptorProvider.get(), (TokenManager) tokenManagerProvider.get(), (PreferencesRepository) preferencesRepositoryProvider.get());
+    return provideCachingOkHttp(module, (Application) applicationProvider.get(), (Interceptor) chuckerInterceptorProvider.get(), (TechnicalBreakInterceptor) technicalBreakInterceptorProvider.get(), (TokenManager) tokenManagerProvider.get(), (PreferencesRepository) preferencesRepositoryProvider.get());
   }
 
   public static NetworkModule_ProvideCachingOkHttpFactory create(NetworkModule module,
@@ -65,7 +66,7 @@ public final class NetworkModule_ProvideCachingOkHttpFactory implements Factory 
   }
 
   public static OkHttpClient provideCachingOkHttp(NetworkModule instance, Application application,
-      D1.a_2 chuckerInterceptor, TechnicalBreakInterceptor technicalBreakInterceptor,
+      Interceptor chuckerInterceptor, TechnicalBreakInterceptor technicalBreakInterceptor,
       TokenManager tokenManager, PreferencesRepository preferencesRepository) {
     // The order of arguments to the module matches the order of the static method's parameters.
     OkHttpClient client = instance.provideCachingOkHttp(application, chuckerInterceptor, technicalBreakInterceptor, tokenManager, preferencesRepository);

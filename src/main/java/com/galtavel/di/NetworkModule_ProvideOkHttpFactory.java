@@ -12,6 +12,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import com.galtavel.data.remote.interceptors.TechnicalBreakInterceptor;
@@ -51,7 +52,7 @@ public final class NetworkModule_ProvideOkHttpFactory implements Factory {
     // The casts are Application, D1.a_2, TechnicalBreakInterceptor, TokenManager,
     // PreferencesRepository, in constructor order. The interceptor provider must be the one
     // supplied by NetworkModule_ProvideTechnicalBreakInterceptorFactory or an equivalent binding.
-    return provideOkHttp(module, (Application) applicationProvider.get(), (D1.a_2) chuckerInterceptorProvider.get(), (TechnicalBreakInterceptor) technicalBreakInterceptorProvider.get(), (TokenManager) tokenManagerProvider.get(), (PreferencesRepository) preferencesRepositoryProvider.get());
+    return provideOkHttp(module, (Application) applicationProvider.get(), (Interceptor) chuckerInterceptorProvider.get(), (TechnicalBreakInterceptor) technicalBreakInterceptorProvider.get(), (TokenManager) tokenManagerProvider.get(), (PreferencesRepository) preferencesRepositoryProvider.get());
   }
 
   public static NetworkModule_ProvideOkHttpFactory create(NetworkModule module,
@@ -64,7 +65,7 @@ public final class NetworkModule_ProvideOkHttpFactory implements Factory {
   }
 
   public static OkHttpClient provideOkHttp(NetworkModule instance, Application application,
-      D1.a_2 chuckerInterceptor, TechnicalBreakInterceptor technicalBreakInterceptor,
+      Interceptor chuckerInterceptor, TechnicalBreakInterceptor technicalBreakInterceptor,
       TokenManager tokenManager, PreferencesRepository preferencesRepository) {
     // The client is created by the module on each call to the static method. Any sharing of the
     // client depends on scoping outside this class.

@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+
 import app.errors.TooManyRequestsError
 
 import kotlinx.coroutines.flow.Flow

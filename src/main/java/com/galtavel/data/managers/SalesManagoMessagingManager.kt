@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver

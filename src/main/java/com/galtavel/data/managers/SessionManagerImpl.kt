@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+
 import com.galtavel.domain.repository.PreferencesRepository
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType

@@ -21,7 +21,7 @@ interface TokenManager {
      */
     fun getNewToken(): AccessToken?
 
-    fun getDeleteUserTokenFlow(): Flow<Any?>
+    val deleteUserTokenFlow: Flow<Unit>
 
     fun invalidateUserBoundAccessToken()
 }

@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+
 import app.remote.api.TokenApi
 
 import com.galtavel.domain.repository.PreferencesRepository
@@ -58,7 +59,7 @@ class TokenManagerImpl(
         } catch (exception: IOException) {
             // Only IOException is caught; an unsuccessful response, a null body or a null token
             // also end in null.
-            c_2.a.e(exception)
+            c_2.e(exception)
         }
         return null
     }

@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+
 import app.common.toUnitResult
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.domain.repository.UserRepository

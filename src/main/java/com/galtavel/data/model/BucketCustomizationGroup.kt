@@ -1,5 +1,7 @@
 package com.galtavel.data.model
 
+import com.galtavel.ui.model.foodetatails.BucketCustomizationOption
+
 /**
  * isExpanded is the only mutable field and can change without creating a new instance.
  */

@@ -1,5 +1,7 @@
 package com.galtavel.data.model
 
+import com.galtavel.ui.model.foodmenu.FoodMenuCategoryType
+
 import com.galtavel.utils.UiText
 
 /**

@@ -1,5 +1,7 @@
 package com.galtavel.data.model
 
+import com.galtavel.ui.model.menu.HomeMenuItemType
+
 /**
  * Holds resource ids, not strings; isEnabled defaults to true so entries are enabled unless
  * stated.

@@ -1,5 +1,7 @@
 package com.galtavel.data.model
 
+import com.galtavel.ui.model.navigation.NavigationEventType
+
 data class NavigationEvent(val navigationEventType: NavigationEventType,
                            val parameters: Map<String, Any?> = mutableMapOf()) {
     /**

@@ -1,5 +1,6 @@
 package com.galtavel.data.repository
 
+
 import com.galtavel.data.model.evaluation.UpsellEvaluationRequest
 import com.galtavel.data.model.evaluation.UpsellEvaluationResponse
 import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageChannelDto

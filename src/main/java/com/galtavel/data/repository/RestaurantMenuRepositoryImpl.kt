@@ -1,5 +1,6 @@
 package com.galtavel.data.repository
 
+
 import com.galtavel.data.model.PaymentType
 import eu.teldato.data_remote.networking.model.favoriteproduct.FavoriteProductDto
 import eu.teldato.data_remote.networking.model.favoriteproduct.MarkFavoriteProductDto

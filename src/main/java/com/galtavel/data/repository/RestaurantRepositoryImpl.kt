@@ -1,5 +1,6 @@
 package com.galtavel.data.repository
 
+
 import com.galtavel.data.model.PickupPlaceType
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import com.galtavel.data.remote.services.OrderApiService

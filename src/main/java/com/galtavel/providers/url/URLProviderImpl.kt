@@ -2,6 +2,7 @@ package com.galtavel.providers.url
 
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
+import com.galtavel.data.providers.url.URLProvider
 
 /**
  * Every URL is read from string resources on each call, so values can differ per build variant or

@@ -14,10 +14,10 @@ class URLProviderImpl(
     /**
      * Base address for the HTTP service, read from resources each time the property is read.
      */
-    override val apiBaseAddress
-        get() = resourceManager.getString(R.string.http_service_url)
+    override fun getApiBaseAddress() =
+        resourceManager.getString(R.string.http_service_url)
     
-    override val workUrl get() = resourceManager.getString(R.string.amcloud_work_url)
+    override fun getWorkUrl() = resourceManager.getString(R.string.amcloud_work_url)
     
     override fun getSupportUrl() = resourceManager.getString(R.string.support_url)
     

@@ -1,5 +1,6 @@
 package com.galtavel.data.remote.interceptors
 
+
 import com.galtavel.extensions.removeWhitespaces
 
 import eu.teldato.domain.model.system.StickySessionCookie
@@ -39,7 +40,7 @@ class StickySessionInterceptor(
         // Save new cookie if its value is different than the existing one
         // to avoid unnecessary writes to SharedPreferences.
         if (stickySessionCookie == null ||
-            !stickySessionCookie.isActive() ||
+            !stickySessionCookie.isActive ||
             (setStickySessionCookie != null && setStickySessionCookie.value != stickySessionCookie.value)
         ) {
             if (setStickySessionCookie != null) {

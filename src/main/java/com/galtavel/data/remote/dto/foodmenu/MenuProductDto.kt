@@ -1,5 +1,10 @@
 package com.galtavel.data.remote.dto.foodmenu
 
+import eu.teldato.data_remote.networking.model.medium.MediumDto
+import eu.teldato.data_remote.networking.model.foodmenu.MenuProductConfigOptionDto
+import eu.teldato.data_remote.networking.model.foodmenu.PriceBehaviorDto
+import eu.teldato.data_remote.networking.model.product.ProductContextDto
+
 /**
  * Only id, name and productType are non-null, so a payload missing any of them cannot become this
  * class; every other field may be absent and must be null-checked by callers. Both single and list

@@ -1,5 +1,8 @@
 package com.galtavel.data.remote.dto.foodmenu
 
+import eu.teldato.data_remote.networking.model.foodmenu.DeliveryConditionDto
+import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
+
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,8 @@
 package com.galtavel.data.remote.dto.foodmenu
 
+import eu.teldato.data_remote.networking.model.medium.MediumDto
+import eu.teldato.data_remote.networking.model.foodmenu.SubcategoryTypeDto
+
 /**
  * Only media may be null; other fields are declared non-null.
  */

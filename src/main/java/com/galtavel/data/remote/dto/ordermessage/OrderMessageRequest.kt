@@ -1,5 +1,8 @@
 package com.galtavel.data.remote.dto.ordermessage
 
+import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageChannelDto
+import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageTypeDto
+
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,7 @@
 package com.galtavel.data.remote.dto.payu
 
+import eu.teldato.data_remote.networking.model.payments.payu.PayUPaymentTypeDto
+
 import com.google.gson.annotations.SerializedName
 
 /**

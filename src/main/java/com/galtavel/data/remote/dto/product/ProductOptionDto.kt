@@ -1,5 +1,7 @@
 package com.galtavel.data.remote.dto.product
 
+import eu.teldato.data_remote.networking.model.product.ProductOptionItemDto
+
 import com.google.gson.annotations.SerializedName
 
 /**

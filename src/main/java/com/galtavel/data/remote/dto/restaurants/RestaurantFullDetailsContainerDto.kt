@@ -1,5 +1,7 @@
 package com.galtavel.data.remote.dto.restaurants
 
+import eu.teldato.data_remote.networking.model.restaurants.ClosedRestaurantReasonDto
+
 import com.google.gson.annotations.SerializedName
 
 /**

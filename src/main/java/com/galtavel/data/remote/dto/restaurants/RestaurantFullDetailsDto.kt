@@ -1,5 +1,9 @@
 package com.galtavel.data.remote.dto.restaurants
 
+import eu.teldato.data_remote.networking.model.restaurants.ChannelsDto
+import eu.teldato.data_remote.networking.model.restaurants.OpenDateTimeDto
+import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
+
 import com.google.gson.annotations.SerializedName
 
 /**

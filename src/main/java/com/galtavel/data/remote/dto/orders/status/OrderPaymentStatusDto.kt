@@ -1,5 +1,8 @@
 package com.galtavel.data.remote.dto.orders.status
 
+import eu.teldato.data_remote.networking.model.orders.PaymentProviderDto
+import eu.teldato.data_remote.networking.model.orders.PaymentStatusDto
+
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,7 @@
 package com.galtavel.data.remote.dto.orders.status
 
+import eu.teldato.data_remote.networking.model.orders.StatusDto
+
 import com.google.gson.annotations.SerializedName
 
 /**

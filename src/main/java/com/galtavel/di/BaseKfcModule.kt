@@ -1,0 +1,47 @@
+package com.galtavel.di
+
+import android.app.Application
+import app.remote.api.TokenApi
+import com.galtavel.data.managers.TokenManager
+import com.galtavel.data.managers.TokenManagerImpl
+import com.galtavel.data.providers.url.URLProvider
+import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
+import com.galtavel.domain.repository.PreferencesRepository
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Singleton
+
+/**
+ * App-wide managers.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class BaseKfcModule {
+
+    /**
+     * The token endpoint gets its own client without the token interceptor, so fetching a token
+     * never waits on itself.
+     */
+    @Provides
+    @Singleton
+    fun provideTokenManager(
+        application: Application,
+        gson: Gson,
+        urlProvider: URLProvider,
+        preferencesRepository: PreferencesRepository,
+    ): TokenManager {
+        val tokenApi = Retrofit.Builder()
+            .baseUrl(urlProvider.apiBaseAddress)
+            .client(OkHttpClient.Builder().addInterceptor(NoConnectionInterceptor(application)).build())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(TokenApi::class.java)
+        return TokenManagerImpl(tokenApi, preferencesRepository)
+    }
+}

@@ -1,0 +1,142 @@
+package com.galtavel.data.remote
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.remote.api.AuthApi
+import app.remote.api.OrderApi
+import backend.BackendServer
+import com.galtavel.data.providers.url.URLProvider
+import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
+import com.galtavel.data.remote.interceptors.StickySessionInterceptor
+import com.galtavel.data.remote.interceptors.TokenInterceptor
+import com.galtavel.data.remote.interceptors.TooManyRequestsInterceptor
+import com.galtavel.data.remote.interceptors.UserAgentInterceptor
+import com.galtavel.di.BaseKfcModule
+import com.galtavel.domain.repository.PreferencesRepository
+import com.google.gson.Gson
+import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
+import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
+import eu.teldato.data_remote.networking.model.basket.BasketDto
+import eu.teldato.data_remote.networking.model.basket.BasketLineDto
+import eu.teldato.data_remote.networking.model.basket.BasketProductDto
+import eu.teldato.data_remote.networking.model.basket.DiscountDto
+import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
+import eu.teldato.data_remote.networking.model.basket.DiscountTypeDto
+import eu.teldato.data_remote.networking.model.basket.EvaluateBasketRequestDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.product.ProductContextDto
+import eu.teldato.data_remote.networking.model.user.AgreementsDto
+import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
+import eu.teldato.domain.model.auth.AccessToken
+import eu.teldato.domain.model.auth.AccessTokenType
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Issue 4: the app's Retrofit services, behind the app's interceptors and token manager, against
+ * the backend stand-in: register, activate, log in, evaluate a basket.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackendBasketEvaluationTest {
+
+    private val server = BackendServer.start(0)
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun loggedInUserGetsBasketEvaluatedWithPromoCode() = runBlocking {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val gson = Gson()
+        val preferences = memoryPreferences()
+        val urlProvider = baseUrlProvider("http://127.0.0.1:${server.port()}/")
+        val tokenManager = BaseKfcModule().provideTokenManager(application, gson, urlProvider, preferences)
+        // The chain of NetworkModule.provideOkHttp, less the interceptors whose classes are not in
+        // the build yet (application data, technical break, analytics, chucker).
+        val client = OkHttpClient.Builder()
+            .addInterceptor(NoConnectionInterceptor(application))
+            .addInterceptor(UserAgentInterceptor())
+            .addInterceptor(StickySessionInterceptor(preferences))
+            .addInterceptor(TokenInterceptor(tokenManager))
+            .addInterceptor(TooManyRequestsInterceptor())
+            .build()
+        val retrofit = Retrofit.Builder()
+            .baseUrl(urlProvider.apiBaseAddress)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+        val authApi = retrofit.create(AuthApi::class.java)
+        val orderApi = retrofit.create(OrderApi::class.java)
+
+        val email = "anna@example.com"
+        authApi.register(
+            RegistrationRequestDto(
+                email = email, password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Anna",
+                phoneNumber = "", continueUrl = urlProvider.registrationContinueUrl,
+                agreements = AgreementsDto(acceptTerms = true), referralCode = null,
+            )
+        )
+        authApi.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
+        val login = authApi.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024"))
+        tokenManager.setToken(AccessToken(login.token, AccessTokenType.USER_BOUND))
+
+        val response = orderApi.evaluateBasket(
+            EvaluateBasketRequestDto(
+                basket = BasketDto(
+                    basketLines = listOf(line("a", 101, "Classic Burger", 18.99, 2), line("b", 301, "Fries", 7.99, 1)),
+                    discounts = listOf(DiscountDto(DiscountTypeDto.PROMOCODE, "WELCOME10")),
+                ),
+                deliveryType = DeliveryTypeDto.TAKEOUT,
+                restaurantId = 1001,
+            ),
+            promoCodeSupported = false,
+        )
+
+        // 2 x 18.99 + 7.99 = 45.97 before the code; WELCOME10 takes 10 % off each line.
+        assertEquals(45.97, response.totalGross!!, 0.001)
+        assertEquals(34.18, response.basket.basketLines[0].positionPrice, 0.001)
+        assertEquals(41.37, response.totalAmount!!, 0.001)
+        assertEquals(DiscountStatusDto.ACCEPTED, response.basket.discounts.single().status)
+        assertEquals(login.token, preferences.getAccessToken()?.value)
+    }
+
+    private fun line(uuid: String, id: Int, name: String, price: Double, quantity: Int) = BasketLineDto(
+        uuid = uuid,
+        quantity = quantity,
+        product = BasketProductDto(
+            id = id, name = name, price = price, productType = 1, productConfig = emptyList(),
+            addInContext = ProductContextDto.REGULAR,
+        ),
+    )
+
+    private fun baseUrlProvider(baseUrl: String): URLProvider = Proxy.newProxyInstance(
+        URLProvider::class.java.classLoader, arrayOf(URLProvider::class.java)
+    ) { _, _, _ -> baseUrl } as URLProvider
+
+    /** Device storage for the token and session cookie, kept in memory. */
+    private fun memoryPreferences(): PreferencesRepository {
+        val values = mutableMapOf<String, Any?>()
+        return Proxy.newProxyInstance(
+            PreferencesRepository::class.java.classLoader, arrayOf(PreferencesRepository::class.java)
+        ) { _, method, args ->
+            when (method.name) {
+                "getAccessToken" -> values["token"]
+                "saveAccessToken" -> values.put("token", args[0]).let { null }
+                "getStickySessionCookie" -> values["cookie"]
+                "putStickySessionCookie" -> values.put("cookie", args[0]).let { null }
+                "removeStickySessionCookie" -> values.remove("cookie").let { null }
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as PreferencesRepository
+    }
+}
