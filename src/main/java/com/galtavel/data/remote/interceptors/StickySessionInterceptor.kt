@@ -75,7 +75,7 @@ class StickySessionInterceptor(
         return if (stickySessionValue != null) {
             StickySessionCookie(
                 value = stickySessionValue,
-                expirationTimeInMillis = System.currentTimeMillis() + (maxAge * ONE_SECOND_IN_MS),
+                expirationTimestamp = System.currentTimeMillis() + (maxAge * ONE_SECOND_IN_MS),
             )
         } else {
             null

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName as b_2
  * the mapping intact but editing the annotation changes it. The two date fields are Long values
  * whose unit this class does not fix.
  */
-internal data class OrderDto(
+data class OrderDto(
     @field:b_2("uuid")
     val uuid: String?,
     @field:b_2("totalGross")

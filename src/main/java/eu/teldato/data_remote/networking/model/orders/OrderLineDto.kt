@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
  * Lines nest through children, and guid with parentGuid also links a line to its parent. Price
  * stays a String, so any arithmetic needs parsing.
  */
-internal data class OrderLineDto(
+data class OrderLineDto(
     @field:b_2("product")
     val productDto: ProductDto?,
     @field:b_2("qty")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as b_2
 /**
  * Every field may be null when the response omits it, so callers must handle each one.
  */
-internal data class OrderPaymentStatusDto(
+data class OrderPaymentStatusDto(
     @field:b_2("provider")
     val provider: PaymentProviderDto?,
     @field:b_2("externalStatus")
