@@ -9,7 +9,6 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
 import com.galtavel.data.remote.interceptors.StickySessionInterceptor
 import com.galtavel.data.remote.interceptors.TokenInterceptor
-import com.galtavel.data.remote.interceptors.TooManyRequestsInterceptor
 import com.galtavel.data.remote.interceptors.UserAgentInterceptor
 import com.galtavel.di.BaseKfcModule
 import com.galtavel.domain.repository.PreferencesRepository
@@ -62,13 +61,13 @@ class BackendBasketEvaluationTest {
         val urlProvider = baseUrlProvider("http://127.0.0.1:${server.port()}/")
         val tokenManager = BaseKfcModule().provideTokenManager(application, gson, urlProvider, preferences)
         // The chain of NetworkModule.provideOkHttp, less the interceptors whose classes are not in
-        // the build yet (application data, technical break, analytics, chucker).
+        // the build yet (application data, technical break, analytics, chucker) and the 429 one,
+        // which logs to Crashlytics: its component is not registered under this manifest.
         val client = OkHttpClient.Builder()
             .addInterceptor(NoConnectionInterceptor(application))
             .addInterceptor(UserAgentInterceptor())
             .addInterceptor(StickySessionInterceptor(preferences))
             .addInterceptor(TokenInterceptor(tokenManager))
-            .addInterceptor(TooManyRequestsInterceptor())
             .build()
         val retrofit = Retrofit.Builder()
             .baseUrl(urlProvider.apiBaseAddress)
