@@ -1,6 +1,7 @@
 package com.galtavel.di
 
 import android.app.Application
+import app.networking.errors.ErrorMappingCallAdapterFactory
 import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.interceptors.AnalyticInterceptor
@@ -72,6 +73,7 @@ class NetworkModule {
             .baseUrl(urlProvider.apiBaseAddress)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(ErrorMappingCallAdapterFactory(gson))
             .build()
 
     private fun OkHttpClient.Builder.addAppInterceptors(

@@ -2,6 +2,10 @@ package com.galtavel.data.remote
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.errors.ErrorModel
+import app.errors.RegistrationErrorCode
+import app.errors.RegistrationField
+import app.networking.errors.ErrorMappingCallAdapterFactory
 import app.remote.api.AuthApi
 import app.remote.api.OrderApi
 import backend.BackendServer
@@ -28,6 +32,7 @@ import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
+import eu.teldato.domain.model.exception.ApiException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -41,50 +46,47 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Issue 4: the app's Retrofit services, behind the app's interceptors and token manager, against
- * the backend stand-in: register, activate, log in, evaluate a basket.
+ * The app's Retrofit services, behind the app's interceptors, token manager and error mapping,
+ * against the backend stand-in (issue 4).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BackendBasketEvaluationTest {
+class BackendServicesTest {
 
     private val server = BackendServer.start(0)
 
     @After
     fun stopServer() = server.stop()
 
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private val gson = Gson()
+    private val preferences = memoryPreferences()
+    private val urlProvider = baseUrlProvider("http://127.0.0.1:${server.port()}/")
+    private val tokenManager = BaseKfcModule().provideTokenManager(application, gson, urlProvider, preferences)
+
+    // The chain and call adapter of NetworkModule, less the interceptors whose classes are not in
+    // the build yet (application data, technical break, analytics, chucker) and the 429 one,
+    // which logs to Crashlytics: its component is not registered under this manifest.
+    private val retrofit = Retrofit.Builder()
+        .baseUrl(urlProvider.apiBaseAddress)
+        .client(
+            OkHttpClient.Builder()
+                .addInterceptor(NoConnectionInterceptor(application))
+                .addInterceptor(UserAgentInterceptor())
+                .addInterceptor(StickySessionInterceptor(preferences))
+                .addInterceptor(TokenInterceptor(tokenManager))
+                .build()
+        )
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(ErrorMappingCallAdapterFactory(gson))
+        .build()
+    private val authApi = retrofit.create(AuthApi::class.java)
+    private val orderApi = retrofit.create(OrderApi::class.java)
+
     @Test
     fun loggedInUserGetsBasketEvaluatedWithPromoCode() = runBlocking {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        val gson = Gson()
-        val preferences = memoryPreferences()
-        val urlProvider = baseUrlProvider("http://127.0.0.1:${server.port()}/")
-        val tokenManager = BaseKfcModule().provideTokenManager(application, gson, urlProvider, preferences)
-        // The chain of NetworkModule.provideOkHttp, less the interceptors whose classes are not in
-        // the build yet (application data, technical break, analytics, chucker) and the 429 one,
-        // which logs to Crashlytics: its component is not registered under this manifest.
-        val client = OkHttpClient.Builder()
-            .addInterceptor(NoConnectionInterceptor(application))
-            .addInterceptor(UserAgentInterceptor())
-            .addInterceptor(StickySessionInterceptor(preferences))
-            .addInterceptor(TokenInterceptor(tokenManager))
-            .build()
-        val retrofit = Retrofit.Builder()
-            .baseUrl(urlProvider.apiBaseAddress)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .build()
-        val authApi = retrofit.create(AuthApi::class.java)
-        val orderApi = retrofit.create(OrderApi::class.java)
-
         val email = "anna@example.com"
-        authApi.register(
-            RegistrationRequestDto(
-                email = email, password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Anna",
-                phoneNumber = "", continueUrl = urlProvider.registrationContinueUrl,
-                agreements = AgreementsDto(acceptTerms = true), referralCode = null,
-            )
-        )
+        authApi.register(registration(email))
         authApi.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
         val login = authApi.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024"))
         tokenManager.setToken(AccessToken(login.token, AccessTokenType.USER_BOUND))
@@ -108,6 +110,29 @@ class BackendBasketEvaluationTest {
         assertEquals(DiscountStatusDto.ACCEPTED, response.basket.discounts.single().status)
         assertEquals(login.token, preferences.getAccessToken()?.value)
     }
+
+    @Test
+    fun registeringATakenEmailFailsWithTheEmailFieldError() = runBlocking {
+        authApi.register(registration("jan@example.com"))
+
+        val error = try {
+            authApi.register(registration("jan@example.com"))
+            null
+        } catch (e: ApiException) {
+            e
+        }
+
+        assertEquals(
+            listOf(ErrorModel(RegistrationField.EMAIL, RegistrationErrorCode.EMAIL_NOT_UNIQUE, "User with this email exists")),
+            error?.fieldErrors,
+        )
+    }
+
+    private fun registration(email: String) = RegistrationRequestDto(
+        email = email, password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Anna",
+        phoneNumber = "", continueUrl = urlProvider.registrationContinueUrl,
+        agreements = AgreementsDto(acceptTerms = true), referralCode = null,
+    )
 
     private fun line(uuid: String, id: Int, name: String, price: Double, quantity: Int) = BasketLineDto(
         uuid = uuid,
