@@ -2,6 +2,11 @@ package eu.teldato.domain.model.restaurants
 
 import kotlinx.datetime.Instant as i
 import kotlinx.datetime.TimeZone as m_2
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 
 import eu.teldato.domain.model.restaurants.ParcelableCreator
 
@@ -54,25 +59,25 @@ data class Restaurant(
         if (isCloseAllDay) return null
 
         val prepareMealTime = getPrepareTime(deliveryType)
-        var result = i.d
-        val currentTime = i(Clock.systemUTC().instant())
+        var result = i.DISTANT_FUTURE
+        val currentTime = Clock.systemUTC().instant().toKotlinInstant()
 
         getOpenDateTimes(deliveryType).forEach { dateTime ->
             when {
                 // Already inside an open window, so the first order slot is now plus preparation
                 // time and the scan stops.
-                currentTime.a(dateTime.openFrom) > 0 && currentTime.a(dateTime.openTo) <= 0 ->
-                    return currentTime.b(prepareMealTime)
+                currentTime.compareTo(dateTime.openFrom) > 0 && currentTime.compareTo(dateTime.openTo) <= 0 ->
+                    return currentTime.plus(prepareMealTime)
                 // Keeps the earliest openFrom still in the future; i.d serves as the "none found"
                 // marker.
-                result.a(dateTime.openFrom) > 0 && currentTime.a(dateTime.openFrom) < 0 ->
+                result.compareTo(dateTime.openFrom) > 0 && currentTime.compareTo(dateTime.openFrom) < 0 ->
                     result = dateTime.openFrom
             }
         }
 
         // Adds the preparation time to the earliest upcoming opening found; null when no opening
         // starts after now.
-        return if (result != i.d) result.b(prepareMealTime) else null
+        return if (result != i.DISTANT_FUTURE) result.plus(prepareMealTime) else null
     }
 
     fun getOpenDateTimes(type: DeliveryType): List<OpenDateTime> = channels?.channelFor(type)?.openHours
@@ -99,26 +104,26 @@ data class Restaurant(
         // A time counts as open inside a window [openFrom, openTo), or from orderStartHour up to a
         // window's openTo, which lets orders be placed before opening.
         return channelInfo.openHours.any { day ->
-            time.a(day.openFrom) >= 0 && time.a(day.openTo) < 0
+            time.compareTo(day.openFrom) >= 0 && time.compareTo(day.openTo) < 0
         } || deliveryTypeChannel.channelFor(channel)?.openHours?.any { day ->
-            time.a(orderStartHour) >= 0 && time.a(day.openTo) < 0
+            time.compareTo(orderStartHour) >= 0 && time.compareTo(day.openTo) < 0
         } ?: false
     }
 
     fun getOrderStatus(time: i, deliveryType: DeliveryType): OrderStatus {
         // This sentinel time always reports the restaurant as closed.
-        if (time == V4.b_2.C(-1L, 0L)) return OrderStatus.RESTAURANT_CLOSED
+        if (time == i.fromEpochSeconds(-1L, 0L)) return OrderStatus.RESTAURANT_CLOSED
         val prepareMealTime = getPrepareTime(deliveryType)
 
         val openHours = getOpenDateTimes(deliveryType)
-        val currentTime = i(Clock.systemUTC().instant())
-        val timeZone = m_2.b
+        val currentTime = Clock.systemUTC().instant().toKotlinInstant()
+        val timeZone = m_2.currentSystemDefault()
         // Today's date at the current hour and minute, as an instant, plus the preparation time
-        val localTime = K6.a_2.g(currentTime, timeZone)
-        val currentMinute = I6.b_2.b(localTime.a(), localTime.b.hour, localTime.b.minute)
+        val localTime = currentTime.toLocalDateTime(timeZone)
+        val currentMinute = LocalDateTime(localTime.date, LocalTime(localTime.time.hour, localTime.time.minute))
         // The earliest orderable instant is the current minute, truncated to minutes in this time
         // zone, plus preparation time.
-        val earliestTime = K6.a_2.f(currentMinute, timeZone).b(prepareMealTime)
+        val earliestTime = currentMinute.toInstant(timeZone).plus(prepareMealTime)
 
         var isAfterPermission = false
         var isBeforePermission = false
@@ -127,8 +132,8 @@ data class Restaurant(
         // Windows are shifted by preparation time, so with 5 minutes a 10:00-22:00 window accepts
         // (10:05, 22:05].
         openHours.forEach { dateTime ->
-            val isAfter = time.a(dateTime.openFrom.b(prepareMealTime)) > 0
-            val isBefore = time.a(dateTime.openTo.b(prepareMealTime)) <= 0
+            val isAfter = time.compareTo(dateTime.openFrom.plus(prepareMealTime)) > 0
+            val isBefore = time.compareTo(dateTime.openTo.plus(prepareMealTime)) <= 0
             if (isAfter && isBefore) {
                 isBetweenPermission = true
             }
@@ -143,8 +148,8 @@ data class Restaurant(
         // Order matters: a valid time first, then a past time, then a gap between windows, and
         // otherwise closed.
         return when {
-            isBetweenPermission && time.a(earliestTime) >= 0 -> OrderStatus.SUCCESS
-            isAfterPermission && time.a(earliestTime) <= 0 -> OrderStatus.TIME_FROM_PAST
+            isBetweenPermission && time.compareTo(earliestTime) >= 0 -> OrderStatus.SUCCESS
+            isAfterPermission && time.compareTo(earliestTime) <= 0 -> OrderStatus.TIME_FROM_PAST
             isAfterPermission && isBeforePermission -> OrderStatus.BREAK_TIME
             else -> OrderStatus.RESTAURANT_CLOSED
         }
