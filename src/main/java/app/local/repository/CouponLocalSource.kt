@@ -32,7 +32,7 @@ internal class CouponLocalSource(private val couponsDao: CouponsDao) {
      * it.
      */
     suspend fun saveCoupons(coupons: List<Coupon>) =
-        couponsDao.saveCoupons(
+        couponsDao.insertCoupons(
             coupons.map {
                 CouponEntity(
                     it.id,

@@ -14,7 +14,7 @@ internal class DefaultMenuLocalSource(private val defaultMenuDao: DefaultMenuDao
      * Returns null when no menu is stored for this delivery type.
      */
     suspend fun getDefaultMenu(deliveryType: DeliveryType): DefaultMenu? =
-        defaultMenuDao.getDefaultMenu(deliveryType.toDeliveryTypeEntity())?.run {
+        defaultMenuDao.getMenu(deliveryType.toDeliveryTypeEntity())?.run {
             DefaultMenu(
                 this.deliveryType.toDeliveryType(),
                 menu.toMenu()
@@ -26,7 +26,7 @@ internal class DefaultMenuLocalSource(private val defaultMenuDao: DefaultMenuDao
      * stored under.
      */
     suspend fun saveDefaultMenu(deliveryType: DeliveryType, defaultMenu: DefaultMenu) =
-        defaultMenuDao.saveDefaultMenu(
+        defaultMenuDao.insertMenu(
             DefaultMenuEntity(
                 deliveryType.toDeliveryTypeEntity(),
                 defaultMenu.menu.toMenuEntity()

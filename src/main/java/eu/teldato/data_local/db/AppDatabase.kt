@@ -2,8 +2,8 @@ package eu.teldato.data_local.db
 
 import androidx.room.RoomDatabase
 import app.db.accessors.DatabaseDaos
-import app.db.accessors.DeliveryTypeNames
 import app.db.accessors.SingleDaoHolder
+import com.galtavel.data.db.dao.DefaultMenuDao
 
 /**
  * The app's local database "basket", "cookie", "coupon" and "default_menu" tables, schema version
@@ -12,5 +12,5 @@ import app.db.accessors.SingleDaoHolder
 abstract class AppDatabase : RoomDatabase() {
     abstract fun basketDao(): DatabaseDaos
     abstract fun couponsDao(): SingleDaoHolder
-    abstract fun defaultMenuDao(): DeliveryTypeNames
+    abstract fun defaultMenuDao(): DefaultMenuDao
 }

@@ -12,7 +12,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.db.accessors.DatabaseDaos;
-import app.db.accessors.DeliveryTypeNames;
+import com.galtavel.data.db.dao.DefaultMenuDao;
+import com.galtavel.data.db.dao.DefaultMenuDao_Impl;
 import app.db.accessors.SingleDaoHolder;
 import java.lang.Class;
 import java.lang.Override;
@@ -33,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile SingleDaoHolder _singleDaoHolder;
 
-  private volatile DeliveryTypeNames _deliveryTypeNames;
+  private volatile DefaultMenuDao _defaultMenuDao;
 
   @Override
   @NonNull
@@ -213,7 +214,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(DatabaseDaos.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SingleDaoHolder.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(DeliveryTypeNames.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(DefaultMenuDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -261,15 +262,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public DeliveryTypeNames defaultMenuDao() {
-    if (_deliveryTypeNames != null) {
-      return _deliveryTypeNames;
+  public DefaultMenuDao defaultMenuDao() {
+    if (_defaultMenuDao != null) {
+      return _defaultMenuDao;
     } else {
       synchronized(this) {
-        if(_deliveryTypeNames == null) {
-          _deliveryTypeNames = new DeliveryTypeNames(this);
+        if(_defaultMenuDao == null) {
+          _defaultMenuDao = new DefaultMenuDao_Impl(this);
         }
-        return _deliveryTypeNames;
+        return _defaultMenuDao;
       }
     }
   }
