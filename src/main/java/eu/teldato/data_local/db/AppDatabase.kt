@@ -2,7 +2,7 @@ package eu.teldato.data_local.db
 
 import androidx.room.RoomDatabase
 import app.db.accessors.DatabaseDaos
-import app.db.accessors.SingleDaoHolder
+import com.galtavel.data.db.dao.CouponsDao
 import com.galtavel.data.db.dao.DefaultMenuDao
 
 /**
@@ -11,6 +11,6 @@ import com.galtavel.data.db.dao.DefaultMenuDao
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun basketDao(): DatabaseDaos
-    abstract fun couponsDao(): SingleDaoHolder
+    abstract fun couponsDao(): CouponsDao
     abstract fun defaultMenuDao(): DefaultMenuDao
 }

@@ -14,7 +14,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.db.accessors.DatabaseDaos;
 import com.galtavel.data.db.dao.DefaultMenuDao;
 import com.galtavel.data.db.dao.DefaultMenuDao_Impl;
-import app.db.accessors.SingleDaoHolder;
+import com.galtavel.data.db.dao.CouponsDao;
+import com.galtavel.data.db.dao.CouponsDao_Impl;
 import java.lang.Class;
 import java.lang.Override;
 import java.lang.String;
@@ -32,7 +33,7 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   private volatile DatabaseDaos _databaseDaos;
 
-  private volatile SingleDaoHolder _singleDaoHolder;
+  private volatile CouponsDao _couponsDao;
 
   private volatile DefaultMenuDao _defaultMenuDao;
 
@@ -213,7 +214,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(DatabaseDaos.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(SingleDaoHolder.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CouponsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DefaultMenuDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
@@ -248,15 +249,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SingleDaoHolder couponsDao() {
-    if (_singleDaoHolder != null) {
-      return _singleDaoHolder;
+  public CouponsDao couponsDao() {
+    if (_couponsDao != null) {
+      return _couponsDao;
     } else {
       synchronized(this) {
-        if(_singleDaoHolder == null) {
-          _singleDaoHolder = new SingleDaoHolder(this);
+        if(_couponsDao == null) {
+          _couponsDao = new CouponsDao_Impl(this);
         }
-        return _singleDaoHolder;
+        return _couponsDao;
       }
     }
   }
