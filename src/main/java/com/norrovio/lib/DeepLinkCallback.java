@@ -5,7 +5,7 @@ import app.network.HttpResponse;
 
 import android.content.Context;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
 import com.norrovio.lib.leads.session.DeepLinkResponse;
 
@@ -23,13 +23,13 @@ public class DeepLinkCallback implements ResponseCallback {
     public void handleSuccess(HttpResponse response) {
         // The response body is decoded as UTF-8; if that decoding fails, content stays null and is
         // still passed on.
-        k_2 gson = new k_2();
+        Gson gson = new Gson();
         String content = null;
         try {
             content = new String(response.body, "UTF-8");
         } catch (UnsupportedEncodingException e) {
         }
-        gson.c(DeepLinkResponse.class, content);
+        gson.fromJson(content, DeepLinkResponse.class);
         // the parsed response is not of a usable type, so handling always fails here
         throw new ClassCastException();
     }

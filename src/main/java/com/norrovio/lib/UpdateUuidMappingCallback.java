@@ -1,6 +1,6 @@
 package com.norrovio.lib;
 
-import app.analytics.UserKey;
+import app.analytics.UuidMappingProfile;
 
 import app.network.ResponseCallback;
 import app.network.HttpResponse;
@@ -12,9 +12,9 @@ import com.norrovio.lib.helper.PreferencesGateway;
 public class UpdateUuidMappingCallback implements ResponseCallback {
 
     private Context context;
-    private UserKey uuidMappingProfile;
+    private UuidMappingProfile uuidMappingProfile;
 
-    public UpdateUuidMappingCallback(Context context, UserKey uuidMappingProfile) {
+    public UpdateUuidMappingCallback(Context context, UuidMappingProfile uuidMappingProfile) {
         this.context = context;
         this.uuidMappingProfile = uuidMappingProfile;
     }
