@@ -150,6 +150,8 @@ def run_aapt(res_dirs, packages):
     for res in res_dirs:
         cmd += ['-S', res]
     cmd += ['-I', framework(), '-J', gen, '-F', apk]
+    if os.path.isdir(os.path.join(ROOT, 'src', 'main', 'assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src', 'main', 'assets')]
     if packages:
         cmd += ['--extra-packages', ':'.join(p for p in packages if p != 'com.galtavel')]
     result = subprocess.run(cmd, capture_output=True, text=True)
