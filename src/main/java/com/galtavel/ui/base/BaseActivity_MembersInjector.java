@@ -17,28 +17,28 @@ import com.galtavel.utils.TechnicalBreakMonitor;
     "KotlinInternalInJava"
 })
 public final class BaseActivity_MembersInjector implements MembersInjector {
-  private final U8.a_2 permissionsControllerProvider;
+  private final javax.inject.Provider permissionsControllerProvider;
 
-  private final U8.a_2 technicalBreakMonitorProvider;
+  private final javax.inject.Provider technicalBreakMonitorProvider;
 
-  private final U8.a_2 locationProvider;
+  private final javax.inject.Provider locationProvider;
 
-  private final U8.a_2 navigationControllerProvider;
+  private final javax.inject.Provider navigationControllerProvider;
 
-  private final U8.a_2 resourceManagerProvider;
+  private final javax.inject.Provider resourceManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final javax.inject.Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 remoteConfigManagerProvider;
+  private final javax.inject.Provider remoteConfigManagerProvider;
 
   // Each provider is stored as given; nothing is fetched until injectMembers runs.
-  public BaseActivity_MembersInjector(U8.a_2 permissionsControllerProvider,
-      U8.a_2 technicalBreakMonitorProvider,
-      U8.a_2 locationProvider,
-      U8.a_2 navigationControllerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 remoteConfigManagerProvider) {
+  public BaseActivity_MembersInjector(javax.inject.Provider permissionsControllerProvider,
+      javax.inject.Provider technicalBreakMonitorProvider,
+      javax.inject.Provider locationProvider,
+      javax.inject.Provider navigationControllerProvider,
+      javax.inject.Provider resourceManagerProvider,
+      javax.inject.Provider betterAnalyticsManagerProvider,
+      javax.inject.Provider remoteConfigManagerProvider) {
     this.permissionsControllerProvider = permissionsControllerProvider;
     this.technicalBreakMonitorProvider = technicalBreakMonitorProvider;
     this.locationProvider = locationProvider;
@@ -51,13 +51,13 @@ public final class BaseActivity_MembersInjector implements MembersInjector {
   // Same as the constructor; the argument order must match the field order or the casts in
   // injectMembers fail.
   public static MembersInjector create(
-      U8.a_2 permissionsControllerProvider,
-      U8.a_2 technicalBreakMonitorProvider,
-      U8.a_2 locationProvider,
-      U8.a_2 navigationControllerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 remoteConfigManagerProvider) {
+      javax.inject.Provider permissionsControllerProvider,
+      javax.inject.Provider technicalBreakMonitorProvider,
+      javax.inject.Provider locationProvider,
+      javax.inject.Provider navigationControllerProvider,
+      javax.inject.Provider resourceManagerProvider,
+      javax.inject.Provider betterAnalyticsManagerProvider,
+      javax.inject.Provider remoteConfigManagerProvider) {
     return new BaseActivity_MembersInjector(permissionsControllerProvider, technicalBreakMonitorProvider, locationProvider, navigationControllerProvider, resourceManagerProvider, betterAnalyticsManagerProvider, remoteConfigManagerProvider);
   }
 

@@ -11,15 +11,15 @@ import com.galtavel.analytics.BetterAnalyticsManager;
     "KotlinInternalInJava"
 })
 public final class BaseDialogFragment_MembersInjector implements MembersInjector {
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final javax.inject.Provider betterAnalyticsManagerProvider;
 
   public BaseDialogFragment_MembersInjector(
-      U8.a_2 betterAnalyticsManagerProvider) {
+      javax.inject.Provider betterAnalyticsManagerProvider) {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
   public static MembersInjector create(
-      U8.a_2 betterAnalyticsManagerProvider) {
+      javax.inject.Provider betterAnalyticsManagerProvider) {
     return new BaseDialogFragment_MembersInjector(betterAnalyticsManagerProvider);
   }
 

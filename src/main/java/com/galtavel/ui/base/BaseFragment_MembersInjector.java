@@ -13,26 +13,26 @@ import com.galtavel.utils.NavigationController;
     "KotlinInternalInJava"
 })
 public final class BaseFragment_MembersInjector implements MembersInjector {
-  private final U8.a_2 navigationControllerProvider;
+  private final javax.inject.Provider navigationControllerProvider;
 
-  private final U8.a_2 resourceManagerProvider;
+  private final javax.inject.Provider resourceManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final javax.inject.Provider betterAnalyticsManagerProvider;
 
   // Argument order must match the casts in injectMembers.
   public BaseFragment_MembersInjector(
-      U8.a_2 navigationControllerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+      javax.inject.Provider navigationControllerProvider,
+      javax.inject.Provider resourceManagerProvider,
+      javax.inject.Provider betterAnalyticsManagerProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
   public static MembersInjector create(
-      U8.a_2 navigationControllerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+      javax.inject.Provider navigationControllerProvider,
+      javax.inject.Provider resourceManagerProvider,
+      javax.inject.Provider betterAnalyticsManagerProvider) {
     return new BaseFragment_MembersInjector(navigationControllerProvider, resourceManagerProvider, betterAnalyticsManagerProvider);
   }
 

@@ -11,16 +11,16 @@ import com.galtavel.analytics.BetterAnalyticsManager;
     "KotlinInternalInJava"
 })
 public final class BaseFullScreenDialogFragment_MembersInjector<VB extends ViewBinding> implements c7.a_2 {
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final javax.inject.Provider betterAnalyticsManagerProvider;
 
   public BaseFullScreenDialogFragment_MembersInjector(
-      U8.a_2 betterAnalyticsManagerProvider) {
+      javax.inject.Provider betterAnalyticsManagerProvider) {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
   // VB is taken from the call site only; the stored provider is the same for any VB.
   public static <VB extends ViewBinding> c7.a_2 create(
-      U8.a_2 betterAnalyticsManagerProvider) {
+      javax.inject.Provider betterAnalyticsManagerProvider) {
     return new BaseFullScreenDialogFragment_MembersInjector<VB>(betterAnalyticsManagerProvider);
   }
 
