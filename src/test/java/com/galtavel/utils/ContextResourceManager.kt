@@ -1,0 +1,28 @@
+package com.galtavel.utils
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.galtavel.data.managers.ResourceManager
+import java.util.Locale
+
+/**
+ * Test helper: a ResourceManager reading the app's resources through a Context.
+ */
+class ContextResourceManager(private val context: Context) : ResourceManager {
+    override fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
+    override fun getDimension(id: Int): Float = context.resources.getDimension(id)
+    override fun getDimensionPixelOffset(id: Int): Int = context.resources.getDimensionPixelOffset(id)
+    override fun getDimensionPixelSize(id: Int): Int = context.resources.getDimensionPixelSize(id)
+    override fun getString(id: Int): String = context.getString(id)
+    override fun getString(id: Int, vararg formatArgs: Any): String = context.getString(id, *formatArgs)
+    override fun getBoolean(id: Int): Boolean = context.resources.getBoolean(id)
+    override fun getStringArray(id: Int): Array<String> = context.resources.getStringArray(id)
+    override fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+    override fun getConfiguration(): Configuration = context.resources.configuration
+    override fun getLocale(): Locale = Locale.getDefault()
+    override fun getAppNativeLocale(): Locale = Locale.getDefault()
+    override fun getStringFromUiText(uiText: UiText): String = uiText.asString(context).orEmpty()
+    override fun getAssetText(fileName: String): String = context.assets.open(fileName).bufferedReader().readText()
+}
