@@ -4,6 +4,7 @@ import com.galtavel.R
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.domain.model.common.BusinessUnit
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -41,7 +42,7 @@ class PriceFormatter(
      */
     fun formatSecondary(price: Double): String? =
         if (platformManager.getBusinessUnit() == BusinessUnit.HR) {
-            "${format.format(price * HRK_PER_EUR)} $HRK_SYMBOL"
+            "${format.format(BigDecimal.valueOf(price).multiply(HRK_PER_EUR))} $HRK_SYMBOL"
         } else {
             null
         }
@@ -64,7 +65,8 @@ class PriceFormatter(
     }
 
     companion object {
-        private const val HRK_PER_EUR = 7.5345
+        // Exact decimal, so that 75.345 kn rounds up as the conversion rules say.
+        private val HRK_PER_EUR = BigDecimal("7.5345")
         private const val HRK_SYMBOL = "kn"
         private val WHOLE_UNIT_BUSINESS_UNITS =
             setOf(BusinessUnit.HU, BusinessUnit.SR, BusinessUnit.BU_JAPAN_KFC, BusinessUnit.BU_JAPAN_PH)
