@@ -2,8 +2,11 @@ package com.galtavel.utils.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.BindingAdapter
@@ -14,6 +17,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
+import com.galtavel.extensions.hideKeyboard
 import com.galtavel.utils.InputValidator
 
 /**
@@ -82,6 +86,9 @@ class ValidatableEditText @JvmOverloads constructor(
         }
         onFocusChangeListener = ValidatableEditTextFocusListener(this, 0)
         binding.layoutValidatableEditTextField.onFocusChangeListener = ValidatableEditTextFocusListener(this, 1)
+        binding.layoutValidatableEditTextField.setOnEditorActionListener { textView, actionId, event ->
+            handleEditorAction(binding.layoutValidatableEditTextField, textView, actionId, event)
+        }
     }
 
     override fun onAttachedToWindow() {
@@ -157,7 +164,7 @@ class ValidatableEditText @JvmOverloads constructor(
 
         @JvmStatic
         fun onStateChanged(view: ValidatableEditText, state: State) {
-            view.inputStateListener?.onChange()
+            view.inputStateListener?.let { ValidatableEditTextBindingAdapters.notifyStateChanged(it, state) }
         }
 
         @JvmStatic
@@ -167,7 +174,7 @@ class ValidatableEditText @JvmOverloads constructor(
                 field.setText(text)
                 field.post(ValidatableEditTextRunnable(field, 1))
             }
-            view.textListener?.onChange()
+            view.textListener?.let { ValidatableEditTextBindingAdapters.notifyTextChanged(it, text) }
         }
 
         @JvmStatic
@@ -188,6 +195,17 @@ class ValidatableEditText @JvmOverloads constructor(
         @JvmStatic
         fun onInnerFocusChanged(view: ValidatableEditText, focused: View, hasFocus: Boolean) {
             view.viewModel.onFocusChanged(hasFocus)
+        }
+
+        /**
+         * The keyboard's done action leaves the field: focus is cleared and the keyboard hidden.
+         */
+        @JvmStatic
+        fun handleEditorAction(editText: BetterEditText, textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+            if (actionId != EditorInfo.IME_ACTION_DONE) return false
+            editText.clearFocus()
+            editText.context.hideKeyboard(editText.windowToken)
+            return true
         }
 
         @JvmStatic
@@ -232,6 +250,16 @@ class ValidatableEditText @JvmOverloads constructor(
         @BindingAdapter("inputStateAttrChanged")
         fun inputStateAttrChanged(view: ValidatableEditText, listener: InverseBindingListener?) {
             view.inputStateListener = listener
+        }
+
+        @JvmStatic
+        fun notifyTextChanged(listener: InverseBindingListener, text: String) {
+            listener.onChange()
+        }
+
+        @JvmStatic
+        fun notifyStateChanged(listener: InverseBindingListener, state: State) {
+            listener.onChange()
         }
 
         /**
