@@ -25,7 +25,7 @@ public final class CornerDetector {
   public CornerDetector(BitMatrix image) throws NotFoundException {
     // Starts from a 10-pixel square centred on the image; images of 10 pixels or less in either
     // dimension throw here.
-    this(image, 10, image.width/2, image.height/2);
+    this(image, 10, image.getWidth()/2, image.getHeight()/2);
   }
 
   /**
@@ -35,8 +35,8 @@ public final class CornerDetector {
    */
   public CornerDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
     this.image = image;
-    this.height = image.height;
-    this.width = image.width;
+    this.height = image.getHeight();
+    this.width = image.getWidth();
 
     int halfsize = initSize/2;
     leftInit = x - halfsize;
@@ -45,7 +45,7 @@ public final class CornerDetector {
     downInit = y + halfsize;
 
     if (upInit < 0 || leftInit < 0 || downInit >= height || rightInit >= width) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
   }
 
@@ -177,7 +177,7 @@ public final class CornerDetector {
     }
 
     if (sizeExceeded) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // size uses the width only, so on a tall, narrow rectangle the diagonals stop before reaching
@@ -188,7 +188,7 @@ public final class CornerDetector {
       c1 = findBlackPoint(left, down - i, left + i, down);
     }
     if (c1 == null) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     ResultPoint c2 = null;
@@ -196,7 +196,7 @@ public final class CornerDetector {
       c2 = findBlackPoint(left, up + i, left + i, up);
     }
     if (c2 == null) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     ResultPoint c3 = null;
@@ -204,7 +204,7 @@ public final class CornerDetector {
       c3 = findBlackPoint(right, up + i, right - i, up);
     }
     if (c3 == null) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     ResultPoint c4 = null;
@@ -212,7 +212,7 @@ public final class CornerDetector {
       c4 = findBlackPoint(right, down - i, right - i, down);
     }
     if (c4 == null) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     float maxFloat = c1.x;

@@ -2,7 +2,6 @@ package com.galtavel.extensions
 
 import android.view.View
 import android.widget.EditText
-import android.widget.ScrollView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -27,22 +26,6 @@ fun View.adjustEdgeToEdgePaddings() {
         view.updatePadding(start + bars.left, top + bars.top, end + bars.right, bottom + bars.bottom)
         insets
     }
-}
-
-/**
- * Scrolls so that [view] (a descendant) is at the top; with [depth] its top is measured through
- * every parent up to this scroll view, otherwise only its own top is used.
- */
-fun ScrollView.scrollToView(view: View, depth: Boolean = true) {
-    var top = view.top
-    if (depth) {
-        var parent = view.parent
-        while (parent is View && parent !== this) {
-            top += parent.top
-            parent = parent.parent
-        }
-    }
-    post { smoothScrollTo(0, top) }
 }
 
 fun RecyclerView.centerSmoothScroll(scroller: CenterSmoothScroller) {
