@@ -37,7 +37,7 @@ public final class ActivityModule_ProvideBrightnessControllerFactory implements 
     public static BrightnessController provideBrightnessController(ActivityModule instance, Context activityContext) {
         BrightnessController controller = instance.provideBrightnessController(activityContext);
         // Fails fast if the module returns null, since the binding is declared non-null.
-        Preconditions.e(controller);
+        Preconditions.checkNotNullFromProvides(controller);
         return controller;
     }
 }

@@ -42,7 +42,7 @@ public final class ActivityModule_ProvideSystemStatusMonitorFactory implements F
         TechnicalBreakMonitor monitor = instance.provideSystemStatusMonitor(activityContext, systemStatusRepository);
         // A null monitor from the module throws at once instead of surfacing later at an injection
         // site.
-        Preconditions.e(monitor);
+        Preconditions.checkNotNullFromProvides(monitor);
         return monitor;
     }
 }

@@ -2,6 +2,10 @@ package com.galtavel.di
 
 import android.app.Application
 import app.remote.api.TokenApi
+import com.galtavel.data.managers.DeepLinkManager
+import com.galtavel.data.managers.DeepLinkManagerImpl
+import com.galtavel.data.managers.SessionManager
+import com.galtavel.data.managers.SessionManagerImpl
 import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.managers.TokenManagerImpl
 import com.galtavel.data.providers.url.URLProvider
@@ -44,4 +48,13 @@ class BaseKfcModule {
             .create(TokenApi::class.java)
         return TokenManagerImpl(tokenApi, preferencesRepository)
     }
+
+    @Provides
+    @Singleton
+    fun provideSessionManager(preferencesRepository: PreferencesRepository): SessionManager =
+        SessionManagerImpl(preferencesRepository)
+
+    @Provides
+    @Singleton
+    fun provideDeepLinkManager(): DeepLinkManager = DeepLinkManagerImpl()
 }

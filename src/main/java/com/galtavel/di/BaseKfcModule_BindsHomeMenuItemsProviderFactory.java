@@ -42,7 +42,7 @@ public final class BaseKfcModule_BindsHomeMenuItemsProviderFactory implements Fa
         // controller.
         HomeMenuItemsProvider provider = instance.bindsHomeMenuItemsProvider(platformManager, featureManager);
         // A null result is rejected because the binding is non-null.
-        Preconditions.e(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -36,7 +36,7 @@ public final class BaseKfcModule_BindsResourceManagerFactory implements Factory<
     public static ResourceManager bindsResourceManager(BaseKfcModule instance, Application application) {
         ResourceManager manager = instance.bindsResourceManager(application);
         // Rejects a null manager from the module.
-        Preconditions.e(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

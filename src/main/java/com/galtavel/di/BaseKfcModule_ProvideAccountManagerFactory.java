@@ -34,7 +34,7 @@ public final class BaseKfcModule_ProvideAccountManagerFactory implements Factory
     public static AccountManager provideAccountManager(BaseKfcModule instance, Application application) {
         AccountManager manager = instance.provideAccountManager(application);
         // Null is rejected so injected AccountManager fields are never null.
-        Preconditions.e(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

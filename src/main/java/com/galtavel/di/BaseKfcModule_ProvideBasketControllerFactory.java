@@ -85,7 +85,7 @@ public final class BaseKfcModule_ProvideBasketControllerFactory implements Facto
         // names, decide what each receives.
         BasketManager basketManager = instance.provideBasketController(betterAnalyticsManager, coroutineScope, dispatcherProvider, basketRepository, orderRepository, upsellsRepository, favoriteProductsRepository, promoCodeRepository, uniqueAppIdentifierService, deliveryTimeUpdaterService, platformManager, deliveryTimeManager);
         // Throws if the module returns null, so no null BasketManager is ever injected.
-        Preconditions.e(basketManager);
+        Preconditions.checkNotNullFromProvides(basketManager);
         return basketManager;
     }
 }

@@ -35,7 +35,7 @@ public final class BaseKfcModule_ProvideBusinessUnitFactory implements Factory<B
     public static BusinessUnit provideBusinessUnit(BaseKfcModule instance, PlatformManager platformManager) {
         BusinessUnit businessUnit = instance.provideBusinessUnit(platformManager);
         // A null unit from the module is rejected before it reaches any injection site.
-        Preconditions.e(businessUnit);
+        Preconditions.checkNotNullFromProvides(businessUnit);
         return businessUnit;
     }
 }

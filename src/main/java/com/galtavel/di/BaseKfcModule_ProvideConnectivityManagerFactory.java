@@ -43,7 +43,7 @@ public final class BaseKfcModule_ProvideConnectivityManagerFactory implements Fa
     ConnectivityManager connectivityManager = instance.provideConnectivityManager(application);
     // The result is passed to Preconditions.e before it is returned; every factory here follows that same
     // step.
-    Preconditions.e(connectivityManager);
+    Preconditions.checkNotNullFromProvides(connectivityManager);
     return connectivityManager;
   }
 }

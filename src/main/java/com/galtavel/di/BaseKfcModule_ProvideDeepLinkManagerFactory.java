@@ -27,7 +27,7 @@ public final class BaseKfcModule_ProvideDeepLinkManagerFactory implements Factor
 
   public static DeepLinkManager provideDeepLinkManager(BaseKfcModule instance) {
     DeepLinkManager deepLinkManager = instance.provideDeepLinkManager();
-    Preconditions.e(deepLinkManager);
+    Preconditions.checkNotNullFromProvides(deepLinkManager);
     return deepLinkManager;
   }
 }

@@ -39,7 +39,7 @@ public final class BaseKfcModule_ProvideDeliveryTimeFormatterFactory implements 
   public static DeliveryTimeFormatter provideDeliveryTimeFormatter(BaseKfcModule instance,
       ResourceManager resourceManager) {
     DeliveryTimeFormatter formatter = instance.provideDeliveryTimeFormatter(resourceManager);
-    Preconditions.e(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

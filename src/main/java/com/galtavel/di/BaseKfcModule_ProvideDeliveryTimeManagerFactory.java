@@ -39,7 +39,7 @@ public final class BaseKfcModule_ProvideDeliveryTimeManagerFactory implements Fa
   public static DeliveryTimeManager provideDeliveryTimeManager(BaseKfcModule instance,
       RemoteConfigManager remoteConfigManager) {
     DeliveryTimeManager deliveryTimeManager = instance.provideDeliveryTimeManager(remoteConfigManager);
-    Preconditions.e(deliveryTimeManager);
+    Preconditions.checkNotNullFromProvides(deliveryTimeManager);
     return deliveryTimeManager;
   }
 }

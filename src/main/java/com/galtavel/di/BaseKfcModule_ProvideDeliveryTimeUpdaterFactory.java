@@ -55,7 +55,7 @@ public final class BaseKfcModule_ProvideDeliveryTimeUpdaterFactory implements Fa
       CoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider,
       DeliveryTimeManager deliveryTimeManager) {
     DeliveryTimeUpdaterService service = instance.provideDeliveryTimeUpdater(appCoroutineScope, dispatcherProvider, deliveryTimeManager);
-    Preconditions.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -27,7 +27,7 @@ public final class BaseKfcModule_ProvideFirebaseErrorRecorderFactory implements 
 
   public static ErrorRecorder provideFirebaseErrorRecorder(BaseKfcModule instance) {
     ErrorRecorder recorder = instance.provideFirebaseErrorRecorder();
-    Preconditions.e(recorder);
+    Preconditions.checkNotNullFromProvides(recorder);
     return recorder;
   }
 }

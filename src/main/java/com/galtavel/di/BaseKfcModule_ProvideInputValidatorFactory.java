@@ -39,7 +39,7 @@ public final class BaseKfcModule_ProvideInputValidatorFactory implements Factory
   public static InputValidator provideInputValidator(BaseKfcModule instance,
       ResourceManager resourceManager) {
     InputValidator validator = instance.provideInputValidator(resourceManager);
-    Preconditions.e(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 }

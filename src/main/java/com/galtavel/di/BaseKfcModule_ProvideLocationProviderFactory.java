@@ -40,7 +40,7 @@ public final class BaseKfcModule_ProvideLocationProviderFactory implements Facto
   public static LocationProvider provideLocationProvider(BaseKfcModule instance,
       Application application) {
     LocationProvider locationProvider = instance.provideLocationProvider(application);
-    Preconditions.e(locationProvider);
+    Preconditions.checkNotNullFromProvides(locationProvider);
     return locationProvider;
   }
 }

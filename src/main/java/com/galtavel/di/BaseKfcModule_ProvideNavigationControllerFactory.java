@@ -27,7 +27,7 @@ public final class BaseKfcModule_ProvideNavigationControllerFactory implements F
 
   public static NavigationController provideNavigationController(BaseKfcModule instance) {
     NavigationController controller = instance.provideNavigationController();
-    Preconditions.e(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

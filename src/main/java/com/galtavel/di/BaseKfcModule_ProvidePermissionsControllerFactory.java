@@ -40,7 +40,7 @@ public final class BaseKfcModule_ProvidePermissionsControllerFactory implements 
   public static PermissionsController providePermissionsController(BaseKfcModule instance,
       Application application) {
     PermissionsController controller = instance.providePermissionsController(application);
-    Preconditions.e(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

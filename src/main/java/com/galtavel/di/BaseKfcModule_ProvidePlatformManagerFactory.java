@@ -41,7 +41,7 @@ public final class BaseKfcModule_ProvidePlatformManagerFactory implements Factor
   public static PlatformManager providePlatformManager(BaseKfcModule instance,
       Application context) {
     PlatformManager platformManager = instance.providePlatformManager(context);
-    Preconditions.e(platformManager);
+    Preconditions.checkNotNullFromProvides(platformManager);
     return platformManager;
   }
 }

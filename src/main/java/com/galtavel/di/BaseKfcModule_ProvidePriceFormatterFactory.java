@@ -46,7 +46,7 @@ public final class BaseKfcModule_ProvidePriceFormatterFactory implements Factory
   public static PriceFormatter providePriceFormatter(BaseKfcModule instance,
       PlatformManager platformManager, ResourceManager resourceManager) {
     PriceFormatter formatter = instance.providePriceFormatter(platformManager, resourceManager);
-    Preconditions.e(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

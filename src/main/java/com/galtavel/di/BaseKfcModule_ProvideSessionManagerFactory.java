@@ -40,7 +40,7 @@ public final class BaseKfcModule_ProvideSessionManagerFactory implements Factory
   public static SessionManager provideSessionManager(BaseKfcModule instance,
       PreferencesRepository preferencesRepository) {
     SessionManager sessionManager = instance.provideSessionManager(preferencesRepository);
-    Preconditions.e(sessionManager);
+    Preconditions.checkNotNullFromProvides(sessionManager);
     return sessionManager;
   }
 }

@@ -59,7 +59,7 @@ public final class BaseKfcModule_ProvideTokenManagerFactory implements Factory<T
   public static TokenManager provideTokenManager(BaseKfcModule instance, Application application,
       Gson gson, URLProvider urlProvider, PreferencesRepository preferencesRepository) {
     TokenManager tokenManager = instance.provideTokenManager(application, gson, urlProvider, preferencesRepository);
-    Preconditions.e(tokenManager);
+    Preconditions.checkNotNullFromProvides(tokenManager);
     return tokenManager;
   }
 }

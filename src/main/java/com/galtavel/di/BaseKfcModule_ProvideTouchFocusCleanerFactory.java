@@ -27,7 +27,7 @@ public final class BaseKfcModule_ProvideTouchFocusCleanerFactory implements Fact
 
   public static TouchFocusCleaner provideTouchFocusCleaner(BaseKfcModule instance) {
     TouchFocusCleaner cleaner = instance.provideTouchFocusCleaner();
-    Preconditions.e(cleaner);
+    Preconditions.checkNotNullFromProvides(cleaner);
     return cleaner;
   }
 }

@@ -62,7 +62,7 @@ public final class BaseKfcModule_ProvideUserManagerFactory implements Factory<Us
       CoroutineScope coroutineScope, TokenManager tokenManager,
       PreferencesRepository preferencesRepository, UserRepository userRepository) {
     UserManager userManager = instance.provideUserManager(coroutineScope, tokenManager, preferencesRepository, userRepository);
-    Preconditions.e(userManager);
+    Preconditions.checkNotNullFromProvides(userManager);
     return userManager;
   }
 }

@@ -51,7 +51,7 @@ public final class DataModule_ProvideAnalyticsServiceFactory implements Factory<
   public static TeldaToAnalyticsService provideAnalyticsService(DataModule instance,
       Context appContext, String appsFlyerDevKey, ResourceManager resourceManager) {
     TeldaToAnalyticsService service = instance.provideAnalyticsService(appContext, appsFlyerDevKey, resourceManager);
-    Preconditions.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

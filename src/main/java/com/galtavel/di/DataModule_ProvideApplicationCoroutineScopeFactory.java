@@ -40,7 +40,7 @@ public final class DataModule_ProvideApplicationCoroutineScopeFactory implements
   public static CoroutineScope provideApplicationCoroutineScope(DataModule instance,
       DispatcherProvider dispatchers) {
     CoroutineScope coroutineScope = instance.provideApplicationCoroutineScope(dispatchers);
-    Preconditions.e(coroutineScope);
+    Preconditions.checkNotNullFromProvides(coroutineScope);
     return coroutineScope;
   }
 }

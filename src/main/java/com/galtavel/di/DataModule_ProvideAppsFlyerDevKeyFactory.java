@@ -28,7 +28,7 @@ public final class DataModule_ProvideAppsFlyerDevKeyFactory implements Factory {
     String devKey = instance.provideAppsFlyerDevKey();
     // The key is passed to Preconditions.e before being returned, so every caller of this factory goes
     // through that check. The returned value is the one the module produced.
-    Preconditions.e(devKey);
+    Preconditions.checkNotNullFromProvides(devKey);
     return devKey;
   }
 }

@@ -62,7 +62,7 @@ public final class DataModule_ProvideConsentsProviderFactory implements Factory 
     // module in the fourth position, after the scope.
     ConsentsManager consentsManager = instance.provideConsentsProvider(appContext, resourceManager, coroutineScope, cookiesDao);
     // Every caller of the static method receives the manager only after the Preconditions.e call.
-    Preconditions.e(consentsManager);
+    Preconditions.checkNotNullFromProvides(consentsManager);
     return consentsManager;
   }
 }

@@ -29,7 +29,7 @@ public final class DataModule_ProvideDefaultDispatchersFactory implements Factor
   public static DispatcherProvider provideDefaultDispatchers(DataModule instance) {
     DispatcherProvider dispatcherProvider = instance.provideDefaultDispatchers();
     // The result goes through Preconditions.e, as in the other factories, before it reaches the caller.
-    Preconditions.e(dispatcherProvider);
+    Preconditions.checkNotNullFromProvides(dispatcherProvider);
     return dispatcherProvider;
   }
 }

@@ -41,7 +41,7 @@ public final class DataModule_ProvideFeatureManagerFactory implements Factory {
       Context appContext) {
     FeatureFlagController featureManager = instance.provideFeatureManager(appContext);
     // The controller goes through Preconditions.e before it is returned.
-    Preconditions.e(featureManager);
+    Preconditions.checkNotNullFromProvides(featureManager);
     return featureManager;
   }
 }

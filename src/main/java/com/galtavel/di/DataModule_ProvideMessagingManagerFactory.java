@@ -67,7 +67,7 @@ public final class DataModule_ProvideMessagingManagerFactory implements Factory 
     // The arguments are passed to the module in the same order in which they were cast.
     MessagingManager messagingManager = instance.provideMessagingManager(appContext, resourceManager, consentsManager, userManager, preferencesRepository);
     // The manager goes through Preconditions.e before it is returned.
-    Preconditions.e(messagingManager);
+    Preconditions.checkNotNullFromProvides(messagingManager);
     return messagingManager;
   }
 }

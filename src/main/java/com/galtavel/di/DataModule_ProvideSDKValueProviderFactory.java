@@ -38,7 +38,7 @@ public final class DataModule_ProvideSDKValueProviderFactory implements Factory 
       ResourceManager resourceManager) {
     SDKValueProvider sdkValueProvider = instance.provideSDKValueProvider(resourceManager);
     // The value goes through Preconditions.e before it is returned.
-    Preconditions.e(sdkValueProvider);
+    Preconditions.checkNotNullFromProvides(sdkValueProvider);
     return sdkValueProvider;
   }
 }

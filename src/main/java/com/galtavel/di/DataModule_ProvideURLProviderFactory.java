@@ -39,7 +39,7 @@ public final class DataModule_ProvideURLProviderFactory implements Factory {
       ResourceManager resourceManager) {
     URLProvider urlProvider = instance.provideURLProvider(resourceManager);
     // The URLProvider goes through Preconditions.e before it is handed on.
-    Preconditions.e(urlProvider);
+    Preconditions.checkNotNullFromProvides(urlProvider);
     return urlProvider;
   }
 }

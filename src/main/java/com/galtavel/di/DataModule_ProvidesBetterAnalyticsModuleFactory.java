@@ -70,7 +70,7 @@ public final class DataModule_ProvidesBetterAnalyticsModuleFactory implements Fa
     // providesBetterAnalyticsModule.
     BetterAnalyticsManager analyticsManager = instance.providesBetterAnalyticsModule(analyticsService, userManager, remoteConfigManager, resourceManager, coroutineScope);
     // The manager goes through Preconditions.e before it is returned.
-    Preconditions.e(analyticsManager);
+    Preconditions.checkNotNullFromProvides(analyticsManager);
     return analyticsManager;
   }
 }

@@ -71,7 +71,7 @@ public final class NetworkModule_ProvideCachingOkHttpFactory implements Factory 
     // The order of arguments to the module matches the order of the static method's parameters.
     OkHttpClient client = instance.provideCachingOkHttp(application, chuckerInterceptor, technicalBreakInterceptor, tokenManager, preferencesRepository);
     // The client goes through Preconditions.e before it is returned.
-    Preconditions.e(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

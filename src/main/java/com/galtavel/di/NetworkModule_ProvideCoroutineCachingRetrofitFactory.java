@@ -54,7 +54,7 @@ public final class NetworkModule_ProvideCoroutineCachingRetrofitFactory implemen
     // the module expects.
     Retrofit retrofit = instance.provideCoroutineCachingRetrofit(okHttpClient, gson, urlProvider);
     // The Retrofit instance goes through Preconditions.e before it is returned.
-    Preconditions.e(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -71,7 +71,7 @@ public final class NetworkModule_ProvideOkHttpFactory implements Factory {
     // client depends on scoping outside this class.
     OkHttpClient client = instance.provideOkHttp(application, chuckerInterceptor, technicalBreakInterceptor, tokenManager, preferencesRepository);
     // The client goes through Preconditions.e before it is returned.
-    Preconditions.e(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

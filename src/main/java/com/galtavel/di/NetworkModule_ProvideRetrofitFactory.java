@@ -52,7 +52,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory {
       Gson gson, URLProvider urlProvider) {
     Retrofit retrofit = instance.provideRetrofit(okHttpClient, gson, urlProvider);
     // The Retrofit instance goes through Preconditions.e before it is returned.
-    Preconditions.e(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideTechnicalBreakInterceptorFactory impleme
       CoroutineScope coroutineScope, SystemStatusRepository systemStatusRepository) {
     TechnicalBreakInterceptor interceptor = instance.provideTechnicalBreakInterceptor(coroutineScope, systemStatusRepository);
     // The interceptor goes through Preconditions.e before it is returned.
-    Preconditions.e(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideFirebaseInstallationsFactory implemen
   public static FirebaseInstallations provideFirebaseInstallations(RepositoryModule instance) {
     FirebaseInstallations installations = instance.provideFirebaseInstallations();
     // The value goes through Preconditions.e before it is returned.
-    Preconditions.e(installations);
+    Preconditions.checkNotNullFromProvides(installations);
     return installations;
   }
 }

@@ -41,7 +41,7 @@ public final class RepositoryModule_ProvideUniqueAppIdentifierServiceFactory imp
       FirebaseInstallations installationsProvider) {
     UniqueAppIdentifierService service = instance.provideUniqueAppIdentifierService(installationsProvider);
     // The service goes through Preconditions.e before it is returned.
-    Preconditions.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }
