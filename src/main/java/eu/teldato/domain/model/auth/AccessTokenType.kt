@@ -1,9 +1,8 @@
 package eu.teldato.domain.model.auth
 
 /**
- * Whether an access token belongs to the app install (CLIENT_BOUND) or to a logged-in user.
+ * Whether an access token belongs to a signed-in user or only to the app client.
  */
 enum class AccessTokenType {
-    USER_BOUND,
-    CLIENT_BOUND,
+    USER_BOUND, CLIENT_BOUND
 }

@@ -1,14 +1,8 @@
 package eu.teldato.domain.model.common
 
 /**
- * How an order reaches the customer; UNSET and NONE mark no choice yet.
+ * How an order reaches the customer; UNSET stands for no choice made yet.
  */
 enum class DeliveryType {
-    DELIVERY,
-    TAKEOUT,
-    DINE_IN,
-    TAKEAWAY,
-    STATIONARY,
-    NONE,
-    UNSET,
+    DELIVERY, DINE_IN, TAKEOUT, UNSET
 }

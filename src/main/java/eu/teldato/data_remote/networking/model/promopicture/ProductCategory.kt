@@ -1,9 +1,8 @@
 package eu.teldato.data_remote.networking.model.promopicture
 
 /**
- * Page a promo picture is shown on; sent by name in the promo picture path.
+ * Page the promo pictures are fetched for, as the promo-picture path segment.
  */
 enum class ProductCategory {
-    COUPONS,
-    MPH_WITH_CARD_NHS,
+    COUPONS, MPH_WITH_CARD_NHS
 }
