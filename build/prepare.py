@@ -5,11 +5,14 @@
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: classes.jar and libs/*.jar into
    target/classes (test AARs into target/test-classes), res/ into target/aar/<name>/res with the rewrites
    that Debian's aapt (Android 10) needs.
-3. Runs aapt: R.java for com.galtavel and every library package, and target/resources.ap_.
-4. Writes com/android/tools/test_config.properties for Robolectric.
+3. Merges the libraries' manifest entries (components, their meta-data, permissions) into
+   target/AndroidManifest.xml, as Android's manifest merger does.
+4. Runs aapt: R.java for com.galtavel and every library package, and target/resources.ap_.
+5. Writes com/android/tools/test_config.properties for Robolectric.
 Usage: python3 build/prepare.py <target dir>
 """
 import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
@@ -56,8 +59,8 @@ def unzip_jar(data, into):
 
 
 def unpack_aars():
-    """Returns (res dirs, manifest packages) of the main-scope AARs."""
-    res_dirs, packages = [], []
+    """Returns (res dirs, manifest packages, manifests) of the main-scope AARs."""
+    res_dirs, packages, manifests = [], [], []
     aars = os.path.join(TARGET, 'aars')
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         if not name.endswith('.aar'):
@@ -88,12 +91,50 @@ def unpack_aars():
             continue
         manifest = os.path.join(out, 'AndroidManifest.xml')
         if os.path.exists(manifest):
+            manifests.append(manifest)
             pkg = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())
             if pkg and pkg.group(1) not in packages:
                 packages.append(pkg.group(1))
         if os.path.isdir(os.path.join(out, 'res')) and os.listdir(os.path.join(out, 'res')):
             res_dirs.append(os.path.join(out, 'res'))
-    return res_dirs, packages
+    return res_dirs, packages, manifests
+
+
+ANDROID = 'http://schemas.android.com/apk/res/android'
+TOOLS = 'http://schemas.android.com/tools'
+
+
+def merge_manifests(manifests):
+    """Adds each library's application components (and the meta-data of one that the app already
+    has) and permissions to the app's manifest; tools:node="remove" entries are dropped."""
+    ET.register_namespace('android', ANDROID)
+    ET.register_namespace('tools', TOOLS)
+    name = '{%s}name' % ANDROID
+    app_manifest = ET.parse(os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'))
+    root = app_manifest.getroot()
+    app = root.find('application')
+    for path in manifests:
+        text = open(path, encoding='utf-8').read().replace('${applicationId}', 'com.galtavel')
+        lib = ET.fromstring(text)
+        for perm in lib.findall('uses-permission'):
+            if not any(p.get(name) == perm.get(name) for p in root.findall('uses-permission')):
+                root.insert(0, perm)
+        lib_app = lib.find('application')
+        for comp in (list(lib_app) if lib_app is not None else []):
+            if comp.get('{%s}node' % TOOLS) == 'remove':
+                continue
+            for key in [k for k in comp.attrib if k.startswith('{%s}' % TOOLS)]:
+                del comp.attrib[key]
+            same = [c for c in app if c.tag == comp.tag and c.get(name) == comp.get(name)]
+            if not same:
+                app.append(comp)
+                continue
+            for child in comp:
+                if not any(c.get(name) == child.get(name) for c in same[0]):
+                    same[0].append(child)
+    merged = os.path.join(TARGET, 'AndroidManifest.xml')
+    app_manifest.write(merged, encoding='utf-8', xml_declaration=True)
+    return merged
 
 
 def rewrite_res(res):
@@ -139,13 +180,13 @@ def framework():
     return apk
 
 
-def run_aapt(res_dirs, packages):
+def run_aapt(res_dirs, packages, manifest):
     gen = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     apk = os.path.join(TARGET, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
+           '-M', manifest,
            '-S', os.path.join(ROOT, 'src', 'main', 'res')]
     for res in res_dirs:
         cmd += ['-S', res]
@@ -161,16 +202,17 @@ def run_aapt(res_dirs, packages):
     return apk
 
 
-def test_config(apk):
+def test_config(apk, manifest):
     folder = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(folder, exist_ok=True)
     with open(os.path.join(folder, 'test_config.properties'), 'w') as out:
-        out.write('android_merged_manifest=' + os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml') + '\n')
+        out.write('android_merged_manifest=' + manifest + '\n')
         out.write('android_resource_apk=' + apk + '\n')
         out.write('android_custom_package=com.galtavel\n')
 
 
 if __name__ == '__main__':
     stage_sources()
-    res_dirs, packages = unpack_aars()
-    test_config(run_aapt(res_dirs, packages))
+    res_dirs, packages, manifests = unpack_aars()
+    manifest = merge_manifests(manifests)
+    test_config(run_aapt(res_dirs, packages, manifest), manifest)
