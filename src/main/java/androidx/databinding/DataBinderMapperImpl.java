@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads: merges this app's mapper (which brings in its dependencies'
- * mappers).
+ * The mapper DataBindingUtil loads: merges in this app's mapper, com.galtavel.DataBinderMapperImpl
+ * (which brings in its dependencies' mappers). It is added by name, so it is loaded on first use.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.galtavel.DataBinderMapperImpl());
+    addMapper("com.galtavel");
   }
 }

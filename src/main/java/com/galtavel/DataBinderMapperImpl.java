@@ -29,12 +29,14 @@ import com.galtavel.databinding.DialogProductCategoryGridDefaultMenuBindingImpl;
 import com.galtavel.databinding.DialogProductSearchBindingImpl;
 import com.galtavel.databinding.DialogPushNotificationPermissionBindingImpl;
 import com.galtavel.databinding.DialogRateAppBindingImpl;
+import com.galtavel.databinding.DialogRemoveRewardBindingImpl;
 import com.galtavel.databinding.DialogSmartUpsellBindingImpl;
 import com.galtavel.databinding.DialogSupInformationBindingImpl;
 import com.galtavel.databinding.DialogTakeawayFeeBindingImpl;
 import com.galtavel.databinding.DialogTimePickerBindingImpl;
 import com.galtavel.databinding.DialogXlUpgardeBindingImpl;
 import com.galtavel.databinding.FragmentAddCardBindingImpl;
+import com.galtavel.databinding.FragmentAddToBasketOnboardingBindingImpl;
 import com.galtavel.databinding.FragmentBucketDetailsBindingImpl;
 import com.galtavel.databinding.FragmentCheckoutBindingImpl;
 import com.galtavel.databinding.FragmentCouponDetailsBindingImpl;
@@ -46,19 +48,26 @@ import com.galtavel.databinding.FragmentDefaultMenuTabHolderBindingImpl;
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBindingImpl;
 import com.galtavel.databinding.FragmentDeliveryAddressesBindingImpl;
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBindingImpl;
+import com.galtavel.databinding.FragmentDialogBlikPaymentBindingImpl;
+import com.galtavel.databinding.FragmentDialogBlikPaymentConfirmationBindingImpl;
+import com.galtavel.databinding.FragmentDialogBlikPaymentErrorBindingImpl;
+import com.galtavel.databinding.FragmentDialogOneBlikClickPaymentBindingImpl;
 import com.galtavel.databinding.FragmentDialogOnlineTransferProviderChooserBindingImpl;
 import com.galtavel.databinding.FragmentEmailConfirmationBindingImpl;
 import com.galtavel.databinding.FragmentFoodDetailsBindingImpl;
 import com.galtavel.databinding.FragmentFoodMenuBindingImpl;
 import com.galtavel.databinding.FragmentGuestDetailsBindingImpl;
 import com.galtavel.databinding.FragmentHomeMenuBindingImpl;
+import com.galtavel.databinding.FragmentLastOnboardingBindingImpl;
 import com.galtavel.databinding.FragmentLoadingBindingImpl;
 import com.galtavel.databinding.FragmentLoginByEmailBindingImpl;
 import com.galtavel.databinding.FragmentLoginInactiveAccountBindingImpl;
 import com.galtavel.databinding.FragmentLoginSucceededBindingImpl;
+import com.galtavel.databinding.FragmentPaymentOnboardingBindingImpl;
 import com.galtavel.databinding.FragmentPickupAddressPickerBindingImpl;
 import com.galtavel.databinding.FragmentPickupDiningOptionPickerBindingImpl;
 import com.galtavel.databinding.FragmentQrCodeBindingImpl;
+import com.galtavel.databinding.FragmentQrCodeOnboardingBindingImpl;
 import com.galtavel.databinding.FragmentRegistrationAccountExistsBindingImpl;
 import com.galtavel.databinding.FragmentRegistrationByEmailBindingImpl;
 import com.galtavel.databinding.FragmentRegistrationCompletedBindingImpl;
@@ -117,10 +126,12 @@ import com.galtavel.databinding.ItemOrderProductBindingImpl;
 import com.galtavel.databinding.ItemOrderProductGroupBindingImpl;
 import com.galtavel.databinding.ItemOrderSupProductBindingImpl;
 import com.galtavel.databinding.ItemProductDetailsCheckboxCondimentsBindingImpl;
+import com.galtavel.databinding.ItemProductDetailsCustomizationGroupBindingImpl;
 import com.galtavel.databinding.ItemProductDetailsCustomizationItemBindingImpl;
 import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBindingImpl;
 import com.galtavel.databinding.ItemProductDetailsExtraBindingImpl;
 import com.galtavel.databinding.ItemProductDetailsPackageBindingImpl;
+import com.galtavel.databinding.ItemPromoCarouselBindingImpl;
 import com.galtavel.databinding.ItemRestaurantBindingImpl;
 import com.galtavel.databinding.ItemRestaurantFilterBindingImpl;
 import com.galtavel.databinding.ItemRestaurantPickerBindingImpl;
@@ -142,6 +153,7 @@ import com.galtavel.databinding.LayoutCheckoutButtonBindingImpl;
 import com.galtavel.databinding.LayoutCouponConsentsBindingImpl;
 import com.galtavel.databinding.LayoutCyobCategoryBindingImpl;
 import com.galtavel.databinding.LayoutCyobCategoryDefaultMenuBindingImpl;
+import com.galtavel.databinding.LayoutHomeCardBindingImpl;
 import com.galtavel.databinding.LayoutLastOrderCardBindingImpl;
 import com.galtavel.databinding.LayoutLineDividerBindingImpl;
 import com.galtavel.databinding.LayoutNoOrdersBindingImpl;
@@ -447,11 +459,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTVALIDATABLEEDITTEXT = 141;
 
+  private static final int LAYOUT_DIALOGREMOVEREWARD = 142;
+
+  private static final int LAYOUT_FRAGMENTADDTOBASKETONBOARDING = 143;
+
+  private static final int LAYOUT_FRAGMENTDIALOGBLIKPAYMENT = 144;
+
+  private static final int LAYOUT_FRAGMENTDIALOGBLIKPAYMENTCONFIRMATION = 145;
+
+  private static final int LAYOUT_FRAGMENTDIALOGBLIKPAYMENTERROR = 146;
+
+  private static final int LAYOUT_FRAGMENTDIALOGONEBLIKCLICKPAYMENT = 147;
+
+  private static final int LAYOUT_FRAGMENTLASTONBOARDING = 148;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTONBOARDING = 149;
+
+  private static final int LAYOUT_FRAGMENTQRCODEONBOARDING = 150;
+
+  private static final int LAYOUT_ITEMPRODUCTDETAILSCUSTOMIZATIONGROUP = 151;
+
+  private static final int LAYOUT_ITEMPROMOCAROUSEL = 152;
+
+  private static final int LAYOUT_LAYOUTHOMECARD = 153;
+
   /**
    * Holds one entry for each of the 141 layouts below. SparseIntArray.get returns 0 for a missing
    * key, so 0 means "not a layout of this module", and that is why the internal ids start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(141);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(153);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.activity_app_disabled, LAYOUT_ACTIVITYAPPDISABLED);
@@ -595,6 +631,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.layout_screen_error, LAYOUT_LAYOUTSCREENERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.layout_single_string_edit_text, LAYOUT_LAYOUTSINGLESTRINGEDITTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.layout_validatable_edit_text, LAYOUT_LAYOUTVALIDATABLEEDITTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.dialog_remove_reward, LAYOUT_DIALOGREMOVEREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.fragment_add_to_basket_onboarding, LAYOUT_FRAGMENTADDTOBASKETONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.fragment_dialog_blik_payment, LAYOUT_FRAGMENTDIALOGBLIKPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.fragment_dialog_blik_payment_confirmation, LAYOUT_FRAGMENTDIALOGBLIKPAYMENTCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.fragment_dialog_blik_payment_error, LAYOUT_FRAGMENTDIALOGBLIKPAYMENTERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.fragment_dialog_one_blik_click_payment, LAYOUT_FRAGMENTDIALOGONEBLIKCLICKPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.fragment_last_onboarding, LAYOUT_FRAGMENTLASTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.fragment_payment_onboarding, LAYOUT_FRAGMENTPAYMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.fragment_qr_code_onboarding, LAYOUT_FRAGMENTQRCODEONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.item_product_details_customization_group, LAYOUT_ITEMPRODUCTDETAILSCUSTOMIZATIONGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.item_promo_carousel, LAYOUT_ITEMPROMOCAROUSEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtavel.R.layout.layout_home_card, LAYOUT_LAYOUTHOMECARD);
   }
 
   @Override
@@ -623,6 +671,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1510,8 +1561,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_validatable_edit_text is invalid. Received: " + tag);
       }
+      case LAYOUT_DIALOGREMOVEREWARD: {
+        if ("layout/dialog_remove_reward_0".equals(tag)) {
+          return new DialogRemoveRewardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_remove_reward is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTADDTOBASKETONBOARDING: {
+        if ("layout/fragment_add_to_basket_onboarding_0".equals(tag)) {
+          return new FragmentAddToBasketOnboardingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_to_basket_onboarding is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTDIALOGBLIKPAYMENT: {
+        if ("layout/fragment_dialog_blik_payment_0".equals(tag)) {
+          return new FragmentDialogBlikPaymentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_blik_payment is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTDIALOGBLIKPAYMENTCONFIRMATION: {
+        if ("layout/fragment_dialog_blik_payment_confirmation_0".equals(tag)) {
+          return new FragmentDialogBlikPaymentConfirmationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_blik_payment_confirmation is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTDIALOGBLIKPAYMENTERROR: {
+        if ("layout/fragment_dialog_blik_payment_error_0".equals(tag)) {
+          return new FragmentDialogBlikPaymentErrorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_blik_payment_error is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTDIALOGONEBLIKCLICKPAYMENT: {
+        if ("layout/fragment_dialog_one_blik_click_payment_0".equals(tag)) {
+          return new FragmentDialogOneBlikClickPaymentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_one_blik_click_payment is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTLASTONBOARDING: {
+        if ("layout/fragment_last_onboarding_0".equals(tag)) {
+          return new FragmentLastOnboardingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_last_onboarding is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTPAYMENTONBOARDING: {
+        if ("layout/fragment_payment_onboarding_0".equals(tag)) {
+          return new FragmentPaymentOnboardingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_onboarding is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTQRCODEONBOARDING: {
+        if ("layout/fragment_qr_code_onboarding_0".equals(tag)) {
+          return new FragmentQrCodeOnboardingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_onboarding is invalid. Received: " + tag);
+      }
     }
     // Only reached if an internal id outside 101 to 141 is routed here.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 151 and up.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case LAYOUT_ITEMPRODUCTDETAILSCUSTOMIZATIONGROUP: {
+        if ("layout/item_product_details_customization_group_0".equals(tag)) {
+          return new ItemProductDetailsCustomizationGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_details_customization_group is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROMOCAROUSEL: {
+        if ("layout/item_promo_carousel_0".equals(tag)) {
+          return new ItemPromoCarouselBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promo_carousel is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTHOMECARD: {
+        if ("layout/layout_home_card_0".equals(tag)) {
+          return new LayoutHomeCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_card is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -1601,7 +1734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the 141 layouts.
    */
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(141);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(153);
 
     static {
       // Each key must match, character for character, the tag literal checked in the matching
@@ -1748,6 +1881,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_screen_error_0", com.galtavel.R.layout.layout_screen_error);
       sKeys.put("layout/layout_single_string_edit_text_0", com.galtavel.R.layout.layout_single_string_edit_text);
       sKeys.put("layout/layout_validatable_edit_text_0", com.galtavel.R.layout.layout_validatable_edit_text);
+      sKeys.put("layout/dialog_remove_reward_0", com.galtavel.R.layout.dialog_remove_reward);
+      sKeys.put("layout/fragment_add_to_basket_onboarding_0", com.galtavel.R.layout.fragment_add_to_basket_onboarding);
+      sKeys.put("layout/fragment_dialog_blik_payment_0", com.galtavel.R.layout.fragment_dialog_blik_payment);
+      sKeys.put("layout/fragment_dialog_blik_payment_confirmation_0", com.galtavel.R.layout.fragment_dialog_blik_payment_confirmation);
+      sKeys.put("layout/fragment_dialog_blik_payment_error_0", com.galtavel.R.layout.fragment_dialog_blik_payment_error);
+      sKeys.put("layout/fragment_dialog_one_blik_click_payment_0", com.galtavel.R.layout.fragment_dialog_one_blik_click_payment);
+      sKeys.put("layout/fragment_last_onboarding_0", com.galtavel.R.layout.fragment_last_onboarding);
+      sKeys.put("layout/fragment_payment_onboarding_0", com.galtavel.R.layout.fragment_payment_onboarding);
+      sKeys.put("layout/fragment_qr_code_onboarding_0", com.galtavel.R.layout.fragment_qr_code_onboarding);
+      sKeys.put("layout/item_product_details_customization_group_0", com.galtavel.R.layout.item_product_details_customization_group);
+      sKeys.put("layout/item_promo_carousel_0", com.galtavel.R.layout.item_promo_carousel);
+      sKeys.put("layout/layout_home_card_0", com.galtavel.R.layout.layout_home_card);
     }
 
     /**

@@ -72,13 +72,13 @@ public abstract class ActivityAppDisabledBinding extends ViewDataBinding {
      * Same as bind(view, null), which uses the default binding component.
      */
     public static ActivityAppDisabledBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ActivityAppDisabledBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -104,7 +104,7 @@ public abstract class ActivityAppDisabledBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAppDisabledBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -56,7 +56,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
 
     public static ActivityRegistrationBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

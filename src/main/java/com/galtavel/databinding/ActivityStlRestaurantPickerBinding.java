@@ -52,7 +52,7 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
     @NonNull
     public static ActivityStlRestaurantPickerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
     @NonNull
     public static ActivityStlRestaurantPickerBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
 
     public static ActivityStlRestaurantPickerBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -103,37 +103,37 @@ public final class ActivityTechnicalBreakBinding implements ViewBinding {
         // the error names exactly the failing id.
         missingId: {
             id = R.id.activity_technical_break_description_first_line;
-            TextView activityTechnicalBreakDescriptionFirstLine = (TextView) ViewBindings.b(R.id.activity_technical_break_description_first_line, rootView);
+            TextView activityTechnicalBreakDescriptionFirstLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_technical_break_description_first_line);
             if (activityTechnicalBreakDescriptionFirstLine == null) {
                 break missingId;
             }
 
             id = R.id.activity_technical_break_description_second_line;
-            TextView activityTechnicalBreakDescriptionSecondLine = (TextView) ViewBindings.b(R.id.activity_technical_break_description_second_line, rootView);
+            TextView activityTechnicalBreakDescriptionSecondLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_technical_break_description_second_line);
             if (activityTechnicalBreakDescriptionSecondLine == null) {
                 break missingId;
             }
 
             id = R.id.activity_technical_break_image;
-            ImageView activityTechnicalBreakImage = (ImageView) ViewBindings.b(R.id.activity_technical_break_image, rootView);
+            ImageView activityTechnicalBreakImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_technical_break_image);
             if (activityTechnicalBreakImage == null) {
                 break missingId;
             }
 
             id = R.id.activity_technical_break_refresh_app_button;
-            MaterialButton activityTechnicalBreakRefreshAppButton = (MaterialButton) ViewBindings.b(R.id.activity_technical_break_refresh_app_button, rootView);
+            MaterialButton activityTechnicalBreakRefreshAppButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.activity_technical_break_refresh_app_button);
             if (activityTechnicalBreakRefreshAppButton == null) {
                 break missingId;
             }
 
             id = R.id.activity_technical_break_title;
-            TextView activityTechnicalBreakTitle = (TextView) ViewBindings.b(R.id.activity_technical_break_title, rootView);
+            TextView activityTechnicalBreakTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_technical_break_title);
             if (activityTechnicalBreakTitle == null) {
                 break missingId;
             }
 
             id = R.id.technical_break_cardView;
-            CardView technicalBreakCardView = (CardView) ViewBindings.b(R.id.technical_break_cardView, rootView);
+            CardView technicalBreakCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.technical_break_cardView);
             if (technicalBreakCardView == null) {
                 break missingId;
             }

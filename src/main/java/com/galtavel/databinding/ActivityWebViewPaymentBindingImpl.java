@@ -108,11 +108,11 @@ public class ActivityWebViewPaymentBindingImpl extends ActivityWebViewPaymentBin
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the only one registered, so any other id is ignored.
-                return onChangeViewModelProgressBarStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProgressBarStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgressBarStateLiveData(androidx.lifecycle.O_2 ViewModelProgressBarStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressBarStateLiveData(androidx.lifecycle.MutableLiveData ViewModelProgressBarStateLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks flag 0x1; other field ids return false and
         // trigger no rebind.
         if (fieldId == BR._all) {
@@ -134,7 +134,7 @@ public class ActivityWebViewPaymentBindingImpl extends ActivityWebViewPaymentBin
             mDirtyFlags = 0;
         }
         com.galtavel.ui.webviewpayment.WebViewPaymentViewModel viewModel = mViewModel;
-        androidx.lifecycle.L_2 viewModelProgressBarStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelProgressBarStateLiveData = null;
         java.lang.Boolean viewModelProgressBarStateLiveDataGetValue = null;
 
         // Any of the three flags (0x7) re-reads the LiveData, because a new view model, a new

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.BR;
@@ -139,17 +139,17 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelPositiveButtonStrokeWidthLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelDescriptionLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDescriptionLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelPositiveButtonVisibilityLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelNegativeButtonStrokeColorLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNegativeButtonStrokeColorLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelPositiveButtonTextLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPositiveButtonTextLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeViewModelDescriptionVisibilityLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
@@ -157,27 +157,27 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
             case 8 :
                 return onChangeViewModelTitleVisibilityLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelPositiveButtonBackgroundColorLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPositiveButtonBackgroundColorLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onChangeViewModelCloseButtonVisibilityLiveData((androidx.lifecycle.O_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCloseButtonVisibilityLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelNegativeButtonTextColorLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNegativeButtonTextColorLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 12 :
-                return onChangeViewModelPositiveButtonStrokeColorLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPositiveButtonStrokeColorLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 13 :
                 return onChangeViewModelNegativeButtonVisibilityLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelPositiveButtonTextColorLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPositiveButtonTextColorLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 15 :
-                return onChangeViewModelNegativeButtonTextLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNegativeButtonTextLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 16 :
-                return onChangeViewModelNegativeButtonBackgroundColorLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNegativeButtonBackgroundColorLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 17 :
-                return onChangeViewModelIconLiveData((androidx.lifecycle.O_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelIconLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(final O_2<Integer> ViewModelTitleLiveData, final int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(final MutableLiveData<Integer> ViewModelTitleLiveData, final int fieldId) {
         // Only whole-value changes (BR._all) mark the title dirty. Any other fieldId returns false
         // and leaves the view as it is. The sibling handlers below follow the same rule, each with
         // its own bit.
@@ -198,7 +198,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionLiveData(final O_2<Integer> ViewModelDescriptionLiveData, final int fieldId) {
+    private boolean onChangeViewModelDescriptionLiveData(final MutableLiveData<Integer> ViewModelDescriptionLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelNegativeButtonStrokeColorLiveData(final O_2<Integer> ViewModelNegativeButtonStrokeColorLiveData, final int fieldId) {
+    private boolean onChangeViewModelNegativeButtonStrokeColorLiveData(final MutableLiveData<Integer> ViewModelNegativeButtonStrokeColorLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -225,7 +225,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelPositiveButtonTextLiveData(final O_2<Integer> ViewModelPositiveButtonTextLiveData, final int fieldId) {
+    private boolean onChangeViewModelPositiveButtonTextLiveData(final MutableLiveData<Integer> ViewModelPositiveButtonTextLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -261,7 +261,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelPositiveButtonBackgroundColorLiveData(final O_2<Integer> ViewModelPositiveButtonBackgroundColorLiveData, final int fieldId) {
+    private boolean onChangeViewModelPositiveButtonBackgroundColorLiveData(final MutableLiveData<Integer> ViewModelPositiveButtonBackgroundColorLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -275,7 +275,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
      * visibility is the only visibility value here read through a local that does not end in
      * GetValue.
      */
-    private boolean onChangeViewModelCloseButtonVisibilityLiveData(final O_2<Boolean> ViewModelCloseButtonVisibilityLiveData, final int fieldId) {
+    private boolean onChangeViewModelCloseButtonVisibilityLiveData(final MutableLiveData<Boolean> ViewModelCloseButtonVisibilityLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -284,7 +284,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelNegativeButtonTextColorLiveData(final O_2<Integer> ViewModelNegativeButtonTextColorLiveData, final int fieldId) {
+    private boolean onChangeViewModelNegativeButtonTextColorLiveData(final MutableLiveData<Integer> ViewModelNegativeButtonTextColorLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -293,7 +293,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelPositiveButtonStrokeColorLiveData(final O_2<Integer> ViewModelPositiveButtonStrokeColorLiveData, final int fieldId) {
+    private boolean onChangeViewModelPositiveButtonStrokeColorLiveData(final MutableLiveData<Integer> ViewModelPositiveButtonStrokeColorLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -311,7 +311,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelPositiveButtonTextColorLiveData(final O_2<Integer> ViewModelPositiveButtonTextColorLiveData, final int fieldId) {
+    private boolean onChangeViewModelPositiveButtonTextColorLiveData(final MutableLiveData<Integer> ViewModelPositiveButtonTextColorLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -320,7 +320,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelNegativeButtonTextLiveData(final O_2<Integer> ViewModelNegativeButtonTextLiveData, final int fieldId) {
+    private boolean onChangeViewModelNegativeButtonTextLiveData(final MutableLiveData<Integer> ViewModelNegativeButtonTextLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -329,7 +329,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelNegativeButtonBackgroundColorLiveData(final O_2<Integer> ViewModelNegativeButtonBackgroundColorLiveData, final int fieldId) {
+    private boolean onChangeViewModelNegativeButtonBackgroundColorLiveData(final MutableLiveData<Integer> ViewModelNegativeButtonBackgroundColorLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -338,7 +338,7 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         }
         return false;
     }
-    private boolean onChangeViewModelIconLiveData(final O_2<Integer> ViewModelIconLiveData, final int fieldId) {
+    private boolean onChangeViewModelIconLiveData(final MutableLiveData<Integer> ViewModelIconLiveData, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -387,20 +387,20 @@ public class DialogConfirmItemRemoveBindingImpl extends DialogConfirmItemRemoveB
         java.lang.Boolean viewModelTitleVisibilityLiveDataGetValue = null;
         java.lang.Integer viewModelPositiveButtonStrokeColorLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPositiveButtonStrokeWidthLiveData1 = null;
-        androidx.lifecycle.O_2<java.lang.Boolean> viewModelCloseButtonVisibilityLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCloseButtonVisibilityLiveData1 = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPositiveButtonTextColorLiveData1 = null;
-        androidx.lifecycle.O_2<java.lang.Integer> viewModelNegativeButtonStrokeColorLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelNegativeButtonStrokeColorLiveData1 = null;
         java.lang.Integer viewModelTitleLiveDataGetValue = null;
-        androidx.lifecycle.O_2<java.lang.Integer> viewModelNegativeButtonTextLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelNegativeButtonTextLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPositiveButtonVisibilityLiveData = null;
-        androidx.lifecycle.O_2<java.lang.Integer> viewModelPositiveButtonStrokeColorLiveData1 = null;
-        androidx.lifecycle.O_2<java.lang.Integer> viewModelPositiveButtonBackgroundColorLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPositiveButtonStrokeColorLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPositiveButtonBackgroundColorLiveData1 = null;
         java.lang.Integer viewModelNegativeButtonTextLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelNegativeButtonStrokeWidthLiveData2 = null;
-        androidx.lifecycle.O_2<java.lang.Integer> viewModelPositiveButtonTextLiveData1 = null;
-        androidx.lifecycle.O_2<java.lang.Integer> viewModelIconLiveData1 = null;
-        androidx.lifecycle.O_2<java.lang.Integer> viewModelNegativeButtonTextColorLiveData1 = null;
-        androidx.lifecycle.O_2<java.lang.Integer> viewModelNegativeButtonBackgroundColorLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPositiveButtonTextLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelIconLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelNegativeButtonTextColorLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelNegativeButtonBackgroundColorLiveData1 = null;
         java.lang.Integer viewModelPositiveButtonBackgroundColorLiveDataGetValue = null;
 
         // 0xfffff covers bits 0 through 19, the eighteen LiveData bits plus the view-model bit and

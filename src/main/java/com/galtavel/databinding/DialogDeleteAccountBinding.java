@@ -94,31 +94,31 @@ public final class DialogDeleteAccountBinding implements ViewBinding {
         // names the failing one.
         missingId: {
             id = R.id.dialog_delete_account_accountImageView;
-            ImageView dialogDeleteAccountAccountImageView = (ImageView) ViewBindings.b(R.id.dialog_delete_account_accountImageView, rootView);
+            ImageView dialogDeleteAccountAccountImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_delete_account_accountImageView);
             if (dialogDeleteAccountAccountImageView == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_account_closeImageView;
-            ImageView dialogDeleteAccountCloseImageView = (ImageView) ViewBindings.b(R.id.dialog_delete_account_closeImageView, rootView);
+            ImageView dialogDeleteAccountCloseImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_delete_account_closeImageView);
             if (dialogDeleteAccountCloseImageView == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_account_deleteTextView;
-            BetterTextView dialogDeleteAccountDeleteTextView = (BetterTextView) ViewBindings.b(R.id.dialog_delete_account_deleteTextView, rootView);
+            BetterTextView dialogDeleteAccountDeleteTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_delete_account_deleteTextView);
             if (dialogDeleteAccountDeleteTextView == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_account_keepAccountButton;
-            MaterialButton dialogDeleteAccountKeepAccountButton = (MaterialButton) ViewBindings.b(R.id.dialog_delete_account_keepAccountButton, rootView);
+            MaterialButton dialogDeleteAccountKeepAccountButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.dialog_delete_account_keepAccountButton);
             if (dialogDeleteAccountKeepAccountButton == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_account_titleTextView;
-            TextView dialogDeleteAccountTitleTextView = (TextView) ViewBindings.b(R.id.dialog_delete_account_titleTextView, rootView);
+            TextView dialogDeleteAccountTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_delete_account_titleTextView);
             if (dialogDeleteAccountTitleTextView == null) {
                 break missingId;
             }

@@ -91,37 +91,37 @@ public final class DialogDeleteAccountConfirmationBinding implements ViewBinding
         // first missing view.
         missingId: {
             id = R.id.dialogDeleteAccountConfirmationAccountImageView;
-            ImageView dialogDeleteAccountConfirmationAccountImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView dialogDeleteAccountConfirmationAccountImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteAccountConfirmationAccountImageView == null) {
                 break missingId;
             }
 
             id = R.id.dialogDeleteAccountConfirmationCloseButton;
-            MaterialButton dialogDeleteAccountConfirmationCloseButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton dialogDeleteAccountConfirmationCloseButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteAccountConfirmationCloseButton == null) {
                 break missingId;
             }
 
             id = R.id.dialogDeleteAccountConfirmationCloseImageView;
-            ImageView dialogDeleteAccountConfirmationCloseImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView dialogDeleteAccountConfirmationCloseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteAccountConfirmationCloseImageView == null) {
                 break missingId;
             }
 
             id = R.id.dialogDeleteAccountConfirmationDescriptionTextView;
-            TextView dialogDeleteAccountConfirmationDescriptionTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView dialogDeleteAccountConfirmationDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteAccountConfirmationDescriptionTextView == null) {
                 break missingId;
             }
 
             id = R.id.dialogDeleteAccountConfirmationSubtitleTextView;
-            TextView dialogDeleteAccountConfirmationSubtitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView dialogDeleteAccountConfirmationSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteAccountConfirmationSubtitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.dialogDeleteAccountConfirmationTitleTextView;
-            TextView dialogDeleteAccountConfirmationTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView dialogDeleteAccountConfirmationTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteAccountConfirmationTitleTextView == null) {
                 break missingId;
             }

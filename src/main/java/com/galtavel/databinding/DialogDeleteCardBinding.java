@@ -84,13 +84,13 @@ public final class DialogDeleteCardBinding implements ViewBinding {
         // ID for the message.
         missingId: {
             id = R.id.dialogDeleteCardCardImageView;
-            ImageView dialogDeleteCardCardImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView dialogDeleteCardCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteCardCardImageView == null) {
                 break missingId;
             }
 
             id = R.id.dialogDeleteCardCloseImageView;
-            ImageView dialogDeleteCardCloseImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView dialogDeleteCardCloseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteCardCloseImageView == null) {
                 break missingId;
             }
@@ -98,19 +98,19 @@ public final class DialogDeleteCardBinding implements ViewBinding {
             id = R.id.dialogDeleteCardDeleteTextView;
             // The cast requires the layout to declare a BetterTextView here; a plain TextView
             // would throw ClassCastException.
-            BetterTextView dialogDeleteCardDeleteTextView = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+            BetterTextView dialogDeleteCardDeleteTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteCardDeleteTextView == null) {
                 break missingId;
             }
 
             id = R.id.dialogDeleteCardKeepCardButton;
-            MaterialButton dialogDeleteCardKeepCardButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton dialogDeleteCardKeepCardButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteCardKeepCardButton == null) {
                 break missingId;
             }
 
             id = R.id.dialogDeleteCardTitleTextView;
-            TextView dialogDeleteCardTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView dialogDeleteCardTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteCardTitleTextView == null) {
                 break missingId;
             }

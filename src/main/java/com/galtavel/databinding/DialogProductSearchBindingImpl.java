@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 
@@ -58,7 +58,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
             // viewModel.searchLiveData != null
             boolean viewModelSearchLiveDataJavaLangObjectNull = false;
             // viewModel.searchLiveData.setValue((java.lang.String) callbackArg_0)
-            O_2 viewModelSearchLiveData = null;
+            MutableLiveData viewModelSearchLiveData = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -177,17 +177,17 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
         // returns false, meaning no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMostPopularSearchWordsStateLiveData((N_2) object, fieldId);
+                return onChangeViewModelMostPopularSearchWordsStateLiveData((MediatorLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelNoResultsStateLiveData((N_2) object, fieldId);
+                return onChangeViewModelNoResultsStateLiveData((MediatorLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSearchInputBorderColorResourceLiveData((N_2) object, fieldId);
+                return onChangeViewModelSearchInputBorderColorResourceLiveData((MediatorLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelSearchLiveData((O_2) object, fieldId);
+                return onChangeViewModelSearchLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSearchedProductsCountLiveData((N_2) object, fieldId);
+                return onChangeViewModelSearchedProductsCountLiveData((MediatorLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelClearSearchIconStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelClearSearchIconStateLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -195,7 +195,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
      * Slot 0. Each handler below sets only its own bit: 0x1 here, then 0x2, 0x4, 0x8, 0x10 and
      * 0x20 for slots 1 to 5.
      */
-    private boolean onChangeViewModelMostPopularSearchWordsStateLiveData(N_2 ViewModelMostPopularSearchWordsStateLiveData, int fieldId) {
+    private boolean onChangeViewModelMostPopularSearchWordsStateLiveData(MediatorLiveData ViewModelMostPopularSearchWordsStateLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks the bit. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -205,7 +205,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelNoResultsStateLiveData(N_2 ViewModelNoResultsStateLiveData, int fieldId) {
+    private boolean onChangeViewModelNoResultsStateLiveData(MediatorLiveData ViewModelNoResultsStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSearchInputBorderColorResourceLiveData(N_2 ViewModelSearchInputBorderColorResourceLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchInputBorderColorResourceLiveData(MediatorLiveData ViewModelSearchInputBorderColorResourceLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -223,7 +223,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSearchLiveData(O_2 ViewModelSearchLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchLiveData(MutableLiveData ViewModelSearchLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -232,7 +232,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSearchedProductsCountLiveData(N_2 ViewModelSearchedProductsCountLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchedProductsCountLiveData(MediatorLiveData ViewModelSearchedProductsCountLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -241,7 +241,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelClearSearchIconStateLiveData(O_2 ViewModelClearSearchIconStateLiveData, int fieldId) {
+    private boolean onChangeViewModelClearSearchIconStateLiveData(MutableLiveData ViewModelClearSearchIconStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -71,7 +71,7 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
   public static DialogRateAppBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
   @NonNull
   public static DialogRateAppBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,12 +107,12 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
    */
   public static DialogRateAppBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DialogRateAppBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.<DialogRateAppBinding>bind(component, view, R.layout.dialog_rate_app);
+    return (DialogRateAppBinding) bind(component, view, R.layout.dialog_rate_app);
   }
 }

@@ -112,7 +112,7 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
   public static DialogSmartUpsellBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -128,7 +128,7 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
   @NonNull
   public static DialogSmartUpsellBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -146,12 +146,12 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
    */
   public static DialogSmartUpsellBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DialogSmartUpsellBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.<DialogSmartUpsellBinding>bind(component, view, R.layout.dialog_smart_upsell);
+    return (DialogSmartUpsellBinding) bind(component, view, R.layout.dialog_smart_upsell);
   }
 }

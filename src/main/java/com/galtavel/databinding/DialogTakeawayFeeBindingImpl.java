@@ -108,11 +108,11 @@ public class DialogTakeawayFeeBindingImpl extends DialogTakeawayFeeBinding imple
             case 0 :
                 // The object is the observed LiveData registered at slot 0 by
                 // updateLiveDataRegistration.
-                return onChangeViewModelTakeawayFeePrice((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelTakeawayFeePrice((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTakeawayFeePrice(androidx.lifecycle.O_2 ViewModelTakeawayFeePrice, int fieldId) {
+    private boolean onChangeViewModelTakeawayFeePrice(androidx.lifecycle.MutableLiveData ViewModelTakeawayFeePrice, int fieldId) {
         // Only a whole-object change marks the price dirty; other field ids are ignored and report
         // no change.
         if (fieldId == BR._all) {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.generated.callback.OnClickListener;
@@ -133,40 +133,40 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         switch (goalId) {
             case 0:
                 return onChangeViewModelHourTextLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 1:
                 return onChangeViewModelTitleTextLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 2:
                 return onChangeViewModelErrorTextLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 3:
                 return onChangeViewModelMinuteTextLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 4:
                 return onChangeViewModelHourEditStateLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 5:
                 return onChangeViewModelMinuteEditStateLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 6:
                 return onChangeViewModelTimeAsapTextLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 7:
                 return onChangeViewModelArrowButtonStateLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 8:
                 return onChangeViewModelErrorStateLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             case 9:
                 return onChangeViewModelAsapSelectedStateLiveData(
-                        (O_2) observable, fieldId);
+                        (MutableLiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelHourTextLiveData(O_2 ViewModelHourTextLiveData,
+    private boolean onChangeViewModelHourTextLiveData(MutableLiveData ViewModelHourTextLiveData,
                                                       int fieldId) {
         // Only fieldId 0, meaning the whole LiveData value changed, marks this section dirty. Any
         // other field id is ignored and returns false.
@@ -179,7 +179,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelTitleTextLiveData(O_2 ViewModelTitleTextLiveData,
+    private boolean onChangeViewModelTitleTextLiveData(MutableLiveData ViewModelTitleTextLiveData,
                                                        int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -190,7 +190,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelErrorTextLiveData(O_2 ViewModelErrorTextLiveData,
+    private boolean onChangeViewModelErrorTextLiveData(MutableLiveData ViewModelErrorTextLiveData,
                                                        int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -201,7 +201,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelMinuteTextLiveData(O_2 ViewModelMinuteTextLiveData,
+    private boolean onChangeViewModelMinuteTextLiveData(MutableLiveData ViewModelMinuteTextLiveData,
                                                         int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -212,7 +212,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelHourEditStateLiveData(O_2 ViewModelHourEditStateLiveData,
+    private boolean onChangeViewModelHourEditStateLiveData(MutableLiveData ViewModelHourEditStateLiveData,
                                                            int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -223,7 +223,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelMinuteEditStateLiveData(O_2 ViewModelMinuteEditStateLiveData,
+    private boolean onChangeViewModelMinuteEditStateLiveData(MutableLiveData ViewModelMinuteEditStateLiveData,
                                                              int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -234,7 +234,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelTimeAsapTextLiveData(O_2 ViewModelTimeAsapTextLiveData,
+    private boolean onChangeViewModelTimeAsapTextLiveData(MutableLiveData ViewModelTimeAsapTextLiveData,
                                                           int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -245,7 +245,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelArrowButtonStateLiveData(O_2 ViewModelArrowButtonStateLiveData,
+    private boolean onChangeViewModelArrowButtonStateLiveData(MutableLiveData ViewModelArrowButtonStateLiveData,
                                                               int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -256,7 +256,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelErrorStateLiveData(O_2 ViewModelErrorStateLiveData,
+    private boolean onChangeViewModelErrorStateLiveData(MutableLiveData ViewModelErrorStateLiveData,
                                                         int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -267,7 +267,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelAsapSelectedStateLiveData(O_2 ViewModelAsapSelectedStateLiveData,
+    private boolean onChangeViewModelAsapSelectedStateLiveData(MutableLiveData ViewModelAsapSelectedStateLiveData,
                                                                int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

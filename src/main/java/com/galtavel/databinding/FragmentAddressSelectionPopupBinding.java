@@ -132,73 +132,73 @@ public final class FragmentAddressSelectionPopupBinding implements ViewBinding {
       id = R.id.fragmentAddressSelectionPopupAddressesContainer;
       // The cast assumes the view with this id has the declared type; a different widget type
       // under the same id fails with ClassCastException rather than the missing-view error below.
-      CardView fragmentAddressSelectionPopupAddressesContainer = (CardView) ViewBindings.find(id, rootView);
+      CardView fragmentAddressSelectionPopupAddressesContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupAddressesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupAddressesRecycler;
-      RecyclerView fragmentAddressSelectionPopupAddressesRecycler = (RecyclerView) ViewBindings.find(id, rootView);
+      RecyclerView fragmentAddressSelectionPopupAddressesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupAddressesRecycler == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupCloseIcon;
-      ImageView fragmentAddressSelectionPopupCloseIcon = (ImageView) ViewBindings.find(id, rootView);
+      ImageView fragmentAddressSelectionPopupCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupConfirmButton;
-      MaterialButton fragmentAddressSelectionPopupConfirmButton = (MaterialButton) ViewBindings.find(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupConfirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyAddButton;
-      MaterialButton fragmentAddressSelectionPopupEmptyAddButton = (MaterialButton) ViewBindings.find(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupEmptyAddButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyAddButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyAddressesContainer;
-      CardView fragmentAddressSelectionPopupEmptyAddressesContainer = (CardView) ViewBindings.find(id, rootView);
+      CardView fragmentAddressSelectionPopupEmptyAddressesContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyAddressesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyCloseIcon;
-      ImageView fragmentAddressSelectionPopupEmptyCloseIcon = (ImageView) ViewBindings.find(id, rootView);
+      ImageView fragmentAddressSelectionPopupEmptyCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyDescription;
-      TextView fragmentAddressSelectionPopupEmptyDescription = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentAddressSelectionPopupEmptyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyDescription == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyOneTimeButton;
-      MaterialButton fragmentAddressSelectionPopupEmptyOneTimeButton = (MaterialButton) ViewBindings.find(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupEmptyOneTimeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyOneTimeButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupEmptyTitle;
-      TextView fragmentAddressSelectionPopupEmptyTitle = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentAddressSelectionPopupEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupOneTimeButton;
-      MaterialButton fragmentAddressSelectionPopupOneTimeButton = (MaterialButton) ViewBindings.find(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupOneTimeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupOneTimeButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentAddressSelectionPopupTitle;
-      TextView fragmentAddressSelectionPopupTitle = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentAddressSelectionPopupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupTitle == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.galtavel.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 
@@ -171,21 +171,21 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelProgressStateLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelBannerUrlLiveData((O_2) object, fieldId);
+                return onChangeViewModelBannerUrlLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelFilterSelectedLiveData((O_2) object, fieldId);
+                return onChangeViewModelFilterSelectedLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCouponsErrorStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelCouponsErrorStateLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelShowOnboardingStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelShowOnboardingStateLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelCouponsRetryButtonVisibleLiveData((O_2) object, fieldId);
+                return onChangeViewModelCouponsRetryButtonVisibleLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgressStateLiveData(O_2 ViewModelProgressStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressStateLiveData(MutableLiveData ViewModelProgressStateLiveData, int fieldId) {
         // Only whole-object notifications (BR._all) count; LiveData sends no other kind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -195,7 +195,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelBannerUrlLiveData(O_2 ViewModelBannerUrlLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerUrlLiveData(MutableLiveData ViewModelBannerUrlLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelFilterSelectedLiveData(O_2 ViewModelFilterSelectedLiveData, int fieldId) {
+    private boolean onChangeViewModelFilterSelectedLiveData(MutableLiveData ViewModelFilterSelectedLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCouponsErrorStateLiveData(O_2 ViewModelCouponsErrorStateLiveData, int fieldId) {
+    private boolean onChangeViewModelCouponsErrorStateLiveData(MutableLiveData ViewModelCouponsErrorStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelShowOnboardingStateLiveData(O_2 ViewModelShowOnboardingStateLiveData, int fieldId) {
+    private boolean onChangeViewModelShowOnboardingStateLiveData(MutableLiveData ViewModelShowOnboardingStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCouponsRetryButtonVisibleLiveData(O_2 ViewModelCouponsRetryButtonVisibleLiveData, int fieldId) {
+    private boolean onChangeViewModelCouponsRetryButtonVisibleLiveData(MutableLiveData ViewModelCouponsRetryButtonVisibleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

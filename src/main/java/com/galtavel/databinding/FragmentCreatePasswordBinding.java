@@ -61,14 +61,14 @@ public abstract class FragmentCreatePasswordBinding extends ViewDataBinding {
   public static FragmentCreatePasswordBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the mapper is read, but no binding component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentCreatePasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // the mapper is read, but no binding component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -92,13 +92,13 @@ public abstract class FragmentCreatePasswordBinding extends ViewDataBinding {
    */
   public static FragmentCreatePasswordBinding bind(@NonNull View view) {
     // the mapper is read, but no binding component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentCreatePasswordBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.<FragmentCreatePasswordBinding>bind(component, view, R.layout.fragment_create_password);
+    return (FragmentCreatePasswordBinding) bind(component, view, R.layout.fragment_create_password);
   }
 
   public ScreenErrorLayoutViewModel getErrorVM() {

@@ -185,7 +185,7 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
             case 0 :
                 return onChangeViewModelPasswordLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSaveButtonStateLiveData((androidx.lifecycle.N_2) object, fieldId);
+                return onChangeViewModelSaveButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelPasswordStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
             case 3 :
@@ -205,7 +205,7 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
         }
         return false;
     }
-    private boolean onChangeViewModelSaveButtonStateLiveData(androidx.lifecycle.N_2 ViewModelSaveButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelSaveButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelSaveButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -253,7 +253,7 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordLiveData = null;
         java.lang.String viewModelPasswordLiveDataGetValue = null;
-        androidx.lifecycle.N_2 viewModelSaveButtonStateLiveData = null;
+        androidx.lifecycle.MediatorLiveData viewModelSaveButtonStateLiveData = null;
         java.lang.Boolean viewModelSaveButtonStateLiveDataGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSaveButtonStateLiveDataGetValue = false;
         androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State> viewModelPasswordStateLiveData = null;

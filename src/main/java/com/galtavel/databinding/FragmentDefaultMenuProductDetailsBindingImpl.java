@@ -125,21 +125,21 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         // an unknown id leaves the flags untouched.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductImageUrlLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductImageUrlLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelProductDescriptionStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductDescriptionStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelProductNameLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelOrderButtonTextLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelOrderButtonTextLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSimilarProductsStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelSimilarProductsStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelProductDescriptionLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductDescriptionLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductImageUrlLiveData(androidx.lifecycle.O_2 ViewModelProductImageUrlLiveData, int fieldId) {
+    private boolean onChangeViewModelProductImageUrlLiveData(androidx.lifecycle.MutableLiveData ViewModelProductImageUrlLiveData, int fieldId) {
         // Only a whole-value change (BR._all) counts; any other field id is ignored and returns
         // false, so no rebind follows.
         if (fieldId == BR._all) {
@@ -150,7 +150,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelProductDescriptionStateLiveData(androidx.lifecycle.O_2 ViewModelProductDescriptionStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProductDescriptionStateLiveData(androidx.lifecycle.MutableLiveData ViewModelProductDescriptionStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelProductNameLiveData(androidx.lifecycle.O_2 ViewModelProductNameLiveData, int fieldId) {
+    private boolean onChangeViewModelProductNameLiveData(androidx.lifecycle.MutableLiveData ViewModelProductNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelOrderButtonTextLiveData(androidx.lifecycle.O_2 ViewModelOrderButtonTextLiveData, int fieldId) {
+    private boolean onChangeViewModelOrderButtonTextLiveData(androidx.lifecycle.MutableLiveData ViewModelOrderButtonTextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -177,7 +177,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelSimilarProductsStateLiveData(androidx.lifecycle.O_2 ViewModelSimilarProductsStateLiveData, int fieldId) {
+    private boolean onChangeViewModelSimilarProductsStateLiveData(androidx.lifecycle.MutableLiveData ViewModelSimilarProductsStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -186,7 +186,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelProductDescriptionLiveData(androidx.lifecycle.O_2 ViewModelProductDescriptionLiveData, int fieldId) {
+    private boolean onChangeViewModelProductDescriptionLiveData(androidx.lifecycle.MutableLiveData ViewModelProductDescriptionLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

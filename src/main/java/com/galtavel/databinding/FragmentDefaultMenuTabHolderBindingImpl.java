@@ -155,15 +155,15 @@ public class FragmentDefaultMenuTabHolderBindingImpl extends FragmentDefaultMenu
         // unknown slot returns false and no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingContentStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelLoadingContentStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeFragmentEmailConfirmationErrorScreenLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelGeneralErrorLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelGeneralErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingContentStateLiveData(androidx.lifecycle.O_2 ViewModelLoadingContentStateLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingContentStateLiveData(androidx.lifecycle.MutableLiveData ViewModelLoadingContentStateLiveData, int fieldId) {
         // fieldId 0 means the whole object changed; only that case marks the flag and asks for a
         // rebind.
         if (fieldId == 0) {
@@ -183,7 +183,7 @@ public class FragmentDefaultMenuTabHolderBindingImpl extends FragmentDefaultMenu
         }
         return false;
     }
-    private boolean onChangeViewModelGeneralErrorLiveData(androidx.lifecycle.O_2 ViewModelGeneralErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelGeneralErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelGeneralErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,9 +206,9 @@ public class FragmentDefaultMenuTabHolderBindingImpl extends FragmentDefaultMenu
         com.galtavel.ui.common.error.ScreenErrorLayoutViewModel errorViewModel = mErrorViewModel;
         com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderViewModel viewModel = mViewModel;
         boolean booleanViewModelGeneralErrorLiveDataNonNull = false;
-        androidx.lifecycle.L_2 viewModelLoadingContentStateLiveData = null;
-        androidx.lifecycle.L_2 viewModelGeneralErrorLiveData = null;
-        errors.ErrorState viewModelGeneralErrorLiveDataValue = null;
+        androidx.lifecycle.LiveData viewModelLoadingContentStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelGeneralErrorLiveData = null;
+        app.errors.ErrorState viewModelGeneralErrorLiveDataValue = null;
 
         // 0x35 = 0x20|0x10|0x4|0x1: the first pass, a new viewModel, or either LiveData change
         // means the view model must be read.
@@ -238,7 +238,7 @@ public class FragmentDefaultMenuTabHolderBindingImpl extends FragmentDefaultMenu
                     updateLiveDataRegistration(2, viewModelGeneralErrorLiveData);
                     if (viewModelGeneralErrorLiveData != null) {
                             // read viewModel.generalErrorLiveData.getValue()
-                            viewModelGeneralErrorLiveDataValue = (errors.ErrorState) viewModelGeneralErrorLiveData.getValue();
+                            viewModelGeneralErrorLiveDataValue = (app.errors.ErrorState) viewModelGeneralErrorLiveData.getValue();
                     }
 
 

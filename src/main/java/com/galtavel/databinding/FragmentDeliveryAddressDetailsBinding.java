@@ -121,7 +121,7 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
   @NonNull
   public static FragmentDeliveryAddressDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the overload taking a binding component, with null so the default component is
     // used.
     return inflate(inflater, null);
@@ -140,7 +140,7 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
   public static FragmentDeliveryAddressDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // The reading of sMapper above must come first so the static mapper is set up before
     // inflateInternal looks up the binding class for this layout.
     return inflate(inflater, root, attachToRoot, null);
@@ -158,7 +158,7 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
   @NonNull
   public static FragmentDeliveryAddressDetailsBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -148,27 +148,27 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         // executeBindings; a mismatch would mark the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckoutButtonTextLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelCheckoutButtonTextLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelRewardMessageLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelRewardMessageLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDeliveryFeeStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelDeliveryFeeStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelTakeawayFeePriceLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelTakeawayFeePriceLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelBasketOverallPriceLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelBasketOverallPriceLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelBasketProductsCountLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelBasketProductsCountLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelTakeawayFeeStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelTakeawayFeeStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelBasketEmptyLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelBasketEmptyLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelFreeDeliveryTextLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelFreeDeliveryTextLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCheckoutButtonTextLiveData(androidx.lifecycle.O_2 ViewModelCheckoutButtonTextLiveData, int fieldId) {
+    private boolean onChangeViewModelCheckoutButtonTextLiveData(androidx.lifecycle.MutableLiveData ViewModelCheckoutButtonTextLiveData, int fieldId) {
         // Only a whole-object change marks the field dirty; other field ids return false and
         // trigger no rebind.
         if (fieldId == BR._all) {
@@ -179,7 +179,7 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         }
         return false;
     }
-    private boolean onChangeViewModelRewardMessageLiveData(androidx.lifecycle.O_2 ViewModelRewardMessageLiveData, int fieldId) {
+    private boolean onChangeViewModelRewardMessageLiveData(androidx.lifecycle.MutableLiveData ViewModelRewardMessageLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryFeeStateLiveData(androidx.lifecycle.O_2 ViewModelDeliveryFeeStateLiveData, int fieldId) {
+    private boolean onChangeViewModelDeliveryFeeStateLiveData(androidx.lifecycle.MutableLiveData ViewModelDeliveryFeeStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         }
         return false;
     }
-    private boolean onChangeViewModelTakeawayFeePriceLiveData(androidx.lifecycle.O_2 ViewModelTakeawayFeePriceLiveData, int fieldId) {
+    private boolean onChangeViewModelTakeawayFeePriceLiveData(androidx.lifecycle.MutableLiveData ViewModelTakeawayFeePriceLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         }
         return false;
     }
-    private boolean onChangeViewModelBasketOverallPriceLiveData(androidx.lifecycle.O_2 ViewModelBasketOverallPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelBasketOverallPriceLiveData(androidx.lifecycle.MutableLiveData ViewModelBasketOverallPriceLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         }
         return false;
     }
-    private boolean onChangeViewModelBasketProductsCountLiveData(androidx.lifecycle.O_2 ViewModelBasketProductsCountLiveData, int fieldId) {
+    private boolean onChangeViewModelBasketProductsCountLiveData(androidx.lifecycle.MutableLiveData ViewModelBasketProductsCountLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         }
         return false;
     }
-    private boolean onChangeViewModelTakeawayFeeStateLiveData(androidx.lifecycle.O_2 ViewModelTakeawayFeeStateLiveData, int fieldId) {
+    private boolean onChangeViewModelTakeawayFeeStateLiveData(androidx.lifecycle.MutableLiveData ViewModelTakeawayFeeStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -233,7 +233,7 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         }
         return false;
     }
-    private boolean onChangeViewModelBasketEmptyLiveData(androidx.lifecycle.O_2 ViewModelBasketEmptyLiveData, int fieldId) {
+    private boolean onChangeViewModelBasketEmptyLiveData(androidx.lifecycle.MutableLiveData ViewModelBasketEmptyLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -242,7 +242,7 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
         }
         return false;
     }
-    private boolean onChangeViewModelFreeDeliveryTextLiveData(androidx.lifecycle.O_2 ViewModelFreeDeliveryTextLiveData, int fieldId) {
+    private boolean onChangeViewModelFreeDeliveryTextLiveData(androidx.lifecycle.MutableLiveData ViewModelFreeDeliveryTextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -262,28 +262,28 @@ public class FragmentDialogBasketBottomSheetBindingImpl extends FragmentDialogBa
             mDirtyFlags = 0;
         }
         com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogViewModel viewModel = mViewModel;
-        androidx.lifecycle.L_2 viewModelBasketEmptyLiveData = null;
-        androidx.lifecycle.L_2 viewModelRewardMessageLiveData = null;
+        androidx.lifecycle.LiveData viewModelBasketEmptyLiveData = null;
+        androidx.lifecycle.LiveData viewModelRewardMessageLiveData = null;
         com.galtavel.utils.views.reward.RewardMessage viewModelRewardMessageLiveDataValue = null;
-        androidx.lifecycle.L_2 viewModelCheckoutButtonTextLiveData = null;
+        androidx.lifecycle.LiveData viewModelCheckoutButtonTextLiveData = null;
         com.galtavel.utils.UiText viewModelCheckoutButtonTextLiveDataValue = null;
-        androidx.lifecycle.L_2 viewModelDeliveryFeeStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelDeliveryFeeStateLiveData = null;
         int visibleGoneInt = 0;
         boolean viewModelRewardMessageLiveDataValueNotNull = false;
-        androidx.lifecycle.L_2 viewModelTakeawayFeePriceLiveData = null;
+        androidx.lifecycle.LiveData viewModelTakeawayFeePriceLiveData = null;
         java.lang.String viewModelTakeawayFeePriceLiveDataValue = null;
-        androidx.lifecycle.L_2 viewModelBasketOverallPriceLiveData = null;
+        androidx.lifecycle.LiveData viewModelBasketOverallPriceLiveData = null;
         java.lang.String viewModelBasketOverallPriceLiveDataValue = null;
-        androidx.lifecycle.L_2 viewModelBasketProductsCountLiveData = null;
+        androidx.lifecycle.LiveData viewModelBasketProductsCountLiveData = null;
         com.galtavel.utils.UiText viewModelBasketProductsCountLiveDataValue = null;
-        androidx.lifecycle.L_2 viewModelTakeawayFeeStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelTakeawayFeeStateLiveData = null;
         java.lang.Boolean viewModelTakeawayFeeStateLiveDataValue = null;
         java.lang.Boolean viewModelDeliveryFeeStateLiveDataGetValue = null;
         boolean viewModelBasketEmptyLiveDataValue = false;
         java.lang.Boolean viewModelBasketEmptyLiveDataGetValue = null;
         int viewModelBasketEmptyLiveDataValueVisibility = 0;
         boolean viewModelBasketEmptyLiveDataValueNot = false;
-        androidx.lifecycle.L_2 viewModelFreeDeliveryTextLiveData = null;
+        androidx.lifecycle.LiveData viewModelFreeDeliveryTextLiveData = null;
         com.galtavel.utils.UiText viewModelFreeDeliveryTextLiveDataValue = null;
         boolean viewModelDeliveryFeeStateLiveDataValue = false;
 

@@ -98,37 +98,37 @@ public final class FragmentDialogDeliverySelectionBottomSheetBinding implements 
       id = R.id.fragmentDialogBasketBottomSheet_dividerView;
       // The divider keeps a basket-sheet id although it sits in this layout; the lookup must use
       // that id as it is.
-      View fragmentDialogBasketBottomSheetDividerView = ViewBindings.b(R.id.fragmentDialogBasketBottomSheet_dividerView, rootView);
+      View fragmentDialogBasketBottomSheetDividerView = ViewBindings.findChildViewById(rootView, R.id.fragmentDialogBasketBottomSheet_dividerView);
       if (fragmentDialogBasketBottomSheetDividerView == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupClose;
-      ImageView fragmentDialogDeliverySelectionPopupClose = (ImageView) ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupClose, rootView);
+      ImageView fragmentDialogDeliverySelectionPopupClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragmentDialogDeliverySelectionPopupClose);
       if (fragmentDialogDeliverySelectionPopupClose == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupConfirmButton;
-      MaterialButton fragmentDialogDeliverySelectionPopupConfirmButton = (MaterialButton) ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupConfirmButton, rootView);
+      MaterialButton fragmentDialogDeliverySelectionPopupConfirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.fragmentDialogDeliverySelectionPopupConfirmButton);
       if (fragmentDialogDeliverySelectionPopupConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupHeader;
-      ConstraintLayout fragmentDialogDeliverySelectionPopupHeader = (ConstraintLayout) ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupHeader, rootView);
+      ConstraintLayout fragmentDialogDeliverySelectionPopupHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentDialogDeliverySelectionPopupHeader);
       if (fragmentDialogDeliverySelectionPopupHeader == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupMainTitle;
-      TextView fragmentDialogDeliverySelectionPopupMainTitle = (TextView) ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupMainTitle, rootView);
+      TextView fragmentDialogDeliverySelectionPopupMainTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentDialogDeliverySelectionPopupMainTitle);
       if (fragmentDialogDeliverySelectionPopupMainTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentDialogDeliverySelectionPopupOptionLeft;
-      View fragmentDialogDeliverySelectionPopupOptionLeft = ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupOptionLeft, rootView);
+      View fragmentDialogDeliverySelectionPopupOptionLeft = ViewBindings.findChildViewById(rootView, R.id.fragmentDialogDeliverySelectionPopupOptionLeft);
       if (fragmentDialogDeliverySelectionPopupOptionLeft == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class FragmentDialogDeliverySelectionBottomSheetBinding implements 
       ItemHomeDeliverySelectionBottomSheetBinding binding_fragmentDialogDeliverySelectionPopupOptionLeft = ItemHomeDeliverySelectionBottomSheetBinding.bind(fragmentDialogDeliverySelectionPopupOptionLeft);
 
       id = R.id.fragmentDialogDeliverySelectionPopupOptionRight;
-      View fragmentDialogDeliverySelectionPopupOptionRight = ViewBindings.b(R.id.fragmentDialogDeliverySelectionPopupOptionRight, rootView);
+      View fragmentDialogDeliverySelectionPopupOptionRight = ViewBindings.findChildViewById(rootView, R.id.fragmentDialogDeliverySelectionPopupOptionRight);
       if (fragmentDialogDeliverySelectionPopupOptionRight == null) {
         break missingId;
       }

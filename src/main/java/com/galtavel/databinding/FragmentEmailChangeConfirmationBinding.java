@@ -67,7 +67,7 @@ public final class FragmentEmailChangeConfirmationBinding implements ViewBinding
     // Each lookup records its id first, so a break reports exactly which view was missing.
     missingId: {
       id = R.id.fragmentHomeLoadingErrorLayout;
-      View fragmentHomeLoadingErrorLayout = ViewBindings.findChildView(id, rootView);
+      View fragmentHomeLoadingErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeLoadingErrorLayout == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentEmailChangeConfirmationBinding implements ViewBinding
       LayoutScreenErrorBinding binding_fragmentHomeLoadingErrorLayout = LayoutScreenErrorBinding.bind(fragmentHomeLoadingErrorLayout);
 
       id = R.id.fragmentHomeLoadingFragment;
-      FragmentContainerView fragmentHomeLoadingFragment = (FragmentContainerView) ViewBindings.findChildView(id, rootView);
+      FragmentContainerView fragmentHomeLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeLoadingFragment == null) {
         break missingId;
       }

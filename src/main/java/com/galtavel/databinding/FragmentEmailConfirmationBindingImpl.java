@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
@@ -169,15 +169,15 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelProgressStateLiveData((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeFragmentEmailConfirmationErrorScreenLayout((LayoutScreenErrorBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorLiveData((O_2) object, fieldId);
+                return onChangeViewModelErrorLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEmailAddressLiveData((O_2) object, fieldId);
+                return onChangeViewModelEmailAddressLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelResendEmailStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelResendEmailStateLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
         }
         return false;
     }
-    private boolean onChangeViewModelErrorLiveData(O_2 ViewModelErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLiveData(MutableLiveData ViewModelErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
         }
         return false;
     }
-    private boolean onChangeViewModelEmailAddressLiveData(O_2 ViewModelEmailAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailAddressLiveData(MutableLiveData ViewModelEmailAddressLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
         }
         return false;
     }
-    private boolean onChangeViewModelProgressStateLiveData(O_2 ViewModelProgressStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressStateLiveData(MutableLiveData ViewModelProgressStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -219,7 +219,7 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
         }
         return false;
     }
-    private boolean onChangeViewModelResendEmailStateLiveData(O_2 ViewModelResendEmailStateLiveData, int fieldId) {
+    private boolean onChangeViewModelResendEmailStateLiveData(MutableLiveData ViewModelResendEmailStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -241,12 +241,12 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
         java.lang.Boolean viewModelProgressStateLiveData = null;
         java.lang.String viewModelEmailAddressLiveData = null;
         com.galtavel.ui.common.emailconfirmation.EmailConfirmationViewModel.ErrorTypeSealed viewModelErrorLiveData = null;
-        androidx.lifecycle.L_2 viewModelErrorLiveData1 = null;
-        androidx.lifecycle.L_2 viewModelResendEmailStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelErrorLiveData1 = null;
+        androidx.lifecycle.LiveData viewModelResendEmailStateLiveData = null;
         java.lang.Boolean viewModelResendEmailStateLiveData1 = null;
-        androidx.lifecycle.L_2 viewModelEmailAddressLiveData1 = null;
+        androidx.lifecycle.LiveData viewModelEmailAddressLiveData1 = null;
         boolean viewModelResendEmailStateBoolean0 = false;
-        androidx.lifecycle.L_2 viewModelProgressStateLiveData1 = null;
+        androidx.lifecycle.LiveData viewModelProgressStateLiveData1 = null;
         com.galtavel.ui.common.error.ScreenErrorLayoutViewModel errorViewModel = mErrorViewModel;
         com.galtavel.ui.common.emailconfirmation.EmailConfirmationViewModel viewModel = mViewModel;
         boolean viewModelErrorLiveDataJavaLangObjectNull1 = false;

@@ -347,7 +347,7 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentFoodDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -359,7 +359,7 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFoodDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -393,7 +393,7 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
    * is supplied.
    */
   public static FragmentFoodDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,5 +1,6 @@
 package com.galtavel.databinding;
 
+import com.galtavel.BR;
 import app.errors.ErrorState;
 
 import androidx.appcompat.content.res.AppCompatResources;

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel;
 import com.galtavel.ui.order.foodmenu.checkoutbutton.CheckoutButtonViewModel;
@@ -206,26 +206,26 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         // the handler whose bit belongs to that field. A true return schedules a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoadingContentStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelLoadingContentStateLiveData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTimeTextLabelLiveData((O_2) object, fieldId);
+                return onChangeViewModelTimeTextLabelLiveData((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelTimePickerEnabledStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelTimePickerEnabledStateLiveData((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelMenuTypeTextLiveData((O_2) object, fieldId);
+                return onChangeViewModelMenuTypeTextLiveData((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelChangeAddressTextLiveData((O_2) object, fieldId);
+                return onChangeViewModelChangeAddressTextLiveData((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeActivityOrderButtonLayout((com.galtavel.databinding.LayoutCheckoutButtonBinding) object, fieldId);
             case 6:
-                return onChangeViewModelTimeTextLiveData((O_2) object, fieldId);
+                return onChangeViewModelTimeTextLiveData((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelAddressTextLiveData((O_2) object, fieldId);
+                return onChangeViewModelAddressTextLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoadingContentStateLiveData(O_2 ViewModelLoadingContentStateLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingContentStateLiveData(MutableLiveData ViewModelLoadingContentStateLiveData, int fieldId) {
         // Only fieldId 0, which stands for the whole observed object, marks the field dirty; other
         // ids are ignored and return false.
         if (fieldId == 0) {
@@ -237,7 +237,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelTimeTextLabelLiveData(O_2 ViewModelTimeTextLabelLiveData, int fieldId) {
+    private boolean onChangeViewModelTimeTextLabelLiveData(MutableLiveData ViewModelTimeTextLabelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -247,7 +247,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelTimePickerEnabledStateLiveData(O_2 ViewModelTimePickerEnabledStateLiveData, int fieldId) {
+    private boolean onChangeViewModelTimePickerEnabledStateLiveData(MutableLiveData ViewModelTimePickerEnabledStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelMenuTypeTextLiveData(O_2 ViewModelMenuTypeTextLiveData, int fieldId) {
+    private boolean onChangeViewModelMenuTypeTextLiveData(MutableLiveData ViewModelMenuTypeTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -267,7 +267,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelChangeAddressTextLiveData(O_2 ViewModelChangeAddressTextLiveData, int fieldId) {
+    private boolean onChangeViewModelChangeAddressTextLiveData(MutableLiveData ViewModelChangeAddressTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -289,7 +289,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelTimeTextLiveData(O_2 ViewModelTimeTextLiveData, int fieldId) {
+    private boolean onChangeViewModelTimeTextLiveData(MutableLiveData ViewModelTimeTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -299,7 +299,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelAddressTextLiveData(O_2 ViewModelAddressTextLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressTextLiveData(MutableLiveData ViewModelAddressTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -320,23 +320,23 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
         }
         java.lang.Boolean viewModelLoadingContentStateLiveDataGetValue = null;
         com.galtavel.utils.UiText viewModelTimeTextLabelLiveDataGetValue = null;
-        L_2 viewModelAddressTextLiveData = null;
+        LiveData viewModelAddressTextLiveData = null;
         boolean viewModelTimePickerEnabledStateLiveDataSafeUnboxViewModelTimePickerEnabledStateLiveDataGetValue = false;
         java.lang.Boolean viewModelTimePickerEnabledStateLiveDataGetValue = null;
         com.galtavel.utils.UiText viewModelMenuTypeTextLiveDataGetValue = null;
         java.lang.String viewModelAddressTextLiveDataGetValue = null;
-        L_2 viewModelChangeAddressTextLiveData = null;
-        L_2 viewModelLoadingContentStateLiveData = null;
-        L_2 viewModelTimeTextLiveData = null;
+        LiveData viewModelChangeAddressTextLiveData = null;
+        LiveData viewModelLoadingContentStateLiveData = null;
+        LiveData viewModelTimeTextLiveData = null;
         com.galtavel.utils.UiText viewModelChangeAddressTextLiveDataGetValue = null;
-        L_2 viewModelTimeTextLabelLiveData = null;
+        LiveData viewModelTimeTextLabelLiveData = null;
         com.galtavel.utils.UiText viewModelTimeTextLiveDataGetValue = null;
-        L_2 viewModelMenuTypeTextLiveData = null;
+        LiveData viewModelMenuTypeTextLiveData = null;
         // Variables are copied to locals once so the whole pass uses one consistent viewModel,
         // even if a setter runs at the same time.
         com.galtavel.ui.order.foodmenu.checkoutbutton.CheckoutButtonViewModel checkoutButtonViewModel = mCheckoutButtonViewModel;
         com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel viewModel = mViewModel;
-        L_2 viewModelTimePickerEnabledStateLiveData = null;
+        LiveData viewModelTimePickerEnabledStateLiveData = null;
 
         // Mask 0x6df covers every flag read below: bits 0-4, 6 and 7 for the observed fields, bit
         // 9 for viewModel and bit 10 for a full rebind. Bits 5 and 8 are left out because neither

@@ -204,43 +204,43 @@ public final class FragmentGenerateQrCodeBinding implements ViewBinding {
       id = R.id.fragmentGenerateQrCode_counter_container;
       // Each cast assumes the layout declares this ID with a matching view type; a view of another
       // type under the same ID throws ClassCastException, not the missing-view error.
-      ConstraintLayout fragmentGenerateQrCodeCounterContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout fragmentGenerateQrCodeCounterContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_minutes;
-      TextView fragmentGenerateQrCodeCounterMinutes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterMinutes == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_minutes_container;
-      CardView fragmentGenerateQrCodeCounterMinutesContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeCounterMinutesContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterMinutesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_seconds;
-      TextView fragmentGenerateQrCodeCounterSeconds = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterSeconds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterSeconds == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_seconds_container;
-      CardView fragmentGenerateQrCodeCounterSecondsContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeCounterSecondsContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterSecondsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_counter_spacer;
-      TextView fragmentGenerateQrCodeCounterSpacer = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterSpacer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterSpacer == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_errorScreen_layout;
-      View fragmentGenerateQrCodeErrorScreenLayout = ViewBindings.findChildViewById(id, rootView);
+      View fragmentGenerateQrCodeErrorScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeErrorScreenLayout == null) {
         break missingId;
       }
@@ -250,115 +250,115 @@ public final class FragmentGenerateQrCodeBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentGenerateQrCodeErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentGenerateQrCodeErrorScreenLayout);
 
       id = R.id.fragmentGenerateQrCode_expired_qrCode_icon;
-      ImageView fragmentGenerateQrCodeExpiredQrCodeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView fragmentGenerateQrCodeExpiredQrCodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeExpiredQrCodeIcon == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_expired_title;
-      TextView fragmentGenerateQrCodeExpiredTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeExpiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeExpiredTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_first_point;
-      TextView fragmentGenerateQrCodeFirstPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeFirstPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeFirstPoint == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_first_point_text;
-      TextView fragmentGenerateQrCodeFirstPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeFirstPointText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeFirstPointText == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_first_section;
-      CardView fragmentGenerateQrCodeFirstSection = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeFirstSection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeFirstSection == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_generate_button;
-      MaterialButton fragmentGenerateQrCodeGenerateButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton fragmentGenerateQrCodeGenerateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeGenerateButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_loading_fragment;
-      FragmentContainerView fragmentGenerateQrCodeLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView fragmentGenerateQrCodeLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_qrCode;
-      ImageView fragmentGenerateQrCodeQrCode = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView fragmentGenerateQrCodeQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeQrCode == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_qrCode_text;
-      TextView fragmentGenerateQrCodeQrCodeText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeQrCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeQrCodeText == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_scrollView;
-      ScrollView fragmentGenerateQrCodeScrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView fragmentGenerateQrCodeScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeScrollView == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_second_point;
-      TextView fragmentGenerateQrCodeSecondPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeSecondPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeSecondPoint == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_second_point_text;
-      TextView fragmentGenerateQrCodeSecondPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeSecondPointText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeSecondPointText == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_second_section;
-      CardView fragmentGenerateQrCodeSecondSection = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeSecondSection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeSecondSection == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_third_point;
-      TextView fragmentGenerateQrCodeThirdPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeThirdPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeThirdPoint == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_third_point_text;
-      TextView fragmentGenerateQrCodeThirdPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeThirdPointText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeThirdPointText == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_title;
-      TextView fragmentGenerateQrCodeTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_toolbar;
-      Toolbar fragmentGenerateQrCodeToolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar fragmentGenerateQrCodeToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_toolbarBackImageView;
-      ImageButton fragmentGenerateQrCodeToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton fragmentGenerateQrCodeToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentGenerateQrCode_toolbarTitleTextView;
-      TextView fragmentGenerateQrCodeToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeToolbarTitleTextView == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   public static FragmentGuestDetailsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads DataBindingUtil's mapper so the class is initialized; no binding component is passed.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuestDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads DataBindingUtil's mapper so the class is initialized; no binding component is passed.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
 
   public static FragmentGuestDetailsBinding bind(@NonNull View view) {
     // Reads DataBindingUtil's mapper so the class is initialized; no binding component is passed.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

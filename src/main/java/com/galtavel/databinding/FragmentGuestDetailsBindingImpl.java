@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +10,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.galtavel.BR;
 import com.galtavel.R;
 import com.galtavel.ui.login.guestdetails.GuestDetailsViewModel;
 import com.galtavel.utils.UiText;
@@ -297,7 +298,7 @@ public class FragmentGuestDetailsBindingImpl extends FragmentGuestDetailsBinding
             case 6 :
                 return onChangeViewModelTosStateLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelContinueButtonStateLiveData((N_2<Boolean>) object, fieldId);
+                return onChangeViewModelContinueButtonStateLiveData((MediatorLiveData<Boolean>) object, fieldId);
             case 8 :
                 return onChangeViewModelEmailLiveData((MutableLiveData<String>) object, fieldId);
             case 9 :
@@ -370,7 +371,7 @@ public class FragmentGuestDetailsBindingImpl extends FragmentGuestDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContinueButtonStateLiveData(N_2<Boolean> ViewModelContinueButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelContinueButtonStateLiveData(MediatorLiveData<Boolean> ViewModelContinueButtonStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -424,7 +425,7 @@ public class FragmentGuestDetailsBindingImpl extends FragmentGuestDetailsBinding
         // read viewModel.tosStateLiveData.getValue()
         Boolean viewModelTosStateLiveDataGetValue = null;
         // read viewModel.continueButtonStateLiveData
-        N_2<Boolean> viewModelContinueButtonStateLiveData = null;
+        MediatorLiveData<Boolean> viewModelContinueButtonStateLiveData = null;
         // read viewModel.continueButtonStateLiveData.getValue()
         Boolean viewModelContinueButtonStateLiveDataGetValue = null;
         // read viewModel.phoneNumberInputStateLiveData.getValue()
@@ -596,7 +597,7 @@ public class FragmentGuestDetailsBindingImpl extends FragmentGuestDetailsBinding
                         // read viewModel.continueButtonStateLiveData
                         viewModelContinueButtonStateLiveData = viewModel.getContinueButtonStateLiveData();
                     }
-                    // continueButtonStateLiveData is declared as N_2 rather than MutableLiveData,
+                    // continueButtonStateLiveData is declared as MediatorLiveData rather than MutableLiveData,
                     // and there is no inverse listener for it, so it only flows from the view
                     // model to the view.
                     updateLiveDataRegistration(7, viewModelContinueButtonStateLiveData);
@@ -666,7 +667,7 @@ public class FragmentGuestDetailsBindingImpl extends FragmentGuestDetailsBinding
             this.fragmentGuestDetailsSaveButton.setOnClickListener(mCallback157);
             // Only the change listener is attached to the checkbox, with null as the second
             // argument. The checked value itself is pushed separately, under flag 0x40.
-            a_2.g(this.fragmentGuestDetailsTosCheckbox, null, fragmentGuestDetailsTosCheckboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fragmentGuestDetailsTosCheckbox, null, fragmentGuestDetailsTosCheckboxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // api target 1

@@ -194,25 +194,25 @@ public final class FragmentHomeBinding implements ViewBinding {
     // block means all views were found.
     missingId: {
       id = R.id.fragment_home_address_container;
-      ConstraintLayout fragmentHomeAddressContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
+      ConstraintLayout fragmentHomeAddressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_details_text;
-      TextView fragmentHomeAddressDetailsText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentHomeAddressDetailsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressDetailsText == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_icon;
-      ImageView fragmentHomeAddressIcon = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentHomeAddressIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_layout;
-      ConstraintLayout fragmentHomeAddressLayout = (ConstraintLayout) ViewBindings.b(id, rootView);
+      ConstraintLayout fragmentHomeAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressLayout == null) {
         break missingId;
       }
@@ -221,145 +221,145 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Included layouts are fetched as plain Views and handed to their own binding class, which
       // checks its own children. A failure inside one of those is not reported through the
       // missing-view message here.
-      View fragmentHomeAddressSelectionTooltip = ViewBindings.b(id, rootView);
+      View fragmentHomeAddressSelectionTooltip = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressSelectionTooltip == null) {
         break missingId;
       }
       LayoutHomeAddressSelectionTooltipBinding binding_fragmentHomeAddressSelectionTooltip = LayoutHomeAddressSelectionTooltipBinding.bind(fragmentHomeAddressSelectionTooltip);
 
       id = R.id.fragment_home_address_text;
-      TextView fragmentHomeAddressText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentHomeAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressText == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_banners_layout;
-      View fragmentHomeBannersLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeBannersLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeBannersLayout == null) {
         break missingId;
       }
       LayoutHomeBannersBinding binding_fragmentHomeBannersLayout = LayoutHomeBannersBinding.bind(fragmentHomeBannersLayout);
 
       id = R.id.fragment_home_button_container;
-      ConstraintLayout fragmentHomeButtonContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
+      ConstraintLayout fragmentHomeButtonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_contact_us_layout;
-      View fragmentHomeContactUsLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeContactUsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeContactUsLayout == null) {
         break missingId;
       }
       LayoutHomeContactUsBinding binding_fragmentHomeContactUsLayout = LayoutHomeContactUsBinding.bind(fragmentHomeContactUsLayout);
 
       id = R.id.fragment_home_content_container;
-      ConstraintLayout fragmentHomeContentContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
+      ConstraintLayout fragmentHomeContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeContentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_cyob_layout;
-      View fragmentHomeCyobLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeCyobLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeCyobLayout == null) {
         break missingId;
       }
       LayoutHomeCyobBinding binding_fragmentHomeCyobLayout = LayoutHomeCyobBinding.bind(fragmentHomeCyobLayout);
 
       id = R.id.fragment_home_edit_icon;
-      ImageView fragmentHomeEditIcon = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentHomeEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeEditIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_favourites_layout;
-      View fragmentHomeFavouritesLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeFavouritesLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeFavouritesLayout == null) {
         break missingId;
       }
       LayoutHomeFavouritesBinding binding_fragmentHomeFavouritesLayout = LayoutHomeFavouritesBinding.bind(fragmentHomeFavouritesLayout);
 
       id = R.id.fragment_home_last_order_card;
-      View fragmentHomeLastOrderCard = ViewBindings.b(id, rootView);
+      View fragmentHomeLastOrderCard = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeLastOrderCard == null) {
         break missingId;
       }
       LayoutLastOrderCardBinding binding_fragmentHomeLastOrderCard = LayoutLastOrderCardBinding.bind(fragmentHomeLastOrderCard);
 
       id = R.id.fragment_home_login_to_kiosk_layout;
-      View fragmentHomeLoginToKioskLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeLoginToKioskLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeLoginToKioskLayout == null) {
         break missingId;
       }
       LayoutHomeLoginToKioskBinding binding_fragmentHomeLoginToKioskLayout = LayoutHomeLoginToKioskBinding.bind(fragmentHomeLoginToKioskLayout);
 
       id = R.id.fragment_home_menu_error_screen;
-      View fragmentHomeMenuErrorScreen = ViewBindings.b(id, rootView);
+      View fragmentHomeMenuErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeMenuErrorScreen == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_fragmentHomeMenuErrorScreen = LayoutScreenErrorBinding.bind(fragmentHomeMenuErrorScreen);
 
       id = R.id.fragment_home_menu_layout;
-      View fragmentHomeMenuLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeMenuLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeMenuLayout == null) {
         break missingId;
       }
       LayoutHomeMenuBinding binding_fragmentHomeMenuLayout = LayoutHomeMenuBinding.bind(fragmentHomeMenuLayout);
 
       id = R.id.fragment_home_new_in_kfc_layout;
-      View fragmentHomeNewInKfcLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeNewInKfcLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeNewInKfcLayout == null) {
         break missingId;
       }
       LayoutHomeNewInKfcBinding binding_fragmentHomeNewInKfcLayout = LayoutHomeNewInKfcBinding.bind(fragmentHomeNewInKfcLayout);
 
       id = R.id.fragment_home_order_again_layout;
-      View fragmentHomeOrderAgainLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeOrderAgainLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeOrderAgainLayout == null) {
         break missingId;
       }
       LayoutHomeOrderAgainBinding binding_fragmentHomeOrderAgainLayout = LayoutHomeOrderAgainBinding.bind(fragmentHomeOrderAgainLayout);
 
       id = R.id.fragment_home_refer_friend_layout;
-      View fragmentHomeReferFriendLayout = ViewBindings.b(id, rootView);
+      View fragmentHomeReferFriendLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeReferFriendLayout == null) {
         break missingId;
       }
       LayoutHomeReferFriendBinding binding_fragmentHomeReferFriendLayout = LayoutHomeReferFriendBinding.bind(fragmentHomeReferFriendLayout);
 
       id = R.id.fragment_home_scroll_container;
-      ScrollView fragmentHomeScrollContainer = (ScrollView) ViewBindings.b(id, rootView);
+      ScrollView fragmentHomeScrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeScrollContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_spacer;
-      View fragmentHomeSpacer = ViewBindings.b(id, rootView);
+      View fragmentHomeSpacer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeSpacer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_start_order_button;
-      MaterialButton fragmentHomeStartOrderButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentHomeStartOrderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeStartOrderButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_start_order_spacer;
-      View fragmentHomeStartOrderSpacer = ViewBindings.b(id, rootView);
+      View fragmentHomeStartOrderSpacer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeStartOrderSpacer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_two_way_switch;
-      TwoWaySwitch fragmentHomeTwoWaySwitch = (TwoWaySwitch) ViewBindings.b(id, rootView);
+      TwoWaySwitch fragmentHomeTwoWaySwitch = (TwoWaySwitch) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeTwoWaySwitch == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_two_way_switch_container;
-      ConstraintLayout fragmentHomeTwoWaySwitchContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
+      ConstraintLayout fragmentHomeTwoWaySwitchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeTwoWaySwitchContainer == null) {
         break missingId;
       }

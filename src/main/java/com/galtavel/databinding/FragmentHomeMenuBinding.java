@@ -183,14 +183,14 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
   public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the (inflater, Object) overload, because null is passed as the component.
     return inflate(inflater, null);
   }
@@ -215,7 +215,7 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
    * layout id will not produce this type.
    */
   public static FragmentHomeMenuBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -446,7 +446,7 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding impleme
         if ((dirtyFlags & 0x188L) != 0) {
 
             // A null version value is passed through to the helper.
-            textbinding.TextBindingHelper.setText(this.fragmentHomeMenuVersionTextView, viewModelAppVersionTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentHomeMenuVersionTextView, viewModelAppVersionTextLiveDataGetValue);
         }
         // The child binding is executed last, after it has received the error view model above.
         executeBindingsOn(fragmentHomeMenuErrorScreen);

@@ -127,32 +127,32 @@ public final class FragmentInvoiceDetailsBinding implements ViewBinding {
       id = R.id.fragment_invoice_details_companyAddressInput;
       // Lookups run in field order, so when several views are missing the exception names only the
       // earliest one in this sequence.
-      SingleStringEditText fragmentInvoiceDetailsCompanyAddressInput = (SingleStringEditText) ViewBindings.b(id, rootView);
+      SingleStringEditText fragmentInvoiceDetailsCompanyAddressInput = (SingleStringEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsCompanyAddressInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_companyApartmentInput;
-      ValidatableEditText fragmentInvoiceDetailsCompanyApartmentInput = (ValidatableEditText) ViewBindings.b(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyApartmentInput = (ValidatableEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsCompanyApartmentInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_companyNameInput;
-      ValidatableEditText fragmentInvoiceDetailsCompanyNameInput = (ValidatableEditText) ViewBindings.b(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyNameInput = (ValidatableEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsCompanyNameInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_companyTaxInput;
-      ValidatableEditText fragmentInvoiceDetailsCompanyTaxInput = (ValidatableEditText) ViewBindings.b(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyTaxInput = (ValidatableEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsCompanyTaxInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_errorScreenLayout;
       // Kept as a plain View because the included error layout gets its own binding below.
-      View fragmentInvoiceDetailsErrorScreenLayout = ViewBindings.b(id, rootView);
+      View fragmentInvoiceDetailsErrorScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsErrorScreenLayout == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class FragmentInvoiceDetailsBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentInvoiceDetailsErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentInvoiceDetailsErrorScreenLayout);
 
       id = R.id.fragment_invoice_details_saveButton;
-      MaterialButton fragmentInvoiceDetailsSaveButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentInvoiceDetailsSaveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsSaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar;
-      Toolbar fragmentInvoiceDetailsToolbar = (Toolbar) ViewBindings.b(id, rootView);
+      Toolbar fragmentInvoiceDetailsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar_backButton;
-      ImageButton fragmentInvoiceDetailsToolbarBackButton = (ImageButton) ViewBindings.b(id, rootView);
+      ImageButton fragmentInvoiceDetailsToolbarBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsToolbarBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar_titleTextView;
-      TextView fragmentInvoiceDetailsToolbarTitleTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentInvoiceDetailsToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsToolbarTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_waitingFragment;
-      FragmentContainerView fragmentInvoiceDetailsWaitingFragment = (FragmentContainerView) ViewBindings.b(id, rootView);
+      FragmentContainerView fragmentInvoiceDetailsWaitingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsWaitingFragment == null) {
         break missingId;
       }

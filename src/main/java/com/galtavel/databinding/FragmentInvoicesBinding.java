@@ -131,20 +131,20 @@ public final class FragmentInvoicesBinding implements ViewBinding {
     missingId: {
       id = R.id.fragment_invoices_addInvoiceDetailsButton;
       // The lookup order fixes which id the exception reports when more than one view is absent.
-      MaterialButton fragmentInvoicesAddInvoiceDetailsButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentInvoicesAddInvoiceDetailsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesAddInvoiceDetailsButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_contentContainer;
-      ConstraintLayout fragmentInvoicesContentContainer = (ConstraintLayout) ViewBindings.b(id, rootView);
+      ConstraintLayout fragmentInvoicesContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesContentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_errorScreenLayout;
       // Left as a plain View so the included error layout can be wrapped in its own binding.
-      View fragmentInvoicesErrorScreenLayout = ViewBindings.b(id, rootView);
+      View fragmentInvoicesErrorScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesErrorScreenLayout == null) {
         break missingId;
       }
@@ -158,49 +158,49 @@ public final class FragmentInvoicesBinding implements ViewBinding {
       id = R.id.fragment_invoices_listRecyclerView;
       // The cast fails with a ClassCastException, not the missing-view exception, if the view
       // under this id is of another type.
-      FadingRecyclerView fragmentInvoicesListRecyclerView = (FadingRecyclerView) ViewBindings.b(id, rootView);
+      FadingRecyclerView fragmentInvoicesListRecyclerView = (FadingRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_loadingFragment;
-      FragmentContainerView fragmentInvoicesLoadingFragment = (FragmentContainerView) ViewBindings.b(id, rootView);
+      FragmentContainerView fragmentInvoicesLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_noInvoiceAddButton;
-      MaterialButton fragmentInvoicesNoInvoiceAddButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentInvoicesNoInvoiceAddButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoInvoiceAddButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_noInvoiceImageView;
-      ImageView fragmentInvoicesNoInvoiceImageView = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentInvoicesNoInvoiceImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoInvoiceImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_noInvoiceTextView;
-      BetterTextView fragmentInvoicesNoInvoiceTextView = (BetterTextView) ViewBindings.b(id, rootView);
+      BetterTextView fragmentInvoicesNoInvoiceTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoInvoiceTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_noResultsContainer;
-      LinearLayout fragmentInvoicesNoResultsContainer = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentInvoicesNoResultsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoResultsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_toolbar;
-      Toolbar fragmentInvoicesToolbar = (Toolbar) ViewBindings.b(id, rootView);
+      Toolbar fragmentInvoicesToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_toolbar_backButton;
-      ImageButton fragmentInvoicesToolbarBackButton = (ImageButton) ViewBindings.b(id, rootView);
+      ImageButton fragmentInvoicesToolbarBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesToolbarBackButton == null) {
         break missingId;
       }

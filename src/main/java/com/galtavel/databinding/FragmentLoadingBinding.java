@@ -40,7 +40,7 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
   public static FragmentLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure data binding is initialised; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the variant that takes a component, passing null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +56,7 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
   }
 
   public static FragmentLoadingBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -141,7 +141,7 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
   public static FragmentLoginByEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure data binding is initialised; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -156,7 +156,7 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLoginByEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -169,7 +169,7 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
   }
 
   public static FragmentLoginByEmailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds with a null component.
     return bind(view, null);
   }

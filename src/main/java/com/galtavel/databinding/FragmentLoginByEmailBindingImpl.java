@@ -252,7 +252,7 @@ public class FragmentLoginByEmailBindingImpl extends FragmentLoginByEmailBinding
             case 1 :
                 return onChangeViewModelPasswordStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
             case 2 :
-                return onChangeViewModelRegisterButtonStateLiveData((androidx.lifecycle.N_2) object, fieldId);
+                return onChangeViewModelRegisterButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelProgressStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -264,7 +264,7 @@ public class FragmentLoginByEmailBindingImpl extends FragmentLoginByEmailBinding
             case 7 :
                 return onChangeFragmentRegistrationByEmailErrorScreenLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelLoginButtonStateLiveData((androidx.lifecycle.N_2) object, fieldId);
+                return onChangeViewModelLoginButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 9 :
                 return onChangeViewModelEmailStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
         }
@@ -291,7 +291,7 @@ public class FragmentLoginByEmailBindingImpl extends FragmentLoginByEmailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelRegisterButtonStateLiveData(androidx.lifecycle.N_2 ViewModelRegisterButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRegisterButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelRegisterButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -347,7 +347,7 @@ public class FragmentLoginByEmailBindingImpl extends FragmentLoginByEmailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLoginButtonStateLiveData(androidx.lifecycle.N_2 ViewModelLoginButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelLoginButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelLoginButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.generated.callback.OnClickListener;
@@ -165,9 +165,9 @@ public class FragmentLoginInactiveAccountBindingImpl extends FragmentLoginInacti
             case 0 :
                 return onChangeFragmentLoginInactiveAccountErrorScreenLayout((LayoutScreenErrorBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelProgressStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelProgressStateLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorLiveData((O_2) object, fieldId);
+                return onChangeViewModelErrorLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class FragmentLoginInactiveAccountBindingImpl extends FragmentLoginInacti
         }
         return false;
     }
-    private boolean onChangeViewModelProgressStateLiveData(O_2 ViewModelProgressStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressStateLiveData(MutableLiveData ViewModelProgressStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class FragmentLoginInactiveAccountBindingImpl extends FragmentLoginInacti
         }
         return false;
     }
-    private boolean onChangeViewModelErrorLiveData(O_2 ViewModelErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLiveData(MutableLiveData ViewModelErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -248,9 +248,9 @@ public class FragmentLoginInactiveAccountBindingImpl extends FragmentLoginInacti
         com.galtavel.ui.common.error.ScreenErrorLayoutViewModel errorViewModel = mErrorViewModel;
         boolean viewModelErrorLiveDataNull = false;
         boolean viewModelErrorLiveDataNull1 = false;
-        L_2 viewModelProgressStateLiveData = null;
+        LiveData viewModelProgressStateLiveData = null;
         ErrorState viewModelErrorLiveDataGetValue = null;
-        L_2 viewModelErrorLiveData = null;
+        LiveData viewModelErrorLiveData = null;
 
         // 0x36 = 0x20|0x10|0x4|0x2: the initial pass, a new viewModel, or a change to either
         // LiveData makes the values be read again.

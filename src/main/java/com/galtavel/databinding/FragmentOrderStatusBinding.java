@@ -574,103 +574,103 @@ public final class FragmentOrderStatusBinding implements ViewBinding {
     // out on null. Setting id after the lookup would make the message name the wrong view.
     missingId: {
       id = R.id.fragment_order_status_address_card;
-      CardView fragmentOrderStatusAddressCard = (CardView) ViewBindings.b(id, rootView);
+      CardView fragmentOrderStatusAddressCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusAddressCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_address_header_text_view;
-      TextView fragmentOrderStatusAddressHeaderTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusAddressHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusAddressHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_address_line_1_text_view;
-      TextView fragmentOrderStatusAddressLine1TextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusAddressLine1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusAddressLine1TextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_address_line_2_text_view;
-      TextView fragmentOrderStatusAddressLine2TextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusAddressLine2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusAddressLine2TextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_one_check_image_view;
-      ImageView fragmentOrderStatusBenefitOneCheckImageView = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentOrderStatusBenefitOneCheckImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusBenefitOneCheckImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_one_desc_text_view;
-      TextView fragmentOrderStatusBenefitOneDescTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusBenefitOneDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusBenefitOneDescTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_three_check_image_view;
-      ImageView fragmentOrderStatusBenefitThreeCheckImageView = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentOrderStatusBenefitThreeCheckImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusBenefitThreeCheckImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_three_desc_text_view;
-      TextView fragmentOrderStatusBenefitThreeDescTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusBenefitThreeDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusBenefitThreeDescTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_two_check_image_view;
-      ImageView fragmentOrderStatusBenefitTwoCheckImageView = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentOrderStatusBenefitTwoCheckImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusBenefitTwoCheckImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_benefit_two_desc_text_view;
-      TextView fragmentOrderStatusBenefitTwoDescTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusBenefitTwoDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusBenefitTwoDescTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_constant_fees_recycler_view;
-      RecyclerView fragmentOrderStatusConstantFeesRecyclerView = (RecyclerView) ViewBindings.b(id, rootView);
+      RecyclerView fragmentOrderStatusConstantFeesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusConstantFeesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_container_frame;
-      FrameLayout fragmentOrderStatusContainerFrame = (FrameLayout) ViewBindings.b(id, rootView);
+      FrameLayout fragmentOrderStatusContainerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusContainerFrame == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_container_scroll_view;
-      ScrollView fragmentOrderStatusContainerScrollView = (ScrollView) ViewBindings.b(id, rootView);
+      ScrollView fragmentOrderStatusContainerScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusContainerScrollView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_customer_email;
-      TextView fragmentOrderStatusCustomerEmail = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusCustomerEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusCustomerEmail == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_customer_name;
-      TextView fragmentOrderStatusCustomerName = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusCustomerName == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_date_text;
-      TextView fragmentOrderStatusDateText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusDateText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_delivery_fee_price_container;
-      LinearLayout fragmentOrderStatusDeliveryFeePriceContainer = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusDeliveryFeePriceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusDeliveryFeePriceContainer == null) {
         break missingId;
       }
@@ -678,37 +678,37 @@ public final class FragmentOrderStatusBinding implements ViewBinding {
       id = R.id.fragment_order_status_delivery_fee_price_separator;
       // Separators are bound as plain View, so there is no cast here and any view type with this
       // id is accepted.
-      View fragmentOrderStatusDeliveryFeePriceSeparator = ViewBindings.b(id, rootView);
+      View fragmentOrderStatusDeliveryFeePriceSeparator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusDeliveryFeePriceSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_delivery_fee_price_view;
-      PriceView fragmentOrderStatusDeliveryFeePriceView = (PriceView) ViewBindings.b(id, rootView);
+      PriceView fragmentOrderStatusDeliveryFeePriceView = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusDeliveryFeePriceView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_delivery_fee_separator;
-      View fragmentOrderStatusDeliveryFeeSeparator = ViewBindings.b(id, rootView);
+      View fragmentOrderStatusDeliveryFeeSeparator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusDeliveryFeeSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_discount_container;
-      LinearLayout fragmentOrderStatusDiscountContainer = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusDiscountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusDiscountContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_discount_name_text;
-      TextView fragmentOrderStatusDiscountNameText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusDiscountNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusDiscountNameText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_discount_price_view;
-      PriceView fragmentOrderStatusDiscountPriceView = (PriceView) ViewBindings.b(id, rootView);
+      PriceView fragmentOrderStatusDiscountPriceView = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusDiscountPriceView == null) {
         break missingId;
       }
@@ -716,7 +716,7 @@ public final class FragmentOrderStatusBinding implements ViewBinding {
       id = R.id.fragment_order_status_error_section;
       // Only the included root view is looked up here; its child views are resolved by the nested
       // binding on the next line.
-      View fragmentOrderStatusErrorSection = ViewBindings.b(id, rootView);
+      View fragmentOrderStatusErrorSection = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusErrorSection == null) {
         break missingId;
       }
@@ -726,433 +726,433 @@ public final class FragmentOrderStatusBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentOrderStatusErrorSection = LayoutScreenErrorBinding.bind(fragmentOrderStatusErrorSection);
 
       id = R.id.fragment_order_status_help_card;
-      CardView fragmentOrderStatusHelpCard = (CardView) ViewBindings.b(id, rootView);
+      CardView fragmentOrderStatusHelpCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusHelpCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_help_cost_text_view;
-      TextView fragmentOrderStatusHelpCostTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusHelpCostTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusHelpCostTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_help_header_text_view;
-      TextView fragmentOrderStatusHelpHeaderTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusHelpHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusHelpHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_help_image_view;
-      ImageView fragmentOrderStatusHelpImageView = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentOrderStatusHelpImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusHelpImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_help_inquire_text_view;
-      TextView fragmentOrderStatusHelpInquireTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusHelpInquireTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusHelpInquireTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_loading_fragment;
-      FragmentContainerView fragmentOrderStatusLoadingFragment = (FragmentContainerView) ViewBindings.b(id, rootView);
+      FragmentContainerView fragmentOrderStatusLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_card;
-      CardView fragmentOrderStatusMarketingConsentCard = (CardView) ViewBindings.b(id, rootView);
+      CardView fragmentOrderStatusMarketingConsentCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_content_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentContentTextView = (BetterTextView) ViewBindings.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentContentTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentContentTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_email_checkbox;
-      BetterCheckbox fragmentOrderStatusMarketingConsentEmailCheckbox = (BetterCheckbox) ViewBindings.b(id, rootView);
+      BetterCheckbox fragmentOrderStatusMarketingConsentEmailCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentEmailCheckbox == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_granted_card;
-      CardView fragmentOrderStatusMarketingConsentGrantedCard = (CardView) ViewBindings.b(id, rootView);
+      CardView fragmentOrderStatusMarketingConsentGrantedCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentGrantedCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_granted_content_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentGrantedContentTextView = (BetterTextView) ViewBindings.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentGrantedContentTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentGrantedContentTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_granted_icon;
-      ImageView fragmentOrderStatusMarketingConsentGrantedIcon = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentOrderStatusMarketingConsentGrantedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentGrantedIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_granted_title_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentGrantedTitleTextView = (BetterTextView) ViewBindings.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentGrantedTitleTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentGrantedTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_phone_checkbox;
-      BetterCheckbox fragmentOrderStatusMarketingConsentPhoneCheckbox = (BetterCheckbox) ViewBindings.b(id, rootView);
+      BetterCheckbox fragmentOrderStatusMarketingConsentPhoneCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentPhoneCheckbox == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_subtitle_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentSubtitleTextView = (BetterTextView) ViewBindings.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentSubtitleTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_title_text_view;
-      BetterTextView fragmentOrderStatusMarketingConsentTitleTextView = (BetterTextView) ViewBindings.b(id, rootView);
+      BetterTextView fragmentOrderStatusMarketingConsentTitleTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_marketing_consent_try_again_button;
-      MaterialButton fragmentOrderStatusMarketingConsentTryAgainButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentOrderStatusMarketingConsentTryAgainButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMarketingConsentTryAgainButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_merchant_tax_text_view;
-      TextView fragmentOrderStatusMerchantTaxTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusMerchantTaxTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusMerchantTaxTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_navigate_to_restaurant;
-      CardView fragmentOrderStatusNavigateToRestaurant = (CardView) ViewBindings.b(id, rootView);
+      CardView fragmentOrderStatusNavigateToRestaurant = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusNavigateToRestaurant == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_details_container;
-      LinearLayout fragmentOrderStatusOrderDetailsContainer = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusOrderDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_details_text_view;
-      TextView fragmentOrderStatusOrderDetailsTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusOrderDetailsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_id;
-      TextView fragmentOrderStatusOrderId = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderId == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_notes;
-      TextView fragmentOrderStatusOrderNotes = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusOrderNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderNotes == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_notes_card;
-      CardView fragmentOrderStatusOrderNotesCard = (CardView) ViewBindings.b(id, rootView);
+      CardView fragmentOrderStatusOrderNotesCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderNotesCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_notes_text_view;
-      TextView fragmentOrderStatusOrderNotesTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusOrderNotesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderNotesTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_number;
-      TextView fragmentOrderStatusOrderNumber = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_number_title;
-      TextView fragmentOrderStatusOrderNumberTitle = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusOrderNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_summary_container;
-      LinearLayout fragmentOrderStatusOrderSummaryContainer = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusOrderSummaryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderSummaryContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_order_summary_text_view;
-      TextView fragmentOrderStatusOrderSummaryTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusOrderSummaryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusOrderSummaryTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_parking_pickup_card;
-      CardView fragmentOrderStatusParkingPickupCard = (CardView) ViewBindings.b(id, rootView);
+      CardView fragmentOrderStatusParkingPickupCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusParkingPickupCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_parking_pickup_text_view;
-      TextView fragmentOrderStatusParkingPickupTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusParkingPickupTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusParkingPickupTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_products_recycler_view;
-      RecyclerView fragmentOrderStatusProductsRecyclerView = (RecyclerView) ViewBindings.b(id, rootView);
+      RecyclerView fragmentOrderStatusProductsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusProductsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_ready_to_pickup_button;
-      MaterialButton fragmentOrderStatusReadyToPickupButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentOrderStatusReadyToPickupButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusReadyToPickupButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_referral_id_text;
-      TextView fragmentOrderStatusReferralIdText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusReferralIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusReferralIdText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_register_button;
-      MaterialButton fragmentOrderStatusRegisterButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentOrderStatusRegisterButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusRegisterButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_register_layout;
-      ConstraintLayout fragmentOrderStatusRegisterLayout = (ConstraintLayout) ViewBindings.b(id, rootView);
+      ConstraintLayout fragmentOrderStatusRegisterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusRegisterLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_register_title_text_view;
-      TextView fragmentOrderStatusRegisterTitleTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusRegisterTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusRegisterTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_reorder_button;
-      MaterialButton fragmentOrderStatusReorderButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentOrderStatusReorderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusReorderButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_reorder_layout;
-      LinearLayout fragmentOrderStatusReorderLayout = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusReorderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusReorderLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_restaurant_address_layout;
-      LinearLayout fragmentOrderStatusRestaurantAddressLayout = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusRestaurantAddressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusRestaurantAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_restaurant_closed_container;
-      FrameLayout fragmentOrderStatusRestaurantClosedContainer = (FrameLayout) ViewBindings.b(id, rootView);
+      FrameLayout fragmentOrderStatusRestaurantClosedContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusRestaurantClosedContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_restaurant_image_view;
-      ImageView fragmentOrderStatusRestaurantImageView = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentOrderStatusRestaurantImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusRestaurantImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_save_consents_button;
-      MaterialButton fragmentOrderStatusSaveConsentsButton = (MaterialButton) ViewBindings.b(id, rootView);
+      MaterialButton fragmentOrderStatusSaveConsentsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusSaveConsentsButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_status_card;
-      CardView fragmentOrderStatusStatusCard = (CardView) ViewBindings.b(id, rootView);
+      CardView fragmentOrderStatusStatusCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusStatusCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_status_icon;
-      ImageView fragmentOrderStatusStatusIcon = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentOrderStatusStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_status_message;
-      TextView fragmentOrderStatusStatusMessage = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusStatusMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusStatusMessage == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_status_title;
-      TextView fragmentOrderStatusStatusTitle = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_steps_layout;
-      LinearLayout fragmentOrderStatusStepsLayout = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusStepsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusStepsLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_subtotal_price_container;
-      LinearLayout fragmentOrderStatusSubtotalPriceContainer = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusSubtotalPriceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusSubtotalPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_subtotal_price_view;
-      PriceView fragmentOrderStatusSubtotalPriceView = (PriceView) ViewBindings.b(id, rootView);
+      PriceView fragmentOrderStatusSubtotalPriceView = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusSubtotalPriceView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_takeaway_fee_price_container;
-      LinearLayout fragmentOrderStatusTakeawayFeePriceContainer = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusTakeawayFeePriceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTakeawayFeePriceContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_takeaway_fee_price_separator;
-      View fragmentOrderStatusTakeawayFeePriceSeparator = ViewBindings.b(id, rootView);
+      View fragmentOrderStatusTakeawayFeePriceSeparator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTakeawayFeePriceSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_takeaway_fee_price_view;
-      PriceView fragmentOrderStatusTakeawayFeePriceView = (PriceView) ViewBindings.b(id, rootView);
+      PriceView fragmentOrderStatusTakeawayFeePriceView = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTakeawayFeePriceView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_takeaway_fee_separator;
-      View fragmentOrderStatusTakeawayFeeSeparator = ViewBindings.b(id, rootView);
+      View fragmentOrderStatusTakeawayFeeSeparator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTakeawayFeeSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_time_description;
-      TextView fragmentOrderStatusTimeDescription = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTimeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTimeDescription == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_time_minutes;
-      TextView fragmentOrderStatusTimeMinutes = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTimeMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTimeMinutes == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_time_text;
-      TextView fragmentOrderStatusTimeText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTimeText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_toolbar;
-      Toolbar fragmentOrderStatusToolbar = (Toolbar) ViewBindings.b(id, rootView);
+      Toolbar fragmentOrderStatusToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_toolbar_close_image_view;
-      ImageView fragmentOrderStatusToolbarCloseImageView = (ImageView) ViewBindings.b(id, rootView);
+      ImageView fragmentOrderStatusToolbarCloseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusToolbarCloseImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_toolbar_title_text_view;
-      TextView fragmentOrderStatusToolbarTitleTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusToolbarTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_total_price_view;
-      PriceView fragmentOrderStatusTotalPriceView = (PriceView) ViewBindings.b(id, rootView);
+      PriceView fragmentOrderStatusTotalPriceView = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTotalPriceView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_amount_text;
-      TextView fragmentOrderStatusTransactionAmountText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTransactionAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionAmountText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_auth_code_text;
-      TextView fragmentOrderStatusTransactionAuthCodeText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTransactionAuthCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionAuthCodeText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_date_text;
-      TextView fragmentOrderStatusTransactionDateText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTransactionDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionDateText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_details_container;
-      LinearLayout fragmentOrderStatusTransactionDetailsContainer = (LinearLayout) ViewBindings.b(id, rootView);
+      LinearLayout fragmentOrderStatusTransactionDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_details_text_view;
-      TextView fragmentOrderStatusTransactionDetailsTextView = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTransactionDetailsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_number_text;
-      TextView fragmentOrderStatusTransactionNumberText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTransactionNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionNumberText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_order_id_text;
-      TextView fragmentOrderStatusTransactionOrderIdText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTransactionOrderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionOrderIdText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_status_code_text;
-      TextView fragmentOrderStatusTransactionStatusCodeText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTransactionStatusCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionStatusCodeText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_transaction_status_text;
-      TextView fragmentOrderStatusTransactionStatusText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusTransactionStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusTransactionStatusText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_unavailable_items_text;
-      TextView fragmentOrderStatusUnavailableItemsText = (TextView) ViewBindings.b(id, rootView);
+      TextView fragmentOrderStatusUnavailableItemsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusUnavailableItemsText == null) {
         break missingId;
       }
 
       id = R.id.fragment_order_status_withdraw_consent_text_view;
-      BetterTextView fragmentOrderStatusWithdrawConsentTextView = (BetterTextView) ViewBindings.b(id, rootView);
+      BetterTextView fragmentOrderStatusWithdrawConsentTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderStatusWithdrawConsentTextView == null) {
         break missingId;
       }

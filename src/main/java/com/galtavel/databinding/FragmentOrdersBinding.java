@@ -109,49 +109,49 @@ public final class FragmentOrdersBinding implements ViewBinding {
     // names the view that was not found.
     missingId: {
       id = R.id.fragmentOrdersErrorSection;
-      View fragmentOrdersErrorSection = ViewBindings.b(id, rootView);
+      View fragmentOrdersErrorSection = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrdersErrorSection != null) {
         // Included layouts are bound through their own binding class, which does its own lookups
         // and may throw for a view missing inside the include.
         LayoutScreenErrorBinding binding_fragmentOrdersErrorSection = LayoutScreenErrorBinding.bind(fragmentOrdersErrorSection);
         id = R.id.fragmentOrdersLoadingFragment;
-        FragmentContainerView fragmentOrdersLoadingFragment = (FragmentContainerView) ViewBindings.b(id, rootView);
+        FragmentContainerView fragmentOrdersLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentOrdersLoadingFragment == null) {
           break missingId;
         }
 
         id = R.id.fragmentOrdersNoOrdersLayout;
-        View fragmentOrdersNoOrdersLayout = ViewBindings.b(id, rootView);
+        View fragmentOrdersNoOrdersLayout = ViewBindings.findChildViewById(rootView, id);
         // A missing included layout falls out of the nested if rather than breaking, but it
         // reaches the same throw with id already set.
         if (fragmentOrdersNoOrdersLayout != null) {
           LayoutNoOrdersBinding binding_fragmentOrdersNoOrdersLayout = LayoutNoOrdersBinding.bind(fragmentOrdersNoOrdersLayout);
           id = R.id.fragmentOrdersRecyclerView;
-          RecyclerView fragmentOrdersRecyclerView = (RecyclerView) ViewBindings.b(id, rootView);
+          RecyclerView fragmentOrdersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (fragmentOrdersRecyclerView == null) {
             break missingId;
           }
 
           id = R.id.fragmentOrdersSwipeRefreshLayout;
-          SwipeRefreshLayout fragmentOrdersSwipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.b(id, rootView);
+          SwipeRefreshLayout fragmentOrdersSwipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
           if (fragmentOrdersSwipeRefreshLayout == null) {
             break missingId;
           }
 
           id = R.id.fragmentOrdersToolbarBackImageView;
-          ImageButton fragmentOrdersToolbarBackImageView = (ImageButton) ViewBindings.b(id, rootView);
+          ImageButton fragmentOrdersToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
           if (fragmentOrdersToolbarBackImageView == null) {
             break missingId;
           }
 
           id = R.id.fragmentOrdersToolbarTitleTextView;
-          TextView fragmentOrdersToolbarTitleTextView = (TextView) ViewBindings.b(id, rootView);
+          TextView fragmentOrdersToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (fragmentOrdersToolbarTitleTextView == null) {
             break missingId;
           }
 
           id = R.id.fragmentYourDataToolbar;
-          Toolbar fragmentYourDataToolbar = (Toolbar) ViewBindings.b(id, rootView);
+          Toolbar fragmentYourDataToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
           if (fragmentYourDataToolbar == null) {
             break missingId;
           }

@@ -126,7 +126,7 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentPickupAddressPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, which the deprecated overload then passes on to
     // inflateInternal.
     return inflate(inflater, null);
@@ -135,7 +135,7 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
   @NonNull
   public static FragmentPickupAddressPickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -157,7 +157,7 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
   }
 
   public static FragmentPickupAddressPickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Uses the default null component, as the inflate overloads do.
     return bind(view, null);
   }

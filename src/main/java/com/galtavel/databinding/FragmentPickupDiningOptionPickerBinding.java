@@ -171,7 +171,7 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
 
   @NonNull
   public static FragmentPickupDiningOptionPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component and no parent, so the returned root is detached.
     return inflate(inflater, null);
   }
@@ -179,7 +179,7 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
   @NonNull
   public static FragmentPickupDiningOptionPickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes attachToRoot through; when it is true, root must be non-null for the inflater to
     // attach the view.
     return inflate(inflater, root, attachToRoot, null);
@@ -203,7 +203,7 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
   }
 
   public static FragmentPickupDiningOptionPickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same delegation as the inflate overloads, with a null component.
     return bind(view, null);
   }

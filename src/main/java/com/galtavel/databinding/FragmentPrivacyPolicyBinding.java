@@ -130,25 +130,25 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
     // through to the throw below. The only normal exit from the block is the return.
     missingId: {
       id = R.id.fragment_privacy_policy_backButton;
-      ImageButton fragmentPrivacyPolicyBackButton = ViewBindings.findChildView(R.id.fragment_privacy_policy_backButton, rootView);
+      ImageButton fragmentPrivacyPolicyBackButton = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_backButton);
       if (fragmentPrivacyPolicyBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_cardView;
-      CardView fragmentPrivacyPolicyCardView = ViewBindings.findChildView(R.id.fragment_privacy_policy_cardView, rootView);
+      CardView fragmentPrivacyPolicyCardView = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_cardView);
       if (fragmentPrivacyPolicyCardView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_contentTextView;
-      BetterTextView fragmentPrivacyPolicyContentTextView = ViewBindings.findChildView(R.id.fragment_privacy_policy_contentTextView, rootView);
+      BetterTextView fragmentPrivacyPolicyContentTextView = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_contentTextView);
       if (fragmentPrivacyPolicyContentTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_emailSwitch;
-      BetterSwitch fragmentPrivacyPolicyEmailSwitch = ViewBindings.findChildView(R.id.fragment_privacy_policy_emailSwitch, rootView);
+      BetterSwitch fragmentPrivacyPolicyEmailSwitch = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_emailSwitch);
       if (fragmentPrivacyPolicyEmailSwitch == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
       // The error screen is an included layout, so it is first found as a plain View and then
       // wrapped in its own binding.
       id = R.id.fragment_privacy_policy_errorScreenLayout;
-      View fragmentPrivacyPolicyErrorScreenLayout = ViewBindings.findChildView(R.id.fragment_privacy_policy_errorScreenLayout, rootView);
+      View fragmentPrivacyPolicyErrorScreenLayout = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_errorScreenLayout);
       if (fragmentPrivacyPolicyErrorScreenLayout == null) {
         break missingId;
       }
@@ -165,37 +165,37 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentPrivacyPolicyErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentPrivacyPolicyErrorScreenLayout);
 
       id = R.id.fragment_privacy_policy_phoneSwitch;
-      BetterSwitch fragmentPrivacyPolicyPhoneSwitch = ViewBindings.findChildView(R.id.fragment_privacy_policy_phoneSwitch, rootView);
+      BetterSwitch fragmentPrivacyPolicyPhoneSwitch = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_phoneSwitch);
       if (fragmentPrivacyPolicyPhoneSwitch == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_saveButton;
-      MaterialButton fragmentPrivacyPolicySaveButton = ViewBindings.findChildView(R.id.fragment_privacy_policy_saveButton, rootView);
+      MaterialButton fragmentPrivacyPolicySaveButton = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_saveButton);
       if (fragmentPrivacyPolicySaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_titleTextView;
-      BetterTextView fragmentPrivacyPolicyTitleTextView = ViewBindings.findChildView(R.id.fragment_privacy_policy_titleTextView, rootView);
+      BetterTextView fragmentPrivacyPolicyTitleTextView = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_titleTextView);
       if (fragmentPrivacyPolicyTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_toolbar;
-      Toolbar fragmentPrivacyPolicyToolbar = ViewBindings.findChildView(R.id.fragment_privacy_policy_toolbar, rootView);
+      Toolbar fragmentPrivacyPolicyToolbar = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_toolbar);
       if (fragmentPrivacyPolicyToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_waitingFragment;
-      FragmentContainerView fragmentPrivacyPolicyWaitingFragment = ViewBindings.findChildView(R.id.fragment_privacy_policy_waitingFragment, rootView);
+      FragmentContainerView fragmentPrivacyPolicyWaitingFragment = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_waitingFragment);
       if (fragmentPrivacyPolicyWaitingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_withdrawTextView;
-      BetterTextView fragmentPrivacyPolicyWithdrawTextView = ViewBindings.findChildView(R.id.fragment_privacy_policy_withdrawTextView, rootView);
+      BetterTextView fragmentPrivacyPolicyWithdrawTextView = ViewBindings.findChildViewById(rootView, R.id.fragment_privacy_policy_withdrawTextView);
       if (fragmentPrivacyPolicyWithdrawTextView == null) {
         break missingId;
       }

@@ -142,7 +142,7 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -160,7 +160,7 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -177,7 +177,7 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
    * Binds to an already inflated view using the default component.
    */
   public static FragmentQrCodeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

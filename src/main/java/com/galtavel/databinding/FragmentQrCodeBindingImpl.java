@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 import com.galtavel.generated.callback.OnClickListener;
@@ -179,27 +179,27 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTableIdLiveData((O_2) object, fieldId);
+                return onChangeViewModelTableIdLiveData((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeFragmentQrCodeErrorScreenLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelPickupPointLiveData((O_2) object, fieldId);
+                return onChangeViewModelPickupPointLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelLoadingStateLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTableServiceStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelTableServiceStateLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelPickupPointModeStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelPickupPointModeStateLiveData((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelRestaurantNameLiveData((O_2) object, fieldId);
+                return onChangeViewModelRestaurantNameLiveData((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelRestaurantStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelRestaurantStateLiveData((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelErrorLiveData((O_2) object, fieldId);
+                return onChangeViewModelErrorLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTableIdLiveData(O_2 ViewModelTableIdLiveData, int fieldId) {
+    private boolean onChangeViewModelTableIdLiveData(MutableLiveData ViewModelTableIdLiveData, int fieldId) {
         // Only whole-object changes (BR._all) mark the slot dirty; a change to a single named
         // field is ignored.
         if (fieldId == BR._all) {
@@ -219,7 +219,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelPickupPointLiveData(O_2 ViewModelPickupPointLiveData, int fieldId) {
+    private boolean onChangeViewModelPickupPointLiveData(MutableLiveData ViewModelPickupPointLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,7 +228,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStateLiveData(O_2 ViewModelLoadingStateLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingStateLiveData(MutableLiveData ViewModelLoadingStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelTableServiceStateLiveData(O_2 ViewModelTableServiceStateLiveData, int fieldId) {
+    private boolean onChangeViewModelTableServiceStateLiveData(MutableLiveData ViewModelTableServiceStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -246,7 +246,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelPickupPointModeStateLiveData(O_2 ViewModelPickupPointModeStateLiveData, int fieldId) {
+    private boolean onChangeViewModelPickupPointModeStateLiveData(MutableLiveData ViewModelPickupPointModeStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -255,7 +255,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantNameLiveData(O_2 ViewModelRestaurantNameLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantNameLiveData(MutableLiveData ViewModelRestaurantNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -264,7 +264,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantStateLiveData(O_2 ViewModelRestaurantStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantStateLiveData(MutableLiveData ViewModelRestaurantStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -273,7 +273,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelErrorLiveData(O_2 ViewModelErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLiveData(MutableLiveData ViewModelErrorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

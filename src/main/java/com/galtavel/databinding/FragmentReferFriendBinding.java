@@ -162,76 +162,76 @@ public final class FragmentReferFriendBinding implements ViewBinding {
         // Views are resolved one at a time in field order, and each result must be non-null before
         // the next lookup. The first missing view ends the chain and skips every later lookup, so
         // the error names only the first absent ID.
-        TextView fragmentReferFriendCode = (TextView) ViewBindings.b(R.id.fragmentReferFriendCode, rootView);
+        TextView fragmentReferFriendCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendCode);
         if (fragmentReferFriendCode != null) {
             id = R.id.fragmentReferFriendCodeTitle;
-            TextView fragmentReferFriendCodeTitle = (TextView) ViewBindings.b(R.id.fragmentReferFriendCodeTitle, rootView);
+            TextView fragmentReferFriendCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendCodeTitle);
             if (fragmentReferFriendCodeTitle != null) {
                 id = R.id.fragmentReferFriendCopyCodeIcon;
-                ImageView fragmentReferFriendCopyCodeIcon = (ImageView) ViewBindings.b(R.id.fragmentReferFriendCopyCodeIcon, rootView);
+                ImageView fragmentReferFriendCopyCodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendCopyCodeIcon);
                 if (fragmentReferFriendCopyCodeIcon != null) {
                     id = R.id.fragmentReferFriendCopyContainer;
-                    ConstraintLayout fragmentReferFriendCopyContainer = (ConstraintLayout) ViewBindings.b(R.id.fragmentReferFriendCopyContainer, rootView);
+                    ConstraintLayout fragmentReferFriendCopyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendCopyContainer);
                     if (fragmentReferFriendCopyContainer != null) {
                         id = R.id.fragmentReferFriendDiscountDescription;
-                        TextView fragmentReferFriendDiscountDescription = (TextView) ViewBindings.b(R.id.fragmentReferFriendDiscountDescription, rootView);
+                        TextView fragmentReferFriendDiscountDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendDiscountDescription);
                         if (fragmentReferFriendDiscountDescription != null) {
                             id = R.id.fragmentReferFriendErrorSection;
                             // Taken as a plain View, because this ID belongs to an included layout
                             // whose root is handed to its own binding class.
-                            View errorSectionView = ViewBindings.b(R.id.fragmentReferFriendErrorSection, rootView);
+                            View errorSectionView = ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendErrorSection);
                             if (errorSectionView != null) {
                                 // Binds the included layout straight away. Any view missing inside
                                 // it fails in LayoutScreenErrorBinding.bind before the remaining
                                 // views here are checked.
                                 LayoutScreenErrorBinding fragmentReferFriendErrorSection = LayoutScreenErrorBinding.bind(errorSectionView);
                                 id = R.id.fragmentReferFriendFirstPoint;
-                                ImageView fragmentReferFriendFirstPoint = (ImageView) ViewBindings.b(R.id.fragmentReferFriendFirstPoint, rootView);
+                                ImageView fragmentReferFriendFirstPoint = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendFirstPoint);
                                 if (fragmentReferFriendFirstPoint != null) {
                                     id = R.id.fragmentReferFriendFirstSection;
-                                    CardView fragmentReferFriendFirstSection = (CardView) ViewBindings.b(R.id.fragmentReferFriendFirstSection, rootView);
+                                    CardView fragmentReferFriendFirstSection = (CardView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendFirstSection);
                                     if (fragmentReferFriendFirstSection != null) {
                                         id = R.id.fragmentReferFriendHowItWorks;
-                                        TextView fragmentReferFriendHowItWorks = (TextView) ViewBindings.b(R.id.fragmentReferFriendHowItWorks, rootView);
+                                        TextView fragmentReferFriendHowItWorks = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendHowItWorks);
                                         if (fragmentReferFriendHowItWorks != null) {
                                             id = R.id.fragmentReferFriendIcon;
-                                            ImageView fragmentReferFriendIcon = (ImageView) ViewBindings.b(R.id.fragmentReferFriendIcon, rootView);
+                                            ImageView fragmentReferFriendIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendIcon);
                                             if (fragmentReferFriendIcon != null) {
                                                 id = R.id.fragmentReferFriendLoadingFragment;
-                                                FragmentContainerView fragmentReferFriendLoadingFragment = (FragmentContainerView) ViewBindings.b(R.id.fragmentReferFriendLoadingFragment, rootView);
+                                                FragmentContainerView fragmentReferFriendLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendLoadingFragment);
                                                 if (fragmentReferFriendLoadingFragment != null) {
                                                     id = R.id.fragmentReferFriendMainSection;
-                                                    ScrollView fragmentReferFriendMainSection = (ScrollView) ViewBindings.b(R.id.fragmentReferFriendMainSection, rootView);
+                                                    ScrollView fragmentReferFriendMainSection = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendMainSection);
                                                     if (fragmentReferFriendMainSection != null) {
                                                         id = R.id.fragmentReferFriendSecondPoint;
-                                                        ImageView fragmentReferFriendSecondPoint = (ImageView) ViewBindings.b(R.id.fragmentReferFriendSecondPoint, rootView);
+                                                        ImageView fragmentReferFriendSecondPoint = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendSecondPoint);
                                                         if (fragmentReferFriendSecondPoint != null) {
                                                             id = R.id.fragmentReferFriendSecondSection;
-                                                            CardView fragmentReferFriendSecondSection = (CardView) ViewBindings.b(R.id.fragmentReferFriendSecondSection, rootView);
+                                                            CardView fragmentReferFriendSecondSection = (CardView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendSecondSection);
                                                             if (fragmentReferFriendSecondSection != null) {
                                                                 id = R.id.fragmentReferFriendShareWithFriend;
-                                                                MaterialButton fragmentReferFriendShareWithFriend = (MaterialButton) ViewBindings.b(R.id.fragmentReferFriendShareWithFriend, rootView);
+                                                                MaterialButton fragmentReferFriendShareWithFriend = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendShareWithFriend);
                                                                 if (fragmentReferFriendShareWithFriend != null) {
                                                                     id = R.id.fragmentReferFriendTermsOfConditions;
-                                                                    TextView fragmentReferFriendTermsOfConditions = (TextView) ViewBindings.b(R.id.fragmentReferFriendTermsOfConditions, rootView);
+                                                                    TextView fragmentReferFriendTermsOfConditions = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendTermsOfConditions);
                                                                     if (fragmentReferFriendTermsOfConditions != null) {
                                                                         id = R.id.fragmentReferFriendThirdDescription;
-                                                                        TextView fragmentReferFriendThirdDescription = (TextView) ViewBindings.b(R.id.fragmentReferFriendThirdDescription, rootView);
+                                                                        TextView fragmentReferFriendThirdDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendThirdDescription);
                                                                         if (fragmentReferFriendThirdDescription != null) {
                                                                             id = R.id.fragmentReferFriendThirdPoint;
-                                                                            ImageView fragmentReferFriendThirdPoint = (ImageView) ViewBindings.b(R.id.fragmentReferFriendThirdPoint, rootView);
+                                                                            ImageView fragmentReferFriendThirdPoint = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendThirdPoint);
                                                                             if (fragmentReferFriendThirdPoint != null) {
                                                                                 id = R.id.fragmentReferFriendTitle;
-                                                                                TextView fragmentReferFriendTitle = (TextView) ViewBindings.b(R.id.fragmentReferFriendTitle, rootView);
+                                                                                TextView fragmentReferFriendTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendTitle);
                                                                                 if (fragmentReferFriendTitle != null) {
                                                                                     id = R.id.fragmentReferFriendToolbar;
-                                                                                    Toolbar fragmentReferFriendToolbar = (Toolbar) ViewBindings.b(R.id.fragmentReferFriendToolbar, rootView);
+                                                                                    Toolbar fragmentReferFriendToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendToolbar);
                                                                                     if (fragmentReferFriendToolbar != null) {
                                                                                         id = R.id.fragmentReferFriendToolbarBackImageView;
-                                                                                        ImageButton fragmentReferFriendToolbarBackImageView = (ImageButton) ViewBindings.b(R.id.fragmentReferFriendToolbarBackImageView, rootView);
+                                                                                        ImageButton fragmentReferFriendToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendToolbarBackImageView);
                                                                                         if (fragmentReferFriendToolbarBackImageView != null) {
                                                                                             id = R.id.fragmentReferFriendToolbarTitleTextView;
-                                                                                            TextView fragmentReferFriendToolbarTitleTextView = (TextView) ViewBindings.b(R.id.fragmentReferFriendToolbarTitleTextView, rootView);
+                                                                                            TextView fragmentReferFriendToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentReferFriendToolbarTitleTextView);
                                                                                             if (fragmentReferFriendToolbarTitleTextView != null) {
                                                                                                 // Reached only when all 22 lookups succeeded. The
                                                                                                 // cast assumes the layout's root is a

@@ -55,13 +55,13 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
      * Uses the default binding component, which is null.
      */
     public static FragmentRegistrationAccountExistsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static FragmentRegistrationAccountExistsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -95,7 +95,7 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
     public static FragmentRegistrationAccountExistsBinding inflate(@NonNull LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToParent) {
         // Same as the four-argument form, using the default binding component, which is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

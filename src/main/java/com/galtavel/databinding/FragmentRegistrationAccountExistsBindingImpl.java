@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.generated.callback.OnClickListener;
@@ -50,7 +50,7 @@ public class FragmentRegistrationAccountExistsBindingImpl extends FragmentRegist
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelEmailLiveData(O_2 emailLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailLiveData(MutableLiveData emailLiveData, int fieldId) {
         // Only field ID 0, meaning the value itself, marks email dirty. Other property changes are
         // ignored.
         if (fieldId != 0) {
@@ -96,7 +96,7 @@ public class FragmentRegistrationAccountExistsBindingImpl extends FragmentRegist
         // model was swapped, or everything was invalidated.
         long emailDirtyFlags = 7 & dirtyFlags;
         if (emailDirtyFlags != 0) {
-            L_2 emailLiveData = registrationAccountExistsViewModel != null ?
+            LiveData emailLiveData = registrationAccountExistsViewModel != null ?
                     registrationAccountExistsViewModel.getEmailLiveData() :
                     null;
             // Re-registers local field 0 against the current LiveData, so swapping the view model
@@ -141,7 +141,7 @@ public class FragmentRegistrationAccountExistsBindingImpl extends FragmentRegist
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelEmailLiveData((O_2) object, fieldId);
+        return onChangeViewModelEmailLiveData((MutableLiveData) object, fieldId);
     }
 
     @Override

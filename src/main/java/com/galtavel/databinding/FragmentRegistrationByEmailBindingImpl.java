@@ -2,7 +2,7 @@ package com.galtavel.databinding;
 
 import app.errors.ErrorState;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.generated.callback.OnClickListener;
@@ -689,7 +689,7 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
             case 10 :
                 return onChangeViewModelAgreementsStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelCreateAccountButtonStateLiveData((androidx.lifecycle.N_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCreateAccountButtonStateLiveData((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
                 return onChangeViewModelEmailInputStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
             case 13 :
@@ -711,7 +711,7 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
             case 21 :
                 return onChangeViewModelAgreementsLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.UiText>) object, fieldId);
             case 22 :
-                return onChangeViewModelBothMarketingStateLiveData((androidx.lifecycle.N_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBothMarketingStateLiveData((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 23 :
                 return onChangeFragmentRegistrationByEmailErrorScreenLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
             case 24 :
@@ -822,7 +822,7 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
         }
         return false;
     }
-    private boolean onChangeViewModelCreateAccountButtonStateLiveData(androidx.lifecycle.N_2<java.lang.Boolean> ViewModelCreateAccountButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelCreateAccountButtonStateLiveData(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelCreateAccountButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -921,7 +921,7 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
         }
         return false;
     }
-    private boolean onChangeViewModelBothMarketingStateLiveData(androidx.lifecycle.N_2<java.lang.Boolean> ViewModelBothMarketingStateLiveData, int fieldId) {
+    private boolean onChangeViewModelBothMarketingStateLiveData(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelBothMarketingStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -1001,7 +1001,7 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
         float fragmentRegistrationByEmailAgreementsCheckboxTopMargin = 0;
         MutableLiveData<Boolean> viewModelAgreementsStateLiveData = null;
         Boolean viewModelAgreementsStateLiveDataValue = null;
-        N_2<Boolean> viewModelCreateAccountButtonStateLiveData = null;
+        MediatorLiveData<Boolean> viewModelCreateAccountButtonStateLiveData = null;
         Boolean viewModelCreateAccountButtonStateLiveDataValue = null;
         boolean viewModelCreateAccountButtonStateLiveDataBoolean = false;
         MutableLiveData<ValidatableEditText.State> viewModelEmailInputStateLiveData = null;
@@ -1028,7 +1028,7 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
         String viewModelPhoneNumberLiveDataValue = null;
         MutableLiveData<UiText> viewModelAgreementsLiveData = null;
         UiText viewModelAgreementsLiveDataValue = null;
-        N_2<Boolean> viewModelBothMarketingStateLiveData = null;
+        MediatorLiveData<Boolean> viewModelBothMarketingStateLiveData = null;
         Boolean viewModelBothMarketingStateLiveDataValue = null;
         MutableLiveData<Boolean> viewModelAgreementsCollapsedDescriptionStateLiveData = null;
         Boolean viewModelAgreementsCollapsedDescriptionStateLiveDataValue = null;
@@ -1487,7 +1487,7 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
         if ((dirtyFlags & 0x10000000L) != 0) {
             // The first listener argument is null and the inverse listener is the third argument,
             // so checkbox changes flow back into the view model.
-            a_2.g(this.fragmentRegistrationByEmailAgreementsCheckbox, null, fragmentRegistrationByEmailAgreementsCheckboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fragmentRegistrationByEmailAgreementsCheckbox, null, fragmentRegistrationByEmailAgreementsCheckboxandroidCheckedAttrChanged);
             com.galtavel.utils.views.AccordionTextView.AccordionTextBindingAdapters.setExpandedListener(this.fragmentRegistrationByEmailAgreementsShowMoreAccordingTextview, fragmentRegistrationByEmailAgreementsShowMoreAccordingTextviewexpandedAttrChanged);
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.inputStateAttrChanged(this.fragmentRegistrationByEmailEmailInput, fragmentRegistrationByEmailEmailInputinputStateAttrChanged);
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.setTextListener(this.fragmentRegistrationByEmailEmailInput, fragmentRegistrationByEmailEmailInputtextAttrChanged);
@@ -1495,8 +1495,8 @@ public class FragmentRegistrationByEmailBindingImpl extends FragmentRegistration
             // onMarketingConsentClicked) rather than a two-way checked binding. Its checked state
             // is only pushed from bothMarketingStateLiveData.
             this.fragmentRegistrationByEmailMarketingCheckbox.setOnClickListener(mCallback204);
-            a_2.g(this.fragmentRegistrationByEmailMarketingConsentEmailCheckbox, null, fragmentRegistrationByEmailMarketingConsentEmailCheckboxandroidCheckedAttrChanged);
-            a_2.g(this.fragmentRegistrationByEmailMarketingConsentSmsCheckbox, null, fragmentRegistrationByEmailMarketingConsentSmsCheckboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fragmentRegistrationByEmailMarketingConsentEmailCheckbox, null, fragmentRegistrationByEmailMarketingConsentEmailCheckboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fragmentRegistrationByEmailMarketingConsentSmsCheckbox, null, fragmentRegistrationByEmailMarketingConsentSmsCheckboxandroidCheckedAttrChanged);
             com.galtavel.utils.views.AccordionTextView.AccordionTextBindingAdapters.setExpandedListener(this.fragmentRegistrationByEmailMarketingShowMoreAccordingTextview, fragmentRegistrationByEmailMarketingShowMoreAccordingTextviewexpandedAttrChanged);
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.inputStateAttrChanged(this.fragmentRegistrationByEmailNameInput, fragmentRegistrationByEmailNameInputinputStateAttrChanged);
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.setTextListener(this.fragmentRegistrationByEmailNameInput, fragmentRegistrationByEmailNameInputtextAttrChanged);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -75,7 +75,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the shared mapper so the binding utilities are initialised first.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentResetPasswordBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
@@ -73,7 +73,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             com.galtavel.utils.views.ValidatableEditText.State inputStateFragmentResetPasswordEmailInputEditTextandroidInputStateAttrChanged = com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.getInputState(fragmentResetPasswordEmailInputEditText);
             // localize variables for thread safety
             // viewModel.getEmailStateLiveData()
-            O_2<ValidatableEditText.State> viewModelEmailStateLiveData = null;
+            MutableLiveData<ValidatableEditText.State> viewModelEmailStateLiveData = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -104,7 +104,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             String textFragmentResetPasswordEmailInputEditTextandroidTextAttrChanged = com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.getText(fragmentResetPasswordEmailInputEditText);
             // localize variables for thread safety
             // viewModelEmailLiveData
-            O_2<String> viewModelEmailLiveData = null;
+            MutableLiveData<String> viewModelEmailLiveData = null;
             // viewModel
             com.galtavel.ui.login.resetpassword.ResetPasswordViewModel viewModel = mViewModel;
             // viewModel != null
@@ -199,19 +199,19 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGeneralErrorStateLiveData((O_2<Boolean>) object, fieldId);
+                return onChangeViewModelGeneralErrorStateLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelProgressStateLiveData((O_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressStateLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmailStateLiveData((O_2<ValidatableEditText.State>) object, fieldId);
+                return onChangeViewModelEmailStateLiveData((MutableLiveData<ValidatableEditText.State>) object, fieldId);
             case 3 :
-                return onChangeViewModelEmailLiveData((O_2<String>) object, fieldId);
+                return onChangeViewModelEmailLiveData((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelButtonStateLiveData((N_2) object, fieldId);
+                return onChangeViewModelButtonStateLiveData((MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGeneralErrorStateLiveData(O_2<Boolean> ViewModelGeneralErrorStateLiveData, int fieldId) {
+    private boolean onChangeViewModelGeneralErrorStateLiveData(MutableLiveData<Boolean> ViewModelGeneralErrorStateLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other id
         // returns false and no rebind follows.
         if (fieldId == 0) {
@@ -222,7 +222,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         return false;
     }
-    private boolean onChangeViewModelProgressStateLiveData(O_2<Boolean> ViewModelProgressStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressStateLiveData(MutableLiveData<Boolean> ViewModelProgressStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmailStateLiveData(O_2<ValidatableEditText.State> ViewModelEmailStateLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailStateLiveData(MutableLiveData<ValidatableEditText.State> ViewModelEmailStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -240,7 +240,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmailLiveData(O_2<String> ViewModelEmailLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailLiveData(MutableLiveData<String> ViewModelEmailLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -250,9 +250,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     /**
-     * Field 4 is typed N_2, not O_2, and executeBindings reads it as a LiveData of Boolean.
+     * Field 4 is typed MediatorLiveData, not MutableLiveData, and executeBindings reads it as a LiveData of Boolean.
      */
-    private boolean onChangeViewModelButtonStateLiveData(N_2 ViewModelButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelButtonStateLiveData(MediatorLiveData ViewModelButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -318,9 +318,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGeneralErrorStateLiveDataGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelButtonStateLiveDataGet = null;
-        androidx.lifecycle.O_2<java.lang.String> viewModelEmailLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressStateLiveDataGet = null;
-        androidx.lifecycle.O_2<com.galtavel.utils.views.ValidatableEditText.State> viewModelEmailStateLiveData = null;
+        androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State> viewModelEmailStateLiveData = null;
         boolean viewModelButtonStateLiveDataGetBoolean = false;
         boolean viewModelGeneralErrorStateLiveDataGetBoolean = false;
         boolean viewModelProgressStateLiveDataGetBoolean = false;

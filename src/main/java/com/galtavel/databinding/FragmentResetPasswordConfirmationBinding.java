@@ -115,7 +115,7 @@ public abstract class FragmentResetPasswordConfirmationBinding extends ViewDataB
     public static FragmentResetPasswordConfirmationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, which means the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -131,7 +131,7 @@ public abstract class FragmentResetPasswordConfirmationBinding extends ViewDataB
 
     @NonNull
     public static FragmentResetPasswordConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null parent means the layout inflates without a parent and without being attached.
         return inflate(inflater, null);
     }
@@ -144,7 +144,7 @@ public abstract class FragmentResetPasswordConfirmationBinding extends ViewDataB
     }
 
     public static FragmentResetPasswordConfirmationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -327,7 +327,7 @@ public class FragmentResetPasswordConfirmationBindingImpl extends FragmentResetP
 
             // The binding adapter receives the email text unchecked, so a null value gets through
             // when the LiveData or the view model is missing.
-            bindingadapters.TextBindingHelper.setText(this.fragmentResetPasswordConfirmationEmailTextView, viewModelEmailAddressLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentResetPasswordConfirmationEmailTextView, viewModelEmailAddressLiveDataGet);
         }
         // The included error layout is rebound last, in the same frame as this one.
         executeBindingsOn(mboundView01);

@@ -1,5 +1,6 @@
 package com.galtavel.databinding;
 
+import com.galtavel.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel;
@@ -226,29 +227,29 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         // example, field 8 sets 0x100). An id outside 0 to 9 is not handled and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRestaurantFirstLineAddressLiveData((O_2) object, fieldId);
+                return onChangeViewModelRestaurantFirstLineAddressLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelRestaurantDineInStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelRestaurantDineInStateLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelLoadingStateLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelRestaurantSecondLineAddressLiveData((O_2) object, fieldId);
+                return onChangeViewModelRestaurantSecondLineAddressLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelDistanceStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelDistanceStateLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelRestaurantTakeOutStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelRestaurantTakeOutStateLiveData((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelRestaurantNameLiveData((O_2) object, fieldId);
+                return onChangeViewModelRestaurantNameLiveData((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelRestaurantDistanceTextLiveData((O_2) object, fieldId);
+                return onChangeViewModelRestaurantDistanceTextLiveData((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelRestaurantPickupOptionsStateLiveData((N_2) object, fieldId);
+                return onChangeViewModelRestaurantPickupOptionsStateLiveData((MediatorLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelErrorStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelErrorStateLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantFirstLineAddressLiveData(O_2 ViewModelRestaurantFirstLineAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantFirstLineAddressLiveData(MutableLiveData ViewModelRestaurantFirstLineAddressLiveData, int fieldId) {
         // Only whole value changes (BR._all) mark the field dirty. Any other field id is reported
         // as unhandled.
         if (fieldId == com.galtavel.BR._all) {
@@ -259,7 +260,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantDineInStateLiveData(O_2 ViewModelRestaurantDineInStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantDineInStateLiveData(MutableLiveData ViewModelRestaurantDineInStateLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -268,7 +269,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStateLiveData(O_2 ViewModelLoadingStateLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingStateLiveData(MutableLiveData ViewModelLoadingStateLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -277,7 +278,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantSecondLineAddressLiveData(O_2 ViewModelRestaurantSecondLineAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantSecondLineAddressLiveData(MutableLiveData ViewModelRestaurantSecondLineAddressLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -286,7 +287,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelDistanceStateLiveData(O_2 ViewModelDistanceStateLiveData, int fieldId) {
+    private boolean onChangeViewModelDistanceStateLiveData(MutableLiveData ViewModelDistanceStateLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -295,7 +296,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantTakeOutStateLiveData(O_2 ViewModelRestaurantTakeOutStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantTakeOutStateLiveData(MutableLiveData ViewModelRestaurantTakeOutStateLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -304,7 +305,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantNameLiveData(O_2 ViewModelRestaurantNameLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantNameLiveData(MutableLiveData ViewModelRestaurantNameLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -313,7 +314,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantDistanceTextLiveData(O_2 ViewModelRestaurantDistanceTextLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantDistanceTextLiveData(MutableLiveData ViewModelRestaurantDistanceTextLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -322,7 +323,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantPickupOptionsStateLiveData(N_2 ViewModelRestaurantPickupOptionsStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantPickupOptionsStateLiveData(MediatorLiveData ViewModelRestaurantPickupOptionsStateLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -331,7 +332,7 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         return false;
     }
-    private boolean onChangeViewModelErrorStateLiveData(O_2 ViewModelErrorStateLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorStateLiveData(MutableLiveData ViewModelErrorStateLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.generated.callback.OnClickListener;
 
@@ -179,26 +179,26 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
             case 0 :
                 // Only fieldId 0, a whole-value change, marks the binding dirty; any other field
                 // id returns false and is ignored.
-                return onChangeViewModelNoResultsStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelNoResultsStateLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelLoadingStateLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelUserAddressLiveData((O_2) object, fieldId);
+                return onChangeViewModelUserAddressLiveData((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeFragmentRestaurantPickerErrorLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelIsGoogleMapLiveData((O_2) object, fieldId);
+                return onChangeViewModelIsGoogleMapLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelContinueButtonEnabledStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelContinueButtonEnabledStateLiveData((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelErrorStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelErrorStateLiveData((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelContentLoadStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelContentLoadStateLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelNoResultsStateLiveData(O_2 ViewModelNoResultsStateLiveData, int fieldId) {
+    private boolean onChangeViewModelNoResultsStateLiveData(MutableLiveData ViewModelNoResultsStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         return false;
     }
 
-    private boolean onChangeViewModelLoadingStateLiveData(O_2 ViewModelLoadingStateLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingStateLiveData(MutableLiveData ViewModelLoadingStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         return false;
     }
 
-    private boolean onChangeViewModelUserAddressLiveData(O_2 ViewModelUserAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelUserAddressLiveData(MutableLiveData ViewModelUserAddressLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -238,7 +238,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         return false;
     }
 
-    private boolean onChangeViewModelIsGoogleMapLiveData(O_2 ViewModelIsGoogleMapLiveData, int fieldId) {
+    private boolean onChangeViewModelIsGoogleMapLiveData(MutableLiveData ViewModelIsGoogleMapLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -248,7 +248,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         return false;
     }
 
-    private boolean onChangeViewModelContinueButtonEnabledStateLiveData(O_2 ViewModelContinueButtonEnabledStateLiveData, int fieldId) {
+    private boolean onChangeViewModelContinueButtonEnabledStateLiveData(MutableLiveData ViewModelContinueButtonEnabledStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -258,7 +258,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         return false;
     }
 
-    private boolean onChangeViewModelErrorStateLiveData(O_2 ViewModelErrorStateLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorStateLiveData(MutableLiveData ViewModelErrorStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -268,7 +268,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         return false;
     }
 
-    private boolean onChangeViewModelContentLoadStateLiveData(O_2 ViewModelContentLoadStateLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLoadStateLiveData(MutableLiveData ViewModelContentLoadStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

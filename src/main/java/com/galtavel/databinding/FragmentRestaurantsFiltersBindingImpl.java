@@ -156,15 +156,15 @@ public class FragmentRestaurantsFiltersBindingImpl extends FragmentRestaurantsFi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressBarStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProgressBarStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelGeneralErrorStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelGeneralErrorStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeFragmentRestaurantsFiltersErrorLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgressBarStateLiveData(androidx.lifecycle.O_2 ViewModelProgressBarStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressBarStateLiveData(androidx.lifecycle.MutableLiveData ViewModelProgressBarStateLiveData, int fieldId) {
         // Only a change to the whole object (BR._all) counts; any other field ID returns false and
         // causes no rebind.
         if (fieldId == BR._all) {
@@ -177,7 +177,7 @@ public class FragmentRestaurantsFiltersBindingImpl extends FragmentRestaurantsFi
         }
         return false;
     }
-    private boolean onChangeViewModelGeneralErrorStateLiveData(androidx.lifecycle.O_2 ViewModelGeneralErrorStateLiveData, int fieldId) {
+    private boolean onChangeViewModelGeneralErrorStateLiveData(androidx.lifecycle.MutableLiveData ViewModelGeneralErrorStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,8 +212,8 @@ public class FragmentRestaurantsFiltersBindingImpl extends FragmentRestaurantsFi
         int generalErrorStateLiveDataInt8 = 0;
         java.lang.Boolean viewModelProgressBarStateLiveDataJavaLangObjectNull = null;
         boolean viewModelGeneralErrorStateLiveDataBoolean = false;
-        androidx.lifecycle.L_2 viewModelProgressBarStateLiveData = null;
-        androidx.lifecycle.L_2 viewModelGeneralErrorStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelProgressBarStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelGeneralErrorStateLiveData = null;
         boolean viewModelProgressBarStateLiveDataGetValueViewModelProgressBarStateLiveDataJavaLangBooleanBoolean = false;
         java.lang.Boolean viewModelGeneralErrorStateLiveDataJavaLangObjectNull = null;
 

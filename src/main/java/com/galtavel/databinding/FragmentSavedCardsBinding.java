@@ -94,13 +94,13 @@ public final class FragmentSavedCardsBinding implements ViewBinding {
     // view in the exception.
     missingId: {
       id = R.id.fragment_saved_cards_back_button;
-      ImageButton fragmentSavedCardsBackButton = (ImageButton) ViewBindings.findChildView(id, rootView);
+      ImageButton fragmentSavedCardsBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSavedCardsBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_saved_cards_error_section;
-      View fragmentSavedCardsErrorSection = ViewBindings.findChildView(id, rootView);
+      View fragmentSavedCardsErrorSection = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSavedCardsErrorSection == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class FragmentSavedCardsBinding implements ViewBinding {
       ConstraintLayout fragmentSavedCardsLayout = (ConstraintLayout) rootView;
 
       id = R.id.fragment_saved_cards_list_recycler_view;
-      RecyclerView fragmentSavedCardsListRecyclerView = (RecyclerView) ViewBindings.findChildView(id, rootView);
+      RecyclerView fragmentSavedCardsListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSavedCardsListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_saved_cards_loading_section;
-      FragmentContainerView fragmentSavedCardsLoadingSection = (FragmentContainerView) ViewBindings.findChildView(id, rootView);
+      FragmentContainerView fragmentSavedCardsLoadingSection = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSavedCardsLoadingSection == null) {
         break missingId;
       }
 
       id = R.id.fragment_saved_cards_no_cards_card_view;
-      CardView fragmentSavedCardsNoCardsCardView = (CardView) ViewBindings.findChildView(id, rootView);
+      CardView fragmentSavedCardsNoCardsCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSavedCardsNoCardsCardView == null) {
         break missingId;
       }
 
       id = R.id.fragment_saved_cards_toolbar;
-      Toolbar fragmentSavedCardsToolbar = (Toolbar) ViewBindings.findChildView(id, rootView);
+      Toolbar fragmentSavedCardsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSavedCardsToolbar == null) {
         break missingId;
       }

@@ -119,13 +119,13 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGeneralErrorLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelGeneralErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeFragmentEmailConfirmationErrorScreenLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGeneralErrorLiveData(androidx.lifecycle.O_2 ViewModelGeneralErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelGeneralErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelGeneralErrorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Only BR._all marks it dirty; changes to other fields are ignored.
@@ -157,7 +157,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         com.galtavel.ui.common.error.ScreenErrorLayoutViewModel errorViewModel = mErrorViewModel;
         com.galtavel.ui.splash.SplashViewModel viewModel = mViewModel;
         boolean viewModelGeneralErrorLiveDataGetValueJavaLangObjectNull = false;
-        androidx.lifecycle.L_2 viewModelGeneralErrorLiveData = null;
+        androidx.lifecycle.LiveData viewModelGeneralErrorLiveData = null;
         java.lang.Throwable viewModelGeneralErrorLiveDataGetValueJavaLangObjectNull1 = null;
 
         if ((dirtyFlags & 0x19L) != 0) {

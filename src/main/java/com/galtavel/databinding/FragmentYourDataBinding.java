@@ -190,37 +190,37 @@ public final class FragmentYourDataBinding implements ViewBinding {
       ConstraintLayout fragmentYourDataConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.fragmentYourDataContainerCardView;
-      CardView fragmentYourDataContainerCardView = (CardView) ViewBindings.find(id, rootView);
+      CardView fragmentYourDataContainerCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataContainerCardView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataContentLayout;
-      ConstraintLayout fragmentYourDataContentLayout = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout fragmentYourDataContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataContentLayout == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountTextView;
-      BetterTextView fragmentYourDataDeleteAccountTextView = (BetterTextView) ViewBindings.find(id, rootView);
+      BetterTextView fragmentYourDataDeleteAccountTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataEmailEditImageView;
-      ImageView fragmentYourDataEmailEditImageView = (ImageView) ViewBindings.find(id, rootView);
+      ImageView fragmentYourDataEmailEditImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataEmailLabelTextView;
-      TextView fragmentYourDataEmailLabelTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataEmailLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataEmailValueTextView;
-      TextView fragmentYourDataEmailValueTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataEmailValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailValueTextView == null) {
         break missingId;
       }
@@ -229,7 +229,7 @@ public final class FragmentYourDataBinding implements ViewBinding {
       // a plain View and then handed to its own binding's bind, which can throw for its own
       // missing children.
       id = R.id.fragmentYourDataErrorScreen;
-      View fragmentYourDataErrorScreen = ViewBindings.find(id, rootView);
+      View fragmentYourDataErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataErrorScreen == null) {
         break missingId;
       }
@@ -238,94 +238,94 @@ public final class FragmentYourDataBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentYourDataErrorScreen = LayoutScreenErrorBinding.bind(fragmentYourDataErrorScreen);
 
       id = R.id.fragmentYourDataFirstDivider;
-      View fragmentYourDataFirstDivider = ViewBindings.find(id, rootView);
+      View fragmentYourDataFirstDivider = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataFirstDivider == null) {
         break missingId;
       }
       LayoutLineDividerBinding binding_fragmentYourDataFirstDivider = LayoutLineDividerBinding.bind(fragmentYourDataFirstDivider);
 
       id = R.id.fragmentYourDataKfcAnchor;
-      Space fragmentYourDataKfcAnchor = (Space) ViewBindings.find(id, rootView);
+      Space fragmentYourDataKfcAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataKfcAnchor == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataKfcImageView;
-      ImageView fragmentYourDataKfcImageView = (ImageView) ViewBindings.find(id, rootView);
+      ImageView fragmentYourDataKfcImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataKfcImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPersonalEditImageView;
-      ImageView fragmentYourDataPersonalEditImageView = (ImageView) ViewBindings.find(id, rootView);
+      ImageView fragmentYourDataPersonalEditImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPersonalLabelTextView;
-      TextView fragmentYourDataPersonalLabelTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataPersonalLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPersonalValueTextView;
-      TextView fragmentYourDataPersonalValueTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataPersonalValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalValueTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPhoneEditImageView;
-      ImageView fragmentYourDataPhoneEditImageView = (ImageView) ViewBindings.find(id, rootView);
+      ImageView fragmentYourDataPhoneEditImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPhoneLabelTextView;
-      TextView fragmentYourDataPhoneLabelTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataPhoneLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataPhoneValueTextView;
-      TextView fragmentYourDataPhoneValueTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataPhoneValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneValueTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataProgressFragment;
-      FragmentContainerView fragmentYourDataProgressFragment = (FragmentContainerView) ViewBindings.find(id, rootView);
+      FragmentContainerView fragmentYourDataProgressFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataProgressFragment == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataSecondDivider;
-      View fragmentYourDataSecondDivider = ViewBindings.find(id, rootView);
+      View fragmentYourDataSecondDivider = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataSecondDivider == null) {
         break missingId;
       }
       LayoutLineDividerBinding binding_fragmentYourDataSecondDivider = LayoutLineDividerBinding.bind(fragmentYourDataSecondDivider);
 
       id = R.id.fragmentYourDataStripsLayout;
-      View fragmentYourDataStripsLayout = ViewBindings.find(id, rootView);
+      View fragmentYourDataStripsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataStripsLayout == null) {
         break missingId;
       }
       LayoutSquareStripesBinding binding_fragmentYourDataStripsLayout = LayoutSquareStripesBinding.bind(fragmentYourDataStripsLayout);
 
       id = R.id.fragmentYourDataToolbar;
-      Toolbar fragmentYourDataToolbar = (Toolbar) ViewBindings.find(id, rootView);
+      Toolbar fragmentYourDataToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataToolbarBackImageView;
-      ImageButton fragmentYourDataToolbarBackImageView = (ImageButton) ViewBindings.find(id, rootView);
+      ImageButton fragmentYourDataToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataToolbarTitleTextView;
-      TextView fragmentYourDataToolbarTitleTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataToolbarTitleTextView == null) {
         break missingId;
       }

@@ -141,43 +141,43 @@ public final class FragmentYourDataDeleteAccountEmailSentBinding implements View
       // Unlike FragmentYourDataBinding, the root here is not also exposed as a named field. The
       // lookups start with the first child id, and the root is cast only in the final return.
       id = R.id.fragmentYourDataDeleteAccountDetails;
-      ConstraintLayout fragmentYourDataDeleteAccountDetails = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout fragmentYourDataDeleteAccountDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountDetails == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailContainerCardView;
-      CardView fragmentYourDataDeleteAccountEmailContainerCardView = (CardView) ViewBindings.find(id, rootView);
+      CardView fragmentYourDataDeleteAccountEmailContainerCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailContainerCardView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentDescriptionTextView;
-      TextView fragmentYourDataDeleteAccountEmailSentDescriptionTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailSentDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentEmailNotReceivedTextView;
-      TextView fragmentYourDataDeleteAccountEmailSentEmailNotReceivedTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailSentEmailNotReceivedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentEmailNotReceivedTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentEmailResendTextView;
-      BetterTextView fragmentYourDataDeleteAccountEmailSentEmailResendTextView = (BetterTextView) ViewBindings.find(id, rootView);
+      BetterTextView fragmentYourDataDeleteAccountEmailSentEmailResendTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentEmailResendTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentEmailSentImageView;
-      ImageView fragmentYourDataDeleteAccountEmailSentEmailSentImageView = (ImageView) ViewBindings.find(id, rootView);
+      ImageView fragmentYourDataDeleteAccountEmailSentEmailSentImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentEmailSentImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentEmailSentTextView;
-      TextView fragmentYourDataDeleteAccountEmailSentEmailSentTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailSentEmailSentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentEmailSentTextView == null) {
         break missingId;
       }
@@ -185,44 +185,44 @@ public final class FragmentYourDataDeleteAccountEmailSentBinding implements View
       // The error view is an included layout bound through LayoutScreenErrorBinding. Its own
       // required children are checked here, before the remaining ids in this list.
       id = R.id.fragmentYourDataDeleteAccountEmailSentError;
-      View fragmentYourDataDeleteAccountEmailSentError = ViewBindings.find(id, rootView);
+      View fragmentYourDataDeleteAccountEmailSentError = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentError == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_fragmentYourDataDeleteAccountEmailSentError = LayoutScreenErrorBinding.bind(fragmentYourDataDeleteAccountEmailSentError);
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentImageView;
-      ImageView fragmentYourDataDeleteAccountEmailSentImageView = (ImageView) ViewBindings.find(id, rootView);
+      ImageView fragmentYourDataDeleteAccountEmailSentImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentLoadingFragment;
-      FragmentContainerView fragmentYourDataDeleteAccountEmailSentLoadingFragment = (FragmentContainerView) ViewBindings.find(id, rootView);
+      FragmentContainerView fragmentYourDataDeleteAccountEmailSentLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailSentTitleTextView;
-      TextView fragmentYourDataDeleteAccountEmailSentTitleTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailSentTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailSentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailToolbar;
-      Toolbar fragmentYourDataDeleteAccountEmailToolbar = (Toolbar) ViewBindings.find(id, rootView);
+      Toolbar fragmentYourDataDeleteAccountEmailToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailToolbarBackImageView;
-      ImageButton fragmentYourDataDeleteAccountEmailToolbarBackImageView = (ImageButton) ViewBindings.find(id, rootView);
+      ImageButton fragmentYourDataDeleteAccountEmailToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragmentYourDataDeleteAccountEmailToolbarTitleTextView;
-      TextView fragmentYourDataDeleteAccountEmailToolbarTitleTextView = (TextView) ViewBindings.find(id, rootView);
+      TextView fragmentYourDataDeleteAccountEmailToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountEmailToolbarTitleTextView == null) {
         break missingId;
       }

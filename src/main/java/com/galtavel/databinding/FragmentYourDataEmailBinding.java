@@ -112,43 +112,43 @@ public final class FragmentYourDataEmailBinding implements ViewBinding {
     // error message after the block names the first one absent.
     missingId: {
       id = R.id.fragment_your_data_email_containerCardView;
-      CardView fragmentYourDataEmailContainerCardView = ViewBindings.findChildView(id, rootView);
+      CardView fragmentYourDataEmailContainerCardView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailContainerCardView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_loadingFragment;
-      FragmentContainerView fragmentYourDataEmailLoadingFragment = ViewBindings.findChildView(id, rootView);
+      FragmentContainerView fragmentYourDataEmailLoadingFragment = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_nameEditText;
-      BetterValidatableEditText fragmentYourDataEmailNameEditText = ViewBindings.findChildView(id, rootView);
+      BetterValidatableEditText fragmentYourDataEmailNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailNameEditText == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_saveButton;
-      MaterialButton fragmentYourDataEmailSaveButton = ViewBindings.findChildView(id, rootView);
+      MaterialButton fragmentYourDataEmailSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_toolbar;
-      Toolbar fragmentYourDataEmailToolbar = ViewBindings.findChildView(id, rootView);
+      Toolbar fragmentYourDataEmailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_toolbar_backImageView;
-      ImageButton fragmentYourDataEmailToolbarBackImageView = ViewBindings.findChildView(id, rootView);
+      ImageButton fragmentYourDataEmailToolbarBackImageView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_toolbar_titleTextView;
-      TextView fragmentYourDataEmailToolbarTitleTextView = ViewBindings.findChildView(id, rootView);
+      TextView fragmentYourDataEmailToolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailToolbarTitleTextView == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentYourDataEmailBinding implements ViewBinding {
       id = R.id.fragment_your_email_data_error_screen;
       // The included layout is found as a plain View first, then bound, so a missing include is
       // reported by this id rather than failing inside the nested bind.
-      View fragmentYourEmailDataErrorScreen = ViewBindings.findChildView(id, rootView);
+      View fragmentYourEmailDataErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourEmailDataErrorScreen == null) {
         break missingId;
       }

@@ -124,43 +124,43 @@ public final class FragmentYourDataEmailSentBinding implements ViewBinding {
     // exception below; later views are not checked once one fails.
     missingId: {
       id = R.id.fragment_your_data_email_sent_closeImageView;
-      ImageView fragmentYourDataEmailSentCloseImageView = ViewBindings.findChildView(id, rootView);
+      ImageView fragmentYourDataEmailSentCloseImageView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentCloseImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_sent_details;
-      NestedScrollView fragmentYourDataEmailSentDetails = ViewBindings.findChildView(id, rootView);
+      NestedScrollView fragmentYourDataEmailSentDetails = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentDetails == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_sent_emailNotReceivedTextView;
-      TextView fragmentYourDataEmailSentEmailNotReceivedTextView = ViewBindings.findChildView(id, rootView);
+      TextView fragmentYourDataEmailSentEmailNotReceivedTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentEmailNotReceivedTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_sent_emailResendTextView;
-      BetterTextView fragmentYourDataEmailSentEmailResendTextView = ViewBindings.findChildView(id, rootView);
+      BetterTextView fragmentYourDataEmailSentEmailResendTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentEmailResendTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_sent_emailSentImageView;
-      ImageView fragmentYourDataEmailSentEmailSentImageView = ViewBindings.findChildView(id, rootView);
+      ImageView fragmentYourDataEmailSentEmailSentImageView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentEmailSentImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_sent_emailSentTextView;
-      TextView fragmentYourDataEmailSentEmailSentTextView = ViewBindings.findChildView(id, rootView);
+      TextView fragmentYourDataEmailSentEmailSentTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentEmailSentTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_sent_emailTextView;
-      TextView fragmentYourDataEmailSentEmailTextView = ViewBindings.findChildView(id, rootView);
+      TextView fragmentYourDataEmailSentEmailTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentEmailTextView == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class FragmentYourDataEmailSentBinding implements ViewBinding {
       id = R.id.fragment_your_data_email_sent_errorScreen;
       // Checked as a plain View before binding its contents, so a missing include is reported
       // under this id and not under one of its children.
-      View fragmentYourDataEmailSentErrorScreen = ViewBindings.findChildView(id, rootView);
+      View fragmentYourDataEmailSentErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentErrorScreen == null) {
         break missingId;
       }
@@ -177,19 +177,19 @@ public final class FragmentYourDataEmailSentBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentYourDataEmailSentErrorScreen = LayoutScreenErrorBinding.bind(fragmentYourDataEmailSentErrorScreen);
 
       id = R.id.fragment_your_data_email_sent_imageView;
-      ImageView fragmentYourDataEmailSentImageView = ViewBindings.findChildView(id, rootView);
+      ImageView fragmentYourDataEmailSentImageView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_sent_titleTextView;
-      TextView fragmentYourDataEmailSentTitleTextView = ViewBindings.findChildView(id, rootView);
+      TextView fragmentYourDataEmailSentTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailSentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_email_sent_loadingFragment;
-      FragmentContainerView fragmentYourEmailSentLoadingFragment = ViewBindings.findChildView(id, rootView);
+      FragmentContainerView fragmentYourEmailSentLoadingFragment = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourEmailSentLoadingFragment == null) {
         break missingId;
       }

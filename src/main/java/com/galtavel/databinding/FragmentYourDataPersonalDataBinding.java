@@ -116,7 +116,7 @@ public final class FragmentYourDataPersonalDataBinding implements ViewBinding {
     // view that is absent.
     missingId: {
       id = R.id.fragment_your_data_personal_data_containerCardView;
-      CardView fragmentYourDataPersonalDataContainerCardView = ViewBindings.findChildView(id, rootView);
+      CardView fragmentYourDataPersonalDataContainerCardView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataContainerCardView == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentYourDataPersonalDataBinding implements ViewBinding {
       id = R.id.fragment_your_data_personal_data_errorScreen;
       // Looked up as a plain View so a missing include is reported by its own id before its
       // contents are bound.
-      View fragmentYourDataPersonalDataErrorScreen = ViewBindings.findChildView(id, rootView);
+      View fragmentYourDataPersonalDataErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataErrorScreen == null) {
         break missingId;
       }
@@ -133,43 +133,43 @@ public final class FragmentYourDataPersonalDataBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentYourDataPersonalDataErrorScreen = LayoutScreenErrorBinding.bind(fragmentYourDataPersonalDataErrorScreen);
 
       id = R.id.fragment_your_data_personal_data_loadingFragment;
-      FragmentContainerView fragmentYourDataPersonalDataLoadingFragment = ViewBindings.findChildView(id, rootView);
+      FragmentContainerView fragmentYourDataPersonalDataLoadingFragment = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_data_nameEditText;
-      BetterValidatableEditText fragmentYourDataPersonalDataNameEditText = ViewBindings.findChildView(id, rootView);
+      BetterValidatableEditText fragmentYourDataPersonalDataNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataNameEditText == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_data_saveButton;
-      MaterialButton fragmentYourDataPersonalDataSaveButton = ViewBindings.findChildView(id, rootView);
+      MaterialButton fragmentYourDataPersonalDataSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataSaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_data_surnameEditText;
-      BetterValidatableEditText fragmentYourDataPersonalDataSurnameEditText = ViewBindings.findChildView(id, rootView);
+      BetterValidatableEditText fragmentYourDataPersonalDataSurnameEditText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataSurnameEditText == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_data_toolbar;
-      Toolbar fragmentYourDataPersonalDataToolbar = ViewBindings.findChildView(id, rootView);
+      Toolbar fragmentYourDataPersonalDataToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_data_toolbar_backImageView;
-      ImageButton fragmentYourDataPersonalDataToolbarBackImageView = ViewBindings.findChildView(id, rootView);
+      ImageButton fragmentYourDataPersonalDataToolbarBackImageView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_data_toolbar_titleTextView;
-      TextView fragmentYourDataPersonalDataToolbarTitleTextView = ViewBindings.findChildView(id, rootView);
+      TextView fragmentYourDataPersonalDataToolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalDataToolbarTitleTextView == null) {
         break missingId;
       }

@@ -111,50 +111,50 @@ public final class FragmentYourDataPhoneBinding implements ViewBinding {
     // is missing.
     missingId: {
       id = R.id.fragment_your_data_phone_containerCardView;
-      CardView fragmentYourDataPhoneContainerCardView = ViewBindings.findChildView(id, rootView);
+      CardView fragmentYourDataPhoneContainerCardView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneContainerCardView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_loadingFragment;
-      FragmentContainerView fragmentYourDataPhoneLoadingFragment = ViewBindings.findChildView(id, rootView);
+      FragmentContainerView fragmentYourDataPhoneLoadingFragment = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_nameEditText;
-      BetterValidatableEditText fragmentYourDataPhoneNameEditText = ViewBindings.findChildView(id, rootView);
+      BetterValidatableEditText fragmentYourDataPhoneNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneNameEditText == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_saveButton;
-      MaterialButton fragmentYourDataPhoneSaveButton = ViewBindings.findChildView(id, rootView);
+      MaterialButton fragmentYourDataPhoneSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneSaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_toolbar;
-      Toolbar fragmentYourDataPhoneToolbar = ViewBindings.findChildView(id, rootView);
+      Toolbar fragmentYourDataPhoneToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_toolbar_backImageView;
-      ImageButton fragmentYourDataPhoneToolbarBackImageView = ViewBindings.findChildView(id, rootView);
+      ImageButton fragmentYourDataPhoneToolbarBackImageView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_toolbar_titleTextView;
-      TextView fragmentYourDataPhoneToolbarTitleTextView = ViewBindings.findChildView(id, rootView);
+      TextView fragmentYourDataPhoneToolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneToolbarTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_phone_data_error_screen;
       // Found as a plain View and only then bound, so a missing include is reported under this id.
-      View fragmentYourPhoneDataErrorScreen = ViewBindings.findChildView(id, rootView);
+      View fragmentYourPhoneDataErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourPhoneDataErrorScreen == null) {
         break missingId;
       }

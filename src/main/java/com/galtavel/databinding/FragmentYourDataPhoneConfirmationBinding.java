@@ -152,31 +152,31 @@ public static FragmentYourDataPhoneConfirmationBinding bind(@NonNull View rootVi
   // the block uses it for the message, so the assignment must stay before each lookup.
   missingId: {
     id = R.id.fragment_your_data_phone_confirmation_bottom_barrier;
-    Barrier fragmentYourDataPhoneConfirmationBottomBarrier = (Barrier) ViewBindings.findView(id, rootView);
+    Barrier fragmentYourDataPhoneConfirmationBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationBottomBarrier == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_close_image_view;
-    ImageView fragmentYourDataPhoneConfirmationCloseImageView = (ImageView) ViewBindings.findView(id, rootView);
+    ImageView fragmentYourDataPhoneConfirmationCloseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationCloseImageView == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_code_input;
-    ValidatableEditText fragmentYourDataPhoneConfirmationCodeInput = (ValidatableEditText) ViewBindings.findView(id, rootView);
+    ValidatableEditText fragmentYourDataPhoneConfirmationCodeInput = (ValidatableEditText) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationCodeInput == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_confirm_button;
-    MaterialButton fragmentYourDataPhoneConfirmationConfirmButton = (MaterialButton) ViewBindings.findView(id, rootView);
+    MaterialButton fragmentYourDataPhoneConfirmationConfirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationConfirmButton == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_details;
-    NestedScrollView fragmentYourDataPhoneConfirmationDetails = (NestedScrollView) ViewBindings.findView(id, rootView);
+    NestedScrollView fragmentYourDataPhoneConfirmationDetails = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationDetails == null) {
       break missingId;
     }
@@ -184,7 +184,7 @@ public static FragmentYourDataPhoneConfirmationBinding bind(@NonNull View rootVi
     // The error screen is an included layout. It is looked up as a plain View and then wrapped in
     // its own binding, not cast.
     id = R.id.fragment_your_data_phone_confirmation_error_screen;
-    View fragmentYourDataPhoneConfirmationErrorScreen = ViewBindings.findView(id, rootView);
+    View fragmentYourDataPhoneConfirmationErrorScreen = ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationErrorScreen == null) {
       break missingId;
     }
@@ -193,49 +193,49 @@ public static FragmentYourDataPhoneConfirmationBinding bind(@NonNull View rootVi
     LayoutScreenErrorBinding binding_fragmentYourDataPhoneConfirmationErrorScreen = LayoutScreenErrorBinding.bind(fragmentYourDataPhoneConfirmationErrorScreen);
 
     id = R.id.fragment_your_data_phone_confirmation_info_description_view;
-    TextView fragmentYourDataPhoneConfirmationInfoDescriptionView = (TextView) ViewBindings.findView(id, rootView);
+    TextView fragmentYourDataPhoneConfirmationInfoDescriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationInfoDescriptionView == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_loading_fragment;
-    FragmentContainerView fragmentYourDataPhoneConfirmationLoadingFragment = (FragmentContainerView) ViewBindings.findView(id, rootView);
+    FragmentContainerView fragmentYourDataPhoneConfirmationLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationLoadingFragment == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_sms_not_received_text_view;
-    TextView fragmentYourDataPhoneConfirmationSmsNotReceivedTextView = (TextView) ViewBindings.findView(id, rootView);
+    TextView fragmentYourDataPhoneConfirmationSmsNotReceivedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationSmsNotReceivedTextView == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_sms_resend_text_view;
-    BetterTextView fragmentYourDataPhoneConfirmationSmsResendTextView = (BetterTextView) ViewBindings.findView(id, rootView);
+    BetterTextView fragmentYourDataPhoneConfirmationSmsResendTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationSmsResendTextView == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_sms_sent_image_view;
-    ImageView fragmentYourDataPhoneConfirmationSmsSentImageView = (ImageView) ViewBindings.findView(id, rootView);
+    ImageView fragmentYourDataPhoneConfirmationSmsSentImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationSmsSentImageView == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_sms_sent_text_view;
-    TextView fragmentYourDataPhoneConfirmationSmsSentTextView = (TextView) ViewBindings.findView(id, rootView);
+    TextView fragmentYourDataPhoneConfirmationSmsSentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationSmsSentTextView == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_title_text_view;
-    TextView fragmentYourDataPhoneConfirmationTitleTextView = (TextView) ViewBindings.findView(id, rootView);
+    TextView fragmentYourDataPhoneConfirmationTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationTitleTextView == null) {
       break missingId;
     }
 
     id = R.id.fragment_your_data_phone_confirmation_top_barrier;
-    Barrier fragmentYourDataPhoneConfirmationTopBarrier = (Barrier) ViewBindings.findView(id, rootView);
+    Barrier fragmentYourDataPhoneConfirmationTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
     if (fragmentYourDataPhoneConfirmationTopBarrier == null) {
       break missingId;
     }

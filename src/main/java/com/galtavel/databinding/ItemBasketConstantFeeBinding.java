@@ -61,18 +61,18 @@ public ItemBasketConstantFeeViewModel getViewModel() {
 @NonNull
 public static ItemBasketConstantFeeBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root, boolean attachToRoot) {
-  DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+  DataBindingUtil.getDefaultComponent();
   return inflate(inflater, root, attachToRoot, null);
 }
 
 @NonNull
 public static ItemBasketConstantFeeBinding inflate(@NonNull LayoutInflater inflater) {
-  DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+  DataBindingUtil.getDefaultComponent();
   return inflate(inflater, null);
 }
 
 public static ItemBasketConstantFeeBinding bind(@NonNull View view) {
-  DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+  DataBindingUtil.getDefaultComponent();
   return bind(view, null);
 }
 

@@ -117,13 +117,13 @@ public ItemBasketProductViewModel getViewModel() {
 @NonNull
 public static ItemBasketProductBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root, boolean attachToRoot) {
-  DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+  DataBindingUtil.getDefaultComponent();
   return inflate(inflater, root, attachToRoot, null);
 }
 
 @NonNull
 public static ItemBasketProductBinding inflate(@NonNull LayoutInflater inflater) {
-  DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+  DataBindingUtil.getDefaultComponent();
   return inflate(inflater, null);
 }
 
@@ -131,7 +131,7 @@ public static ItemBasketProductBinding inflate(@NonNull LayoutInflater inflater)
  * Delegates with no binding component. The view must be the root of an item_basket_product layout.
  */
 public static ItemBasketProductBinding bind(@NonNull View view) {
-  DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+  DataBindingUtil.getDefaultComponent();
   return bind(view, null);
 }
 

@@ -401,7 +401,7 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
             // The plus click goes through a helper that gets the enabled flag along with the
             // listener, so when the flag is off, focus and the enabled state follow that same
             // value.
-            clickbinding.ClickBindingHelper.setOnClick(fragmentFoodDetailsQuantityPlusImageView, mCallback208, quantityUpButtonEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(fragmentFoodDetailsQuantityPlusImageView, mCallback208, quantityUpButtonEnabled);
         }
         if ((dirtyFlags & 1544) != 0) {
             TextViewBindingAdapter.setText(fragmentFoodDetailsQuantityTextView, quantity);

@@ -54,7 +54,7 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
     public static ItemBasketProductExtraBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The mapper is read but unused; the call then goes on to the overload with a null
         // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBasketProductExtraBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
     }
 
     public static ItemBasketProductExtraBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -95,14 +95,14 @@ public class ItemBucketDetailsCustomizationOptionBindingImpl extends ItemBucketD
         // Variable id 5 is the view model; any other id returns false so the caller knows this
         // layout does not declare it.
         if (5 == variableId) {
-            setViewModel((com.galtavel.ui.order.bucketdetails.BucketCustomizationOptionItemViewModel) variable);
+            setViewModel((com.galtavel.ui.productdetails.bucket.BucketCustomizationOptionItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.galtavel.ui.order.bucketdetails.BucketCustomizationOptionItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.galtavel.ui.productdetails.bucket.BucketCustomizationOptionItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x40 is part of every per-field mask (0xc1 to 0xe0), so a new view model refreshes
@@ -211,7 +211,7 @@ public class ItemBucketDetailsCustomizationOptionBindingImpl extends ItemBucketD
         int viewModelOptionPriceTextColorLiveDataGet = 0;
         java.lang.Boolean viewModelBestDealStateLiveDataGet = null;
         boolean viewModelOptionSelectionStateLiveDataGet = false;
-        com.galtavel.ui.order.bucketdetails.BucketCustomizationOptionItemViewModel viewModel = mViewModel;
+        com.galtavel.ui.productdetails.bucket.BucketCustomizationOptionItemViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelOptionNameLiveData = null;
         androidx.lifecycle.LiveData<com.galtavel.utils.UiText> viewModelOptionUnitPriceLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelOptionPriceLiveData = null;
@@ -329,7 +329,7 @@ public class ItemBucketDetailsCustomizationOptionBindingImpl extends ItemBucketD
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            textbinding.TextBindingHelper.setText(this.itemBucketDetailsCustomizationOptionNameTextView, viewModelOptionNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketDetailsCustomizationOptionNameTextView, viewModelOptionNameLiveDataGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -349,7 +349,7 @@ public class ItemBucketDetailsCustomizationOptionBindingImpl extends ItemBucketD
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The view model is read at click time, so a click after setViewModel(null) does nothing.
-        com.galtavel.ui.order.bucketdetails.BucketCustomizationOptionItemViewModel viewModel = mViewModel;
+        com.galtavel.ui.productdetails.bucket.BucketCustomizationOptionItemViewModel viewModel = mViewModel;
 
 
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 import com.galtavel.ui.order.bucketdetails.BucketProductItemViewModel;
@@ -136,25 +136,25 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         // in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductImageLiveData((O_2) object, fieldId);
+                return onChangeViewModelProductImageLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelItemSelectedStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelItemSelectedStateLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitleStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelSubtitleStateLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelLayoutExpandedStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelLayoutExpandedStateLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelProductSubtitleLiveData((O_2) object, fieldId);
+                return onChangeViewModelProductSubtitleLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelChosenOptionPriceLiveData((O_2) object, fieldId);
+                return onChangeViewModelChosenOptionPriceLiveData((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelProductTitleLiveData((O_2) object, fieldId);
+                return onChangeViewModelProductTitleLiveData((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelChosenOptionNameLiveData((O_2) object, fieldId);
+                return onChangeViewModelChosenOptionNameLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductImageLiveData(O_2 ViewModelProductImageLiveData, int fieldId) {
+    private boolean onChangeViewModelProductImageLiveData(MutableLiveData ViewModelProductImageLiveData, int fieldId) {
         // Only whole-value changes are handled; any other field id returns false and nothing is
         // scheduled.
         if (fieldId == BR._all) {
@@ -165,7 +165,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelItemSelectedStateLiveData(O_2 ViewModelItemSelectedStateLiveData, int fieldId) {
+    private boolean onChangeViewModelItemSelectedStateLiveData(MutableLiveData ViewModelItemSelectedStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleStateLiveData(O_2 ViewModelSubtitleStateLiveData, int fieldId) {
+    private boolean onChangeViewModelSubtitleStateLiveData(MutableLiveData ViewModelSubtitleStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutExpandedStateLiveData(O_2 ViewModelLayoutExpandedStateLiveData, int fieldId) {
+    private boolean onChangeViewModelLayoutExpandedStateLiveData(MutableLiveData ViewModelLayoutExpandedStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelProductSubtitleLiveData(O_2 ViewModelProductSubtitleLiveData, int fieldId) {
+    private boolean onChangeViewModelProductSubtitleLiveData(MutableLiveData ViewModelProductSubtitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelChosenOptionPriceLiveData(O_2 ViewModelChosenOptionPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelChosenOptionPriceLiveData(MutableLiveData ViewModelChosenOptionPriceLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelProductTitleLiveData(O_2 ViewModelProductTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelProductTitleLiveData(MutableLiveData ViewModelProductTitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -219,7 +219,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelChosenOptionNameLiveData(O_2 ViewModelChosenOptionNameLiveData, int fieldId) {
+    private boolean onChangeViewModelChosenOptionNameLiveData(MutableLiveData ViewModelChosenOptionNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -255,14 +255,14 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         int viewModelSubtitleStateLiveDataItemBucketOptionSubtitleTextViewAndroidViewViewVISIBLEItemBucketOptionSubtitleTextViewAndroidViewViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLayoutExpandedStateLiveDataViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLayoutExpandedStateLiveData = false;
-        L_2 viewModelProductImageLiveData = null;
-        L_2 viewModelChosenOptionPriceLiveData = null;
-        L_2 viewModelProductTitleLiveData = null;
-        L_2 viewModelItemSelectedStateLiveData = null;
-        L_2 viewModelChosenOptionNameLiveData = null;
-        L_2 viewModelSubtitleStateLiveData = null;
-        L_2 viewModelLayoutExpandedStateLiveData = null;
-        L_2 viewModelProductSubtitleLiveData = null;
+        LiveData viewModelProductImageLiveData = null;
+        LiveData viewModelChosenOptionPriceLiveData = null;
+        LiveData viewModelProductTitleLiveData = null;
+        LiveData viewModelItemSelectedStateLiveData = null;
+        LiveData viewModelChosenOptionNameLiveData = null;
+        LiveData viewModelSubtitleStateLiveData = null;
+        LiveData viewModelLayoutExpandedStateLiveData = null;
+        LiveData viewModelProductSubtitleLiveData = null;
 
         // 0x3ff covers bits 0 to 9: the eight LiveData bits plus the model and invalidateAll bits.
         if ((dirtyFlags & 0x3ffL) != 0) {

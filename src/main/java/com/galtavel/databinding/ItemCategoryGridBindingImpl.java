@@ -102,13 +102,13 @@ public class ItemCategoryGridBindingImpl extends ItemCategoryGridBinding impleme
         // local field ids match the slots passed to updateLiveDataRegistration
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoryImageLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelCategoryImageLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCategoryNameLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelCategoryNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryImageLiveData(androidx.lifecycle.O_2 ViewModelCategoryImageLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryImageLiveData(androidx.lifecycle.MutableLiveData ViewModelCategoryImageLiveData, int fieldId) {
         // Only field id 0 (the LiveData value itself) marks the slot dirty; other ids are ignored
         // and return false.
         if (fieldId == 0) {
@@ -119,7 +119,7 @@ public class ItemCategoryGridBindingImpl extends ItemCategoryGridBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryNameLiveData(androidx.lifecycle.O_2 ViewModelCategoryNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryNameLiveData(androidx.lifecycle.MutableLiveData ViewModelCategoryNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,10 +138,10 @@ public class ItemCategoryGridBindingImpl extends ItemCategoryGridBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.L_2<java.lang.String> viewModelCategoryImageLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCategoryImageLiveData = null;
         java.lang.String viewModelCategoryImageLiveDataGetValue = null;
         com.galtavel.ui.order.categories.ProductCategoryItemViewModel viewModel = mViewModel;
-        androidx.lifecycle.L_2<com.galtavel.utils.UiText> viewModelCategoryNameLiveData = null;
+        androidx.lifecycle.LiveData<com.galtavel.utils.UiText> viewModelCategoryNameLiveData = null;
         com.galtavel.utils.UiText viewModelCategoryNameLiveDataGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

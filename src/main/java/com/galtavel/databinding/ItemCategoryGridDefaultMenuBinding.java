@@ -35,14 +35,14 @@ public abstract class ItemCategoryGridDefaultMenuBinding extends ViewDataBinding
     public static ItemCategoryGridDefaultMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passing a null component makes the default binding component apply.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemCategoryGridDefaultMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ItemCategoryGridDefaultMenuBinding extends ViewDataBinding
     }
 
     public static ItemCategoryGridDefaultMenuBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -103,13 +103,13 @@ public class ItemCategoryGridDefaultMenuBindingImpl extends ItemCategoryGridDefa
             case 0 :
                 // Slot 0 is the image LiveData and slot 1 the name LiveData, matching the
                 // updateLiveDataRegistration calls.
-                return onChangeViewModelCategoryImageLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelCategoryImageLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCategoryNameLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelCategoryNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryImageLiveData(androidx.lifecycle.O_2 ViewModelCategoryImageLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryImageLiveData(androidx.lifecycle.MutableLiveData ViewModelCategoryImageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ItemCategoryGridDefaultMenuBindingImpl extends ItemCategoryGridDefa
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryNameLiveData(androidx.lifecycle.O_2 ViewModelCategoryNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryNameLiveData(androidx.lifecycle.MutableLiveData ViewModelCategoryNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,10 +137,10 @@ public class ItemCategoryGridDefaultMenuBindingImpl extends ItemCategoryGridDefa
             // the next one.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.L_2<java.lang.String> viewModelCategoryImageLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCategoryImageLiveData = null;
         java.lang.String viewModelCategoryImageLiveDataGetValue = null;
         com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryItemViewModel viewModel = mViewModel;
-        androidx.lifecycle.L_2<com.galtavel.utils.UiText> viewModelCategoryNameLiveData = null;
+        androidx.lifecycle.LiveData<com.galtavel.utils.UiText> viewModelCategoryNameLiveData = null;
         com.galtavel.utils.UiText viewModelCategoryNameLiveDataGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -114,19 +114,19 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         // bit 1<<n. Keep the two numberings matched.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExcludedFromPromotionStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelExcludedFromPromotionStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPriceTextColorLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelPriceTextColorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelPriceLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelPriceLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelProductNameLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelProductSelectedLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductSelectedLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelExcludedFromPromotionStateLiveData(androidx.lifecycle.O_2 ViewModelExcludedFromPromotionStateLiveData, int fieldId) {
+    private boolean onChangeViewModelExcludedFromPromotionStateLiveData(androidx.lifecycle.MutableLiveData ViewModelExcludedFromPromotionStateLiveData, int fieldId) {
         // Only a whole-object change counts. Returning true tells the base class that a rebind is
         // needed.
         if (fieldId == BR._all) {
@@ -137,7 +137,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         return false;
     }
-    private boolean onChangeViewModelPriceTextColorLiveData(androidx.lifecycle.O_2 ViewModelPriceTextColorLiveData, int fieldId) {
+    private boolean onChangeViewModelPriceTextColorLiveData(androidx.lifecycle.MutableLiveData ViewModelPriceTextColorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         return false;
     }
-    private boolean onChangeViewModelPriceLiveData(androidx.lifecycle.O_2 ViewModelPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelPriceLiveData(androidx.lifecycle.MutableLiveData ViewModelPriceLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         return false;
     }
-    private boolean onChangeViewModelProductNameLiveData(androidx.lifecycle.O_2 ViewModelProductNameLiveData, int fieldId) {
+    private boolean onChangeViewModelProductNameLiveData(androidx.lifecycle.MutableLiveData ViewModelProductNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         return false;
     }
-    private boolean onChangeViewModelProductSelectedLiveData(androidx.lifecycle.O_2 ViewModelProductSelectedLiveData, int fieldId) {
+    private boolean onChangeViewModelProductSelectedLiveData(androidx.lifecycle.MutableLiveData ViewModelProductSelectedLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -186,14 +186,14 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         java.lang.String viewModelPriceValue = null;
         com.galtavel.ui.order.checkout.ecoproducts.CheckoutBasketEcoProductViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelProductSelectedLiveDataGetValue = null;
-        androidx.lifecycle.L_2 viewModelPriceTextColorLiveData = null;
+        androidx.lifecycle.LiveData viewModelPriceTextColorLiveData = null;
         int viewModelPriceTextColorLiveDataGetValueUnboxed = 0;
-        androidx.lifecycle.L_2 viewModelProductSelectedLiveData = null;
+        androidx.lifecycle.LiveData viewModelProductSelectedLiveData = null;
         java.lang.Boolean viewModelExcludedFromPromotionStateLiveDataGetValue = null;
-        androidx.lifecycle.L_2 viewModelExcludedFromPromotionStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelExcludedFromPromotionStateLiveData = null;
         java.lang.String viewModelProductNameLiveDataGetValue = null;
-        androidx.lifecycle.L_2 viewModelPriceLiveData = null;
-        androidx.lifecycle.L_2 viewModelProductNameLiveData = null;
+        androidx.lifecycle.LiveData viewModelPriceLiveData = null;
+        androidx.lifecycle.LiveData viewModelProductNameLiveData = null;
 
         // 0x7f covers flags 0 to 6. Flag 6 alone enters this block, and with a null view model
         // every LiveData is unregistered and its value stays null.
@@ -289,7 +289,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemCheckoutBasketEcoProductNameTextView, viewModelProductNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutBasketEcoProductNameTextView, viewModelProductNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -95,19 +95,19 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
         // Case n matches registration index n and dirty bit 1<<n.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCompanyNameLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelCompanyNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAddressSecondLineLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelAddressSecondLineLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAddressFirstLineLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelAddressFirstLineLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelInvoiceSelectionStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelInvoiceSelectionStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTaxIdLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelTaxIdLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyNameLiveData(androidx.lifecycle.O_2 ViewModelCompanyNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCompanyNameLiveData(androidx.lifecycle.MutableLiveData ViewModelCompanyNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAddressSecondLineLiveData(androidx.lifecycle.O_2 ViewModelAddressSecondLineLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressSecondLineLiveData(androidx.lifecycle.MutableLiveData ViewModelAddressSecondLineLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAddressFirstLineLiveData(androidx.lifecycle.O_2 ViewModelAddressFirstLineLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressFirstLineLiveData(androidx.lifecycle.MutableLiveData ViewModelAddressFirstLineLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceSelectionStateLiveData(androidx.lifecycle.O_2 ViewModelInvoiceSelectionStateLiveData, int fieldId) {
+    private boolean onChangeViewModelInvoiceSelectionStateLiveData(androidx.lifecycle.MutableLiveData ViewModelInvoiceSelectionStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -143,7 +143,7 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTaxIdLiveData(androidx.lifecycle.O_2 ViewModelTaxIdLiveData, int fieldId) {
+    private boolean onChangeViewModelTaxIdLiveData(androidx.lifecycle.MutableLiveData ViewModelTaxIdLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -163,18 +163,18 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
             mDirtyFlags = 0;
         }
         java.lang.String viewModelAddressSecondLineLiveDataGetValue = null;
-        androidx.lifecycle.L_2 viewModelAddressSecondLineLiveData = null;
+        androidx.lifecycle.LiveData viewModelAddressSecondLineLiveData = null;
         com.galtavel.utils.UiText viewModelTaxIdLiveDataGetValue = null;
         java.lang.String viewModelAddressFirstLineLiveDataGetValue = null;
         java.lang.String viewModelCompanyNameLiveDataGetValue = null;
         android.graphics.drawable.Drawable itemCheckoutInvoiceLayoutAndroidDrawableDrawableItemCheckoutInvoiceLayoutGetContextViewGetContext2131231013ViewGetContext2131231011 = null;
         com.galtavel.ui.order.checkout.invoices.CheckoutInvoiceItemViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelInvoiceSelectionStateLiveDataGetValueBoolean = null;
-        androidx.lifecycle.L_2 viewModelInvoiceSelectionStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelInvoiceSelectionStateLiveData = null;
         boolean viewModelInvoiceSelectionStateLiveDataGetValueUnboxed = false;
-        androidx.lifecycle.L_2 viewModelCompanyNameLiveData = null;
-        androidx.lifecycle.L_2 viewModelTaxIdLiveData = null;
-        androidx.lifecycle.L_2 viewModelAddressFirstLineLiveData = null;
+        androidx.lifecycle.LiveData viewModelCompanyNameLiveData = null;
+        androidx.lifecycle.LiveData viewModelTaxIdLiveData = null;
+        androidx.lifecycle.LiveData viewModelAddressFirstLineLiveData = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -248,7 +248,7 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
 
 
                     // background drawable depends on the selection state
-                    itemCheckoutInvoiceLayoutAndroidDrawableDrawableItemCheckoutInvoiceLayoutGetContextViewGetContext2131231013ViewGetContext2131231011 = viewModelInvoiceSelectionStateLiveDataGetValueUnboxed ? resources.ResourceDrawableHelper.getDrawable(itemCheckoutInvoiceLayout.getContext(), 2131231013) : resources.ResourceDrawableHelper.getDrawable(itemCheckoutInvoiceLayout.getContext(), 2131231011);
+                    itemCheckoutInvoiceLayoutAndroidDrawableDrawableItemCheckoutInvoiceLayoutGetContextViewGetContext2131231013ViewGetContext2131231011 = viewModelInvoiceSelectionStateLiveDataGetValueUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(itemCheckoutInvoiceLayout.getContext(), 2131231013) : androidx.appcompat.content.res.AppCompatResources.getDrawable(itemCheckoutInvoiceLayout.getContext(), 2131231011);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
@@ -266,11 +266,11 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemCheckoutInvoiceAddressFirstLineTextView, viewModelAddressFirstLineLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutInvoiceAddressFirstLineTextView, viewModelAddressFirstLineLiveDataGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemCheckoutInvoiceAddressSecondLineTextView, viewModelAddressSecondLineLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutInvoiceAddressSecondLineTextView, viewModelAddressSecondLineLiveDataGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -286,7 +286,7 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemCheckoutInvoiceNameTextView, viewModelCompanyNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutInvoiceNameTextView, viewModelCompanyNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

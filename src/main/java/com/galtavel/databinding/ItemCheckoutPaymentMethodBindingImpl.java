@@ -1,5 +1,6 @@
 package com.galtavel.databinding;
 
+import com.galtavel.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -297,7 +298,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            textbinding.TextBindingHelper.setText(this.itemCheckoutPaymentMethodSubtitleTextView, viewModelPaymentMethodSubTitleLiveDataJavaLangObjectNullViewModelPaymentMethodSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutPaymentMethodSubtitleTextView, viewModelPaymentMethodSubTitleLiveDataJavaLangObjectNullViewModelPaymentMethodSubTitle);
             // visible unless the subtitle is an empty string
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemCheckoutPaymentMethodSubtitleTextView, !viewModelPaymentMethodSubTitleLiveDataJavaLangObjectNullViewModelPaymentMethodSubTitleIsEmpty);
         }
@@ -319,7 +320,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
             com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt.loadImage(this.itemOnlineTransferProviderChooserIconImageView, viewModelPaymentMethodIconUrlLiveData_);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            textbinding.TextBindingHelper.setText(this.itemOnlineTransferProviderChooserTitleTextView, viewModelPaymentMethodTitleLiveDataJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOnlineTransferProviderChooserTitleTextView, viewModelPaymentMethodTitleLiveDataJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // The color is an Integer that may be null and is passed to the stroke adapter

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -154,23 +154,23 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         // return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsChooserEnabledLiveData((O_2) object, fieldId);
+                return onChangeViewModelIsChooserEnabledLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelShouldShowExpandedView((O_2) object, fieldId);
+                return onChangeViewModelShouldShowExpandedView((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelPaymentMethodSelectionStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelPaymentMethodSelectionStateLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPaymentMethodIconUrlLiveData((O_2) object, fieldId);
+                return onChangeViewModelPaymentMethodIconUrlLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelPaymentMethodTitleLiveData((O_2) object, fieldId);
+                return onChangeViewModelPaymentMethodTitleLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelPaymentMethodSubTitleLiveData((O_2) object, fieldId);
+                return onChangeViewModelPaymentMethodSubTitleLiveData((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelPaymentMethodColorLiveData((O_2) object, fieldId);
+                return onChangeViewModelPaymentMethodColorLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsChooserEnabledLiveData(O_2 ViewModelIsChooserEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelIsChooserEnabledLiveData(MutableLiveData ViewModelIsChooserEnabledLiveData, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id leaves the flags alone and returns false, and
         // the six handlers below follow the same rule.
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowExpandedView(O_2 ViewModelShouldShowExpandedView, int fieldId) {
+    private boolean onChangeViewModelShouldShowExpandedView(MutableLiveData ViewModelShouldShowExpandedView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentMethodSelectionStateLiveData(O_2 ViewModelPaymentMethodSelectionStateLiveData, int fieldId) {
+    private boolean onChangeViewModelPaymentMethodSelectionStateLiveData(MutableLiveData ViewModelPaymentMethodSelectionStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentMethodIconUrlLiveData(O_2 ViewModelPaymentMethodIconUrlLiveData, int fieldId) {
+    private boolean onChangeViewModelPaymentMethodIconUrlLiveData(MutableLiveData ViewModelPaymentMethodIconUrlLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentMethodTitleLiveData(O_2 ViewModelPaymentMethodTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelPaymentMethodTitleLiveData(MutableLiveData ViewModelPaymentMethodTitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -217,7 +217,7 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentMethodSubTitleLiveData(O_2 ViewModelPaymentMethodSubTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelPaymentMethodSubTitleLiveData(MutableLiveData ViewModelPaymentMethodSubTitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentMethodColorLiveData(O_2 ViewModelPaymentMethodColorLiveData, int fieldId) {
+    private boolean onChangeViewModelPaymentMethodColorLiveData(MutableLiveData ViewModelPaymentMethodColorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -248,18 +248,18 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         java.lang.Boolean viewModelIsChooserEnabledLiveDataGetValue = null;
         com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodExpandableViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelShouldShowExpandedViewGetValue = null;
-        androidx.lifecycle.L_2<java.lang.String> viewModelPaymentMethodIconUrlLiveData = null;
-        androidx.lifecycle.L_2<java.lang.Boolean> viewModelPaymentMethodSelectionStateLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPaymentMethodIconUrlLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPaymentMethodSelectionStateLiveData = null;
         java.lang.String viewModelPaymentMethodTitleLiveDataGetValue = null;
-        androidx.lifecycle.L_2<java.lang.Boolean> viewModelShouldShowExpandedView = null;
-        androidx.lifecycle.L_2<java.lang.Integer> viewModelPaymentMethodColorLiveData = null;
-        androidx.lifecycle.L_2<java.lang.String> viewModelPaymentMethodTitleLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShouldShowExpandedView = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelPaymentMethodColorLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPaymentMethodTitleLiveData = null;
         java.lang.Boolean viewModelPaymentMethodSelectionStateLiveDataGetValue = null;
         java.lang.String viewModelPaymentMethodIconUrlLiveDataGetValue = null;
-        androidx.lifecycle.L_2<java.lang.String> viewModelPaymentMethodSubTitleLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPaymentMethodSubTitleLiveData = null;
         java.lang.String viewModelPaymentMethodSubTitleLiveDataGetValue = null;
         java.lang.Integer viewModelPaymentMethodColorLiveDataGetValue = null;
-        androidx.lifecycle.L_2<java.lang.Boolean> viewModelIsChooserEnabledLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsChooserEnabledLiveData = null;
 
         boolean viewModelPaymentMethodSubTitleLiveDataGetValueIsEmpty = false;
         boolean notViewModelPaymentMethodSubTitleLiveDataGetValueIsEmpty = false;
@@ -397,12 +397,12 @@ public class ItemCheckoutPaymentMethodExpandableBindingImpl extends ItemCheckout
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            adapters.TextBindingHelper.setText(this.itemCheckoutPaymentMethodExpandableSubtitleTextView, viewModelPaymentMethodSubTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutPaymentMethodExpandableSubtitleTextView, viewModelPaymentMethodSubTitleLiveDataGetValue);
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemCheckoutPaymentMethodExpandableSubtitleTextView, notViewModelPaymentMethodSubTitleLiveDataGetValueIsEmpty);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            adapters.TextBindingHelper.setText(this.itemOnlineTransferProviderChooserTitleTextView, viewModelPaymentMethodTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOnlineTransferProviderChooserTitleTextView, viewModelPaymentMethodTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

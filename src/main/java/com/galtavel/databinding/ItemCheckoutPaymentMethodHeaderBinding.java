@@ -42,20 +42,20 @@ abstract public class ItemCheckoutPaymentMethodHeaderBinding extends ViewDataBin
 
     @NonNull
     public static ItemCheckoutPaymentMethodHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The non-deprecated overloads forward to the deprecated ones with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemCheckoutPaymentMethodHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemCheckoutPaymentMethodHeaderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

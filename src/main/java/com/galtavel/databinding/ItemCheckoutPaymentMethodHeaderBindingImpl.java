@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodHeaderViewModel;
 import com.galtavel.utils.UiText;
@@ -101,13 +101,13 @@ public class ItemCheckoutPaymentMethodHeaderBindingImpl extends ItemCheckoutPaym
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPaymentMethodTitleLiveData((O_2) object, fieldId);
+                return onChangeViewModelPaymentMethodTitleLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPaymentMethodIconResIdLiveData((O_2) object, fieldId);
+                return onChangeViewModelPaymentMethodIconResIdLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentMethodTitleLiveData(O_2 ViewModelPaymentMethodTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelPaymentMethodTitleLiveData(MutableLiveData ViewModelPaymentMethodTitleLiveData, int fieldId) {
         // Only fieldId 0 marks a bit, here and for the icon below. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -117,7 +117,7 @@ public class ItemCheckoutPaymentMethodHeaderBindingImpl extends ItemCheckoutPaym
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentMethodIconResIdLiveData(O_2 ViewModelPaymentMethodIconResIdLiveData, int fieldId) {
+    private boolean onChangeViewModelPaymentMethodIconResIdLiveData(MutableLiveData ViewModelPaymentMethodIconResIdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,10 +136,10 @@ public class ItemCheckoutPaymentMethodHeaderBindingImpl extends ItemCheckoutPaym
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.L_2<java.lang.Integer> viewModelPaymentMethodIconResIdLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelPaymentMethodIconResIdLiveData = null;
         UiText viewModelPaymentMethodTitleLiveDataGetValue = null;
         java.lang.Integer viewModelPaymentMethodIconResIdLiveDataGetValue = null;
-        androidx.lifecycle.L_2<UiText> viewModelPaymentMethodTitleLiveData = null;
+        androidx.lifecycle.LiveData<UiText> viewModelPaymentMethodTitleLiveData = null;
         com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodHeaderViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

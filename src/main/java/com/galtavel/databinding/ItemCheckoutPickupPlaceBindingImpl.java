@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the pickup place item. Four view model LiveData values drive the name, the info text, the
@@ -116,17 +116,17 @@ public class ItemCheckoutPickupPlaceBindingImpl extends ItemCheckoutPickupPlaceB
         // true schedules a rebind, and unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPickupPlaceNameLiveData((O_2) object, fieldId);
+                return onChangeViewModelPickupPlaceNameLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPickupPlaceInfoLiveData((O_2) object, fieldId);
+                return onChangeViewModelPickupPlaceInfoLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelPickupPlaceIconLiveData((O_2) object, fieldId);
+                return onChangeViewModelPickupPlaceIconLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPickupPlaceSelectedLiveData((O_2) object, fieldId);
+                return onChangeViewModelPickupPlaceSelectedLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPickupPlaceNameLiveData(O_2 ViewModelPickupPlaceNameLiveData, int fieldId) {
+    private boolean onChangeViewModelPickupPlaceNameLiveData(MutableLiveData ViewModelPickupPlaceNameLiveData, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the source dirty. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,7 +136,7 @@ public class ItemCheckoutPickupPlaceBindingImpl extends ItemCheckoutPickupPlaceB
         }
         return false;
     }
-    private boolean onChangeViewModelPickupPlaceInfoLiveData(O_2 ViewModelPickupPlaceInfoLiveData, int fieldId) {
+    private boolean onChangeViewModelPickupPlaceInfoLiveData(MutableLiveData ViewModelPickupPlaceInfoLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class ItemCheckoutPickupPlaceBindingImpl extends ItemCheckoutPickupPlaceB
         }
         return false;
     }
-    private boolean onChangeViewModelPickupPlaceIconLiveData(O_2 ViewModelPickupPlaceIconLiveData, int fieldId) {
+    private boolean onChangeViewModelPickupPlaceIconLiveData(MutableLiveData ViewModelPickupPlaceIconLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class ItemCheckoutPickupPlaceBindingImpl extends ItemCheckoutPickupPlaceB
         }
         return false;
     }
-    private boolean onChangeViewModelPickupPlaceSelectedLiveData(O_2 ViewModelPickupPlaceSelectedLiveData, int fieldId) {
+    private boolean onChangeViewModelPickupPlaceSelectedLiveData(MutableLiveData ViewModelPickupPlaceSelectedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -178,12 +178,12 @@ public class ItemCheckoutPickupPlaceBindingImpl extends ItemCheckoutPickupPlaceB
         com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelPickupPlaceSelectedLiveDataGetValue = null;
         int viewModelSelectedViewGONEViewVISIBLE = 0;
-        L_2 viewModelPickupPlaceNameLiveData = null;
-        L_2 viewModelPickupPlaceIconLiveData = null;
+        LiveData viewModelPickupPlaceNameLiveData = null;
+        LiveData viewModelPickupPlaceIconLiveData = null;
         com.galtavel.utils.UiText viewModelPlaceInfoGetValue = null;
         com.galtavel.utils.UiText viewModelPlaceNameValueViewModel1 = null;
-        L_2 viewModelPickupPlaceSelectedLiveData = null;
-        L_2 viewModelPickupPlaceInfoLiveData = null;
+        LiveData viewModelPickupPlaceSelectedLiveData = null;
+        LiveData viewModelPickupPlaceInfoLiveData = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

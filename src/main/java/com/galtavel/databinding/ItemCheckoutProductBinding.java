@@ -71,7 +71,7 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
   public static ItemCheckoutProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touching DataBindingUtil makes sure its mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component makes the binding use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -87,7 +87,7 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemCheckoutProductBinding inflate(@NonNull LayoutInflater inflater) {
     // touching DataBindingUtil makes sure its mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The view is inflated with no parent and is not attached, so a parent's layout params are not
     // applied to the root.
     return inflate(inflater, null);
@@ -102,7 +102,7 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
 
   public static ItemCheckoutProductBinding bind(@NonNull View view) {
     // touching DataBindingUtil makes sure its mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

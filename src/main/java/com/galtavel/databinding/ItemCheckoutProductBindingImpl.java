@@ -491,7 +491,7 @@ public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding i
         // this pass.
         if ((dirtyFlags & 0x640L) != 0) {
 
-            com.galtavel.utils.binding_adapters.BetterTextViewAdaptersKt.setDrawableEndCompat(this.itemCheckoutProductTitleTextView, androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValueItemCheckoutProductEditIconDrawable);
+            com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setDrawableEndCompat(this.itemCheckoutProductTitleTextView, androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValueItemCheckoutProductEditIconDrawable);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

@@ -45,7 +45,7 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
     public static ItemCheckoutProductGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The mapper local is unused; the call goes straight to the overload with a null binding
         // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCheckoutProductGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout instead of inflating a new one.
      */
     public static ItemCheckoutProductGroupBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

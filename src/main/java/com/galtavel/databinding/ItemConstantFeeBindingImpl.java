@@ -189,16 +189,16 @@ public class ItemConstantFeeBindingImpl extends ItemConstantFeeBinding  {
                 }
 
                 // read viewModelInfoIconVisibilityLiveDataGet ? info icon drawable : null
-                nameTextViewDrawableEnd = ((viewModelInfoIconVisibilityLiveDataGet) ? (resources.ResourceDrawableHelper.getDrawable(itemConstantFeeNameTextView.getContext(), 2131230944)) : (null));
+                nameTextViewDrawableEnd = ((viewModelInfoIconVisibilityLiveDataGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(itemConstantFeeNameTextView.getContext(), 2131230944)) : (null));
             }
         }
         // The name text and the end drawable are applied separately. A visibility-only change
         // (0x4) updates the drawable without resetting the text.
         if ((dirtyFlags & 0x19L) != 0) {
-            adapters.TextBindingHelper.setText(this.itemConstantFeeNameTextView, viewModelNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemConstantFeeNameTextView, viewModelNameLiveDataGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.galtavel.utils.binding_adapters.BetterTextViewAdaptersKt.setDrawableEndCompat(this.itemConstantFeeNameTextView, nameTextViewDrawableEnd);
+            com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setDrawableEndCompat(this.itemConstantFeeNameTextView, nameTextViewDrawableEnd);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             com.galtavel.utils.views.PriceView.PriceViewAdapters.setPrimaryPrice(this.itemConstantFeePriceView, viewModelPriceLiveDataGet);

@@ -272,7 +272,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding implements com.galt
 
             // Each view is written only when its own bit, the view model bit or the full
             // invalidation bit is set.
-            adapters.TextBindingHelper.setText(this.itemCouponNameTextView, viewModelCouponNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCouponNameTextView, viewModelCouponNameLiveDataGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

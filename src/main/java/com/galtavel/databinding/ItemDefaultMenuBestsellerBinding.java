@@ -55,7 +55,7 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
      */
     public static ItemDefaultMenuBestsellerBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
     @NonNull
     public static ItemDefaultMenuBestsellerBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
     public static ItemDefaultMenuBestsellerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToParent) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 

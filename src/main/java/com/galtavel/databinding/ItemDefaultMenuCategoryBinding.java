@@ -47,7 +47,7 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
 
     public static ItemDefaultMenuCategoryBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemDefaultMenuCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
     public static ItemDefaultMenuCategoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToParent) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // When attachToParent is true the view is added to root at once.
         return inflate(inflater, root, attachToParent, null);
     }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 import com.galtavel.generated.callback.OnClickListener;
@@ -113,13 +113,13 @@ public class ItemDefaultMenuProductDetailsSimilarProductBindingImpl extends Item
             case 0 :
                 // Case numbers must match the first argument of updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewModelProductNameLiveData((O_2) object, fieldId);
+                return onChangeViewModelProductNameLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelProductImgUrlLiveData((O_2) object, fieldId);
+                return onChangeViewModelProductImgUrlLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductNameLiveData(O_2 ViewModelProductNameLiveData, int fieldId) {
+    private boolean onChangeViewModelProductNameLiveData(MutableLiveData ViewModelProductNameLiveData, int fieldId) {
         // Only BR._all marks the name dirty. Any other field id returns false and schedules
         // nothing.
         if (fieldId == BR._all) {
@@ -130,7 +130,7 @@ public class ItemDefaultMenuProductDetailsSimilarProductBindingImpl extends Item
         }
         return false;
     }
-    private boolean onChangeViewModelProductImgUrlLiveData(O_2 ViewModelProductImgUrlLiveData, int fieldId) {
+    private boolean onChangeViewModelProductImgUrlLiveData(MutableLiveData ViewModelProductImgUrlLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,9 +151,9 @@ public class ItemDefaultMenuProductDetailsSimilarProductBindingImpl extends Item
         }
         com.galtavel.utils.UiText viewModelProductNameLiveDataGetValue = null;
         java.lang.String viewModelProductImgUrlLiveDataGetValue = null;
-        L_2 viewModelProductNameLiveData = null;
+        LiveData viewModelProductNameLiveData = null;
         com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsSimilarProductItemViewModel viewModel = mViewModel;
-        L_2 viewModelProductImgUrlLiveData = null;
+        LiveData viewModelProductImgUrlLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd covers name (0x1), view model (0x4) and full invalidate (0x8). An image URL

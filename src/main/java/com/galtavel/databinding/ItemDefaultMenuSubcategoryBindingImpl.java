@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 import com.galtavel.generated.callback.OnClickListener;
@@ -98,13 +98,13 @@ public class ItemDefaultMenuSubcategoryBindingImpl extends ItemDefaultMenuSubcat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSubcategoryTextColorResourceLiveData((O_2) object, fieldId);
+                return onChangeViewModelSubcategoryTextColorResourceLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSubcategoryTextLiveData((O_2) object, fieldId);
+                return onChangeViewModelSubcategoryTextLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSubcategoryTextColorResourceLiveData(O_2 ViewModelSubcategoryTextColorResourceLiveData, int fieldId) {
+    private boolean onChangeViewModelSubcategoryTextColorResourceLiveData(MutableLiveData ViewModelSubcategoryTextColorResourceLiveData, int fieldId) {
         // Only a BR._all change counts. Other field ids return false and leave the flags alone.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -114,7 +114,7 @@ public class ItemDefaultMenuSubcategoryBindingImpl extends ItemDefaultMenuSubcat
         }
         return false;
     }
-    private boolean onChangeViewModelSubcategoryTextLiveData(O_2 ViewModelSubcategoryTextLiveData, int fieldId) {
+    private boolean onChangeViewModelSubcategoryTextLiveData(MutableLiveData ViewModelSubcategoryTextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,8 +134,8 @@ public class ItemDefaultMenuSubcategoryBindingImpl extends ItemDefaultMenuSubcat
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelSubcategoryTextColorResourceLiveDataGetValue = null;
-        L_2 viewModelSubcategoryTextLiveData = null;
-        L_2 viewModelSubcategoryTextColorResourceLiveData = null;
+        LiveData viewModelSubcategoryTextLiveData = null;
+        LiveData viewModelSubcategoryTextColorResourceLiveData = null;
         com.galtavel.ui.main.defaultmenu.subcategories.DefaultMenuSubcategoryItemViewModel viewModel = mViewModel;
         com.galtavel.utils.UiText viewModelSubcategoryTextLiveDataGetValue = null;
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 import com.galtavel.R;
@@ -100,11 +100,11 @@ public class ItemFacilityBindingImpl extends ItemFacilityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNameLiveData((O_2) object, fieldId);
+                return onChangeViewModelNameLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNameLiveData(O_2 ViewModelNameLiveData, int fieldId) {
+    private boolean onChangeViewModelNameLiveData(MutableLiveData ViewModelNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ItemFacilityBindingImpl extends ItemFacilityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelNameLiveData = null;
+        LiveData viewModelNameLiveData = null;
         com.galtavel.ui.main.restaurants.details.RestaurantFacilityItemViewModel viewModel = mViewModel;
         com.galtavel.utils.UiText viewModelNameLiveDataGetValue = null;
 

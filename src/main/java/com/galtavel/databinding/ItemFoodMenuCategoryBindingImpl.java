@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.order.foodmenu.topmenu.FoodMenuTopMenuItemViewModel;
@@ -99,15 +99,15 @@ public class ItemFoodMenuCategoryBindingImpl extends ItemFoodMenuCategoryBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoryTextColorLiveData((O_2) object, fieldId);
+                return onChangeViewModelCategoryTextColorLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCategoryNameLiveData((O_2) object, fieldId);
+                return onChangeViewModelCategoryNameLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCategoryBackgroundLiveData((O_2) object, fieldId);
+                return onChangeViewModelCategoryBackgroundLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryTextColorLiveData(O_2 ViewModelCategoryTextColorLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryTextColorLiveData(MutableLiveData ViewModelCategoryTextColorLiveData, int fieldId) {
         // Only fieldId 0 marks this value dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -118,7 +118,7 @@ public class ItemFoodMenuCategoryBindingImpl extends ItemFoodMenuCategoryBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryNameLiveData(O_2 ViewModelCategoryNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryNameLiveData(MutableLiveData ViewModelCategoryNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class ItemFoodMenuCategoryBindingImpl extends ItemFoodMenuCategoryBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryBackgroundLiveData(O_2 ViewModelCategoryBackgroundLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryBackgroundLiveData(MutableLiveData ViewModelCategoryBackgroundLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -62,7 +62,7 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
     @NonNull
     public static ItemFoodMenuFavoritesCategoryBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -79,7 +79,7 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
 
     @NonNull
     public static ItemFoodMenuFavoritesCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so the inflated root is not attached and its layout params are not
         // resolved against a parent.
         return inflate(inflater, null);
@@ -95,7 +95,7 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
     }
 
     public static ItemFoodMenuFavoritesCategoryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtavel.R;
@@ -124,15 +124,15 @@ public class ItemFoodMenuFavoritesCategoryBindingImpl extends ItemFoodMenuFavori
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductsToggleStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelProductsToggleStateLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelShowMoreButtonStateLiveData((N_2) object, fieldId);
+                return onChangeViewModelShowMoreButtonStateLiveData((MediatorLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCategoryTitleLiveData((O_2) object, fieldId);
+                return onChangeViewModelCategoryTitleLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductsToggleStateLiveData(O_2 ViewModelProductsToggleStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProductsToggleStateLiveData(MutableLiveData ViewModelProductsToggleStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class ItemFoodMenuFavoritesCategoryBindingImpl extends ItemFoodMenuFavori
         }
         return false;
     }
-    private boolean onChangeViewModelShowMoreButtonStateLiveData(N_2 ViewModelShowMoreButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelShowMoreButtonStateLiveData(MediatorLiveData ViewModelShowMoreButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class ItemFoodMenuFavoritesCategoryBindingImpl extends ItemFoodMenuFavori
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryTitleLiveData(O_2 ViewModelCategoryTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryTitleLiveData(MutableLiveData ViewModelCategoryTitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -55,7 +55,7 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
     @NonNull
     public static ItemFoodMenuProductBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFoodMenuProductBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so the root is left detached and its layout params are not resolved
         // against a parent.
         return inflate(inflater, null);
@@ -84,7 +84,7 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
     }
 
     public static ItemFoodMenuProductBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

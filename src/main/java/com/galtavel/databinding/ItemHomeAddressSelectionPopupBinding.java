@@ -82,19 +82,19 @@ public final class ItemHomeAddressSelectionPopupBinding implements ViewBinding {
       MaterialCardView itemHomeAddressSelectionPopupContainer = (MaterialCardView) rootView;
 
       id = R.id.item_home_address_selection_popup_radio_button;
-      RadioButton itemHomeAddressSelectionPopupRadioButton = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton itemHomeAddressSelectionPopupRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeAddressSelectionPopupRadioButton == null) {
         break missingId;
       }
 
       id = R.id.item_home_address_selection_popup_subtitle;
-      TextView itemHomeAddressSelectionPopupSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView itemHomeAddressSelectionPopupSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeAddressSelectionPopupSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_home_address_selection_popup_title;
-      TextView itemHomeAddressSelectionPopupTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView itemHomeAddressSelectionPopupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeAddressSelectionPopupTitle == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
     // On a missing image, id keeps its resource id so the exception names the view.
     missingId: {
       id = R.id.item_home_banner_item_image;
-      ImageView itemHomeBannerItemImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView itemHomeBannerItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeBannerItemImage == null) {
         break missingId;
       }

@@ -52,14 +52,14 @@ public final class ItemHomeDeliverySelectionBottomSheetBinding implements ViewBi
         // Views are looked up in order image, radio button, title; id always holds the last one
         // tried, so the error names the first missing view.
         int id = R.id.item_home_delivery_selection_popup_image;
-        ImageView itemHomeDeliverySelectionPopupImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView itemHomeDeliverySelectionPopupImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemHomeDeliverySelectionPopupImage != null) {
             id = R.id.item_home_delivery_selection_popup_radio_button;
             RadioButton itemHomeDeliverySelectionPopupRadioButton =
-                    (RadioButton) ViewBindings.findChildViewById(id, rootView);
+                    (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (itemHomeDeliverySelectionPopupRadioButton != null) {
                 id = R.id.item_home_delivery_selection_popup_title;
-                TextView itemHomeDeliverySelectionPopupTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+                TextView itemHomeDeliverySelectionPopupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (itemHomeDeliverySelectionPopupTitle != null) {
                     return new ItemHomeDeliverySelectionBottomSheetBinding(itemHomeDeliverySelectionPopupContainer, itemHomeDeliverySelectionPopupContainer, itemHomeDeliverySelectionPopupImage,
                             itemHomeDeliverySelectionPopupRadioButton, itemHomeDeliverySelectionPopupTitle);

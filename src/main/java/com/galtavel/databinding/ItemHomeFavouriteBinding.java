@@ -38,10 +38,10 @@ public final class ItemHomeFavouriteBinding implements ViewBinding {
     public static ItemHomeFavouriteBinding bind(@NonNull View rootView) {
         // Image is looked up before title; id keeps the one that failed so the message names it.
         int id = R.id.item_home_favourite_item_image;
-        ImageView itemHomeFavouriteItemImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView itemHomeFavouriteItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemHomeFavouriteItemImage != null) {
             id = R.id.item_home_favourite_item_title;
-            TextView itemHomeFavouriteItemTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView itemHomeFavouriteItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemHomeFavouriteItemTitle != null) {
                 // A root that is not a CardView throws ClassCastException here.
                 return new ItemHomeFavouriteBinding((CardView) rootView, itemHomeFavouriteItemImage,

@@ -38,10 +38,10 @@ public final class ItemHomeHomeMenuBinding implements ViewBinding {
     public static ItemHomeHomeMenuBinding bind(@NonNull View rootView) {
         // Image is looked up before title; id keeps whichever lookup failed for the error message.
         int id = R.id.item_home_menu_item_image;
-        ImageView itemHomeMenuItemImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView itemHomeMenuItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemHomeMenuItemImage != null) {
             id = R.id.item_home_menu_item_title;
-            TextView itemHomeMenuItemTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView itemHomeMenuItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemHomeMenuItemTitle != null) {
                 // The root must be a CardView, or this cast throws ClassCastException.
                 return new ItemHomeHomeMenuBinding((CardView) rootView, itemHomeMenuItemImage,

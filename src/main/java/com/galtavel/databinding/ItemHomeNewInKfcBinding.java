@@ -38,10 +38,10 @@ public final class ItemHomeNewInKfcBinding implements ViewBinding {
     public static ItemHomeNewInKfcBinding bind(@NonNull View rootView) {
         // Image is looked up before title; id keeps whichever lookup failed for the error message.
         int id = R.id.item_home_new_in_kfc_item_image;
-        ImageView itemHomeNewInKfcItemImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView itemHomeNewInKfcItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemHomeNewInKfcItemImage != null) {
             id = R.id.item_home_new_in_kfc_item_title;
-            TextView itemHomeNewInKfcItemTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView itemHomeNewInKfcItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemHomeNewInKfcItemTitle != null) {
                 // The root must be a CardView, or this cast throws ClassCastException.
                 return new ItemHomeNewInKfcBinding((CardView) rootView, itemHomeNewInKfcItemImage,

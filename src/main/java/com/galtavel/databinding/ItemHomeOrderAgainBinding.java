@@ -38,10 +38,10 @@ public final class ItemHomeOrderAgainBinding implements ViewBinding {
     public static ItemHomeOrderAgainBinding bind(@NonNull View rootView) {
         // Image is looked up before title; id keeps whichever lookup failed for the error message.
         int id = R.id.item_home_order_again_item_image;
-        ImageView itemHomeOrderAgainItemImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView itemHomeOrderAgainItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemHomeOrderAgainItemImage != null) {
             id = R.id.item_home_order_again_item_title;
-            TextView itemHomeOrderAgainItemTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView itemHomeOrderAgainItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemHomeOrderAgainItemTitle != null) {
                 // The root must be a CardView, or this cast throws ClassCastException.
                 return new ItemHomeOrderAgainBinding((CardView) rootView, itemHomeOrderAgainItemImage,

@@ -241,11 +241,11 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding implements com.ga
         // A view is set only when its bit is dirty. A missing model or value passes null text.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            textbinding.TextBindingHelper.setText(this.itemInvoiceCompanyAddressTextView, viewModelCompanyAddressLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemInvoiceCompanyAddressTextView, viewModelCompanyAddressLiveDataGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            textbinding.TextBindingHelper.setText(this.itemInvoiceCompanyNameTextView, viewModelCompanyNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemInvoiceCompanyNameTextView, viewModelCompanyNameLiveDataGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -254,7 +254,7 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding implements com.ga
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            textbinding.TextBindingHelper.setText(this.itemInvoiceCompanyTaxTextView, viewModelCompanyTaxLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemInvoiceCompanyTaxTextView, viewModelCompanyTaxLiveDataGet);
         }
         // Listeners are set only on a full rebind. They read mViewModel at click time, so a new
         // model needs no new listener.

@@ -128,7 +128,7 @@ public class ItemMostPopularBindingImpl extends ItemMostPopularBinding implement
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            textbinding.TextBindingHelper.setText(this.itemMostPopularProductName, viewModelNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMostPopularProductName, viewModelNameLiveDataGet);
         }
         // The listener reads mViewModel at click time, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -51,7 +51,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   public static ItemOrderProductBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passing a null component uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderProductBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
 
   public static ItemOrderProductBinding bind(@NonNull View view) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

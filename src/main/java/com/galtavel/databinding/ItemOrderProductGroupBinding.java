@@ -36,7 +36,7 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
   public static ItemOrderProductGroupBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,7 +53,7 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderProductGroupBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Without a parent, the layout's root parameters are not resolved against any container.
     return inflate(inflater, null);
   }
@@ -67,7 +67,7 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
 
   public static ItemOrderProductGroupBinding bind(@NonNull View view) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

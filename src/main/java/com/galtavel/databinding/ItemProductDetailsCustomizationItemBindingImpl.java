@@ -279,7 +279,7 @@ public class ItemProductDetailsCustomizationItemBindingImpl extends ItemProductD
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            adapters.TextBindingHelper.setText(this.itemProductDetailsCustomizationItemProductNameTextView, viewModelItemNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsCustomizationItemProductNameTextView, viewModelItemNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

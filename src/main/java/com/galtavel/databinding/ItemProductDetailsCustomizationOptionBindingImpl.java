@@ -322,7 +322,7 @@ public class ItemProductDetailsCustomizationOptionBindingImpl extends ItemProduc
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemProductDetailsCustomizationOptionEditButton, viewModelIsItemSelectorExpandedLiveDataTruecharvenodcontextSelectItemString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsCustomizationOptionEditButton, viewModelIsItemSelectorExpandedLiveDataTruecharvenodcontextSelectItemString);
             // These three views receive the boxed Boolean, which may be null, not the unboxed
             // value used for the edit button text.
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemProductDetailsCustomizationOptionHorizontalDividerView, viewModelIsItemSelectorExpandedLiveDataGetValue);
@@ -339,7 +339,7 @@ public class ItemProductDetailsCustomizationOptionBindingImpl extends ItemProduc
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemProductDetailsCustomizationOptionSelectedItemTextView, viewModelSelectedItemNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsCustomizationOptionSelectedItemTextView, viewModelSelectedItemNameLiveDataGetValue);
         }
     }
     // callback impls

@@ -89,7 +89,7 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
   @NonNull
   public static ItemRestaurantBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Goes through the deprecated overload with a null component.
     return inflate(inflater, null);
   }
@@ -97,7 +97,7 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
   @NonNull
   public static ItemRestaurantBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -117,7 +117,7 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
   }
 
   public static ItemRestaurantBinding bind(@NonNull View root) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

@@ -308,11 +308,11 @@ public class ItemRestaurantBindingImpl extends ItemRestaurantBinding implements 
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemRestaurantAddressFirstLineTextView, viewModelAddressFirstLineLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRestaurantAddressFirstLineTextView, viewModelAddressFirstLineLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemRestaurantAddressSecondLineTextView, viewModelAddressSecondLineLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRestaurantAddressSecondLineTextView, viewModelAddressSecondLineLiveDataGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -333,11 +333,11 @@ public class ItemRestaurantBindingImpl extends ItemRestaurantBinding implements 
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemRestaurantNameTextView, viewModelNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRestaurantNameTextView, viewModelNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemRestaurantOpenHoursTextView, viewModelOpenHoursTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRestaurantOpenHoursTextView, viewModelOpenHoursTextLiveDataGetValue);
         }
     }
     @Override

@@ -269,11 +269,11 @@ public class ItemRestaurantPickerBindingImpl extends ItemRestaurantPickerBinding
 
             // The String values go through TextBindingHelper. The UiText distance goes through
             // TextViewBindingAdapterKt instead.
-            bindingadapters.TextBindingHelper.setText(this.itemRestaurantPickerAddressFirstLineTextView, viewModelRestaurantAddressFirstLineLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRestaurantPickerAddressFirstLineTextView, viewModelRestaurantAddressFirstLineLiveDataGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemRestaurantPickerAddressSecondLineTextView, viewModelRestaurantAddressSecondLineLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRestaurantPickerAddressSecondLineTextView, viewModelRestaurantAddressSecondLineLiveDataGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -293,7 +293,7 @@ public class ItemRestaurantPickerBindingImpl extends ItemRestaurantPickerBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            bindingadapters.TextBindingHelper.setText(this.itemRestaurantPickerRestaurantTextView, viewModelRestaurantNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRestaurantPickerRestaurantTextView, viewModelRestaurantNameLiveDataGet);
         }
     }
     @Override

@@ -50,7 +50,7 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
      */
     public static ItemSavedAddressBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that its static state is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemSavedAddressBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemSavedAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

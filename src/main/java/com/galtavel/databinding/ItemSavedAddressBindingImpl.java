@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.main.addresses.DeliveryAddressItemViewModel;
@@ -84,7 +84,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
      * Only fieldId 0, the whole-value change, marks the first line dirty; any other id is ignored
      * and reports no change.
      */
-    private boolean onChangeViewModelAddressFirstLineLiveData(O_2 viewModelAddressFirstLineLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressFirstLineLiveData(MutableLiveData viewModelAddressFirstLineLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -94,7 +94,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelAddressSecondLineLiveData(O_2 viewModelAddressSecondLineLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressSecondLineLiveData(MutableLiveData viewModelAddressSecondLineLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -104,7 +104,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelDefaultAddressStateLiveData(O_2 viewModelDefaultAddressStateLiveData, int fieldId) {
+    private boolean onChangeViewModelDefaultAddressStateLiveData(MutableLiveData viewModelDefaultAddressStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -114,7 +114,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelNameLiveData(O_2 viewModelNameLiveData, int fieldId) {
+    private boolean onChangeViewModelNameLiveData(MutableLiveData viewModelNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -262,13 +262,13 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeViewModelAddressFirstLineLiveData((O_2) object, fieldId);
+                    return onChangeViewModelAddressFirstLineLiveData((MutableLiveData) object, fieldId);
                 }
-                return onChangeViewModelAddressSecondLineLiveData((O_2) object, fieldId);
+                return onChangeViewModelAddressSecondLineLiveData((MutableLiveData) object, fieldId);
             }
-            return onChangeViewModelDefaultAddressStateLiveData((O_2) object, fieldId);
+            return onChangeViewModelDefaultAddressStateLiveData((MutableLiveData) object, fieldId);
         }
-        return onChangeViewModelNameLiveData((O_2) object, fieldId);
+        return onChangeViewModelNameLiveData((MutableLiveData) object, fieldId);
     }
 
     @Override

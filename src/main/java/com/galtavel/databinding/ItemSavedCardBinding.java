@@ -46,13 +46,13 @@ public abstract class ItemSavedCardBinding extends ViewDataBinding {
      */
     public static ItemSavedCardBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that its static state is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ItemSavedCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class ItemSavedCardBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemSavedCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

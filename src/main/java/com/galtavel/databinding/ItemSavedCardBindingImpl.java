@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.main.savedcards.SavedCardItemViewModel;
@@ -64,7 +64,7 @@ public class ItemSavedCardBindingImpl extends ItemSavedCardBinding implements On
         invalidateAll();
     }
 
-    private boolean onChangeViewModelCardExpireDateLiveData(O_2 viewModelCardExpireDateLiveData, int fieldId) {
+    private boolean onChangeViewModelCardExpireDateLiveData(MutableLiveData viewModelCardExpireDateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -74,7 +74,7 @@ public class ItemSavedCardBindingImpl extends ItemSavedCardBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelCardImageUrlLiveData(O_2 viewModelCardImageUrlLiveData, int fieldId) {
+    private boolean onChangeViewModelCardImageUrlLiveData(MutableLiveData viewModelCardImageUrlLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -84,7 +84,7 @@ public class ItemSavedCardBindingImpl extends ItemSavedCardBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelCardNameLiveData(O_2 viewModelCardNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCardNameLiveData(MutableLiveData viewModelCardNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -178,11 +178,11 @@ public class ItemSavedCardBindingImpl extends ItemSavedCardBinding implements On
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeViewModelCardExpireDateLiveData((O_2) object, fieldId);
+                return onChangeViewModelCardExpireDateLiveData((MutableLiveData) object, fieldId);
             }
-            return onChangeViewModelCardNameLiveData((O_2) object, fieldId);
+            return onChangeViewModelCardNameLiveData((MutableLiveData) object, fieldId);
         }
-        return onChangeViewModelCardImageUrlLiveData((O_2) object, fieldId);
+        return onChangeViewModelCardImageUrlLiveData((MutableLiveData) object, fieldId);
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.order.productsearch.SearchProductItemViewModel;
@@ -120,13 +120,13 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
         // description, 3 price. Unknown slots return false, so no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageUrlLiveData((O_2) object, fieldId);
+                return onChangeViewModelImageUrlLiveData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelNameLiveData((O_2) object, fieldId);
+                return onChangeViewModelNameLiveData((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelDescriptionLiveData((O_2) object, fieldId);
+                return onChangeViewModelDescriptionLiveData((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelPrimaryPriceLiveData((O_2) object, fieldId);
+                return onChangeViewModelPrimaryPriceLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
      * Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return false
      * and cause no rebind.
      */
-    private boolean onChangeViewModelImageUrlLiveData(O_2 ViewModelImageUrlLiveData, int fieldId) {
+    private boolean onChangeViewModelImageUrlLiveData(MutableLiveData ViewModelImageUrlLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelNameLiveData(O_2 ViewModelNameLiveData, int fieldId) {
+    private boolean onChangeViewModelNameLiveData(MutableLiveData ViewModelNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionLiveData(O_2 ViewModelDescriptionLiveData, int fieldId) {
+    private boolean onChangeViewModelDescriptionLiveData(MutableLiveData ViewModelDescriptionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryPriceLiveData(O_2 ViewModelPrimaryPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelPrimaryPriceLiveData(MutableLiveData ViewModelPrimaryPriceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
             // 0x4 and 0x8.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.imageUrlLiveData
-                    L_2 viewModelImageUrlLiveData = null;
+                    LiveData viewModelImageUrlLiveData = null;
                     if (viewModel != null) {
                         viewModelImageUrlLiveData = viewModel.getImageUrlLiveData();
                     }
@@ -214,7 +214,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.nameLiveData
-                    L_2 viewModelNameLiveData = null;
+                    LiveData viewModelNameLiveData = null;
                     if (viewModel != null) {
                         viewModelNameLiveData = viewModel.getNameLiveData();
                     }
@@ -226,7 +226,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read viewModel.descriptionLiveData
-                    L_2 viewModelDescriptionLiveData = null;
+                    LiveData viewModelDescriptionLiveData = null;
                     if (viewModel != null) {
                         viewModelDescriptionLiveData = viewModel.getDescriptionLiveData();
                     }
@@ -238,7 +238,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel.primaryPriceLiveData
-                    L_2 viewModelPrimaryPriceLiveData = null;
+                    LiveData viewModelPrimaryPriceLiveData = null;
                     if (viewModel != null) {
                         viewModelPrimaryPriceLiveData = viewModel.getPrimaryPriceLiveData();
                     }

@@ -49,7 +49,7 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
     @NonNull
     public static ItemSingleStringAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -62,7 +62,7 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSingleStringAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
      * cannot be created for it.
      */
     public static ItemSingleStringAddressBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

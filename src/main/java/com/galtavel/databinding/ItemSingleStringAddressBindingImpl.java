@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.R;
 import com.galtavel.generated.callback.OnClickListener;
@@ -118,15 +118,15 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
         // Slot numbers must match the updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAddressLineLiveData((O_2) object, fieldId);
+                return onChangeViewModelAddressLineLiveData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSeparatorStateLiveData((O_2) object, fieldId);
+                return onChangeViewModelSeparatorStateLiveData((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelAddressLineFontColorLiveData((O_2) object, fieldId);
+                return onChangeViewModelAddressLineFontColorLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAddressLineLiveData(O_2 ViewModelAddressLineLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressLineLiveData(MutableLiveData ViewModelAddressLineLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
         }
         return false;
     }
-    private boolean onChangeViewModelSeparatorStateLiveData(O_2 ViewModelSeparatorStateLiveData, int fieldId) {
+    private boolean onChangeViewModelSeparatorStateLiveData(MutableLiveData ViewModelSeparatorStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
         }
         return false;
     }
-    private boolean onChangeViewModelAddressLineFontColorLiveData(O_2 ViewModelAddressLineFontColorLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressLineFontColorLiveData(MutableLiveData ViewModelAddressLineFontColorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
 
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.addressLineLiveData
-                    L_2 viewModelAddressLineLiveData = null;
+                    LiveData viewModelAddressLineLiveData = null;
                     if (viewModel != null) {
                         viewModelAddressLineLiveData = viewModel.getAddressLineLiveData();
                     }
@@ -191,7 +191,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.separatorStateLiveData
-                    L_2 viewModelSeparatorStateLiveData = null;
+                    LiveData viewModelSeparatorStateLiveData = null;
                     if (viewModel != null) {
                         viewModelSeparatorStateLiveData = viewModel.getSeparatorStateLiveData();
                     }
@@ -218,7 +218,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.addressLineFontColorLiveData
-                    L_2 viewModelAddressLineFontColorLiveData = null;
+                    LiveData viewModelAddressLineFontColorLiveData = null;
                     if (viewModel != null) {
                         viewModelAddressLineFontColorLiveData = viewModel.getAddressLineFontColorLiveData();
                     }

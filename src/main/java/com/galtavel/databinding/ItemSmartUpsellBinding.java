@@ -76,7 +76,7 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
     @NonNull
     public static ItemSmartUpsellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Uses a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -88,7 +88,7 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSmartUpsellBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the root gets no layout params from a container.
         return inflate(inflater, null);
     }
@@ -101,7 +101,7 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_smart_upsell layout.
      */
     public static ItemSmartUpsellBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -36,13 +36,13 @@ public abstract class ItemSupInformationBinding extends ViewDataBinding {
     public static ItemSupInformationBinding bind(@NonNull View view) {
         // The mapper is read but never used. The call goes straight on to the overload with a null
         // component.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ItemSupInformationBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ItemSupInformationBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSupInformationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component, so the default component is used.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }

@@ -81,11 +81,11 @@ public class ItemSupInformationBindingImpl extends ItemSupInformationBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItemNameLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelItemNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItemNameLiveData(androidx.lifecycle.O_2 ViewModelItemNameLiveData, int fieldId) {
+    private boolean onChangeViewModelItemNameLiveData(androidx.lifecycle.MutableLiveData ViewModelItemNameLiveData, int fieldId) {
         // Only BR._all counts as a change of the whole data holder; any other field id is ignored
         // and no rebind is marked.
         if (fieldId != BR._all) {
@@ -108,7 +108,7 @@ public class ItemSupInformationBindingImpl extends ItemSupInformationBinding  {
         }
         com.galtavel.ui.common.sup.SupItemViewModel viewModel = mViewModel;
         com.galtavel.utils.UiText viewModelItemNameLiveDataGetValue = null;
-        androidx.lifecycle.L_2 viewModelItemNameLiveData = null;
+        androidx.lifecycle.LiveData viewModelItemNameLiveData = null;
 
         // Mask 0x7 covers all three flags, so any change (the name data, a new view model, or
         // invalidateAll) reloads the text.

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.ui.order.smartupsell.TimeLimitedUpsellItemViewModel;
@@ -114,7 +114,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
      * Each onChange handler accepts only field id 0 (a value change) and ignores other ids by
      * returning false. Each sets exactly one dirty bit: here 1024 (bit 10) for the background.
      */
-    private boolean onChangeViewModelBackgroundResourceLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelBackgroundResourceLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -127,7 +127,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
     /**
      * Bit 1 (value 1) for the image URL.
      */
-    private boolean onChangeViewModelImageUrlLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelImageUrlLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -137,7 +137,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelNameLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelNameLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -147,7 +147,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelPriceColorResourceLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelPriceColorResourceLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -157,7 +157,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelPriceLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelPriceLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -167,7 +167,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelProductNameColorResourceLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelProductNameColorResourceLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -177,7 +177,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelQuantityLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelQuantityLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -187,7 +187,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelQuantityPickerMinusStateLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelQuantityPickerMinusStateLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -197,7 +197,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelQuantityPickerPlusStateLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelQuantityPickerPlusStateLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -207,7 +207,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelTimerColorResourceLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelTimerColorResourceLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -217,7 +217,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelTimerDescriptionLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelTimerDescriptionLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -227,7 +227,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelTimerMinutesLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelTimerMinutesLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -237,7 +237,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         return true;
     }
 
-    private boolean onChangeViewModelTimerSecondsLiveData(O_2 mutableLiveData, int i) {
+    private boolean onChangeViewModelTimerSecondsLiveData(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -305,7 +305,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         // 32767 covers bits 0 to 14, so this checks whether any bound input changed at all.
         if ((32767 & dirtyFlags) != 0) {
             if ((24577 & dirtyFlags) != 0) {
-                L_2 imageUrlLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getImageUrlLiveData() : null;
+                LiveData imageUrlLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getImageUrlLiveData() : null;
                 // Re-registering on every rebind moves the observer to the new view model's
                 // LiveData. Passing null drops the old registration.
                 updateLiveDataRegistration(0, imageUrlLiveData);
@@ -314,21 +314,21 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
                 imageUrl = null;
             }
             if ((24578 & dirtyFlags) != 0) {
-                L_2 nameLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getNameLiveData() : null;
+                LiveData nameLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getNameLiveData() : null;
                 updateLiveDataRegistration(1, nameLiveData);
                 name = nameLiveData != null ? (String) nameLiveData.getValue() : null;
             } else {
                 name = null;
             }
             if ((24580 & dirtyFlags) != 0) {
-                L_2 timerMinutesLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getTimerMinutesLiveData() : null;
+                LiveData timerMinutesLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getTimerMinutesLiveData() : null;
                 updateLiveDataRegistration(2, timerMinutesLiveData);
                 timerMinutes = timerMinutesLiveData != null ? (String) timerMinutesLiveData.getValue() : null;
             } else {
                 timerMinutes = null;
             }
             if ((24584 & dirtyFlags) != 0) {
-                L_2 priceColorResourceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getPriceColorResourceLiveData() : null;
+                LiveData priceColorResourceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getPriceColorResourceLiveData() : null;
                 updateLiveDataRegistration(3, priceColorResourceLiveData);
                 // safeUnbox turns a missing Integer into 0. A null colour value therefore binds as
                 // colour 0.
@@ -341,7 +341,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
             // 24592).
             long minusDirtyFlags = dirtyFlags & 24592;
             if (minusDirtyFlags != 0) {
-                L_2 quantityPickerMinusStateLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getQuantityPickerMinusStateLiveData() : null;
+                LiveData quantityPickerMinusStateLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getQuantityPickerMinusStateLiveData() : null;
                 updateLiveDataRegistration(4, quantityPickerMinusStateLiveData);
                 if (quantityPickerMinusStateLiveData != null) {
                     minusState = (Boolean) quantityPickerMinusStateLiveData.getValue();
@@ -368,7 +368,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
                 minusVisibility = 0;
             }
             if ((24608 & dirtyFlags) != 0) {
-                L_2 quantityPickerPlusStateLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getQuantityPickerPlusStateLiveData() : null;
+                LiveData quantityPickerPlusStateLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getQuantityPickerPlusStateLiveData() : null;
                 updateLiveDataRegistration(5, quantityPickerPlusStateLiveData);
                 plusState = quantityPickerPlusStateLiveData != null ? (Boolean) quantityPickerPlusStateLiveData.getValue() : null;
                 plusEnabled = ViewDataBinding.safeUnbox(plusState);
@@ -377,42 +377,42 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
                 plusEnabled = false;
             }
             if ((24640 & dirtyFlags) != 0) {
-                L_2 timerDescriptionLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getTimerDescriptionLiveData() : null;
+                LiveData timerDescriptionLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getTimerDescriptionLiveData() : null;
                 updateLiveDataRegistration(6, timerDescriptionLiveData);
                 timerDescription = timerDescriptionLiveData != null ? (UiText) timerDescriptionLiveData.getValue() : null;
             } else {
                 timerDescription = null;
             }
             if ((24704 & dirtyFlags) != 0) {
-                L_2 quantityLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getQuantityLiveData() : null;
+                LiveData quantityLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getQuantityLiveData() : null;
                 updateLiveDataRegistration(7, quantityLiveData);
                 quantity = quantityLiveData != null ? (String) quantityLiveData.getValue() : null;
             } else {
                 quantity = null;
             }
             if ((24832 & dirtyFlags) != 0) {
-                L_2 timerSecondsLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getTimerSecondsLiveData() : null;
+                LiveData timerSecondsLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getTimerSecondsLiveData() : null;
                 updateLiveDataRegistration(8, timerSecondsLiveData);
                 timerSeconds = timerSecondsLiveData != null ? (String) timerSecondsLiveData.getValue() : null;
             } else {
                 timerSeconds = null;
             }
             if ((25088 & dirtyFlags) != 0) {
-                L_2 priceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getPriceLiveData() : null;
+                LiveData priceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getPriceLiveData() : null;
                 updateLiveDataRegistration(9, priceLiveData);
                 price = priceLiveData != null ? (String) priceLiveData.getValue() : null;
             } else {
                 price = null;
             }
             if ((25600 & dirtyFlags) != 0) {
-                L_2 backgroundResourceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getBackgroundResourceLiveData() : null;
+                LiveData backgroundResourceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getBackgroundResourceLiveData() : null;
                 updateLiveDataRegistration(10, backgroundResourceLiveData);
                 background = backgroundResourceLiveData != null ? (Integer) backgroundResourceLiveData.getValue() : null;
             } else {
                 background = null;
             }
             if ((26624 & dirtyFlags) != 0) {
-                L_2 productNameColorResourceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getProductNameColorResourceLiveData() : null;
+                LiveData productNameColorResourceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getProductNameColorResourceLiveData() : null;
                 updateLiveDataRegistration(11, productNameColorResourceLiveData);
                 nameColor = ViewDataBinding.safeUnbox(productNameColorResourceLiveData != null
                         ? (Integer) productNameColorResourceLiveData.getValue() : null);
@@ -420,7 +420,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
                 nameColor = 0;
             }
             if ((28672 & dirtyFlags) != 0) {
-                L_2 timerColorResourceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getTimerColorResourceLiveData() : null;
+                LiveData timerColorResourceLiveData = timeLimitedUpsellItemViewModel != null ? timeLimitedUpsellItemViewModel.getTimerColorResourceLiveData() : null;
                 updateLiveDataRegistration(12, timerColorResourceLiveData);
                 timerColor = ViewDataBinding.safeUnbox(timerColorResourceLiveData != null
                         ? (Integer) timerColorResourceLiveData.getValue() : null);
@@ -532,31 +532,31 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeViewModelImageUrlLiveData((O_2) obj, i2);
+                return onChangeViewModelImageUrlLiveData((MutableLiveData) obj, i2);
             case 1:
-                return onChangeViewModelNameLiveData((O_2) obj, i2);
+                return onChangeViewModelNameLiveData((MutableLiveData) obj, i2);
             case 2:
-                return onChangeViewModelTimerMinutesLiveData((O_2) obj, i2);
+                return onChangeViewModelTimerMinutesLiveData((MutableLiveData) obj, i2);
             case 3:
-                return onChangeViewModelPriceColorResourceLiveData((O_2) obj, i2);
+                return onChangeViewModelPriceColorResourceLiveData((MutableLiveData) obj, i2);
             case 4:
-                return onChangeViewModelQuantityPickerMinusStateLiveData((O_2) obj, i2);
+                return onChangeViewModelQuantityPickerMinusStateLiveData((MutableLiveData) obj, i2);
             case 5:
-                return onChangeViewModelQuantityPickerPlusStateLiveData((O_2) obj, i2);
+                return onChangeViewModelQuantityPickerPlusStateLiveData((MutableLiveData) obj, i2);
             case 6:
-                return onChangeViewModelTimerDescriptionLiveData((O_2) obj, i2);
+                return onChangeViewModelTimerDescriptionLiveData((MutableLiveData) obj, i2);
             case 7:
-                return onChangeViewModelQuantityLiveData((O_2) obj, i2);
+                return onChangeViewModelQuantityLiveData((MutableLiveData) obj, i2);
             case 8:
-                return onChangeViewModelTimerSecondsLiveData((O_2) obj, i2);
+                return onChangeViewModelTimerSecondsLiveData((MutableLiveData) obj, i2);
             case 9:
-                return onChangeViewModelPriceLiveData((O_2) obj, i2);
+                return onChangeViewModelPriceLiveData((MutableLiveData) obj, i2);
             case 10:
-                return onChangeViewModelBackgroundResourceLiveData((O_2) obj, i2);
+                return onChangeViewModelBackgroundResourceLiveData((MutableLiveData) obj, i2);
             case 11:
-                return onChangeViewModelProductNameColorResourceLiveData((O_2) obj, i2);
+                return onChangeViewModelProductNameColorResourceLiveData((MutableLiveData) obj, i2);
             case 12:
-                return onChangeViewModelTimerColorResourceLiveData((O_2) obj, i2);
+                return onChangeViewModelTimerColorResourceLiveData((MutableLiveData) obj, i2);
             default:
                 return false;
         }

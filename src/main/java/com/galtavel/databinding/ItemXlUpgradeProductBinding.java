@@ -40,13 +40,13 @@ public abstract class ItemXlUpgradeProductBinding extends ViewDataBinding {
      * effect on the result.
      */
     public static ItemXlUpgradeProductBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ItemXlUpgradeProductBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ItemXlUpgradeProductBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemXlUpgradeProductBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -109,17 +109,17 @@ public class ItemXlUpgradeProductBindingImpl extends ItemXlUpgradeProductBinding
         // discount state, 2 title, 3 price. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductImageLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductImageLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelProductDiscountStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductDiscountStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelProductTitleLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelProductPriceLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelProductPriceLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductImageLiveData(androidx.lifecycle.O_2 ViewModelProductImageLiveData, int fieldId) {
+    private boolean onChangeViewModelProductImageLiveData(androidx.lifecycle.MutableLiveData ViewModelProductImageLiveData, int fieldId) {
         // Only fieldId 0, the whole value changed, dirties the field. Other field ids are ignored
         // and return false.
         if (fieldId == 0) {
@@ -130,7 +130,7 @@ public class ItemXlUpgradeProductBindingImpl extends ItemXlUpgradeProductBinding
         }
         return false;
     }
-    private boolean onChangeViewModelProductDiscountStateLiveData(androidx.lifecycle.O_2 ViewModelProductDiscountStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProductDiscountStateLiveData(androidx.lifecycle.MutableLiveData ViewModelProductDiscountStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ItemXlUpgradeProductBindingImpl extends ItemXlUpgradeProductBinding
         }
         return false;
     }
-    private boolean onChangeViewModelProductTitleLiveData(androidx.lifecycle.O_2 ViewModelProductTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelProductTitleLiveData(androidx.lifecycle.MutableLiveData ViewModelProductTitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class ItemXlUpgradeProductBindingImpl extends ItemXlUpgradeProductBinding
         }
         return false;
     }
-    private boolean onChangeViewModelProductPriceLiveData(androidx.lifecycle.O_2 ViewModelProductPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelProductPriceLiveData(androidx.lifecycle.MutableLiveData ViewModelProductPriceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -168,10 +168,10 @@ public class ItemXlUpgradeProductBindingImpl extends ItemXlUpgradeProductBinding
             mDirtyFlags = 0;
         }
         com.galtavel.ui.order.xlupgrade.XLUpgradeItemViewModel viewModel = mViewModel;
-        androidx.lifecycle.L_2 viewModelProductImageLiveData = null;
-        androidx.lifecycle.L_2 viewModelProductDiscountStateLiveData = null;
-        androidx.lifecycle.L_2 viewModelProductTitleLiveData = null;
-        androidx.lifecycle.L_2 viewModelProductPriceLiveData = null;
+        androidx.lifecycle.LiveData viewModelProductImageLiveData = null;
+        androidx.lifecycle.LiveData viewModelProductDiscountStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelProductTitleLiveData = null;
+        androidx.lifecycle.LiveData viewModelProductPriceLiveData = null;
         java.lang.Boolean viewModelProductDiscountState = null;
         java.lang.String viewModelProductTitle = null;
         java.lang.String viewModelProductImage = null;
@@ -306,7 +306,7 @@ public class ItemXlUpgradeProductBindingImpl extends ItemXlUpgradeProductBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            d4.m0_2.g(this.itemXlUpgradeProductNameTextView, viewModelProductTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemXlUpgradeProductNameTextView, viewModelProductTitle);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

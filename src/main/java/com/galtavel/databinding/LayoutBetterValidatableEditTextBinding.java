@@ -117,55 +117,55 @@ public final class LayoutBetterValidatableEditTextBinding implements ViewBinding
       // id is set before each lookup so the error message below names the first view that was not
       // found.
       id = R.id.layout_better_validatable_edit_text_eye;
-      ImageView layoutBetterValidatableEditTextEye = (ImageView) ViewBindings.b(R.id.layout_better_validatable_edit_text_eye, rootView);
+      ImageView layoutBetterValidatableEditTextEye = (ImageView) ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_eye);
       if (layoutBetterValidatableEditTextEye == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_field;
-      BetterEditText layoutBetterValidatableEditTextField = (BetterEditText) ViewBindings.b(R.id.layout_better_validatable_edit_text_field, rootView);
+      BetterEditText layoutBetterValidatableEditTextField = (BetterEditText) ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_field);
       if (layoutBetterValidatableEditTextField == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_helper;
-      TextView layoutBetterValidatableEditTextHelper = (TextView) ViewBindings.b(R.id.layout_better_validatable_edit_text_helper, rootView);
+      TextView layoutBetterValidatableEditTextHelper = (TextView) ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_helper);
       if (layoutBetterValidatableEditTextHelper == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_input_layout;
-      MaterialCardView layoutBetterValidatableEditTextInputLayout = (MaterialCardView) ViewBindings.b(R.id.layout_better_validatable_edit_text_input_layout, rootView);
+      MaterialCardView layoutBetterValidatableEditTextInputLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_input_layout);
       if (layoutBetterValidatableEditTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_label;
-      TextView layoutBetterValidatableEditTextLabel = (TextView) ViewBindings.b(R.id.layout_better_validatable_edit_text_label, rootView);
+      TextView layoutBetterValidatableEditTextLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_label);
       if (layoutBetterValidatableEditTextLabel == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_optional;
-      TextView layoutBetterValidatableEditTextOptional = (TextView) ViewBindings.b(R.id.layout_better_validatable_edit_text_optional, rootView);
+      TextView layoutBetterValidatableEditTextOptional = (TextView) ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_optional);
       if (layoutBetterValidatableEditTextOptional == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_phone_prefix_field;
-      TextView layoutBetterValidatableEditTextPhonePrefixField = (TextView) ViewBindings.b(R.id.layout_better_validatable_edit_text_phone_prefix_field, rootView);
+      TextView layoutBetterValidatableEditTextPhonePrefixField = (TextView) ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_phone_prefix_field);
       if (layoutBetterValidatableEditTextPhonePrefixField == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_phone_prefix_separator;
-      View layoutBetterValidatableEditTextPhonePrefixSeparator = ViewBindings.b(R.id.layout_better_validatable_edit_text_phone_prefix_separator, rootView);
+      View layoutBetterValidatableEditTextPhonePrefixSeparator = ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_phone_prefix_separator);
       if (layoutBetterValidatableEditTextPhonePrefixSeparator == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_status;
-      ImageView layoutBetterValidatableEditTextStatus = (ImageView) ViewBindings.b(R.id.layout_better_validatable_edit_text_status, rootView);
+      ImageView layoutBetterValidatableEditTextStatus = (ImageView) ViewBindings.findChildViewById(rootView, R.id.layout_better_validatable_edit_text_status);
       if (layoutBetterValidatableEditTextStatus == null) {
         break missingId;
       }

@@ -329,7 +329,7 @@ public class LayoutBlikOneClickPaymentBindingImpl extends LayoutBlikOneClickPaym
             case 0 :
                 return onChangeViewModelBlikCodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.N_2) object, fieldId);
+                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelBlikCodeInputStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
             case 3 :
@@ -349,7 +349,7 @@ public class LayoutBlikOneClickPaymentBindingImpl extends LayoutBlikOneClickPaym
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.N_2 ViewModelConfirmButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelConfirmButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -64,7 +64,7 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
   public static LayoutBlikOneClickPaymentConfirmationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its static state is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +73,7 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
   public static LayoutBlikOneClickPaymentConfirmationBinding inflate(
       @NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its static state is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -96,7 +96,7 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
 
   public static LayoutBlikOneClickPaymentConfirmationBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its static state is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view of this layout, with a null binding component.
     return bind(view, null);
   }

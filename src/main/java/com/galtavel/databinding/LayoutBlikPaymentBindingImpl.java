@@ -213,13 +213,13 @@ public class LayoutBlikPaymentBindingImpl extends LayoutBlikPaymentBinding imple
             case 0 :
                 return onChangeViewModelBlikCodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.N_2) object, fieldId);
+                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelBlikCodeInputStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
             case 3 :
                 return onChangeViewModelProgressStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowOneClickInfoLiveData((androidx.lifecycle.N_2) object, fieldId);
+                return onChangeViewModelShowOneClickInfoLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -234,7 +234,7 @@ public class LayoutBlikPaymentBindingImpl extends LayoutBlikPaymentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.N_2 ViewModelConfirmButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelConfirmButtonStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public class LayoutBlikPaymentBindingImpl extends LayoutBlikPaymentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowOneClickInfoLiveData(androidx.lifecycle.N_2 ViewModelShowOneClickInfoLiveData, int fieldId) {
+    private boolean onChangeViewModelShowOneClickInfoLiveData(androidx.lifecycle.MediatorLiveData ViewModelShowOneClickInfoLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

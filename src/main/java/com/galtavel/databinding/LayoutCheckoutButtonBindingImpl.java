@@ -240,7 +240,7 @@ public class LayoutCheckoutButtonBindingImpl extends LayoutCheckoutButtonBinding
 
             // A null count string is passed through unchanged. TextBindingHelper decides what to
             // show for it.
-            adapters.TextBindingHelper.setText(this.mboundView2, viewModelBasketCountLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBasketCountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -56,7 +56,7 @@ public abstract class LayoutCouponConsentsBinding extends ViewDataBinding {
    */
   public static LayoutCouponConsentsBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class LayoutCouponConsentsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCouponConsentsBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // The only two-argument overload is the deprecated one taking a component. This call therefore
     // inflates with a null component, no parent and no attachment.
     return inflate(inflater, null);
@@ -78,7 +78,7 @@ public abstract class LayoutCouponConsentsBinding extends ViewDataBinding {
   public static LayoutCouponConsentsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null binding component. Root only supplies layout parameters unless
     // attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);

@@ -49,7 +49,7 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
    */
   public static LayoutCyobCategoryBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCyobCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the deprecated overload with a null component. The layout is inflated with
     // no parent and is not attached.
     return inflate(inflater, null);
@@ -71,7 +71,7 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
   public static LayoutCyobCategoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

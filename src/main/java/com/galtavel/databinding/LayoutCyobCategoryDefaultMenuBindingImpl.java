@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.generated.callback.OnClickListener;
@@ -114,15 +114,15 @@ public class LayoutCyobCategoryDefaultMenuBindingImpl extends LayoutCyobCategory
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelProductTitleLiveData((O_2)object, fieldId);
+                return this.onChangeViewModelProductTitleLiveData((MutableLiveData)object, fieldId);
             case 1:
-                return this.onChangeViewModelProductDescriptionLiveData((O_2)object, fieldId);
+                return this.onChangeViewModelProductDescriptionLiveData((MutableLiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelProductTitleLiveData(O_2 ViewModelProductTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelProductTitleLiveData(MutableLiveData ViewModelProductTitleLiveData, int fieldId) {
         // Only field id 0 (the whole value) marks the binding dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -134,7 +134,7 @@ public class LayoutCyobCategoryDefaultMenuBindingImpl extends LayoutCyobCategory
         }
     }
 
-    private boolean onChangeViewModelProductDescriptionLiveData(O_2 ViewModelProductDescriptionLiveData, int fieldId) {
+    private boolean onChangeViewModelProductDescriptionLiveData(MutableLiveData ViewModelProductDescriptionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;

@@ -87,7 +87,7 @@ public final class LayoutHomeAddressSelectionTooltipBinding implements ViewBindi
     // missing view.
     missingId: {
       id = R.id.layoutHomeAddressSelectionTooltipCloseIcon;
-      ImageView layoutHomeAddressSelectionTooltipCloseIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutHomeAddressSelectionTooltipCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAddressSelectionTooltipCloseIcon == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class LayoutHomeAddressSelectionTooltipBinding implements ViewBindi
       ConstraintLayout layoutHomeAddressSelectionTooltipContainer = (ConstraintLayout) rootView;
 
       id = R.id.layoutHomeAddressSelectionTooltipContentContainer;
-      ConstraintLayout layoutHomeAddressSelectionTooltipContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutHomeAddressSelectionTooltipContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAddressSelectionTooltipContentContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutHomeAddressSelectionTooltipInfoIcon;
-      ImageView layoutHomeAddressSelectionTooltipInfoIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutHomeAddressSelectionTooltipInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAddressSelectionTooltipInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutHomeAddressSelectionTooltipText;
-      TextView layoutHomeAddressSelectionTooltipText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeAddressSelectionTooltipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAddressSelectionTooltipText == null) {
         break missingId;
       }

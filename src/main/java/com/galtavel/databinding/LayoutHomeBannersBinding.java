@@ -68,7 +68,7 @@ public final class LayoutHomeBannersBinding implements ViewBinding {
       ConstraintLayout layoutHomeBannersContainer = (ConstraintLayout) rootView;
 
       id = R.id.layoutHomeBannersRecyclerview;
-      ShimmerableRecyclerView layoutHomeBannersRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(id, rootView);
+      ShimmerableRecyclerView layoutHomeBannersRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeBannersRecyclerview == null) {
         break missingId;
       }

@@ -78,20 +78,20 @@ public final class LayoutHomeContactUsBinding implements ViewBinding {
       ConstraintLayout layoutHomeContactUsContainer = (ConstraintLayout) rootView;
 
       id = R.id.layoutHomeContactUsIcon;
-      ImageView layoutHomeContactUsIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutHomeContactUsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeContactUsIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutHomeContactUsLink;
       // The cast requires the layout to declare this id as a BetterTextView.
-      BetterTextView layoutHomeContactUsLink = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutHomeContactUsLink = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeContactUsLink == null) {
         break missingId;
       }
 
       id = R.id.layoutHomeContactUsText;
-      TextView layoutHomeContactUsText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeContactUsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeContactUsText == null) {
         break missingId;
       }

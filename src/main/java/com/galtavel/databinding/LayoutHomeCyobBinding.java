@@ -84,7 +84,7 @@ public final class LayoutHomeCyobBinding implements ViewBinding {
       ConstraintLayout layoutHomeCyobContainer = (ConstraintLayout) rootView;
 
       id = R.id.layoutHomeCyobContentContainer;
-      ConstraintLayout layoutHomeCyobContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutHomeCyobContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobContentContainer == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class LayoutHomeCyobBinding implements ViewBinding {
       id = R.id.layoutHomeCyobMenuButton;
       // Found by id like the other children; a view of another type under this id throws
       // ClassCastException.
-      MaterialButton layoutHomeCyobMenuButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton layoutHomeCyobMenuButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobMenuButton == null) {
         break missingId;
       }
 
       id = R.id.layoutHomeCyobMenuSubtitle;
-      TextView layoutHomeCyobMenuSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeCyobMenuSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobMenuSubtitle == null) {
         break missingId;
       }
 
       id = R.id.layoutHomeCyobMenuTitle;
-      TextView layoutHomeCyobMenuTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeCyobMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobMenuTitle == null) {
         break missingId;
       }

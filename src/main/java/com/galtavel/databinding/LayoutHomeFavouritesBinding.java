@@ -135,67 +135,67 @@ public final class LayoutHomeFavouritesBinding implements ViewBinding {
       id = R.id.layout_home_favourites_heart_image;
       // The cast throws ClassCastException, not the missing-view error, if a view with this id
       // exists but has another type.
-      ImageView layoutHomeFavouritesHeartImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutHomeFavouritesHeartImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesHeartImage == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_logged_container;
-      ConstraintLayout layoutHomeFavouritesLoggedContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutHomeFavouritesLoggedContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesLoggedContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_login_button;
-      BetterTextView layoutHomeFavouritesLoginButton = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutHomeFavouritesLoginButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesLoginButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_not_logged_container;
-      ConstraintLayout layoutHomeFavouritesNotLoggedContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutHomeFavouritesNotLoggedContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesNotLoggedContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_not_logged_content;
-      ConstraintLayout layoutHomeFavouritesNotLoggedContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutHomeFavouritesNotLoggedContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesNotLoggedContent == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_not_logged_description;
-      TextView layoutHomeFavouritesNotLoggedDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeFavouritesNotLoggedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesNotLoggedDescription == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_not_logged_title;
-      TextView layoutHomeFavouritesNotLoggedTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeFavouritesNotLoggedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesNotLoggedTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_or_text;
-      TextView layoutHomeFavouritesOrText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeFavouritesOrText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesOrText == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_recyclerview;
-      ShimmerableRecyclerView layoutHomeFavouritesRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(id, rootView);
+      ShimmerableRecyclerView layoutHomeFavouritesRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_register_button;
-      BetterTextView layoutHomeFavouritesRegisterButton = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutHomeFavouritesRegisterButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesRegisterButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_title;
-      TextView layoutHomeFavouritesTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeFavouritesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesTitle == null) {
         break missingId;
       }

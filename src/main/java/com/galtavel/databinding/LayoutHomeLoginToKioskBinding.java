@@ -130,19 +130,19 @@ public final class LayoutHomeLoginToKioskBinding implements ViewBinding {
     // views after it are not searched.
     missingId: {
       id = R.id.layout_home_login_to_kiosk_content;
-      ConstraintLayout layoutHomeLoginToKioskContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutHomeLoginToKioskContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskContent == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_description;
-      TextView layoutHomeLoginToKioskDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeLoginToKioskDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskDescription == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_icon;
-      ImageView layoutHomeLoginToKioskIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutHomeLoginToKioskIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskIcon == null) {
         break missingId;
       }
@@ -150,49 +150,49 @@ public final class LayoutHomeLoginToKioskBinding implements ViewBinding {
       id = R.id.layout_home_login_to_kiosk_logged_in_container;
       // Both state containers are CardViews; a different view type under this id fails the cast
       // rather than reporting a missing view.
-      CardView layoutHomeLoginToKioskLoggedInContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView layoutHomeLoginToKioskLoggedInContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskLoggedInContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_login_button;
-      BetterTextView layoutHomeLoginToKioskLoginButton = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutHomeLoginToKioskLoginButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskLoginButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_not_logged_in_container;
-      CardView layoutHomeLoginToKioskNotLoggedInContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView layoutHomeLoginToKioskNotLoggedInContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskNotLoggedInContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_or_text;
-      TextView layoutHomeLoginToKioskOrText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeLoginToKioskOrText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskOrText == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_register_button;
-      BetterTextView layoutHomeLoginToKioskRegisterButton = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutHomeLoginToKioskRegisterButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskRegisterButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_text;
-      TextView layoutHomeLoginToKioskText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeLoginToKioskText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskText == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_title;
-      TextView layoutHomeLoginToKioskTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeLoginToKioskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_user_image;
-      ImageView layoutHomeLoginToKioskUserImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutHomeLoginToKioskUserImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskUserImage == null) {
         break missingId;
       }

@@ -86,19 +86,19 @@ public final class LayoutHomeMenuBinding implements ViewBinding {
     // On a break, id still holds the first missing view's id, which is used for the error message.
     missingId: {
       id = R.id.layout_home_menu_full_menu_button;
-      BetterTextView layoutHomeMenuFullMenuButton = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutHomeMenuFullMenuButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeMenuFullMenuButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_menu_recyclerview;
-      ShimmerableRecyclerView layoutHomeMenuRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(id, rootView);
+      ShimmerableRecyclerView layoutHomeMenuRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeMenuRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.layout_home_menu_title;
-      TextView layoutHomeMenuTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeMenuTitle == null) {
         break missingId;
       }

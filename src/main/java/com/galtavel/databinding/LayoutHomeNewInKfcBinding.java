@@ -95,7 +95,7 @@ public final class LayoutHomeNewInKfcBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first absent view.
     missingId: {
       id = R.id.layout_home_new_in_kfc_background_text;
-      AppCompatTextView layoutHomeNewInKfcBackgroundText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView layoutHomeNewInKfcBackgroundText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcBackgroundText == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class LayoutHomeNewInKfcBinding implements ViewBinding {
       ConstraintLayout layoutHomeNewInKfcContainer = (ConstraintLayout) rootView;
 
       id = R.id.layout_home_new_in_kfc_content_container;
-      ConstraintLayout layoutHomeNewInKfcContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutHomeNewInKfcContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcContentContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_home_new_in_kfc_dashed_line_image_view;
-      ImageView layoutHomeNewInKfcDashedLineImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutHomeNewInKfcDashedLineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcDashedLineImageView == null) {
         break missingId;
       }
 
       id = R.id.layout_home_new_in_kfc_recyclerview;
-      ShimmerableRecyclerView layoutHomeNewInKfcRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(id, rootView);
+      ShimmerableRecyclerView layoutHomeNewInKfcRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.layout_home_new_in_kfc_title;
-      TextView layoutHomeNewInKfcTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeNewInKfcTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcTitle == null) {
         break missingId;
       }

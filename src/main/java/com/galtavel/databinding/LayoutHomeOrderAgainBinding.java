@@ -80,7 +80,7 @@ public final class LayoutHomeOrderAgainBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view.
     missingId: {
       id = R.id.layout_home_order_again_all_orders_button;
-      BetterTextView layoutHomeOrderAgainAllOrdersButton = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutHomeOrderAgainAllOrdersButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeOrderAgainAllOrdersButton == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class LayoutHomeOrderAgainBinding implements ViewBinding {
       ConstraintLayout layoutHomeOrderAgainContainer = (ConstraintLayout) rootView;
 
       id = R.id.layout_home_order_again_recyclerview;
-      ShimmerableRecyclerView layoutHomeOrderAgainRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(id, rootView);
+      ShimmerableRecyclerView layoutHomeOrderAgainRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeOrderAgainRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.layout_home_order_again_title;
-      TextView layoutHomeOrderAgainTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView layoutHomeOrderAgainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeOrderAgainTitle == null) {
         break missingId;
       }

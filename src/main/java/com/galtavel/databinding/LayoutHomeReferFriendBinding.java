@@ -54,13 +54,13 @@ public final class LayoutHomeReferFriendBinding implements ViewBinding {
         int id = R.id.layout_home_refer_friend_discount_icon;
         // Each lookup runs only after the previous view was found; a view of the wrong type fails
         // on the cast with ClassCastException, not with the NullPointerException below.
-        ImageView imageView = (ImageView) ViewBindings.findChildById(R.id.layout_home_refer_friend_discount_icon, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.layout_home_refer_friend_discount_icon);
         if (imageView != null) {
             id = R.id.layout_home_refer_friend_discount_link;
-            BetterTextView betterTextView = (BetterTextView) ViewBindings.findChildById(R.id.layout_home_refer_friend_discount_link, rootView);
+            BetterTextView betterTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, R.id.layout_home_refer_friend_discount_link);
             if (betterTextView != null) {
                 id = R.id.layout_home_refer_friend_discount_text;
-                TextView textView = (TextView) ViewBindings.findChildById(R.id.layout_home_refer_friend_discount_text, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.layout_home_refer_friend_discount_text);
                 if (textView != null) {
                     return new LayoutHomeReferFriendBinding(constraintLayout, constraintLayout, imageView, betterTextView, textView);
                 }

@@ -26,7 +26,7 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
      */
     public static LayoutLineDividerBinding bind(@NonNull View view) {
         // Makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
     @NonNull
     public static LayoutLineDividerBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so no custom DataBindingComponent is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -56,7 +56,7 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutLineDividerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

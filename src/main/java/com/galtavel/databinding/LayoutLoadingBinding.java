@@ -62,13 +62,13 @@ public final class LayoutLoadingBinding implements ViewBinding {
         // view for the error message.
         missingId: {
             id = R.id.loadingLayoutImageView;
-            ImageView loadingLayoutImageView = (ImageView) ViewBindings.findChildViewById(R.id.loadingLayoutImageView, rootView);
+            ImageView loadingLayoutImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.loadingLayoutImageView);
             if (loadingLayoutImageView == null) {
                 break missingId;
             }
 
             id = R.id.loadingLayoutTextView;
-            TextView loadingLayoutTextView = (TextView) ViewBindings.findChildViewById(R.id.loadingLayoutTextView, rootView);
+            TextView loadingLayoutTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.loadingLayoutTextView);
             if (loadingLayoutTextView == null) {
                 break missingId;
             }

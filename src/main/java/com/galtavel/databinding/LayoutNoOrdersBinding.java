@@ -52,7 +52,7 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
      */
     public static LayoutNoOrdersBinding bind(@NonNull View view) {
         // Makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutNoOrdersBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToRoot, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutNoOrdersBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

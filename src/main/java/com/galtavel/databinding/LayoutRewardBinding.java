@@ -44,7 +44,7 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
      */
     public static LayoutRewardBinding bind(@NonNull View view) {
         // Makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRewardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

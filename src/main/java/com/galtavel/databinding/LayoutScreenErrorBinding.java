@@ -62,7 +62,7 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
      */
     public static LayoutScreenErrorBinding bind(@NonNull View view) {
         // Makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutScreenErrorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutScreenErrorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

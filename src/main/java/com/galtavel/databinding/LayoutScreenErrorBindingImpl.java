@@ -112,19 +112,19 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         // no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelImageResIdLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelImageResIdLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDescriptionLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelDescriptionLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelRetryStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelRetryStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelFrameStateLiveData((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelFrameStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImageResIdLiveData(androidx.lifecycle.O_2 ViewModelImageResIdLiveData, int fieldId) {
+    private boolean onChangeViewModelImageResIdLiveData(androidx.lifecycle.MutableLiveData ViewModelImageResIdLiveData, int fieldId) {
         // Only BR._all marks the field dirty. Any other field id returns false and triggers no
         // rebind.
         if (fieldId == BR._all) {
@@ -135,7 +135,7 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.O_2 ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData ViewModelTitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionLiveData(androidx.lifecycle.O_2 ViewModelDescriptionLiveData, int fieldId) {
+    private boolean onChangeViewModelDescriptionLiveData(androidx.lifecycle.MutableLiveData ViewModelDescriptionLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelRetryStateLiveData(androidx.lifecycle.O_2 ViewModelRetryStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRetryStateLiveData(androidx.lifecycle.MutableLiveData ViewModelRetryStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -162,7 +162,7 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelFrameStateLiveData(androidx.lifecycle.O_2 ViewModelFrameStateLiveData, int fieldId) {
+    private boolean onChangeViewModelFrameStateLiveData(androidx.lifecycle.MutableLiveData ViewModelFrameStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -71,19 +71,19 @@ public final class LayoutSquareStripesBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.layout_square_strip_one_view;
-      View layoutSquareStripOneView = ViewBindings.findChildById(id, rootView);
+      View layoutSquareStripOneView = ViewBindings.findChildViewById(rootView, id);
       if (layoutSquareStripOneView == null) {
         break missingId;
       }
 
       id = R.id.layout_square_strip_three_view;
-      View layoutSquareStripThreeView = ViewBindings.findChildById(id, rootView);
+      View layoutSquareStripThreeView = ViewBindings.findChildViewById(rootView, id);
       if (layoutSquareStripThreeView == null) {
         break missingId;
       }
 
       id = R.id.layout_square_strip_two_view;
-      View layoutSquareStripTwoView = ViewBindings.findChildById(id, rootView);
+      View layoutSquareStripTwoView = ViewBindings.findChildViewById(rootView, id);
       if (layoutSquareStripTwoView == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class LayoutThreeDashesBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.layout_three_dashes_first_view;
-      View layoutThreeDashesFirstView = ViewBindings.findChildById(id, rootView);
+      View layoutThreeDashesFirstView = ViewBindings.findChildViewById(rootView, id);
       if (layoutThreeDashesFirstView == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class LayoutThreeDashesBinding implements ViewBinding {
       ConstraintLayout layoutThreeDashesMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.layout_three_dashes_second_view;
-      View layoutThreeDashesSecondView = ViewBindings.findChildById(id, rootView);
+      View layoutThreeDashesSecondView = ViewBindings.findChildViewById(rootView, id);
       if (layoutThreeDashesSecondView == null) {
         break missingId;
       }
 
       id = R.id.layout_three_dashes_third_view;
-      View layoutThreeDashesThirdView = ViewBindings.findChildById(id, rootView);
+      View layoutThreeDashesThirdView = ViewBindings.findChildViewById(rootView, id);
       if (layoutThreeDashesThirdView == null) {
         break missingId;
       }

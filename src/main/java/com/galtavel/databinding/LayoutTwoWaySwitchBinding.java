@@ -97,52 +97,52 @@ public final class LayoutTwoWaySwitchBinding implements ViewBinding {
         int guidelineId = R.id.layoutTwoWaySwitchGuideline;
         // A null result means no view with this id exists under rootView; a view of the wrong type
         // would instead fail the cast.
-        Guideline guideline = (Guideline) ViewBindings.b(guidelineId, rootView);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, guidelineId);
         if (guideline == null) {
             missingId = guidelineId;
         } else {
             int leftTitleId = R.id.layoutTwoWaySwitchLeftTitle;
-            BetterTextView leftTitle = (BetterTextView) ViewBindings.b(leftTitleId, rootView);
+            BetterTextView leftTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, leftTitleId);
             if (leftTitle == null) {
                 missingId = leftTitleId;
             } else {
                 int leftTitleArrowId = R.id.layoutTwoWaySwitchLeftTitleArrow;
-                ImageView leftTitleArrow = (ImageView) ViewBindings.b(leftTitleArrowId, rootView);
+                ImageView leftTitleArrow = (ImageView) ViewBindings.findChildViewById(rootView, leftTitleArrowId);
                 if (leftTitleArrow == null) {
                     missingId = leftTitleArrowId;
                 } else {
                     int leftTitleContainerId = R.id.layoutTwoWaySwitchLeftTitleContainer;
-                    ConstraintLayout leftTitleContainer = (ConstraintLayout) ViewBindings.b(leftTitleContainerId, rootView);
+                    ConstraintLayout leftTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, leftTitleContainerId);
                     if (leftTitleContainer == null) {
                         missingId = leftTitleContainerId;
                     } else {
                         int leftTitleImageId = R.id.layoutTwoWaySwitchLeftTitleImage;
-                        ImageView leftTitleImage = (ImageView) ViewBindings.b(leftTitleImageId, rootView);
+                        ImageView leftTitleImage = (ImageView) ViewBindings.findChildViewById(rootView, leftTitleImageId);
                         if (leftTitleImage == null) {
                             missingId = leftTitleImageId;
                         } else {
                             int rightTitleId = R.id.layoutTwoWaySwitchRightTitle;
-                            BetterTextView rightTitle = (BetterTextView) ViewBindings.b(rightTitleId, rootView);
+                            BetterTextView rightTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, rightTitleId);
                             if (rightTitle == null) {
                                 missingId = rightTitleId;
                             } else {
                                 int rightTitleArrowId = R.id.layoutTwoWaySwitchRightTitleArrow;
-                                ImageView rightTitleArrow = (ImageView) ViewBindings.b(rightTitleArrowId, rootView);
+                                ImageView rightTitleArrow = (ImageView) ViewBindings.findChildViewById(rootView, rightTitleArrowId);
                                 if (rightTitleArrow == null) {
                                     missingId = rightTitleArrowId;
                                 } else {
                                     int rightTitleContainerId = R.id.layoutTwoWaySwitchRightTitleContainer;
-                                    ConstraintLayout rightTitleContainer = (ConstraintLayout) ViewBindings.b(rightTitleContainerId, rootView);
+                                    ConstraintLayout rightTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, rightTitleContainerId);
                                     if (rightTitleContainer == null) {
                                         missingId = rightTitleContainerId;
                                     } else {
                                         int rightTitleImageId = R.id.layoutTwoWaySwitchRightTitleImage;
-                                        ImageView rightTitleImage = (ImageView) ViewBindings.b(rightTitleImageId, rootView);
+                                        ImageView rightTitleImage = (ImageView) ViewBindings.findChildViewById(rootView, rightTitleImageId);
                                         if (rightTitleImage == null) {
                                             missingId = rightTitleImageId;
                                         } else {
                                             int selectorId = R.id.layoutTwoWaySwitchSelector;
-                                            ConstraintLayout selector = (ConstraintLayout) ViewBindings.b(selectorId, rootView);
+                                            ConstraintLayout selector = (ConstraintLayout) ViewBindings.findChildViewById(rootView, selectorId);
                                             if (selector == null) {
                                                 missingId = selectorId;
                                             } else {

@@ -94,7 +94,7 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
     @NonNull
     public static LayoutValidatableEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -110,7 +110,7 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
     @NonNull
     public static LayoutValidatableEditTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -123,7 +123,7 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
 
     public static LayoutValidatableEditTextBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The same default-component delegation as inflate.
         return bind(view, null);
     }

@@ -8,12 +8,23 @@ import androidx.core.graphics.drawable.DrawableCompat
 import coil3.load
 import coil3.request.error
 import coil3.request.placeholder
+import coil3.size.Size
 import com.galtavel.R
 
 fun ImageView.loadImage(
     url: String?
 ) = loadImageFromResourcesUrlOrContinue(url) {
     load(url) {
+        error(R.drawable.progress_animated)
+        placeholder(R.drawable.progress_animated)
+    }
+}
+
+fun ImageView.loadImageWithoutResizeAndScale(
+    url: String?
+) = loadImageFromResourcesUrlOrContinue(url) {
+    load(url) {
+        size(Size.ORIGINAL)
         error(R.drawable.progress_animated)
         placeholder(R.drawable.progress_animated)
     }

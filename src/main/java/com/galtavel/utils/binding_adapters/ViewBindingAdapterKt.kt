@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.o_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.BindingAdapter
 
 /**
@@ -121,17 +121,17 @@ fun View.setConstraintChainStyle(horizontal: Int?, vertical: Int?) {
     // This only has an effect when the direct parent is a ConstraintLayout. Otherwise the call
     // returns and does nothing.
     val parent = parent as? ConstraintLayout ?: return
-    val constraintSet = o_2()
+    val constraintSet = ConstraintSet()
     // The set is cloned from the parent before editing and then applied back, so the other
     // constraints are kept.
-    constraintSet.c(parent)
+    constraintSet.clone(parent)
     horizontal?.let {
-        constraintSet.g(this.id).d.W = it
+        constraintSet.getConstraint(this.id).layout.horizontalChainStyle = it
     }
     vertical?.let {
-        constraintSet.g(this.id).d.V = it
+        constraintSet.getConstraint(this.id).layout.verticalChainStyle = it
     }
-    constraintSet.a(parent)
+    constraintSet.applyTo(parent)
 }
 
 @BindingAdapter(
