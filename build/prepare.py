@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): stages the sources, unpacks the AARs, makes R and the resources apk.
 
-1. Hard-links src/main/java into target/staged-sources, less what build/excluded.txt leaves out.
+1. Copies src/main/java into target/staged-sources, less what build/excluded.txt leaves out.
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: classes.jar and libs/*.jar into
    target/classes (test AARs into target/test-classes), res/ into target/aar/<name>/res with the rewrites
    that Debian's aapt (Android 10) needs.
@@ -39,7 +39,7 @@ def stage_sources():
                 continue
             dest = os.path.join(staged, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.link(os.path.join(folder, name), dest)
+            shutil.copyfile(os.path.join(folder, name), dest)
 
 
 def unzip_jar(data, into):
@@ -150,6 +150,8 @@ def run_aapt(res_dirs, packages):
     for res in res_dirs:
         cmd += ['-S', res]
     cmd += ['-I', framework(), '-J', gen, '-F', apk]
+    if os.path.isdir(os.path.join(ROOT, 'src', 'main', 'assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src', 'main', 'assets')]
     if packages:
         cmd += ['--extra-packages', ':'.join(p for p in packages if p != 'com.galtavel')]
     result = subprocess.run(cmd, capture_output=True, text=True)
