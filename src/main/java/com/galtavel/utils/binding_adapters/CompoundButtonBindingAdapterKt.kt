@@ -1,3 +1,5 @@
+@file:JvmName("CompoundButtonBindingAdapterKt")
+
 package com.galtavel.utils.binding_adapters
 
 import android.widget.CompoundButton

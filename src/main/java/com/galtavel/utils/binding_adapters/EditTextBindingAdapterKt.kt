@@ -1,3 +1,5 @@
+@file:JvmName("EditTextBindingAdapterKt")
+
 package com.galtavel.utils.binding_adapters
 
 import android.widget.EditText

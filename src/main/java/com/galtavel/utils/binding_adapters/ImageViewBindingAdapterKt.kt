@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindingAdapterKt")
+
 package com.galtavel.utils.binding_adapters
 
 import android.content.res.ColorStateList

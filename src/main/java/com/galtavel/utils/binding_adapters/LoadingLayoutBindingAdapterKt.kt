@@ -1,3 +1,5 @@
+@file:JvmName("LoadingLayoutBindingAdapterKt")
+
 package com.galtavel.utils.binding_adapters
 
 import com.galtavel.utils.views.LoadingLayout

@@ -1,3 +1,5 @@
+@file:JvmName("MaterialCardViewBindingAdapterKt")
+
 package com.galtavel.utils.binding_adapters
 
 import androidx.core.content.ContextCompat

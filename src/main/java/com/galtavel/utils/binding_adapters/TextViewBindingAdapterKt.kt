@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindingAdapterKt")
+
 package com.galtavel.utils.binding_adapters
 
 import androidx.core.content.ContextCompat as ColorCompat

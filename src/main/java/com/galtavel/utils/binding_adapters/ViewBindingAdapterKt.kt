@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapterKt")
+
 package com.galtavel.utils.binding_adapters
 
 import androidx.core.content.ContextCompat as DrawableCompat

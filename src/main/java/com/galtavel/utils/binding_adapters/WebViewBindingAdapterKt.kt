@@ -1,3 +1,5 @@
+@file:JvmName("WebViewBindingAdapterKt")
+
 package com.galtavel.utils.binding_adapters
 
 import android.webkit.WebView
