@@ -1,6 +1,8 @@
 // Stand-in for the consent SDK's the confirm-my-choice button property (com.lansano.otpublishers.headless.UI.UIProperty), which no
-// public registry serves; the app's code only passes it around.
+// public registry serves; the app reads its text color.
 package com.lansano.otpublishers.headless.UI.UIProperty;
 
 public class ConfirmMyChoiceProperty {
+    /** Button text color as a "#RRGGBB" string, or null when unset. */
+    public String textColor;
 }

@@ -1,6 +1,11 @@
 // Stand-in for the consent SDK's the banner UI property (shrunk name) (com.lansano.otpublishers.headless.UI.UIProperty), which no
-// public registry serves; the app's code only passes it around.
+// public registry serves; the app reads its title and confirm-button properties.
 package com.lansano.otpublishers.headless.UI.UIProperty;
 
 public class g_2 {
+    /** The banner title's text property. */
+    public TextProperty titleTextProperty;
+
+    /** The confirm-my-choice button's property. */
+    public ConfirmMyChoiceProperty confirmMyChoiceProperty;
 }
