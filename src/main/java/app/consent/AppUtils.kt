@@ -6,9 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.P_2
-import androidx.fragment.app.a0
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import com.galtavel.data.model.Basket
@@ -149,28 +147,10 @@ object AppUtils {
     @JvmStatic
     fun BaseFragment.setFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) {
         val parentFragmentManager: FragmentManager = this.parentFragmentManager
-        val resultListener = P_2(listener)
-        val lifecycle: Lifecycle = this.lifecycle
-        // Registering on a destroyed lifecycle is skipped
-        if ((lifecycle as LifecycleRegistry).d != Lifecycle.State.DESTROYED) {
-            val observer = a0(parentFragmentManager, requestKey, resultListener, lifecycle)
-            val awareListener = e0_2(lifecycle, resultListener, observer)
-            val previous = parentFragmentManager.m.put(requestKey, awareListener) as e0_2?
-            if (previous != null) {
-                val previousObserver = previous.c
-                previous.a.b(previousObserver)
-            }
-            if (Log.isLoggable("FragmentManager", 2)) {
-                Log.v(
-                    "FragmentManager",
-                    "Setting FragmentResultListener with key " + requestKey + " lifecycleOwner " + lifecycle +
-                        " and listener " + resultListener
-                )
-            }
-            // Observing is added last, after the map entry exists, so the observer can find its
-            // listener.
-            lifecycle.a(observer)
-        }
+        val resultListener = FragmentResultListener(listener)
+        // The library call skips a destroyed lifecycle, replaces and detaches an earlier listener
+        // under the key, and observes the lifecycle last.
+        parentFragmentManager.setFragmentResultListener(requestKey, this, resultListener)
     }
 
     /**

@@ -1,0 +1,13 @@
+// Stand-in for the consent SDK's profile-scoped preferences under their shrunk name b_2
+// (com.lansano.otpublishers.headless.Internal.Preferences), which no public registry serves.
+package com.lansano.otpublishers.headless.Internal.Preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class b_2 extends OTSharedPreference {
+
+    public b_2(Context context, SharedPreferences preferences, String profileId) {
+        super(context, preferences, profileId);
+    }
+}

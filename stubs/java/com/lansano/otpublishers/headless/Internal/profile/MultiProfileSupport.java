@@ -1,0 +1,16 @@
+// Stand-in for the consent SDK's multi-profile check (com.lansano.otpublishers.headless.Internal.profile),
+// which no public registry serves: on when the default user's preferences hold OT_ENABLE_MULTI_PROFILE.
+package com.lansano.otpublishers.headless.Internal.profile;
+
+import android.content.Context;
+
+public final class MultiProfileSupport {
+
+    private MultiProfileSupport() {
+    }
+
+    public static boolean isEnabled(Context context) {
+        return context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                .getBoolean("OT_ENABLE_MULTI_PROFILE", false);
+    }
+}
