@@ -12,8 +12,10 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.db.accessors.DatabaseDaos;
-import app.db.accessors.DeliveryTypeNames;
-import app.db.accessors.SingleDaoHolder;
+import com.galtavel.data.db.dao.DefaultMenuDao;
+import com.galtavel.data.db.dao.DefaultMenuDao_Impl;
+import com.galtavel.data.db.dao.CouponsDao;
+import com.galtavel.data.db.dao.CouponsDao_Impl;
 import java.lang.Class;
 import java.lang.Override;
 import java.lang.String;
@@ -31,9 +33,9 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   private volatile DatabaseDaos _databaseDaos;
 
-  private volatile SingleDaoHolder _singleDaoHolder;
+  private volatile CouponsDao _couponsDao;
 
-  private volatile DeliveryTypeNames _deliveryTypeNames;
+  private volatile DefaultMenuDao _defaultMenuDao;
 
   @Override
   @NonNull
@@ -212,8 +214,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(DatabaseDaos.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(SingleDaoHolder.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(DeliveryTypeNames.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CouponsDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(DefaultMenuDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -247,29 +249,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SingleDaoHolder couponsDao() {
-    if (_singleDaoHolder != null) {
-      return _singleDaoHolder;
+  public CouponsDao couponsDao() {
+    if (_couponsDao != null) {
+      return _couponsDao;
     } else {
       synchronized(this) {
-        if(_singleDaoHolder == null) {
-          _singleDaoHolder = new SingleDaoHolder(this);
+        if(_couponsDao == null) {
+          _couponsDao = new CouponsDao_Impl(this);
         }
-        return _singleDaoHolder;
+        return _couponsDao;
       }
     }
   }
 
   @Override
-  public DeliveryTypeNames defaultMenuDao() {
-    if (_deliveryTypeNames != null) {
-      return _deliveryTypeNames;
+  public DefaultMenuDao defaultMenuDao() {
+    if (_defaultMenuDao != null) {
+      return _defaultMenuDao;
     } else {
       synchronized(this) {
-        if(_deliveryTypeNames == null) {
-          _deliveryTypeNames = new DeliveryTypeNames(this);
+        if(_defaultMenuDao == null) {
+          _defaultMenuDao = new DefaultMenuDao_Impl(this);
         }
-        return _deliveryTypeNames;
+        return _defaultMenuDao;
       }
     }
   }
