@@ -6,6 +6,8 @@ import com.galtavel.domain.repository.AppConfigRepository
 import app.errors.FavouritesErrorState
 import timber.log.Timber as AppLogger
 import eu.teldato.domain.util.ResultState
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
@@ -21,7 +23,7 @@ class AppConfigRepositoryImpl(
      */
     override suspend fun fetchAppConfig(forceRefresh: Boolean, currentConfig: AppConfig?): ResultState<AppConfig> {
         return try {
-            ResultState.Success(appConfigRemoteDataSource.loadAppConfig(currentConfig))
+            Success(appConfigRemoteDataSource.loadAppConfig(currentConfig))
         } catch (t: Exception) {
             // Rethrown so cancelling the caller's coroutine is not turned into an error state by
             // the broad catch below.
@@ -37,7 +39,7 @@ class AppConfigRepositoryImpl(
             }
 
             AppLogger.e("Exception! $t ($errorState)")
-            errorState
+            Failure(errorState)
         }
     }
 }

@@ -79,7 +79,7 @@ internal class OrderRepositoryImpl(
             // The exception type decides the ErrorState. API errors keep their field errors, and
             // rate-limit errors keep their message. Any other exception becomes UnknownError.
             val errorState = when (throwable) {
-                is ApiException -> FieldErrorResult(errors = throwable.fieldErrors)
+                is ApiException -> FieldErrorResult(fieldErrors = throwable.fieldErrors)
                 is NoInternetConnectionException -> NoInternetConnection
                 is OldApplicationVersionException -> OldAppVersionResult
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)
@@ -103,7 +103,7 @@ internal class OrderRepositoryImpl(
             }
 
             val errorState = when (throwable) {
-                is ApiException -> FieldErrorResult(errors = throwable.fieldErrors)
+                is ApiException -> FieldErrorResult(fieldErrors = throwable.fieldErrors)
                 is NoInternetConnectionException -> NoInternetConnection
                 is OldApplicationVersionException -> OldAppVersionResult
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)
@@ -125,7 +125,7 @@ internal class OrderRepositoryImpl(
             }
 
             val errorState = when (throwable) {
-                is ApiException -> FieldErrorResult(errors = throwable.fieldErrors)
+                is ApiException -> FieldErrorResult(fieldErrors = throwable.fieldErrors)
                 is NoInternetConnectionException -> NoInternetConnection
                 is OldApplicationVersionException -> OldAppVersionResult
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)
@@ -210,7 +210,7 @@ internal class OrderRepositoryImpl(
             }
 
             val errorState = when (throwable) {
-                is ApiException -> FieldErrorResult(errors = throwable.fieldErrors)
+                is ApiException -> FieldErrorResult(fieldErrors = throwable.fieldErrors)
                 is NoInternetConnectionException -> NoInternetConnection
                 is OldApplicationVersionException -> OldAppVersionResult
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)
@@ -237,7 +237,7 @@ internal class OrderRepositoryImpl(
             }
 
             val errorState = when (throwable) {
-                is ApiException -> FieldErrorResult(errors = throwable.fieldErrors)
+                is ApiException -> FieldErrorResult(fieldErrors = throwable.fieldErrors)
                 is NoInternetConnectionException -> NoInternetConnection
                 is OldApplicationVersionException -> OldAppVersionResult
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)

@@ -6,6 +6,8 @@ import timber.log.Timber as AppLogger
 import app.promocode.PromoCode
 import app.mapper.PromoCodeRepository as PromoCodeRemoteDataSource
 import eu.teldato.domain.util.ResultState
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
@@ -27,7 +29,7 @@ class PromoCodeRepositoryImpl(
         deliveryType: DeliveryType,
     ): ResultState<PromoCode> {
         return try {
-            ResultState.Success(
+            Success(
                 promoCodeRemoteDataSource.checkPromoCode(
                     codeValue = codeValue,
                     restaurantId = restaurantId,
@@ -51,7 +53,7 @@ class PromoCodeRepositoryImpl(
             // The failure is logged once here, with both the raw exception and the state it was
             // mapped to.
             AppLogger.e("Exception! $t ($errorState)")
-            errorState
+            Failure(errorState)
         }
     }
 }

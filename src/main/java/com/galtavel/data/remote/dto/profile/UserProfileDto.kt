@@ -3,6 +3,7 @@ package com.galtavel.data.remote.dto.profile
 import com.google.gson.annotations.SerializedName
 import com.galtavel.data.model.InvoiceDto
 import com.galtavel.data.model.LoginAgreements
+import eu.teldato.data_remote.networking.model.user.UserAddressDto
 
 /**
  * Gson profile payload whose fields are all nullable with null defaults, so any key the server
