@@ -1,5 +1,6 @@
 package com.galtavel.data.model
 
+import eu.teldato.domain.model.common.DeliveryType
 import java.io.Serializable
 
 /**

@@ -38,7 +38,7 @@ data class User(
      * Returns the first default address in list order; null when addresses is null, empty or has
      * no default.
      */
-    fun getDefaultAddress(): Address? = addresses?.firstOrNull { it.isDefault() }
+    fun getDefaultAddress(): Address? = addresses?.firstOrNull { it.isDefault }
 
     fun hasAddresses() = !addresses.isNullOrEmpty()
     fun hasInvoices() = !invoices.isNullOrEmpty()
