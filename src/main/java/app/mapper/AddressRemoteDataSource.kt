@@ -18,7 +18,7 @@ internal class AddressRemoteDataSource(
         with(addressApiService.getAddressesByCoordinates(latitude = latitude, longitude = longitude)) {
             // A null address list in the response becomes an empty list, so callers never see
             // null.
-            return addresses?.map(AddressDto::toAddress) ?: emptyList()
+            return addresses?.map { it.toAddress() } ?: emptyList()
         }
     }
 
@@ -29,14 +29,14 @@ internal class AddressRemoteDataSource(
             addressApiService.searchAddresses(
                 query = query,
                 outputSchema = OutputSchemaDto.BASIC.toString(),
-                countryId = 6,
-                type = SingleStringSortTypeDto.MunicipalityClass,
-                page = page,
-                limit = pageSize
+                approximationRange = null,
+                sortBy = SingleStringSortTypeDto.MunicipalityClass,
+                size = page,
+                timeout = pageSize
             )
         ){
             // Null addresses map to an empty list, same as the nearby lookup.
-            return addresses?.map(AddressDto::toAddress) ?: emptyList()
+            return addresses?.map { it.toAddress() } ?: emptyList()
         }
     }
 }

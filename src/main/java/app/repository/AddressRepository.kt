@@ -12,7 +12,7 @@ import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
-import app.util.logError as HashUtils
+import app.util.logError
 import java.util.concurrent.CancellationException
 
 /**
@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
  */
 internal class AddressRepository(
     private val addressRemoteDataSource: AddressRemoteDataSource
-) : contract.AddressRepository {
+) : com.galtavel.domain.repository.AddressRepository {
 
     /**
      * lat and long are forwarded unchanged. Any range checks are left to the remote source.
@@ -38,7 +38,7 @@ internal class AddressRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+        AppLogger.logError("Exception! $e ($errorState)", error = errorState)
     }
 
     /**
@@ -56,6 +56,6 @@ internal class AddressRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+        AppLogger.logError("Exception! $e ($errorState)", error = errorState)
     }
 }

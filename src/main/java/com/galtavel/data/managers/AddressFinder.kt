@@ -3,6 +3,7 @@ package com.galtavel.data.managers
 import kotlinx.coroutines.flow.Flow
 
 import eu.teldato.domain.util.ServiceResult
+import eu.teldato.domain.model.address.Address
 
 interface AddressFinder {
 

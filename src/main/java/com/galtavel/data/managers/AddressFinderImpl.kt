@@ -15,6 +15,7 @@ import com.galtavel.domain.repository.AddressRepository
 
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.ServiceResult
+import eu.teldato.domain.model.address.Address
 
 class AddressFinderImpl(private val addressRepository: AddressRepository) :
     AddressFinder {
