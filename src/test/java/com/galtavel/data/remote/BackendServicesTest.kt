@@ -3,11 +3,15 @@ package com.galtavel.data.remote
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.errors.ErrorModel
+import app.errors.FieldErrorResult
 import app.errors.RegistrationErrorCode
 import app.errors.RegistrationField
+import app.mapper.AddressRemoteDataSource
 import app.networking.errors.ErrorMappingCallAdapterFactory
+import app.remote.api.AddressSearchApi
 import app.remote.api.AuthApi
 import app.remote.api.OrderApi
+import app.repository.AddressRepository
 import backend.BackendServer
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
@@ -33,6 +37,7 @@ import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
 import eu.teldato.domain.model.exception.ApiException
+import eu.teldato.domain.util.Result.Failure
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -82,6 +87,7 @@ class BackendServicesTest {
         .build()
     private val authApi = retrofit.create(AuthApi::class.java)
     private val orderApi = retrofit.create(OrderApi::class.java)
+    private val addressRepository = AddressRepository(AddressRemoteDataSource(retrofit.create(AddressSearchApi::class.java)))
 
     @Test
     fun loggedInUserGetsBasketEvaluatedWithPromoCode() = runBlocking {
@@ -125,6 +131,16 @@ class BackendServicesTest {
         assertEquals(
             listOf(ErrorModel(RegistrationField.EMAIL, RegistrationErrorCode.EMAIL_NOT_UNIQUE, "User with this email exists")),
             error?.fieldErrors,
+        )
+    }
+
+    @Test
+    fun addressSearchTurnsTheServerRefusalIntoAFieldErrorState() = runBlocking {
+        val result = addressRepository.searchAddresses(" ", 5, 10_000)
+
+        assertEquals(
+            Failure(FieldErrorResult(listOf(ErrorModel(RegistrationField.GLOBAL_ERROR, RegistrationErrorCode.NOT_NULL, "query is required")))),
+            result,
         )
     }
 
