@@ -4,6 +4,8 @@ import android.app.Application
 import app.remote.api.TokenApi
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.DeepLinkManagerImpl
+import com.galtavel.data.managers.ResourceManager
+import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.SessionManager
 import com.galtavel.data.managers.SessionManagerImpl
 import com.galtavel.data.managers.TokenManager
@@ -57,4 +59,8 @@ class BaseKfcModule {
     @Provides
     @Singleton
     fun provideDeepLinkManager(): DeepLinkManager = DeepLinkManagerImpl()
+
+    @Provides
+    @Singleton
+    fun bindsResourceManager(application: Application): ResourceManager = ResourceManagerImpl(application)
 }

@@ -2,6 +2,7 @@ package com.galtavel.utils
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.galtavel.di.BaseKfcModule
 import com.galtavel.utils.InputValidator.Field
 import com.galtavel.utils.InputValidator.Result
 import com.galtavel.utils.InputValidator.ValidationErrorType
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class InputValidatorTest {
 
-    private val validator = InputValidator(ContextResourceManager(ApplicationProvider.getApplicationContext()))
+    private val validator = InputValidator(BaseKfcModule().bindsResourceManager(ApplicationProvider.getApplicationContext()))
 
     @Test
     fun phoneNumberLengthDecidesTooShortValidAndTooLong() {

@@ -2,6 +2,7 @@ package com.galtavel.utils
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.galtavel.di.BaseKfcModule
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.domain.model.common.BusinessUnit
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class PriceFormatterTest {
             override fun isGMSAvailable() = false
             override fun isHMSAvailable() = false
         },
-        ContextResourceManager(ApplicationProvider.getApplicationContext())
+        BaseKfcModule().bindsResourceManager(ApplicationProvider.getApplicationContext())
     )
 
     @Test

@@ -6,11 +6,9 @@ import app.db.accessors.ConsentsDao
 import com.galtavel.consents.ConsentStatus
 import com.galtavel.consents.ConsentType
 import com.galtavel.consents.ConsentsManagerStatus
-import com.galtavel.data.managers.ResourceManager
+import com.galtavel.di.BaseKfcModule
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import eu.teldato.data_local.db.entity.cookies.CookieEntity
-import java.lang.reflect.Proxy
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -33,15 +31,12 @@ class OneTrustConsentsManagerTest {
         override suspend fun deleteAndInsertCookies(cookies: List<CookieEntity>) { rows.value = cookies }
     }
 
-    private val englishResources = Proxy.newProxyInstance(
-        ResourceManager::class.java.classLoader, arrayOf(ResourceManager::class.java)
-    ) { _, method, _ -> if (method.name == "getLocale") Locale.ENGLISH else null } as ResourceManager
-
     @Test
     fun initStartsTheSdkAndStoresTheConsentsItReports() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
         OTPublishersHeadlessSDK(context).updatePurposeConsent(ConsentType.ADVERTISING.identifier, true)
-        val manager = OneTrustConsentsManager(englishResources, context, CoroutineScope(Dispatchers.Unconfined), InMemoryConsentsDao())
+        val resources = BaseKfcModule().bindsResourceManager(context)
+        val manager = OneTrustConsentsManager(resources, context, CoroutineScope(Dispatchers.Unconfined), InMemoryConsentsDao())
 
         assertEquals(ConsentsManagerStatus.INITIALIZED, manager.init("storage", "domain"))
 

@@ -1,16 +1,16 @@
-package com.galtavel.utils
+package com.galtavel.data.managers
 
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import com.galtavel.data.managers.ResourceManager
+import com.galtavel.utils.UiText
 import java.util.Locale
 
 /**
- * Test helper: a ResourceManager reading the app's resources through a Context.
+ * Reads the app's resources through the Application context, so it is not tied to any one activity.
  */
-class ContextResourceManager(private val context: Context) : ResourceManager {
+class ResourceManagerImpl(private val context: Context) : ResourceManager {
     override fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
     override fun getDimension(id: Int): Float = context.resources.getDimension(id)
     override fun getDimensionPixelOffset(id: Int): Int = context.resources.getDimensionPixelOffset(id)
