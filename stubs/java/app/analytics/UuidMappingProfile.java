@@ -7,7 +7,7 @@ import java.util.Objects;
 public class UuidMappingProfile {
     public String locale;
     public String osVersion;
-    public boolean optout;
+    public String optout;
     public String timeZone;
     public String deviceModel;
 
@@ -16,7 +16,7 @@ public class UuidMappingProfile {
         if (this == o) return true;
         if (!(o instanceof UuidMappingProfile)) return false;
         UuidMappingProfile other = (UuidMappingProfile) o;
-        return optout == other.optout && Objects.equals(locale, other.locale)
+        return Objects.equals(optout, other.optout) && Objects.equals(locale, other.locale)
                 && Objects.equals(osVersion, other.osVersion) && Objects.equals(timeZone, other.timeZone)
                 && Objects.equals(deviceModel, other.deviceModel);
     }

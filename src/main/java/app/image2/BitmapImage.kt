@@ -3,6 +3,7 @@ package app.image2
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
+import coil3.Image
 
 data class BitmapImage(
 

@@ -1,6 +1,6 @@
 package app.image2
 
-import coil3.util.toImmutableMap
+import java.util.Collections
 
 class Extras(
 
@@ -26,6 +26,6 @@ class Extras(
     companion object {
 
         @JvmField
-        val EMPTY = Extras(LinkedHashMap<Any, Any?>().toImmutableMap())
+        val EMPTY = Extras(Collections.unmodifiableMap(LinkedHashMap<Any, Any?>()))
     }
 }

@@ -55,7 +55,7 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>,
             String jsonObjectAsString = jsonBody.toString();
 
             PayloadRequest request = new PayloadRequest(urlToSend, jsonObjectAsString);
-            boolean success = HttpClient.post(request);
+            boolean success = HttpClient.postAndCheckStatus(request);
             if (success) {
                 property.isSend = true;
                 userPropertiesContact.save(property);
@@ -77,7 +77,7 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>,
 
             String jsonObjectAsString = jsonBody.toString();
             PayloadRequest request = new PayloadRequest(urlToSend, jsonObjectAsString);
-            boolean success = HttpClient.post(request);
+            boolean success = HttpClient.postAndCheckStatus(request);
             if (success) {
                 for (UserProperties property : properties) {
                     property.isSend = true;

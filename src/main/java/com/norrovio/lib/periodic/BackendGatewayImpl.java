@@ -37,7 +37,7 @@ class BackendGatewayImpl implements BackendGateway {
         String url = config.getEndpoint();
 
         // The list is copied so that adding the uuid does not change the caller's params.pairs.
-        final List<NameValuePair> nameValuePairs = new ArrayList<>(params.pairs);
+        final List<NameValuePair> nameValuePairs = new ArrayList<>(params.params);
         nameValuePairs.add(new NameValuePair("uuid", uuid));
 
         String urlToSend = url + "/tracking/updateUuidMapping.json";
