@@ -1,7 +1,9 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): stages the sources, unpacks the AARs, makes R and the resources apk.
 
-1. Copies src/main/java into target/staged-sources, less what build/excluded.txt leaves out.
+1. Copies src/main/java into target/staged-sources, less what build/excluded.txt leaves out; the Dagger
+   component's sources go to target/hilt-sources instead, which javac compiles after the rest with Dagger's
+   processor (kotlinc reads them for their signatures).
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: classes.jar and libs/*.jar into
    target/classes (test AARs into target/test-classes), res/ into target/aar/<name>/res with the rewrites
    that Debian's aapt (Android 10) needs.
@@ -20,6 +22,8 @@ SRC = os.path.join(ROOT, 'src', 'main', 'java')
 # Debian's framework-res.apk (API 29) lacks android:lStar and the API 31 system colours that the
 # libraries use; the framework resources of android-all 14 (copied by Maven), re-zipped, serve as -I.
 FRAMEWORK_JAR_DIR = 'framework'
+# Compiled last, with dagger-compiler: the component interfaces and the Application's parent that creates it.
+HILT_PASS = ('com/galtavel/KfcApplication_HiltComponents.java', 'com/galtavel/Hilt_KfcApplication.java')
 
 
 def excluded():
@@ -33,14 +37,17 @@ def excluded():
 
 def stage_sources():
     staged = os.path.join(TARGET, 'staged-sources')
+    hilt = os.path.join(TARGET, 'hilt-sources')
     shutil.rmtree(staged, ignore_errors=True)
+    shutil.rmtree(hilt, ignore_errors=True)
+    os.makedirs(hilt)
     skip = excluded()
     for folder, _, names in os.walk(SRC):
         for name in names:
             rel = os.path.relpath(os.path.join(folder, name), SRC)
             if any(rel == s or rel.startswith(s + '/') for s in skip):
                 continue
-            dest = os.path.join(staged, rel)
+            dest = os.path.join(hilt if rel in HILT_PASS else staged, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             shutil.copyfile(os.path.join(folder, name), dest)
 
