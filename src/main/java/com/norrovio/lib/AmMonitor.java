@@ -13,8 +13,6 @@ import app.network.PayloadRequest;
 import app.network.NameValuePair;
 import app.network.RequestType;
 
-import callbacks.MessagingCallback;
-
 import com.norrovio.lib.helper.RequestBodies;
 
 import com.norrovio.lib.storage.UserPropertiesContact;
@@ -172,7 +170,7 @@ public class AmMonitor implements AmMonitoring {
             new SendJsonAsyncTask(preferencesGateway).executeOnExecutor(AmExecutor.Wrapper.executor,
                     new PayloadRequest(
                             appConfig.getEndpoint() + "/tracking/emailAddressSync.json",
-                            RequestBodies.build(appConfig.getApplicationId(), uuid, email, appConfig.getVendorId()).toString()));
+                            RequestBodies.contactBody(appConfig.getApplicationId(), uuid, email, appConfig.getVendorId()).toString()));
         }
     }
 
@@ -393,7 +391,6 @@ public class AmMonitor implements AmMonitoring {
                         return;
                     }
                     String regId = task.getResult();
-                    FirebaseMessaging.getInstance().pendingTask.addListener(new MessagingCallback(21));
                     sendRegId(regId);
                     Log.d("NorroVio", "Token generated " + regId);
                 } catch (Exception ex) {

@@ -129,7 +129,7 @@ public class EndpointConnection {
      * Always throws; the String return type only lets it sit in the ternary in tryToRegisterUuid.
      */
     private static String handleError(HttpResponse response) throws IOException {
-        String logMessage = "Error during registering UUID: server responded with status " + response.status;
+        String logMessage = "Error during registering UUID: server responded with status " + response.statusCode;
         Log.d("NorroVio", logMessage);
         throw new IOException(logMessage);
     }
@@ -150,7 +150,7 @@ public class EndpointConnection {
         if (StringTools.hasLength(uuid)) {
             return uuid;
         } else {
-            throw new IOException("Error during registering UUID: server responded with status " + response.status);
+            throw new IOException("Error during registering UUID: server responded with status " + response.statusCode);
         }
     }
 
@@ -200,8 +200,8 @@ public class EndpointConnection {
         Log.d("NorroVio", "Register uuid triggered");
         List<NameValuePair> parameters = getRegisterUuidParams(context, vendorId, applicationId);
         TrackingRequest endpointRequest = new TrackingRequest(StringJoiner.join(endpoint, "/tracking/registerUuid.json"), RequestType.EVENT, parameters);
-        HttpResponse response = HttpClient.send(endpointRequest);
-        return response.status != 200 ? handleError(response) : handleHttpOkResponse(response);
+        HttpResponse response = HttpClient.doPostRequest(endpointRequest);
+        return response.statusCode != 200 ? handleError(response) : handleHttpOkResponse(response);
     }
 
     public void register() {
