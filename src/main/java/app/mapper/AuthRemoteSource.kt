@@ -10,12 +10,13 @@ import eu.teldato.data_remote.networking.model.user.ConfirmPhoneNumberRequestDto
 import eu.teldato.data_remote.networking.model.user.ResendEmailRequestDto
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
+import eu.teldato.domain.model.auth.RegistrationResult
 import eu.teldato.domain.model.common.Agreements
 
 /**
  * Wraps the auth API; most calls report only whether the server marked the request as successful.
  */
-internal class AuthRemoteSource(
+class AuthRemoteSource(
     private val authApiService : AuthApi
 ) {
 
@@ -24,9 +25,9 @@ internal class AuthRemoteSource(
         email: String,
         password: String,
         firstName: String,
-        lastName: String,
         phoneNumber: String,
-        referredAccountEmail: String,
+        referralCode: String?,
+        continueUrl: String,
     ) : RegistrationResult {
         // The password is sent as its own confirmation, so the two fields always match and the
         // caller provides only one value.
@@ -35,21 +36,21 @@ internal class AuthRemoteSource(
                 RegistrationRequestDto(
                     email = email,
                     password = password,
-                    passwordConfirmation = password,
+                    repeatPassword = password,
                     firstName = firstName,
-                    lastName = lastName,
                     phoneNumber = phoneNumber,
-                    termsOfServices = with(termsOfServiceFlags) {
+                    continueUrl = continueUrl,
+                    agreements = with(termsOfServiceFlags) {
                         // Copies each domain agreement flag one to one into the DTO, including
                         // both marketing consents.
                         AgreementsDto(
-                            termsOfServiceFlag = isAcceptTerms,
-                            dataProcessingAgreement = isAcceptDataProcessingAgreement,
-                            marketingEmailAgreement = isAcceptMarketingEmailAgreement,
-                            marketingSmsAgreement = isAcceptMarketingSmsAgreement
+                            acceptTerms = isAcceptTerms,
+                            acceptDataProcessingAgreement = isAcceptDataProcessingAgreement,
+                            acceptMarketingEmailAgreement = isAcceptMarketingEmailAgreement,
+                            acceptMarketingSmsAgreement = isAcceptMarketingSmsAgreement
                         )
                     },
-                    referredAccountEmail = referredAccountEmail,
+                    referralCode = referralCode,
                 )
             )
         ) {
@@ -66,8 +67,8 @@ internal class AuthRemoteSource(
     suspend fun confirmPhoneNumber(email: String, code: String) : Boolean {
         return authApiService.confirmPhoneNumber(
             ConfirmPhoneNumberRequestDto(
-                email = email,
-                verificationCode = code
+                emailAddress = email,
+                code = code
             )
         ).isSuccess
     }
@@ -75,7 +76,7 @@ internal class AuthRemoteSource(
     suspend fun confirmEmail(email: String) : Boolean {
         return authApiService.confirmEmailRegistration(
             ConfirmEmailRequestDto(
-                email = email
+                uuid = email
             )
         ).isSuccess
     }
@@ -87,7 +88,7 @@ internal class AuthRemoteSource(
         return authApiService.resendActivationEmail(
             ResendEmailRequestDto(
                 email = email,
-                deviceToken = deviceId
+                continueUrl = deviceId
             )
         ).isSuccess
     }
@@ -103,7 +104,7 @@ internal class AuthRemoteSource(
         ){
             // A password login always yields a user bound token.
             return AccessToken(
-                accessToken = token,
+                value = token,
                 type = AccessTokenType.USER_BOUND
             )
         }
@@ -115,7 +116,7 @@ internal class AuthRemoteSource(
     suspend fun requestPasswordRecovery(email: String, deviceId : String) : Boolean {
         return authApiService.requestPasswordRestore(
             email = email,
-            deviceToken = deviceId,
+            continueUrl = deviceId,
         ).isSuccess
     }
 
@@ -126,9 +127,9 @@ internal class AuthRemoteSource(
     suspend fun confirmPasswordRecovery(email: String, code: String) : Boolean {
         return authApiService.confirmPasswordRecovery(
             ConfirmPasswordRecoveryRequestDto(
-                email = email,
-                password = code,
-                passwordConfirmation = code
+                token = email,
+                newPassword = code,
+                repeatNewPassword = code
             )
         ).isSuccess
     }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets
  */
 class AuthRepository(
     val authRemoteDataSource: AuthRemoteSource,
-) : app.domain.repository.AuthRepository {
+) : com.galtavel.domain.repository.AuthRepository {
     override suspend fun requestPasswordReset(email: String): PasswordResetRequestResult =
         try {
             authRemoteDataSource.confirmEmail(URLEncoder.encode(email, StandardCharsets.UTF_8.name()))
@@ -46,23 +46,23 @@ class AuthRepository(
 
     override suspend fun register(
         agreements: Agreements,
-        firstName: String,
-        lastName: String,
         email: String,
-        phoneNumber: String,
         password: String,
-        confirmPassword: String,
+        firstName: String,
+        phone: String,
+        friendReferredBy: String?,
+        continueUrl: String,
     ): SignUpResult =
         try {
             val response =
                 authRemoteDataSource.register(
                     agreements,
-                    firstName,
-                    lastName,
                     email,
-                    phoneNumber,
-                    confirmPassword,
                     password,
+                    firstName,
+                    phone,
+                    friendReferredBy,
+                    continueUrl,
                 )
             Success(response)
         } catch (e: Exception) {

@@ -10,14 +10,21 @@ import app.mapper.AddressRemoteDataSource
 import app.networking.errors.ErrorMappingCallAdapterFactory
 import app.remote.api.AddressSearchApi
 import app.remote.api.AuthApi
+import app.mapper.AuthRemoteSource
 import app.remote.api.OrderApi
 import app.repository.AddressRepository
+import app.repository.AuthRepository
 import backend.BackendServer
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
 import com.galtavel.data.remote.interceptors.StickySessionInterceptor
 import com.galtavel.data.remote.interceptors.TokenInterceptor
 import com.galtavel.data.remote.interceptors.UserAgentInterceptor
+import com.galtavel.data.remote.services.KioskApiService
+import com.galtavel.data.repository.KioskRepositoryImpl
+import com.galtavel.data.utils.ErrorHandler
+import com.galtavel.data.utils.Resource
+import com.galtavel.data.utils.ResourceError
 import com.galtavel.di.BaseKfcModule
 import com.galtavel.domain.repository.PreferencesRepository
 import com.google.gson.Gson
@@ -36,8 +43,11 @@ import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
+import eu.teldato.domain.model.auth.RegistrationResult
+import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -142,6 +152,31 @@ class BackendServicesTest {
             Failure(FieldErrorResult(listOf(ErrorModel(RegistrationField.GLOBAL_ERROR, RegistrationErrorCode.NOT_NULL, "query is required")))),
             result,
         )
+    }
+
+    @Test
+    fun registrationThroughTheAuthRepositoryLetsTheUserSignInOnceConfirmed() = runBlocking {
+        val authRepository = AuthRepository(AuthRemoteSource(authApi))
+        val email = "ola@example.com"
+
+        val registered = authRepository.register(
+            Agreements(), email, "Secret#2024", "Ola", "", null, urlProvider.registrationContinueUrl,
+        )
+        val confirmed = authRepository.requestPasswordReset(server.lastMessageTo(email))
+        val signedIn = authRepository.login(email, "Secret#2024")
+
+        assertEquals(Success(RegistrationResult(phoneConfirmationRequired = false)), registered)
+        assertEquals(Success(Unit), confirmed)
+        assertEquals(AccessTokenType.USER_BOUND, (signedIn as Success).data.type)
+    }
+
+    @Test
+    fun kioskTokenRefusedToAGuestReachesTheRepositoryWithTheServerMessage() = runBlocking {
+        val kioskRepository = KioskRepositoryImpl(retrofit.create(KioskApiService::class.java), ErrorHandler())
+
+        val error = (kioskRepository.getQrCode() as Resource.Error).resourceError
+
+        assertEquals("This endpoint needs a signed-in user", (error as ResourceError.Api).fieldErrors?.single()?.message)
     }
 
     private fun registration(email: String) = RegistrationRequestDto(

@@ -3,7 +3,7 @@ package com.galtavel.data.remote.interceptors
 import android.content.Context
 import android.content.Intent
 import eu.teldato.data_remote.networking.model.error.FieldErrorCodeDto
-import com.galtavel.data.remote.exceptions.TechnicalBreakException
+import eu.teldato.domain.model.exception.TechnicalBreakException
 import com.galtavel.data.utils.ResourceError
 import com.galtavel.data.utils.copyBodyResponse
 import com.galtavel.data.utils.toResourceErrorApi

@@ -2,7 +2,7 @@ package com.galtavel.data.remote.interceptors
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import eu.teldato.data_remote.networking.model.error.FieldErrorCodeDto
-import com.galtavel.data.remote.exceptions.TooManyRequestsException
+import eu.teldato.domain.model.exception.TooManyRequestsException
 import com.galtavel.data.utils.copyBodyResponse
 import com.galtavel.data.utils.toResourceErrorApi
 import okhttp3.Interceptor
