@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogConfirmItemRemoveBinding
 import com.galtavel.ui.base.BaseDialogFragment
 import timber.log.Timber as AppLogger
+import com.galtavel.extensions.observeNonNull
 
 class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
 

@@ -15,6 +15,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.item_decorations.margin.VerticalItemMarginDecoration
 import com.galtavel.utils.views.RemoveProductAlert
+import com.galtavel.extensions.observeNonNull
 
 class BucketDetailsFragment : BaseFragment() {
     private lateinit var binding: FragmentBucketDetailsBinding

@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.floatingbasket
 
+import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.basket.ExtraProductViewItem
 
@@ -9,7 +10,7 @@ class ItemBasketProductExtraViewModel(
 
     private lateinit var extraProduct: ExtraProductViewItem
 
-    val nameLiveData = MutableLiveData<String>()
+    val nameLiveData = MutableLiveData<SpannableString>()
     val quantityLiveData = MutableLiveData<String>()
     val displayPriceLiveData = MutableLiveData<String>()
     val isExcludedFromPromotionLiveData = MutableLiveData<Boolean>()

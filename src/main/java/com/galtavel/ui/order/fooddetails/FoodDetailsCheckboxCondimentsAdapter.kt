@@ -11,6 +11,7 @@ import app.catalog.CondimentProduct
 
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.ItemProductDetailsCheckboxCondimentsBinding
+import com.galtavel.extensions.observeNonNull
 
 /**
  * Shows condiments as a checkbox list; each tap on a row is passed to

@@ -43,9 +43,9 @@ class FoodDetailsCondimentItemViewModel(
     fun setupCondimentProduct(condiment: CondimentProduct) {
         condimentProduct = condiment
 
-        condimentNameLiveData.value = condiment.productName
-        condimentSelectionStateLiveData.value = condiment.selected
+        condimentNameLiveData.value = condiment.name
+        condimentSelectionStateLiveData.value = condiment.isSelected
         condimentPriceLiveData.value = condiment.displayPrice
-        condimentProductTextColorLiveData.value = getPriceTextColor(condiment.selected)
+        condimentProductTextColorLiveData.value = getPriceTextColor(condiment.isSelected)
     }
 }

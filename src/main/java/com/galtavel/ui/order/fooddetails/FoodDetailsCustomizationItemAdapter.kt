@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galtavel.databinding.ItemProductDetailsCustomizationItemBinding
 import com.galtavel.ui.model.foodetatails.FoodDetailsCustomizationItem
+import com.galtavel.extensions.observeNonNull
 
 /**
  * Shows customization options; a chosen option is reported through onProductOptionItemSelected.

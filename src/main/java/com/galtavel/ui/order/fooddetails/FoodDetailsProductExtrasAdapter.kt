@@ -8,6 +8,7 @@ import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.ItemProductDetailsExtraBinding
 import com.galtavel.utils.PriceFormatter
 import app.product.Product
+import com.galtavel.extensions.observeNonNull
 
 /**
  * Adapter for a product's extras; every change to an extra's quantity is passed to

@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.productsearch
 
+import android.text.Spannable
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.productsearch.SearchProductViewItem
 
@@ -13,8 +14,8 @@ class SearchProductItemViewModel(
      */
     private lateinit var product: SearchProductViewItem
 
-    val nameLiveData = MutableLiveData<String>()
-    val descriptionLiveData = MutableLiveData<String>()
+    val nameLiveData = MutableLiveData<Spannable>()
+    val descriptionLiveData = MutableLiveData<Spannable>()
     val primaryPriceLiveData = MutableLiveData<String>()
     val imageUrlLiveData = MutableLiveData<String>()
 

@@ -13,6 +13,7 @@ import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.ItemSmartUpsellBinding
 import com.galtavel.databinding.ItemTimeLimitedUpsellBinding
 import com.galtavel.ui.model.upsell.SmartUpsellItem
+import com.galtavel.extensions.observeNonNull
 
 /**
  * Rows do not change quantity themselves; each change goes to onUpsellModified, and the caller

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.core.os.bundleOf as makeArgsBundle
 import com.galtavel.databinding.DialogXlUpgardeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.galtavel.extensions.observeNonNull
 
 @AndroidEntryPoint
 class XLUpgradeDialogFragment :

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.ItemFoodMenuCategoryBinding
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryItem
+import com.galtavel.extensions.observeNonNull
 
 class FoodMenuTopMenuAdapter(
     private val lifecycleOwner: LifecycleOwner,
