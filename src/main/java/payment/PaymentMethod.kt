@@ -1,5 +1,6 @@
 package payment
 
+import com.galtavel.data.model.PaymentType
 import java.io.Serializable
 
 data class PaymentMethod (
@@ -18,8 +19,8 @@ data class PaymentMethod (
      * one PayU-style group.
      */
     fun hasPayuProvider(): Boolean {
-        return paymentType.provider == PaymentService.PAYU
-                || paymentType.provider == PaymentService.TELNOZA
-                || paymentType.provider == PaymentService.RALTATRO
+        return paymentType.paymentService == PaymentService.PAYU
+                || paymentType.paymentService == PaymentService.TELNOZA
+                || paymentType.paymentService == PaymentService.RALTATRO
     }
 }

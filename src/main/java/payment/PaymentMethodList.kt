@@ -1,5 +1,7 @@
 package payment
 
+import com.galtavel.data.model.PaymentType
+
 class PaymentMethodList(payments: List<PaymentMethod>) {
 
     private val lock = Object()
@@ -28,7 +30,7 @@ class PaymentMethodList(payments: List<PaymentMethod>) {
             // hasPayuProvider, which also accepts TELNOZA and RALTATRO.
             payments.forEach { payment ->
                 run {
-                    if (payment.paymentType.provider == PaymentService.PAYU
+                    if (payment.paymentType.paymentService == PaymentService.PAYU
                         && !payuCategories.contains(payment.paymentType)
                     ) {
                         results.add(payment);

@@ -1,7 +1,7 @@
 package app.mapper2
 
-import androidx.core.view.WindowCompat.Api30Impl as DecorFitsApi30
-import kotlin.enums.EnumEntriesList as EntriesList
+import androidx.core.view.WindowCompat as DecorFitsApi30
+import kotlin.collections.List as EntriesList
 
 import android.os.Build
 import android.view.View
@@ -47,7 +47,7 @@ fun requireNonNegative(value: Int, name: String): Unit {
 fun <E : Enum<E>> enumEntries(
     entries: Array<E>
 ): EntriesList<E> =
-    EntriesList(entries)
+    entries.asList()
 
 /**
  * Hashes the bytes in the platform default charset, so non-ASCII input can hash differently where

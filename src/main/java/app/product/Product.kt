@@ -1,7 +1,12 @@
 package app.product
 
 import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
-import app.mapper2.roundToTwoDecimals as MathUtils
+import app.mapper2.roundToTwoDecimals
+import app.product.AddInContext as ButtonStateCallback
+import app.product.SupBoxType as Discount
+import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.data.model.ProductUpsellType as UpsellType
+import com.galtavel.domain.model.common.ProductType
 import java.io.Serializable
 
 data class Product(
@@ -133,7 +138,7 @@ data class Product(
                     // present.
                     supBoxPrice =
                         (supBoxes?.first { it.isSelected })?.let { box ->
-                            MathUtils.round(box.price * box.quantity)
+                            (box.price * box.quantity).roundToTwoDecimals()
                         } ?: 0.0
                 }
                 productConfig?.forEach { option ->
@@ -141,7 +146,7 @@ data class Product(
                         if (item.isSelected) {
                             // With shared price the item's own total, presumably including its
                             // quantity, is used; otherwise only the unit price is used.
-                            val itemPrice = if (isSharedPriceEnabled) item.getTotalPrice() else item.price
+                            val itemPrice = if (isSharedPriceEnabled) item.totalPrice else item.price
                             basePrice += itemPrice
                         }
                     }
@@ -149,7 +154,7 @@ data class Product(
 
                 // Only the items sum is rounded here; the sup-box part is already rounded per box,
                 // so the two are added after rounding.
-                basePrice = MathUtils.round(basePrice)
+                basePrice = basePrice.roundToTwoDecimals()
                 basePrice + supBoxPrice
             }
         }
@@ -164,7 +169,7 @@ data class Product(
             // Each condiment is rounded separately before summing, e.g. 0.333 × 3 gives 1.0 and
             // not a rounded sum of raw values.
             val multiplier = if (isSharedPriceEnabled) it.quantity else 1
-            MathUtils.round(it.price * multiplier)
+            (it.price * multiplier).roundToTwoDecimals()
         }
 
         // add the option items cost, if any

@@ -31,7 +31,7 @@ class ApplicationSharedData(
     companion object {
 
         fun logDebug(message: String) {
-            Logger.getInstance().debug("ApplicationSharedData: $message")
+            Logger.d("ApplicationSharedData: $message")
         }
 
     }
@@ -53,12 +53,13 @@ class ApplicationSharedData(
         logDebug("createSharedPreferences")
         val masterKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
 
-        return d_2.a(
+        return d_2.create(
+            "encrypted_shared_prefs",
             masterKey,
             context,
             b_2.AES256_SIV,
             c_2.AES256_GCM,
-        )
+        ) as d_2
     }
 
     fun loadHomeAddress(): Address? {

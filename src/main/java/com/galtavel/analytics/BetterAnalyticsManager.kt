@@ -586,39 +586,39 @@ class BetterAnalyticsManager(
         // purchaseActionType.
         analyticsService.reportCompleteOrderProcess(
             analyticsScreen = analyticsScreen,
-            purchaseActionType = PurchaseActionType.PRICE,
-            basketValue = basketAmount.toAnalyticsPriceWithSeparator(),
-            productCount = productsQuantity,
-            basketItemCount = nItems,
-            upsellProductsValue = upsellProductsValue,
-            upsellProductsCount = upsellProductsCount,
-            orderHash = orderHashValue,
+            actionType = PurchaseActionType.PRICE,
+            basketTotalValue = basketAmount.toAnalyticsPriceWithSeparator(),
+            quantity = productsQuantity,
+            productCount = nItems,
+            upsellRevenue = upsellProductsValue,
+            upsellProductCount = upsellProductsCount,
+            orderId = orderHashValue,
             orderType = orderTypeValue,
-            basketContainsUpsell = hasUpsellProduct,
-            basketDiscount = discountValue,
+            withUpsell = hasUpsellProduct,
+            discount = discountValue,
             restaurantId = restaurantIdValue,
             restaurantName = restaurantNameValue,
-            restaurantCity = restaurantCityValue,
+            restaurantLocation = restaurantCityValue,
             paymentMethod = paymentMethodValue,
-            uniqueUpsellProducts = upsellTypes
+            upsellTypes = upsellTypes
         )
         analyticsService.reportCompleteOrderProcess(
             analyticsScreen = analyticsScreen,
-            purchaseActionType = PurchaseActionType.QUANTITY,
-            basketValue = basketAmount.toAnalyticsPriceWithSeparator(),
-            productCount = productsQuantity,
-            basketItemCount = nItems,
-            upsellProductsValue = upsellProductsValue,
-            upsellProductsCount = upsellProductsCount,
-            orderHash = orderHashValue,
+            actionType = PurchaseActionType.QUANTITY,
+            basketTotalValue = basketAmount.toAnalyticsPriceWithSeparator(),
+            quantity = productsQuantity,
+            productCount = nItems,
+            upsellRevenue = upsellProductsValue,
+            upsellProductCount = upsellProductsCount,
+            orderId = orderHashValue,
             orderType = orderTypeValue,
-            basketContainsUpsell = hasUpsellProduct,
-            basketDiscount = discountValue,
+            withUpsell = hasUpsellProduct,
+            discount = discountValue,
             restaurantId = restaurantIdValue,
             restaurantName = restaurantNameValue,
-            restaurantCity = restaurantCityValue,
+            restaurantLocation = restaurantCityValue,
             paymentMethod = paymentMethodValue,
-            uniqueUpsellProducts = upsellTypes
+            upsellTypes = upsellTypes
         )
     }
 

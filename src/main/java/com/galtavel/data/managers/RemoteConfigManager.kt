@@ -45,7 +45,7 @@ class RemoteConfigManager(
     private fun getDefaultAppConfig(): AppConfig {
         val isDeliveryEnabledDefaultValue: Boolean = getDefaultDeliveryState()
         val preferences: SharedPreferences =
-            (preferencesRepository as PreferencesRepositoryImpl).preferencesStorage.getSharedPreferences()
+            (preferencesRepository as PreferencesRepositoryImpl).getSharedPreferences()
         return AppConfig(
             isAppEnabled = true,
             true,

@@ -9,50 +9,54 @@ import eu.teldato.domain.model.invoice.Invoice
 import eu.teldato.domain.model.user.GuestUser
 import eu.teldato.domain.model.user.User
 
-import eu.teldato.domain.util.Result
+import eu.teldato.domain.util.ResultState as Result
+import app.model.delivery.DeliveryResponse
+import app.model.location.LocationResponse
+import app.model.result.ChangeResponse
+import eu.teldato.domain.model.orders.Order
 
 import kotlinx.coroutines.flow.StateFlow as V_2
 
 interface UserManager {
-    fun getUser(): V_2
+    val user: V_2<User?>
     /**
      * Fetches from the server, while getUser returns the local V_2 without a call.
      */
-    suspend fun fetchUser(): Result
+    suspend fun fetchUser(): Result<User>
 
-    suspend fun updatePersonalData(firstName: String, lastName: String? = null): Result
+    suspend fun updatePersonalData(firstName: String, lastName: String? = null): Result<Boolean>
 
-    suspend fun changeAgreements(agreements: Agreements): Result
+    suspend fun changeAgreements(agreements: Agreements): Result<Boolean>
 
-    suspend fun addInvoice(invoice: Invoice): Result
+    suspend fun addInvoice(invoice: Invoice): Result<Unit>
 
-    suspend fun updateInvoice(invoice: Invoice): Result
+    suspend fun updateInvoice(invoice: Invoice): Result<Unit>
 
-    suspend fun deleteInvoice(invoice: Invoice): Result
+    suspend fun deleteInvoice(invoice: Invoice): Result<Boolean>
 
-    suspend fun addUserAddress(address: Address): Result
+    suspend fun addUserAddress(address: Address): Result<Unit>
 
-    suspend fun deleteUserAddress(address: Address): Result
+    suspend fun deleteUserAddress(address: Address): Result<Unit>
 
-    suspend fun editAddress(address: Address): Result
+    suspend fun editAddress(address: Address): Result<Unit>
 
-    suspend fun updateEmailAddress(email: String, cdmVerificationCode: String): Result
+    suspend fun updateEmailAddress(email: String, cdmVerificationCode: String): Result<Boolean>
 
-    suspend fun deleteAccount(cdmPassword: String): Result
+    suspend fun deleteAccount(cdmPassword: String): Result<Boolean>
 
-    suspend fun confirmDeleteAccount(code: String): Result
+    suspend fun confirmDeleteAccount(code: String): Result<Boolean>
 
-    suspend fun updatePhoneNumber(phoneNumber: String): Result
+    suspend fun updatePhoneNumber(phoneNumber: String): Result<ChangeResponse>
 
     suspend fun confirmPhoneNumberChange(
         code: String,
         agreements: Agreements,
         phoneNumber: String,
-    ): Result
+    ): Result<Boolean>
 
-    suspend fun confirmEmailChange(code: String): Result
+    suspend fun confirmEmailChange(code: String): Result<Boolean>
 
-    suspend fun logout(): Result
+    suspend fun logout(): Result<Boolean>
 
 
     /**
@@ -64,7 +68,7 @@ interface UserManager {
 
     fun saveUserOnDevice(user: User)
 
-    suspend fun getTemporaryAuthToken(): Result
+    suspend fun getTemporaryAuthToken(): Result<LocationResponse>
 
     /**
      * Paged order history; maxResults defaults to 10 per page.
@@ -72,16 +76,16 @@ interface UserManager {
     suspend fun getHistoricalOrders(
         page: Int,
         maxResults: Int = DEFAULT_MAX_ORDERS_RESULT,
-    ): Result
+    ): Result<List<Order>>
 
-    suspend fun getActiveOrder(instant: i): Result
+    suspend fun getActiveOrder(instant: i): Result<Order?>
 
-    suspend fun getReferralCode(): Result
+    suspend fun getReferralCode(): Result<DeliveryResponse>
 
     /**
      * Returned as V_2, like getUser, rather than as a Result.
      */
-    fun getUserLoggedInState(): V_2
+    val userLoggedInState: V_2<Boolean>
     fun clearGuestUserData()
     val isGuestUser: Boolean
     val guestUser: GuestUser?
@@ -90,7 +94,7 @@ interface UserManager {
      * Suspending, unlike TokenManager.setToken, so callers must be in a coroutine.
      */
     suspend fun setAccessToken(token: AccessToken)
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
     companion object {
         const val DEFAULT_MAX_ORDERS_RESULT = 10

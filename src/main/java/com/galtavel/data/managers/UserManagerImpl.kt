@@ -6,6 +6,10 @@ import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.domain.repository.UserRepository
 import eu.teldato.domain.util.Result.Failure as FailureResult
 import eu.teldato.domain.util.Result
+import eu.teldato.domain.util.ResultState
+import eu.teldato.domain.model.orders.Order
+import app.model.delivery.DeliveryResponse
+import app.model.location.LocationResponse
 import kotlinx.datetime.Instant as InstantWrapper
 import app.model.result.ChangeResponse
 import eu.teldato.domain.model.user.User.Companion.getUnregisteredUser as createEmpty
@@ -74,27 +78,26 @@ internal class UserManagerImpl(
     private fun readAndSendCurrentUser() {
         // With no stored user, an empty user is used rather than null, so the flow normally holds
         // a non-null value.
-        user.value = preferencesRepository.getUser() ?: User.createEmpty()
+        user.value = preferencesRepository.getUser() ?: createEmpty()
     }
 
-    override val isLoggedIn: Boolean
-        get() = user.value?.isRegistered ?: false
+    override fun isLoggedIn(): Boolean =
+        user.value?.isRegistered ?: false
 
     /**
      * A registered user is never a guest, even if guest data is still stored.
      */
     override val isGuestUser: Boolean
-        get() = !isLoggedIn && getGuestUser() != null
+        get() = !isLoggedIn() && guestUser != null
 
     override fun setGuestUser(guestUser: GuestUser) {
         preferencesRepository.setGuestUser(guestUser)
     }
 
-    override fun getGuestUser(): GuestUser? {
-        return preferencesRepository.getGuestUser()
-    }
+    override val guestUser: GuestUser?
+        get() = preferencesRepository.getGuestUser()
 
-    override suspend fun fetchUser(): Result {
+    override suspend fun fetchUser(): ResultState<User> {
         val result = userRepository.getCurrentUser()
         when (result) {
             is Result.Success -> {
@@ -117,11 +120,11 @@ internal class UserManagerImpl(
         preferencesRepository.saveAccessToken(token)
     }
 
-    override suspend fun getActiveOrder(instant: InstantWrapper): Result {
+    override suspend fun getActiveOrder(instant: InstantWrapper): ResultState<Order?> {
         return userRepository.getNextDelivery(instant, 10)
     }
 
-    override suspend fun logout(): Result {
+    override suspend fun logout(): ResultState<Boolean> {
         val result = userRepository.logout()
         when (result) {
             is Result.Success -> {
@@ -133,7 +136,7 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun updateInvoice(invoice: Invoice): Result {
+    override suspend fun updateInvoice(invoice: Invoice): ResultState<Unit> {
         val result = userRepository.confirmInvoice(invoice)
         when (result) {
             is Result.Success -> {
@@ -147,7 +150,7 @@ internal class UserManagerImpl(
         return result.toUnitResult()
     }
 
-    override suspend fun deleteInvoice(invoice: Invoice): Result {
+    override suspend fun deleteInvoice(invoice: Invoice): ResultState<Boolean> {
         val result = userRepository.payInvoice(invoice)
         when (result) {
             is Result.Success -> {
@@ -161,11 +164,11 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun getHistoricalOrders(page: Int, pageSize: Int): Result {
+    override suspend fun getHistoricalOrders(page: Int, pageSize: Int): ResultState<List<Order>> {
         return userRepository.getOrders(page, pageSize)
     }
 
-    override suspend fun editAddress(address: Address): Result {
+    override suspend fun editAddress(address: Address): ResultState<Unit> {
         val result = userRepository.saveAddress(address)
         when (result) {
             is Result.Success -> {
@@ -177,7 +180,7 @@ internal class UserManagerImpl(
         return result.toUnitResult()
     }
 
-    override suspend fun deleteUserAddress(address: Address): Result {
+    override suspend fun deleteUserAddress(address: Address): ResultState<Unit> {
         val result = userRepository.registerUser(address)
         when (result) {
             is Result.Success -> {
@@ -189,7 +192,7 @@ internal class UserManagerImpl(
         return result.toUnitResult()
     }
 
-    override suspend fun confirmDeleteAccount(code: String): Result {
+    override suspend fun confirmDeleteAccount(code: String): ResultState<Boolean> {
         val result = userRepository.verifyCode(code)
         when (result) {
             is Result.Success -> {
@@ -201,11 +204,11 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun getReferralCode(): Result {
+    override suspend fun getReferralCode(): ResultState<DeliveryResponse> {
         return userRepository.getDeliveryInfo()
     }
 
-    override suspend fun addInvoice(invoice: Invoice): Result {
+    override suspend fun addInvoice(invoice: Invoice): ResultState<Unit> {
         val result = userRepository.submitInvoice(invoice)
         when (result) {
             is Result.Success -> {
@@ -217,7 +220,7 @@ internal class UserManagerImpl(
         return result.toUnitResult()
     }
 
-    override suspend fun addUserAddress(address: Address): Result {
+    override suspend fun addUserAddress(address: Address): ResultState<Unit> {
         val result = userRepository.checkAddress(address)
         when (result) {
             is Result.Success -> {
@@ -229,14 +232,14 @@ internal class UserManagerImpl(
         return result.toUnitResult()
     }
 
-    override suspend fun getTemporaryAuthToken(): Result {
+    override suspend fun getTemporaryAuthToken(): ResultState<LocationResponse> {
         return userRepository.getLocation()
     }
 
     override suspend fun updatePersonalData(
         firstName: String,
         lastName: String?
-    ): Result {
+    ): ResultState<Boolean> {
         val result = userRepository.updateProfile(firstName, lastName)
         when (result) {
             is Result.Success -> {
@@ -249,11 +252,11 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun confirmEmailChange(code: String): Result {
+    override suspend fun confirmEmailChange(code: String): ResultState<Boolean> {
         return userRepository.checkEmailExists(code)
     }
 
-    override suspend fun changeAgreements(agreements: Agreements): Result {
+    override suspend fun changeAgreements(agreements: Agreements): ResultState<Boolean> {
         val result = userRepository.acceptAgreements(agreements)
         when (result) {
             is Result.Success -> {
@@ -280,12 +283,12 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun deleteAccount(code: String): Result {
+    override suspend fun deleteAccount(code: String): ResultState<Boolean> {
         val result = userRepository.cancelOrder(code)
         return result
     }
 
-    override suspend fun updateEmailAddress(email: String, newEmail: String): Result {
+    override suspend fun updateEmailAddress(email: String, newEmail: String): ResultState<Boolean> {
         return userRepository.resetPassword(email, newEmail)
     }
 
@@ -296,21 +299,21 @@ internal class UserManagerImpl(
     override fun clearUserData() {
         tokenManager.clearToken()
         preferencesRepository.clearAccessToken()
-        user.value = User.createEmpty()
+        user.value = createEmpty()
     }
 
     override fun clearGuestUserData() {
         preferencesRepository.clearGuestUser()
     }
 
-    override suspend fun updatePhoneNumber(phoneNumber: String): Result {
+    override suspend fun updatePhoneNumber(phoneNumber: String): ResultState<ChangeResponse> {
         val result = userRepository.getUserDetails(phoneNumber)
         when (result) {
             is Result.Success -> {
                 // The local phone number is updated only when the response reports changed as
                 // false. Otherwise the change waits for confirmation in confirmPhoneNumberChange.
-                if (!(result.value as ChangeResponse).changed) {
-                    user.value = user.value?.copy(phoneNumber = phoneNumber)
+                if (!(result.value as ChangeResponse).isPhoneNumberFieldValid) {
+                    user.value = user.value?.copy(phoneNo = phoneNumber)
                 }
             }
             is FailureResult -> {
@@ -323,12 +326,12 @@ internal class UserManagerImpl(
         code: String,
         agreements: Agreements,
         phoneNumber: String
-    ): Result {
+    ): ResultState<Boolean> {
         val result = userRepository.updateAgreements(code, agreements)
         when (result) {
             is Result.Success -> {
                 // The phone number is taken from the caller, not from the response.
-                user.value = user.value?.copy(phoneNumber = phoneNumber)
+                user.value = user.value?.copy(phoneNo = phoneNumber)
             }
             is FailureResult -> {
             }
