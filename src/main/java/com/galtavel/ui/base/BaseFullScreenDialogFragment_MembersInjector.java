@@ -3,6 +3,7 @@ package com.galtavel.ui.base;
 import androidx.viewbinding.ViewBinding;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +11,7 @@ import com.galtavel.analytics.BetterAnalyticsManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BaseFullScreenDialogFragment_MembersInjector<VB extends ViewBinding> implements c7.a_2 {
+public final class BaseFullScreenDialogFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector {
   private final javax.inject.Provider betterAnalyticsManagerProvider;
 
   public BaseFullScreenDialogFragment_MembersInjector(
@@ -19,7 +20,7 @@ public final class BaseFullScreenDialogFragment_MembersInjector<VB extends ViewB
   }
 
   // VB is taken from the call site only; the stored provider is the same for any VB.
-  public static <VB extends ViewBinding> c7.a_2 create(
+  public static <VB extends ViewBinding> MembersInjector create(
       javax.inject.Provider betterAnalyticsManagerProvider) {
     return new BaseFullScreenDialogFragment_MembersInjector<VB>(betterAnalyticsManagerProvider);
   }
