@@ -19,3 +19,9 @@ fun Resources.getStatusBarHeight(): Int {
         0
     }
 }
+
+/**
+ * This many density-independent pixels in pixels on the current display.
+ */
+val Int.px: Int
+    get() = getPx()

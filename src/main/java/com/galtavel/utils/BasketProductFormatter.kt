@@ -57,7 +57,7 @@ class BasketProductFormatter(
                 }
             }
         } catch (e: Exception) {
-            AppLogger.logger.error("Error during formatting sub products: $e")
+            AppLogger.e("Error during formatting sub products: $e")
         }
         return SpannableString.valueOf(spannableBuilder)
     }

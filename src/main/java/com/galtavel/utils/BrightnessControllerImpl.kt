@@ -17,7 +17,7 @@ class BrightnessControllerImpl(
             layoutParams.screenBrightness = -1f
             window.attributes = layoutParams
         } catch (e: Exception) {
-            AppLogger.logger.error("${BrightnessControllerImpl::class.simpleName} failed to default brightness, error: $e")
+            AppLogger.e("${BrightnessControllerImpl::class.simpleName} failed to default brightness, error: $e")
         }
     }
 
@@ -29,7 +29,7 @@ class BrightnessControllerImpl(
             layoutParams.screenBrightness = 1f
             window.attributes = layoutParams
         } catch (e: Exception) {
-            AppLogger.logger.error("${BrightnessControllerImpl::class.simpleName} failed to increase brightness, error: $e")
+            AppLogger.e("${BrightnessControllerImpl::class.simpleName} failed to increase brightness, error: $e")
         }
     }
 }

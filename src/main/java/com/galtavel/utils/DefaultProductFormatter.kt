@@ -54,7 +54,7 @@ class DefaultProductFormatter(private val priceFormatter: PriceFormatter) : Prod
                 )
             }
         } catch (e: Exception) {
-            AppLogger.logger.error("Error during formatting sub products: $e")
+            AppLogger.e("Error during formatting sub products: $e")
         }
         return SpannableString.valueOf(spannableBuilder)
     }

@@ -36,6 +36,8 @@ class ValidatableEditText @JvmOverloads constructor(
      * the message to show, as text or as a string resource.
      */
     sealed class State {
+        val isActive: Boolean get() = this is Active
+
         data class Inactive(val value: String = "") : State()
         data class Active(val value: String = "") : State()
         data class Valid(val value: String = "") : State()

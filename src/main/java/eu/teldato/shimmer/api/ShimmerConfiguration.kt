@@ -1,7 +1,7 @@
 package eu.teldato.shimmer.api
 
 import android.os.Parcelable
-import com.galtavel.shimmer.R
+import com.galtavel.R
 import kotlinx.parcelize.Parcelize
 
 /**

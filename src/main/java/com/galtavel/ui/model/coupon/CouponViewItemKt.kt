@@ -12,12 +12,12 @@ fun Coupon.toCouponViewItem(
     id = this.id,
     name = this.name,
     description = this.description,
-    discountInfo = this.discount,
+    discountInfo = this.discountInfo,
     priority = this.priority,
     imageUrl = this.imageUrl,
     deliveryType = this.deliveryType,
     isForLoggedInOnly = this.priority in 21..40,
     isMarketingAgreementsAcceptedOnly = this.priority in 0..20,
     displayPrice = priceFormatter.formatPrice(this.price),
-    displayDiscountPrice = priceFormatter.formatPrice(this.discount)
+    displayDiscountPrice = priceFormatter.formatPrice(this.discountInfo)
 )

@@ -45,7 +45,9 @@ class ShimmerableRecyclerView @JvmOverloads constructor(
     object BindingAdapters {
         @JvmStatic
         @BindingAdapter("shimmer")
-        fun ShimmerableRecyclerView.shimmer(shimmerConfiguration: ShimmerConfiguration?) {
+        fun shimmer(view: ShimmerableRecyclerView, shimmerConfiguration: ShimmerConfiguration?) = view.shimmerWith(shimmerConfiguration)
+
+        private fun ShimmerableRecyclerView.shimmerWith(shimmerConfiguration: ShimmerConfiguration?) {
             if (shimmerConfiguration != null) {
                 loadingAdapter.shimmerConfiguration = shimmerConfiguration
                 // The real adapter stays stored while placeholders show, so clearing the

@@ -180,7 +180,7 @@ class SingleStringEditTextViewModel(
     private fun handleSearchAddressWithSingleStringSuccess(addresses: List<Address>) {
         // The flat number is cleared on every suggestion, so a picked address never carries one
         // over from the search result.
-        addressesLiveData.value = addresses.map { it.copy(flatNumber = null) }
+        addressesLiveData.value = addresses.map { it.copy(apartNumber = null) }
         addressesStateLiveData.value = true
     }
 

@@ -64,7 +64,7 @@ class BetterValidatableEditTextViewModel(
     private fun onStatusIconClicked() {
         // Only while active does the status icon clear the text; in other states the click has no
         // effect.
-        if (inputState.value.inputState?.isActive() == true) {
+        if (inputState.value.inputState?.isActive == true) {
             onTextChanged("")
         }
     }
@@ -146,7 +146,7 @@ class BetterValidatableEditTextViewModel(
                 .fieldType == Field.PASSWORD && text.isNotEmpty()
         ).let {
             it.copy(
-                inputState = if (inputState.value.inputState?.isActive() == true) {
+                inputState = if (inputState.value.inputState?.isActive == true) {
                     inputState.value.inputState
                 } else {
                     getValidationState(it)
@@ -239,7 +239,7 @@ class BetterValidatableEditTextViewModel(
                 ) {
                     Inactive(state.resultText)
                 } else {
-                    Invalid(state.resultText, error = result.errorType.stringResourceId)
+                    Invalid(state.resultText, errorStringRes = result.errorType.stringResourceId)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.galtavel.utils.views.validatableedittext
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as w0_2
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.utils.InputValidator
 
