@@ -474,7 +474,7 @@ public class LayoutSingleStringEditTextBindingImpl extends LayoutSingleStringEdi
         if ((dirtyFlags & 0x800L) != 0) {
             // The watcher is attached only on a full invalidate (0x800), not on each rebind, so it
             // is attached again only when invalidateAll runs.
-            TextViewBindingAdapter.setTextWatcher(this.layoutValidEditTextField, layoutValidEditTextFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.layoutValidEditTextField, null, null, null, layoutValidEditTextFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             ViewBindingAdapterKt.isVisible(this.layoutValidatableEditTextStatus, statusIconVisibilityGetValue);

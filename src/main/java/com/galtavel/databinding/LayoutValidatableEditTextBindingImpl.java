@@ -908,8 +908,8 @@ public class LayoutValidatableEditTextBindingImpl extends LayoutValidatableEditT
         if ((dirtyFlags & 0x1000000L) != 0) {
 
             this.layoutValidatableEditTextEye.setOnClickListener(mCallback141);
-            TextViewBindingAdapter.setTextWatcher(this.layoutValidatableEditTextField, layoutValidatableEditTextFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.layoutValidatableEditTextPhonePrefixField, layoutValidatableEditTextPhonePrefixFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.layoutValidatableEditTextField, null, null, null, layoutValidatableEditTextFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.layoutValidatableEditTextPhonePrefixField, null, null, null, layoutValidatableEditTextPhonePrefixFieldandroidTextAttrChanged);
             this.layoutValidatableEditTextStatus.setOnClickListener(mCallback142);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.textfield.TextInputEditText
-import com.galtavel.utils.Utils
+import com.galtavel.extensions.hideSoftKeyboard
 
 /**
  * Every constructor and the init block call initControl, so the default back handling is always
@@ -32,7 +32,7 @@ class BetterEditText : TextInputEditText {
         OnBackPressCallback {
             clearFocus()
             if (context is Activity) {
-                Utils.hideSoftKeyboard(context as Activity)
+                (context as Activity).hideSoftKeyboard()
             } else if (context != null) {
                 hideKeyboard(context)
             }

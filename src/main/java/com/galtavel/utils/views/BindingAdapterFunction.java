@@ -4,6 +4,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.galtavel.utils.views.singlestring.SingleStringEditText;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,12 +24,12 @@ public final class BindingAdapterFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                return ValidatableEditText.ValidatableEditTextBindingAdapters.notifyTextChanged(listener, (String) obj);
+                ValidatableEditText.ValidatableEditTextBindingAdapters.notifyTextChanged(listener, (String) obj); return Unit.INSTANCE;
             case 1:
-                return ValidatableEditText.ValidatableEditTextBindingAdapters.notifyStateChanged(listener, (ValidatableEditText.State) obj);
+                ValidatableEditText.ValidatableEditTextBindingAdapters.notifyStateChanged(listener, (ValidatableEditText.State) obj); return Unit.INSTANCE;
             // Every index past 1 is assumed to carry a SingleStringEditText.State.
             default:
-                return SingleStringEditText.SingleStringBindingAdapters.notifyStateChanged(listener, (SingleStringEditText.State) obj);
+                SingleStringEditText.SingleStringBindingAdapters.notifyStateChanged(listener, (SingleStringEditText.State) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -24,12 +24,12 @@ public abstract class Hilt_ValidatableEditText extends FrameLayout implements Ge
         inject();
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public ViewComponentManager componentManager() {
         return componentManager_2();
     }
 
     public ViewComponentManager createComponentManager() {
-        return new ViewComponentManager(this);
+        return new ViewComponentManager(this, false);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class ValidatableEditTextCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                return ValidatableEditText.onTextChanged(validatableEditText, (String) obj);
+                ValidatableEditText.onTextChanged(validatableEditText, (String) obj); return Unit.INSTANCE;
             case 1:
-                return ValidatableEditText.onEventReceived(validatableEditText, (Unit) obj);
+                ValidatableEditText.onEventReceived(validatableEditText, (Unit) obj); return Unit.INSTANCE;
             case 2:
-                return ValidatableEditText.onStateChanged(validatableEditText, (ValidatableEditText.State) obj);
+                ValidatableEditText.onStateChanged(validatableEditText, (ValidatableEditText.State) obj); return Unit.INSTANCE;
             case 3:
-                return ValidatableEditText.onInputChanged(validatableEditText, (String) obj);
+                ValidatableEditText.onInputChanged(validatableEditText, (String) obj); return Unit.INSTANCE;
             // Index 4 and any unmatched index are treated as a value change with a String
             // argument.
             default:
-                return ValidatableEditText.onValueChanged(validatableEditText, (String) obj);
+                ValidatableEditText.onValueChanged(validatableEditText, (String) obj); return Unit.INSTANCE;
         }
     }
 }

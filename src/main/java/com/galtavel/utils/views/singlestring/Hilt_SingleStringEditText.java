@@ -24,12 +24,12 @@ public abstract class Hilt_SingleStringEditText extends FrameLayout implements G
         inject();
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public ViewComponentManager componentManager() {
         return componentManager_2();
     }
 
     public ViewComponentManager createComponentManager() {
-        return new ViewComponentManager(this);
+        return new ViewComponentManager(this, false);
     }
 
     @Override

@@ -4,6 +4,7 @@ import eu.teldato.domain.model.address.Address;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,14 +24,14 @@ public final class SingleStringEditTextCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                return SingleStringEditText.onTextChanged(singleStringEditText, (String) obj);
+                SingleStringEditText.onTextChanged(singleStringEditText, (String) obj); return Unit.INSTANCE;
             case 1:
-                return SingleStringEditText.onAddressSelected(singleStringEditText, (Address) obj);
+                SingleStringEditText.onAddressSelected(singleStringEditText, (Address) obj); return Unit.INSTANCE;
             case 2:
-                return SingleStringEditText.onStateChanged(singleStringEditText, (SingleStringEditText.State) obj);
+                SingleStringEditText.onStateChanged(singleStringEditText, (SingleStringEditText.State) obj); return Unit.INSTANCE;
             // Index 3 and any unmatched index treat the argument as the loaded address list.
             default:
-                return SingleStringEditText.onAddressesLoaded(singleStringEditText, (List) obj);
+                SingleStringEditText.onAddressesLoaded(singleStringEditText, (List) obj); return Unit.INSTANCE;
         }
     }
 }

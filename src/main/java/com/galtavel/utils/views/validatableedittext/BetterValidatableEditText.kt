@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.onEach
 class BetterValidatableEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ConstraintLayout(context, attrs) {
+) : Hilt_BetterValidatableEditText(context, attrs) {
 
     sealed class State(open val text: String?) {
 

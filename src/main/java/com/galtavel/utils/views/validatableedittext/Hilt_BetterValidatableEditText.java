@@ -3,7 +3,7 @@ package com.galtavel.utils.views.validatableedittext;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base view that injects dependencies during construction, so the subclass fields are set before
  * its own constructor body runs.
  */
-public abstract class Hilt_BetterValidatableEditText extends FrameLayout implements GeneratedComponentManager<Object> {
+public abstract class Hilt_BetterValidatableEditText extends ConstraintLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   /**
