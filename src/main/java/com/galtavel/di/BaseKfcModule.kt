@@ -1,9 +1,14 @@
 package com.galtavel.di
 
+import android.accounts.AccountManager
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
 import app.remote.api.TokenApi
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.DeepLinkManagerImpl
+import com.galtavel.data.managers.PlatformManager
+import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.SessionManager
@@ -12,7 +17,17 @@ import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.managers.TokenManagerImpl
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
+import com.galtavel.domain.model.common.BusinessUnit
 import com.galtavel.domain.repository.PreferencesRepository
+import com.galtavel.location.GMSLocationProvider
+import com.galtavel.location.LocationProvider
+import com.galtavel.utils.InputValidator
+import com.galtavel.utils.NavigationController
+import com.galtavel.utils.PermissionsController
+import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.TouchFocusCleaner
+import com.galtavel.utils.error.ErrorRecorder
+import com.galtavel.utils.error.FirebaseErrorRecorder
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -63,4 +78,55 @@ class BaseKfcModule {
     @Provides
     @Singleton
     fun bindsResourceManager(application: Application): ResourceManager = ResourceManagerImpl(application)
+
+    @Provides
+    @Singleton
+    fun provideAccountManager(application: Application): AccountManager = AccountManager.get(application)
+
+    @Provides
+    @Singleton
+    fun provideConnectivityManager(application: Application): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /**
+     * The business unit (country) follows the application id.
+     */
+    @Provides
+    @Singleton
+    fun providePlatformManager(context: Application): PlatformManager =
+        PlatformManagerImpl(context, context.packageName)
+
+    @Provides
+    @Singleton
+    fun provideBusinessUnit(platformManager: PlatformManager): BusinessUnit = platformManager.getBusinessUnit()
+
+    @Provides
+    @Singleton
+    fun providePriceFormatter(platformManager: PlatformManager, resourceManager: ResourceManager): PriceFormatter =
+        PriceFormatter(platformManager, resourceManager)
+
+    @Provides
+    @Singleton
+    fun provideInputValidator(resourceManager: ResourceManager): InputValidator = InputValidator(resourceManager)
+
+    @Provides
+    @Singleton
+    fun provideLocationProvider(application: Application): LocationProvider = GMSLocationProvider(application)
+
+    @Provides
+    @Singleton
+    fun providePermissionsController(application: Application): PermissionsController =
+        PermissionsController(application)
+
+    @Provides
+    @Singleton
+    fun provideNavigationController(): NavigationController = NavigationController()
+
+    @Provides
+    @Singleton
+    fun provideTouchFocusCleaner(): TouchFocusCleaner = TouchFocusCleaner()
+
+    @Provides
+    @Singleton
+    fun provideFirebaseErrorRecorder(): ErrorRecorder = FirebaseErrorRecorder()
 }

@@ -1,6 +1,7 @@
 package com.galtavel.data.managers
 
 import android.content.Context
+import com.google.android.gms.common.GoogleApiAvailability
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.galtavel.domain.model.common.BusinessUnit
 
@@ -23,9 +24,9 @@ class PlatformManagerImpl(
     }
 
     override fun isGMSAvailable(): Boolean {
-        return b2.c_2.d.b(
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
             appContext,
-            b2.d_2.a
+            GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
         ) == 0
     }
 

@@ -1,0 +1,24 @@
+package com.galtavel.di
+
+import com.galtavel.data.managers.AddressFinder
+import com.galtavel.data.managers.AddressFinderImpl
+import com.galtavel.domain.repository.AddressRepository
+import com.galtavel.utils.SingleJobCoroutineScope
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+/**
+ * Helpers each view model gets its own instance of.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+class ViewModelModule {
+
+    @Provides
+    fun provideAddressFinder(addressRepository: AddressRepository): AddressFinder = AddressFinderImpl(addressRepository)
+
+    @Provides
+    fun provideSingleJobCoroutineScope(): SingleJobCoroutineScope = SingleJobCoroutineScope()
+}
