@@ -2,8 +2,7 @@ package app.image2
 
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import coil3.util.height
-import coil3.util.width
+import coil3.Image
 
 data class DrawableImage(
 
@@ -11,14 +10,14 @@ data class DrawableImage(
 
 ) : Image {
 
-    override val width get() = drawable.width
+    override val width get() = drawable.intrinsicWidth
 
-    override val height get() = drawable.height
+    override val height get() = drawable.intrinsicHeight
 
     /**
      * 4 bytes per pixel in Long arithmetic, clamped so negative sizes give 0; 10 x 20 gives 800.
      */
-    override val size get() = (drawable.width * 4L * drawable.height).coerceAtLeast(0)
+    override val size get() = (drawable.intrinsicWidth * 4L * drawable.intrinsicHeight).coerceAtLeast(0)
 
     override val shareable get() = false
 
