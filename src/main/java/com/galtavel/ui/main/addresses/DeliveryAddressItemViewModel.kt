@@ -22,13 +22,13 @@ class DeliveryAddressItemViewModel(
 
     fun setup(address: Address) {
         userAddress = address
-        val addressLines = address.getAddressLines(includeName = false, includeFloor = true, separator = ",")
+        val addressLines = address.getAddressLines(includeApartNumber = true)
         // A null name is shown as an empty string.
-        nameLiveData.value = address.getName() ?: ""
+        nameLiveData.value = address.name ?: ""
         // Missing lines show as empty strings, and any line beyond the second is not displayed.
         addressFirstLineLiveData.value = addressLines.getOrNull(0) ?: ""
         addressSecondLineLiveData.value = addressLines.getOrNull(1) ?: ""
-        defaultAddressStateLiveData.value = address.isDefault()
+        defaultAddressStateLiveData.value = address.isDefault
     }
 
     fun onDeleteClicked() {

@@ -28,12 +28,12 @@ class InvoicesFragmentViewModel(
     }
 
     private fun requestUserUpdate() {
-        updateState { state -> state.markLoadingForUserUpdate() }
+        updateState { markLoadingForUserUpdate() }
         viewModelScope.launch(dispatcherProvider.main) {
             val result = userManager.fetchUser()
             // A success clears any earlier error; a failure stores what Retry needs to repeat the
             // fetch.
-            updateState { state -> state.copy(isLoading = false, error = if (result is Failure) ErrorTypeSealed.UpdateUserProfile(result.error) else null) }
+            updateState { copy(isLoading = false, error = if (result is Failure) ErrorTypeSealed.UpdateUserProfile(result.error) else null) }
         }
     }
 
@@ -42,8 +42,8 @@ class InvoicesFragmentViewModel(
             // A null user or one without invoices shows the empty result; invoices are sorted by
             // company name.
             userManager.user.collectLatest { user ->
-                updateState { state ->
-                    state.copy(isEmptyResult = user?.hasInvoices() != true, invoices = user?.invoices?.sortedBy { it.companyName } ?: emptyList())
+                updateState {
+                    copy(isEmptyResult = user?.hasInvoices() != true, invoices = user?.invoices?.sortedBy { it.companyName } ?: emptyList())
                 }
             }
         }
@@ -61,11 +61,11 @@ class InvoicesFragmentViewModel(
     }
 
     private fun deleteInvoice(invoice: Invoice) {
-        updateState { state -> state.markLoadingForDelete() }
+        updateState { markLoadingForDelete() }
         viewModelScope.launch(dispatcherProvider.main) {
             val result = userManager.deleteInvoice(invoice)
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     isLoading = false,
                     error = if (result is Failure) ErrorTypeSealed.DeleteInvoices(result.error, invoice) else null
                 )

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiAction
+import com.galtavel.ui.base.UiEffect
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.orders.Order
@@ -15,7 +16,7 @@ class OrdersViewModel(
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider,
     private val priceFormatter: PriceFormatter,
-) : StateViewModel<OrdersState>(OrdersState()) {
+) : StateViewModel<OrdersState, UiAction, UiEffect>(OrdersState()) {
 
     private var page = 0
 
@@ -43,7 +44,7 @@ class OrdersViewModel(
         // first page would be appended after the old items.
         page = 0
         updateState {
-            it.copy(
+            copy(
                 orders = emptyList(),
                 isPaginationFinished = false,
             )
@@ -54,7 +55,7 @@ class OrdersViewModel(
     private fun fetchOrders() {
         viewModelScope.launch(dispatcherProvider.main) {
             updateState {
-                it.copy(
+                copy(
                     isEmptyResult = false,
                     isLoading = true,
                     error = null,
@@ -66,9 +67,9 @@ class OrdersViewModel(
                     // The page advances only on a non-empty result, so after the last page a later
                     // FetchOrders asks for the same page again.
                     if (data.isNotEmpty()) page++
-                    updateState { orderState ->
-                        orderState.copy(
-                            orders = orderState.orders + data.sortedByDescending { it.deliveryTime }
+                    updateState {
+                        copy(
+                            orders = orders + data.sortedByDescending { it.deliveryTime }
                                 .map { mapToOrderItem(it) },
                             isEmptyResult = isOrderHistoryEmpty(data),
                             isPaginationFinished = data.isEmpty(),
@@ -80,7 +81,7 @@ class OrdersViewModel(
                     // On failure, orders already loaded are kept and the page is unchanged, so a
                     // retry asks for the same page.
                     updateState {
-                        it.copy(
+                        copy(
                             isLoading = false,
                             error = result.error,
                         )
@@ -102,7 +103,7 @@ class OrdersViewModel(
             status = order.status,
             deliveryTime = order.deliveryTime,
             deliveryType = order.deliveryType,
-            totalAmount = priceFormatter.formatPrice(order.totalAmount),
+            displayValue = priceFormatter.formatPrice(order.totalAmount),
         )
     }
 }

@@ -6,6 +6,6 @@ import com.galtavel.ui.base.UiAction
  * Sealed so that handlers of UiAction from the saved cards screen can match every case
  * exhaustively.
  */
-internal sealed class DeleteCardAction : UiAction {
+sealed class DeleteCardAction : UiAction {
     data object ConfirmCardDeletion : DeleteCardAction()
 }

@@ -7,6 +7,7 @@ import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiAction
+import com.galtavel.ui.base.UiEffect
 import com.galtavel.ui.model.payments.SavedCardViewItem
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import app.errors.ErrorState
@@ -18,7 +19,7 @@ class SavedCardsViewModel(
     private val paymentsRepository: PaymentsRepository,
     private val restaurantRepository: RestaurantRepository,
     private val dispatcherProvider: DispatcherProvider,
-) : StateViewModel<SavedCardsState, SavedCardsAction>(SavedCardsState()) {
+) : StateViewModel<SavedCardsState, SavedCardsAction, UiEffect>(SavedCardsState()) {
 
     private var restaurantId: Int? = null
 

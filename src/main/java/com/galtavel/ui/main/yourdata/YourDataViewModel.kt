@@ -43,8 +43,8 @@ class YourDataViewModel(
             // strings.
             userManager.user.collect { user ->
                 userProfile = user
-                updateState { yourDataState ->
-                    yourDataState.copy(
+                updateState {
+                    copy(
                         userName = user?.userName ?: "",
                         email = user?.emailAddress ?: "",
                         phoneNumber = user?.phoneNo ?: "",
@@ -58,8 +58,8 @@ class YourDataViewModel(
         // Clearing the profile first means the edit and delete requests do nothing, or report an
         // empty email, until this fetch succeeds or the user flow emits again.
         userProfile = null
-        updateState { yourDataState ->
-            yourDataState.copy(isLoading = true, error = null)
+        updateState {
+            copy(isLoading = true, error = null)
         }
 
         viewModelScope.launch(dispatcherProvider.main) {
@@ -68,8 +68,8 @@ class YourDataViewModel(
                     // On success the profile is stored but the form fields are left as they are.
                     // They are refreshed only through the user flow.
                     userProfile = result.value
-                    updateState { yourDataState ->
-                        yourDataState.copy(isLoading = false)
+                    updateState {
+                        copy(isLoading = false)
                     }
                 }
                 is Failure -> handleGetUserProfileError(result.error)
@@ -134,12 +134,12 @@ class YourDataViewModel(
     }
 
     private fun processDeleteUserAccount() {
-        updateState { it.copy(isLoading = true, error = null) }
+        updateState { copy(isLoading = true, error = null) }
 
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.deleteAccount(urlProvider.getDeleteAccountContinueUrl())) {
                 is Success -> {
-                    updateState { it.copy(isLoading = false) }
+                    updateState { copy(isLoading = false) }
                     // If the profile was cleared or has no email by the time deletion succeeds,
                     // loading stops but no navigation effect is sent.
                     userProfile?.emailAddress?.let { emailAddress ->
@@ -171,12 +171,12 @@ class YourDataViewModel(
         AppLogger.e("${error}")
         // The failed operation is kept in the error so that Retry can run the same operation
         // again.
-        updateState { it.copy(isLoading = false, error = YourDataGeneralError.GetProfile(error)) }
+        updateState { copy(isLoading = false, error = YourDataGeneralError.GetProfile(error)) }
     }
 
     private fun handleDeleteAccountError(error: ErrorState) {
         AppLogger.e("${error}")
-        updateState { it.copy(isLoading = false, error = YourDataGeneralError.DeleteAccount(error)) }
+        updateState { copy(isLoading = false, error = YourDataGeneralError.DeleteAccount(error)) }
     }
 
     override fun processAction(action: YourDataAction) {

@@ -22,7 +22,7 @@ data class DefaultMenuProductSubCategoryItem(
         override fun createFromParcel(parcel: Parcel): DefaultMenuProductSubCategoryItem {
             return DefaultMenuProductSubCategoryItem(
                 parcel.readInt(),
-                parcel.readParcelable<UiText>(DefaultMenuProductSubCategoryItem::class.java.classLoader)!!,
+                parcel.readSerializable() as UiText,
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt() != 0,
@@ -41,7 +41,7 @@ data class DefaultMenuProductSubCategoryItem(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(id)
-        dest.writeParcelable(name, flags)
+        dest.writeSerializable(name)
         dest.writeInt(priority)
         dest.writeInt(parentCategoryId)
         // Writes 1 for true and 0 for false, matching the != 0 read.

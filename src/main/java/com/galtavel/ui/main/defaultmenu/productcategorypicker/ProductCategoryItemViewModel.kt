@@ -2,13 +2,14 @@ package com.galtavel.ui.main.defaultmenu.productcategorypicker
 
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
+import com.galtavel.utils.UiText
 
 class ProductCategoryItemViewModel(
     private val onCategoryClicked: (Int) -> Unit
 ) {
 
     private lateinit var category: DefaultMenuProductCategoryItem
-    val categoryNameLiveData = MutableLiveData<String>()
+    val categoryNameLiveData = MutableLiveData<UiText>()
     val categoryImageLiveData = MutableLiveData<String>()
 
     // Falls back to the first product image when the category has none

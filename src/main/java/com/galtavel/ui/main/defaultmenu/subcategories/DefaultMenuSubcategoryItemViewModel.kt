@@ -3,6 +3,7 @@ package com.galtavel.ui.main.defaultmenu.subcategories
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductSubCategoryItem
+import com.galtavel.utils.UiText
 
 /**
  * Per-row state for one subcategory chip; setup must run before onSubcategoryClicked, since
@@ -12,7 +13,7 @@ class DefaultMenuSubcategoryItemViewModel(
     private val onSubcategoryClickListener: (DefaultMenuProductSubCategoryItem) -> Unit
 ) {
 
-    val subcategoryTextLiveData = MutableLiveData<CharSequence>()
+    val subcategoryTextLiveData = MutableLiveData<UiText>()
     val subcategoryTextColorResourceLiveData = MutableLiveData<Int>()
 
     private lateinit var subcategory: DefaultMenuProductSubCategoryItem

@@ -4,10 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryItem
 import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.UiText
 
 class DefaultMenuTopMenuItemViewModel {
 
-    val categoryNameLiveData = MutableLiveData<String>()
+    val categoryNameLiveData = MutableLiveData<UiText>()
     val categoryTextColorLiveData = MutableLiveData<Int>()
     val categoryBackgroundLiveData = MutableLiveData<Int>()
     val categoryClickedEventLiveData = SingleLiveEvent<Int>()

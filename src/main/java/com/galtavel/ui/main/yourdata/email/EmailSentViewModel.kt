@@ -36,7 +36,7 @@ class EmailSentViewModel(
         ?: throw IllegalArgumentException("Email address is missing.")
 
     init {
-        updateState { state -> state.copy(email = emailAddress) }
+        updateState { copy(email = emailAddress) }
     }
 
     override fun processAction(action: EmailSentAction) {
@@ -49,8 +49,8 @@ class EmailSentViewModel(
     private fun processGoBack() {
         // Back first dismisses a shown error and only closes the screen when no error is present.
         if(uiState.value.error != null) {
-            updateState { state ->
-                state.copy(error = null)
+            updateState {
+                copy(error = null)
             }
         } else {
             sendEffect(EmailSentEffect.Close)
@@ -61,10 +61,10 @@ class EmailSentViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             // Clearing the previous error here keeps a stale error from showing during the new
             // request.
-            updateState { state -> state.copy(isLoading = true, error = null) }
+            updateState { copy(isLoading = true, error = null) }
             when (val email = userManager.updateEmailAddress(emailAddress, urlProvider.changeEmailContinueUrl)) {
                 is Success -> {
-                    updateState { state -> state.copy(isResendEnabled = false, isLoading = false) }
+                    updateState { copy(isResendEnabled = false, isLoading = false) }
                     // Resend stays disabled for RESEND_EMAIL_LINK_ENABLED_DELAY, 10000 ms, i.e. 10
                     // seconds after each success.
                     startResendEmailLinkEnablerTimer()
@@ -77,19 +77,19 @@ class EmailSentViewModel(
     private fun startResendEmailLinkEnablerTimer() {
         viewModelScope.launch(dispatcherProvider.main) {
             delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
-            updateState { state -> state.copy(isResendEnabled = true) }
+            updateState { copy(isResendEnabled = true) }
         }
     }
 
     private fun handleResendEmailError(error: ErrorState) {
         when (error) {
             is TooManyRequestsError -> {
-                sendEffect(EmailSentEffect.TooManyRequests(error.retryAfter))
-                updateState { state -> state.copy(isLoading = false) }
+                sendEffect(EmailSentEffect.TooManyRequests(error.errorMessage))
+                updateState { copy(isLoading = false) }
             }
             else -> {
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         isLoading = false,
                         error = error
                     )
