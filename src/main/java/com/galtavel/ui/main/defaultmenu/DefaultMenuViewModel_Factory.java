@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.defaultmenu;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.UserManager;
@@ -32,7 +32,7 @@ public final class DefaultMenuViewModel_Factory implements Factory {
     // The casts assume each provider yields the type its field is named for. A mismatch in wiring
     // fails here with ClassCastException, not at construction.
     return newInstance((BasketManager) basketManagerProvider.get(), (UserManager) userManagerProvider.get(),
-        (h0_2) savedStateHandleProvider.get());
+        (SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static DefaultMenuViewModel_Factory create(
@@ -46,7 +46,7 @@ public final class DefaultMenuViewModel_Factory implements Factory {
    * DefaultMenuViewModel constructor.
    */
   public static DefaultMenuViewModel newInstance(BasketManager basketManager,
-      UserManager userManager, h0_2 savedStateHandle) {
+      UserManager userManager, SavedStateHandle savedStateHandle) {
     return new DefaultMenuViewModel(basketManager, userManager, savedStateHandle);
   }
 }

@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
     }
 
     @Override
-    public u0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts;
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
@@ -73,26 +73,26 @@ public class DefaultMenuProductDetailsFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public static DefaultMenuProductDetailsFragmentArgs fromSavedStateHandle(@NonNull h0_2 savedStateHandle) {
+    public static DefaultMenuProductDetailsFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         DefaultMenuProductDetailsFragmentArgs defaultMenuProductDetailsFragmentArgs = new DefaultMenuProductDetailsFragmentArgs();
         // Same rules as fromBundle, but no type check is done here, since the handle stores
         // objects directly.
-        if (!savedStateHandle.b("deliveryType")) {
+        if (!savedStateHandle.contains("deliveryType")) {
             throw new IllegalArgumentException("Required argument \"deliveryType\" is missing and does not have an android:defaultValue");
         }
-        DeliveryType deliveryType = (DeliveryType) savedStateHandle.c("deliveryType");
+        DeliveryType deliveryType = (DeliveryType) savedStateHandle.get("deliveryType");
         if (deliveryType != null) {
             defaultMenuProductDetailsFragmentArgs.arguments.put("deliveryType", deliveryType);
-            if (!savedStateHandle.b("mainProduct")) {
+            if (!savedStateHandle.contains("mainProduct")) {
                 throw new IllegalArgumentException("Required argument \"mainProduct\" is missing and does not have an android:defaultValue");
             }
-            DefaultMenuProductItem defaultMenuProductItem = (DefaultMenuProductItem) savedStateHandle.c("mainProduct");
+            DefaultMenuProductItem defaultMenuProductItem = (DefaultMenuProductItem) savedStateHandle.get("mainProduct");
             if (defaultMenuProductItem != null) {
                 defaultMenuProductDetailsFragmentArgs.arguments.put("mainProduct", defaultMenuProductItem);
-                if (!savedStateHandle.b("additionalProducts")) {
+                if (!savedStateHandle.contains("additionalProducts")) {
                     throw new IllegalArgumentException("Required argument \"additionalProducts\" is missing and does not have an android:defaultValue");
                 }
-                DefaultMenuAdditionalProducts defaultMenuAdditionalProducts = (DefaultMenuAdditionalProducts) savedStateHandle.c("additionalProducts");
+                DefaultMenuAdditionalProducts defaultMenuAdditionalProducts = (DefaultMenuAdditionalProducts) savedStateHandle.get("additionalProducts");
                 if (defaultMenuAdditionalProducts != null) {
                     defaultMenuProductDetailsFragmentArgs.arguments.put("additionalProducts", defaultMenuAdditionalProducts);
                     return defaultMenuProductDetailsFragmentArgs;
@@ -202,40 +202,40 @@ public class DefaultMenuProductDetailsFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public h0_2 toSavedStateHandle() {
+    public SavedStateHandle toSavedStateHandle() {
         // Mirrors toBundle, but writes into a saved state handle with value first, then key.
-        h0_2 savedStateHandle = new h0_2();
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("deliveryType")) {
             DeliveryType deliveryType = (DeliveryType) this.arguments.get("deliveryType");
             if (Parcelable.class.isAssignableFrom(DeliveryType.class) || deliveryType == null) {
-                savedStateHandle.e((Parcelable) Parcelable.class.cast(deliveryType), "deliveryType");
+                savedStateHandle.set("deliveryType", (Parcelable) Parcelable.class.cast(deliveryType));
             } else {
                 if (!Serializable.class.isAssignableFrom(DeliveryType.class)) {
                     throw new UnsupportedOperationException(DeliveryType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                savedStateHandle.e((Serializable) Serializable.class.cast(deliveryType), "deliveryType");
+                savedStateHandle.set("deliveryType", (Serializable) Serializable.class.cast(deliveryType));
             }
         }
         if (this.arguments.containsKey("mainProduct")) {
             DefaultMenuProductItem defaultMenuProductItem = (DefaultMenuProductItem) this.arguments.get("mainProduct");
             if (Parcelable.class.isAssignableFrom(DefaultMenuProductItem.class) || defaultMenuProductItem == null) {
-                savedStateHandle.e((Parcelable) Parcelable.class.cast(defaultMenuProductItem), "mainProduct");
+                savedStateHandle.set("mainProduct", (Parcelable) Parcelable.class.cast(defaultMenuProductItem));
             } else {
                 if (!Serializable.class.isAssignableFrom(DefaultMenuProductItem.class)) {
                     throw new UnsupportedOperationException(DefaultMenuProductItem.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                savedStateHandle.e((Serializable) Serializable.class.cast(defaultMenuProductItem), "mainProduct");
+                savedStateHandle.set("mainProduct", (Serializable) Serializable.class.cast(defaultMenuProductItem));
             }
         }
         if (this.arguments.containsKey("additionalProducts")) {
             DefaultMenuAdditionalProducts defaultMenuAdditionalProducts = (DefaultMenuAdditionalProducts) this.arguments.get("additionalProducts");
             if (Parcelable.class.isAssignableFrom(DefaultMenuAdditionalProducts.class) || defaultMenuAdditionalProducts == null) {
-                savedStateHandle.e((Parcelable) Parcelable.class.cast(defaultMenuAdditionalProducts), "additionalProducts");
+                savedStateHandle.set("additionalProducts", (Parcelable) Parcelable.class.cast(defaultMenuAdditionalProducts));
             } else {
                 if (!Serializable.class.isAssignableFrom(DefaultMenuAdditionalProducts.class)) {
                     throw new UnsupportedOperationException(DefaultMenuAdditionalProducts.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                savedStateHandle.e((Serializable) Serializable.class.cast(defaultMenuAdditionalProducts), "additionalProducts");
+                savedStateHandle.set("additionalProducts", (Serializable) Serializable.class.cast(defaultMenuAdditionalProducts));
             }
         }
         return savedStateHandle;
