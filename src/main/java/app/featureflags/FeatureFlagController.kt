@@ -73,7 +73,8 @@ class FeatureFlagController(appContext: Context) {
     /**
      * This starts true, so reads wait for the first fetch to finish or for the timeout.
      */
-    private var running = true
+    var running = true
+        private set
 
     internal suspend fun isFeatureEnabled(flag: FeatureFlag): Boolean {
         awaitInitialization()

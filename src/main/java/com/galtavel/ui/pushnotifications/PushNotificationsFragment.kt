@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.work.impl.model.WorkTypeConverters as MapUtils2
+import androidx.core.os.bundleOf
 import com.galtavel.databinding.DialogPushNotificationPermissionBinding
 
 class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
@@ -56,11 +56,17 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
     companion object {
         const val TAG = "push_notifications_dialog"
 
+        @JvmStatic
+        fun onPrimaryEvent(fragment: PushNotificationsFragment, unit: Unit): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun onSecondaryEvent(fragment: PushNotificationsFragment, unit: Unit): Any = fragment.navigateToSettings()
+
         fun newInstance(shouldNavigateToSettings: Boolean): PushNotificationsFragment {
             return PushNotificationsFragment().apply {
                 // Kept in arguments so the flag survives recreation; readers must use this exact
                 // key.
-                arguments = MapUtils2.bundleOf(
+                arguments = bundleOf(
                     "shouldNavigateToSettings" to shouldNavigateToSettings
                 )
             }

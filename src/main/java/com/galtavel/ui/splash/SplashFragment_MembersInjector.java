@@ -5,30 +5,30 @@ import com.galtavel.consents.ConsentsManager;
 import com.galtavel.data.managers.MessagingManager;
 import com.galtavel.data.managers.ResourceManager;
 
-public final class SplashFragment_MembersInjector implements c7.a_2 {
-  private final U8.a_2 resourceManagerProvider;
+public final class SplashFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider resourceManagerProvider;
 
-  private final U8.a_2 consentsManagerProvider;
+  private final javax.inject.Provider consentsManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final javax.inject.Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 messagingManagerProvider;
+  private final javax.inject.Provider messagingManagerProvider;
 
-  public SplashFragment_MembersInjector(U8.a_2 resourceManagerProvider,
-      U8.a_2 consentsManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 messagingManagerProvider) {
+  public SplashFragment_MembersInjector(javax.inject.Provider resourceManagerProvider,
+      javax.inject.Provider consentsManagerProvider,
+      javax.inject.Provider betterAnalyticsManagerProvider,
+      javax.inject.Provider messagingManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.consentsManagerProvider = consentsManagerProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
     this.messagingManagerProvider = messagingManagerProvider;
   }
 
-  public static c7.a_2 create(
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 consentsManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 messagingManagerProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider resourceManagerProvider,
+      javax.inject.Provider consentsManagerProvider,
+      javax.inject.Provider betterAnalyticsManagerProvider,
+      javax.inject.Provider messagingManagerProvider) {
     return new SplashFragment_MembersInjector(resourceManagerProvider, consentsManagerProvider, betterAnalyticsManagerProvider, messagingManagerProvider);
   }
 

@@ -66,14 +66,14 @@ class SplashViewModel(
         val preferencesRepository = this.preferencesRepository
         val dataHolder: PushNotificationsDataHolder =
           (preferencesRepository as PreferencesRepositoryImpl).getPushNotificationsDataHolder()
-        val transactionsCount: Int = dataHolder.getTransactionsCount()
+        val transactionsCount: Int = dataHolder.transactionsCount
         // Each banner is due only once its transaction count is reached and it has not been shown
         // yet. With 12 transactions and neither shown, both flags are true.
         this.calculateNextPermissionAction(
           permissionsController.wasDeniedJustOnce(
             POST_NOTIFICATIONS
-          ), !dataHolder.getWasNotificationShownAfterThreeTransactions() && transactionsCount >= 3,
-          !dataHolder.getWasNotificationShownAfterTenTransactions() && transactionsCount >= 10
+          ), !dataHolder.wasNotificationShownAfterThreeTransactions && transactionsCount >= 3,
+          !dataHolder.wasNotificationShownAfterTenTransactions && transactionsCount >= 10
         )
       }
     }
@@ -104,22 +104,22 @@ class SplashViewModel(
    * running.
    */
   fun isLoadingConfiguration(): Boolean {
-    return consentsManager.getProviderStatus() == ConsentsManagerStatus.INITIALIZING
-      || consentsManager.getProviderStatus() == ConsentsManagerStatus.NOT_INITIALIZED
+    return consentsManager.providerStatus == ConsentsManagerStatus.INITIALIZING
+      || consentsManager.providerStatus == ConsentsManagerStatus.NOT_INITIALIZED
       || featureManager.running
   }
 
   fun onAnimationFinished() {
     // Every status is covered. A service error still lets the user continue without consents,
     // while a network error blocks with a retry.
-    if (consentsManager.getProviderStatus() == ConsentsManagerStatus.INITIALIZED && !consentsManager.shouldShowConsentBanner()) {
+    if (consentsManager.providerStatus == ConsentsManagerStatus.INITIALIZED && !consentsManager.shouldShowConsentBanner()) {
       checkNotificationPermission()
       navigateToTargetDestination()
-    } else if (consentsManager.getProviderStatus() == ConsentsManagerStatus.INITIALIZED && consentsManager.shouldShowConsentBanner()) {
+    } else if (consentsManager.providerStatus == ConsentsManagerStatus.INITIALIZED && consentsManager.shouldShowConsentBanner()) {
       showOneTrustConsentsBannerEvent.postValue(Any())
-    } else if (consentsManager.getProviderStatus() == ConsentsManagerStatus.NETWORK_ERROR) {
+    } else if (consentsManager.providerStatus == ConsentsManagerStatus.NETWORK_ERROR) {
       generalErrorLiveData.postValue(NoInternetConnectionException())
-    } else if (consentsManager.getProviderStatus() == ConsentsManagerStatus.SERVICE_ERROR) {
+    } else if (consentsManager.providerStatus == ConsentsManagerStatus.SERVICE_ERROR) {
       checkNotificationPermission()
       navigateToTargetDestination()
     } else {

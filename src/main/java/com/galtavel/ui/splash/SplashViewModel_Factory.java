@@ -12,25 +12,25 @@ import com.galtavel.utils.PermissionsController;
 /**
  * Builds SplashViewModel from six providers that are resolved lazily on each get().
  */
-public final class SplashViewModel_Factory implements n7.c_2 {
-  private final U8.a_2 consentsManagerProvider;
+public final class SplashViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider consentsManagerProvider;
 
-  private final U8.a_2 sdkValueProvider;
+  private final javax.inject.Provider sdkValueProvider;
 
-  private final U8.a_2 deepLinkManagerProvider;
+  private final javax.inject.Provider deepLinkManagerProvider;
 
-  private final U8.a_2 permissionsControllerProvider;
+  private final javax.inject.Provider permissionsControllerProvider;
 
-  private final U8.a_2 preferencesRepositoryProvider;
+  private final javax.inject.Provider preferencesRepositoryProvider;
 
-  private final U8.a_2 featureManagerProvider;
+  private final javax.inject.Provider featureManagerProvider;
 
-  public SplashViewModel_Factory(U8.a_2 consentsManagerProvider,
-      U8.a_2 sdkValueProvider,
-      U8.a_2 deepLinkManagerProvider,
-      U8.a_2 permissionsControllerProvider,
-      U8.a_2 preferencesRepositoryProvider,
-      U8.a_2 featureManagerProvider) {
+  public SplashViewModel_Factory(javax.inject.Provider consentsManagerProvider,
+      javax.inject.Provider sdkValueProvider,
+      javax.inject.Provider deepLinkManagerProvider,
+      javax.inject.Provider permissionsControllerProvider,
+      javax.inject.Provider preferencesRepositoryProvider,
+      javax.inject.Provider featureManagerProvider) {
     this.consentsManagerProvider = consentsManagerProvider;
     this.sdkValueProvider = sdkValueProvider;
     this.deepLinkManagerProvider = deepLinkManagerProvider;
@@ -47,12 +47,12 @@ public final class SplashViewModel_Factory implements n7.c_2 {
   }
 
   public static SplashViewModel_Factory create(
-      U8.a_2 consentsManagerProvider,
-      U8.a_2 sdkValueProvider,
-      U8.a_2 deepLinkManagerProvider,
-      U8.a_2 permissionsControllerProvider,
-      U8.a_2 preferencesRepositoryProvider,
-      U8.a_2 featureManagerProvider) {
+      javax.inject.Provider consentsManagerProvider,
+      javax.inject.Provider sdkValueProvider,
+      javax.inject.Provider deepLinkManagerProvider,
+      javax.inject.Provider permissionsControllerProvider,
+      javax.inject.Provider preferencesRepositoryProvider,
+      javax.inject.Provider featureManagerProvider) {
     return new SplashViewModel_Factory(consentsManagerProvider, sdkValueProvider, deepLinkManagerProvider, permissionsControllerProvider, preferencesRepositoryProvider, featureManagerProvider);
   }
 

@@ -43,7 +43,7 @@ class RestaurantPickerItemViewModel(private val resourceManager: ResourceManager
             UiText.fromResource(R.string.meters_text, distance.formatDistance())
         }
 
-    private fun getBackgroundDrawable(isSelected: Boolean): Drawable =
+    private fun getBackgroundDrawable(isSelected: Boolean): Drawable? =
         if (isSelected) {
             resourceManager.getDrawable(R.drawable.ic_basic_bg_green)
         } else {

@@ -2,10 +2,10 @@ package com.galtavel.ui.restaurantpicker.map;
 
 import com.galtavel.domain.repository.RestaurantRepository;
 
-public final class RestaurantPickerViewModel_Factory implements n7.c_2 {
-  private final U8.a_2 restaurantRepositoryProvider;
+public final class RestaurantPickerViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider restaurantRepositoryProvider;
 
-  public RestaurantPickerViewModel_Factory(U8.a_2 restaurantRepositoryProvider) {
+  public RestaurantPickerViewModel_Factory(javax.inject.Provider restaurantRepositoryProvider) {
     this.restaurantRepositoryProvider = restaurantRepositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class RestaurantPickerViewModel_Factory implements n7.c_2 {
   }
 
   public static RestaurantPickerViewModel_Factory create(
-      U8.a_2 restaurantRepositoryProvider) {
+      javax.inject.Provider restaurantRepositoryProvider) {
     return new RestaurantPickerViewModel_Factory(restaurantRepositoryProvider);
   }
 

@@ -1,0 +1,93 @@
+package com.galtavel.ui.login
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.NavHostFragment
+import com.galtavel.R
+import com.galtavel.databinding.ActivityLoginBinding
+import com.galtavel.utils.TouchFocusCleaner
+import javax.inject.Inject
+
+/**
+ * Hosts the login graph (e-mail login, password reset, guest details, inactive account) under one
+ * toolbar whose title follows the shown destination.
+ */
+class LoginActivity : Hilt_LoginActivity() {
+
+    @Inject
+    lateinit var touchFocusCleaner: TouchFocusCleaner
+
+    private val viewModel: LoginActivityViewModel by viewModels()
+
+    private lateinit var binding: ActivityLoginBinding
+
+    private lateinit var navController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        navController = setupNavHost(savedInstanceState)
+        navController.addOnDestinationChangedListener { controller, destination, arguments ->
+            handleDestinationChanged(this, controller, destination, arguments)
+        }
+        onBackPressedDispatcher.addCallback(this) { handleBackPressed(this@LoginActivity, this) }
+        viewModel.backPressedEvent.observe(this) { onBackPressedDispatcher.onBackPressed() }
+    }
+
+    /**
+     * The graph is a res/xml resource, so the host is created here; the activity's extras become
+     * the start destination's arguments.
+     */
+    private fun setupNavHost(savedInstanceState: Bundle?): NavController {
+        val host = if (savedInstanceState == null) {
+            NavHostFragment.create(R.xml.login_nav_graph, intent.extras).also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.activity_login_fragment_container, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        } else {
+            supportFragmentManager.findFragmentById(R.id.activity_login_fragment_container) as NavHostFragment
+        }
+        return host.navController
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun handleCloseEvent(activity: LoginActivity, unit: Unit): Any = activity.finish()
+
+        @JvmStatic
+        fun handleMessage(activity: LoginActivity, message: String): Any =
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+
+        /**
+         * Back walks the login graph; on its first screen it leaves the login.
+         */
+        @JvmStatic
+        fun handleBackPressed(activity: LoginActivity, callback: OnBackPressedCallback): Any {
+            if (!activity.navController.popBackStack()) {
+                activity.finish()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleDestinationChanged(
+            activity: LoginActivity,
+            controller: NavController,
+            destination: NavDestination,
+            arguments: Bundle?
+        ) {
+            activity.binding.activityLoginToolbarTitle.text = destination.label
+        }
+    }
+}
