@@ -11,6 +11,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.galtavel.R
 import com.galtavel.databinding.ActivityLoginBinding
+import com.galtavel.ui.login.resetpassword.CreatePasswordFragment
 import com.galtavel.utils.TouchFocusCleaner
 import javax.inject.Inject
 
@@ -40,6 +41,19 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         onBackPressedDispatcher.addCallback(this) { handleBackPressed(this@LoginActivity, this) }
         viewModel.backPressedEvent.observe(this) { onBackPressedDispatcher.onBackPressed() }
+        if (savedInstanceState == null) openRequestedScreen()
+    }
+
+    /**
+     * Opened to restore a password, the login starts on the reset screen; opened from a restore
+     * link (its "token" extra), on the screen that sets the new password.
+     */
+    private fun openRequestedScreen() {
+        when {
+            intent.getBooleanExtra(RESET_PASSWORD_KEY, false) -> navController.navigate(R.id.resetPasswordFragment)
+            intent.hasExtra(CreatePasswordFragment.TOKEN_KEY) ->
+                navController.navigate(R.id.action_global_create_password_fragment, intent.extras)
+        }
     }
 
     /**
@@ -61,6 +75,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     companion object {
+        const val RESET_PASSWORD_KEY = "RESET_PASSWORD"
 
         @JvmStatic
         fun handleCloseEvent(activity: LoginActivity, unit: Unit): Any = activity.finish()

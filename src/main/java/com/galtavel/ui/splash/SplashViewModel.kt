@@ -17,6 +17,7 @@ import com.galtavel.utils.PermissionsController
 import com.galtavel.utils.SingleLiveEvent
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.notification.PushNotificationsDataHolder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SplashViewModel(
@@ -45,9 +46,9 @@ class SplashViewModel(
     isSecondBannerDue: Boolean
   ) {
     if (!isDeniedOnce && !isFirstBannerDue && !isSecondBannerDue) {
-      permissionsController.requestPermission(POST_NOTIFICATIONS)
+      requestNotificationPermission()
     } else if (!isDeniedOnce && isFirstBannerDue) {
-      permissionsController.requestPermission(POST_NOTIFICATIONS)
+      requestNotificationPermission()
     } else if (isDeniedOnce && isFirstBannerDue) {
       // After one denial the setting-redirect banner is shown with false, whichever banner is due.
       showNotificationsBannerWithSettingsRedirectEvent.setValue(false)
@@ -57,6 +58,13 @@ class SplashViewModel(
       // The second banner with no prior denial is the only case that passes true.
       showNotificationsBannerWithSettingsRedirectEvent.setValue(true)
     }
+  }
+
+  /**
+   * The request is shown when its answer is collected, so it runs in the view model's scope.
+   */
+  private fun requestNotificationPermission() {
+    viewModelScope.launch { permissionsController.requestPermission(POST_NOTIFICATIONS).first() }
   }
 
   private fun checkNotificationPermission() {

@@ -30,7 +30,6 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
             viewModel::onTryAgainButtonClicked,
-            isCloseButtonVisible = false
         )
     }
     /**
@@ -77,7 +76,7 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
             // Registration destination
             navigateToRegistrationEvent.observe(viewLifecycleOwner) {
                 // Registration always receives LOGIN as its analytics source.
-                findNavController().navigateSafe(2131361926, bundleOf("source" to AnalyticsSource.LOGIN))
+                findNavController().navigateSafe(2131361926, bundleOf("source" to AnalyticsSource.LOGIN_BY_PASSWORD))
             }
             // Destination after a successful login
             loginSuccessEvent.observe(viewLifecycleOwner) {
@@ -130,7 +129,7 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
     /**
      * An error screen counts as shown exactly while the view model holds a non-null error state.
      */
-    override fun getErrorScreenState(): Boolean = viewModel.errorState != null
+    override val errorScreenState: Boolean get() = viewModel.errorState != null
 
     override fun hideErrorScreen() {
         viewModel.clearErrorState()

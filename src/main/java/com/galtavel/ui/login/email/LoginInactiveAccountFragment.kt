@@ -29,8 +29,7 @@ class LoginInactiveAccountFragment : BaseFragment(), GeneralErrorScreenAware {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onTryAgainClicked = viewModel::onTryAgainButtonClicked,
-            isCloseButtonVisible = false
+            onRetryClicked = viewModel::onTryAgainButtonClicked,
         )
     }
 

@@ -86,7 +86,7 @@ class LoginInactiveAccountViewModel(
             is TooManyRequestsError -> {
                 // Too-many-requests errors go to a one-shot event carrying only the message, not
                 // to errorLiveData, so they are not re-shown on resubscription.
-                showTooManyRequestsErrorEvent.value = error.message
+                showTooManyRequestsErrorEvent.value = error.errorMessage
             }
             else -> {
                 errorLiveData.postValue(error)

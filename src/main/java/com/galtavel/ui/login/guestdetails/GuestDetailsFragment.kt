@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.databinding.FragmentGuestDetailsBinding
+import com.galtavel.extensions.observeNonNull
 import com.galtavel.extensions.openWebViewDialog
 import com.galtavel.ui.model.WebViewMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,8 +30,8 @@ class GuestDetailsFragment : Hilt_GuestDetailsFragment() {
         // This runs on every resume, so returning from the web view dialog or from the background
         // reports another visit.
         betterAnalyticsManager.reportGuestFormVisit(
-            source = "GuestDetailsFragment",
-            isLocationEnabled = viewModel.isUserLocalized(),
+            viewClassName = "GuestDetailsFragment",
+            isRegister = viewModel.isUserLocalized(),
         )
     }
 
@@ -88,5 +89,13 @@ class GuestDetailsFragment : Hilt_GuestDetailsFragment() {
             it.setResult(Activity.RESULT_OK)
             it.finish()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onWebViewModeEvent(fragment: GuestDetailsFragment, webViewMode: WebViewMode): Any = fragment.openWebView(webViewMode)
+
+        @JvmStatic
+        fun onUnitEvent(fragment: GuestDetailsFragment, unit: Unit): Any = fragment.closeScreen(unit)
     }
 }

@@ -9,11 +9,11 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.views.ValidatableEditText
-import com.galtavel.data.utils.ResourceError
+import app.errors.ErrorState as ResourceError
 import kotlinx.coroutines.launch
-import androidx.work.Logger
+import timber.log.Timber as Logger
 import com.galtavel.domain.repository.AuthRepository
-import com.galtavel.data.utils.Resource
+import eu.teldato.domain.util.Result as Resource
 
 class ResetPasswordViewModel(
     private val authRepository: AuthRepository,
@@ -70,7 +70,7 @@ class ResetPasswordViewModel(
     }
 
     val isUserLocalized: Boolean
-        get() = isLocalizationEstablished(basketManager)
+        get() = basketManager.isLocalizationEstablished()
 
     fun onSendButtonClicked() {
         // With no email entered the click does nothing, and progress and error state stay as they
@@ -82,8 +82,8 @@ class ResetPasswordViewModel(
 
         viewModelScope.launch {
             when (val result = authRepository.changePassword(
-                username = email,
-                forwardUrl = urlProvider.getResetPasswordContinueUrl(),
+                email = email,
+                continueUrl = urlProvider.getResetPasswordContinueUrl(),
             )) {
                 is Resource.Success -> handleResetSuccess()
                 is Resource.Failure -> handleResetError(result.error)

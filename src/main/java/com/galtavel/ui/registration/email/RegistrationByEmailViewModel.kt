@@ -166,7 +166,7 @@ class RegistrationByEmailViewModel(
                 // field are dropped. Errors for fields missing from the map are ignored here
                 // unless nothing at all matched.
                 val handledErrors = errorActions.map { (field, action) ->
-                    result.errors.firstOrNull { it.field == field }?.also { action(it) }
+                    result.fieldErrors.firstOrNull { it.field == field }?.also { action(it) }
                 }.filterNotNull()
 
                 // When no known field matched, the whole result becomes the screen error, which
@@ -174,13 +174,13 @@ class RegistrationByEmailViewModel(
                 // joined with SEPARATOR, e.g. "msg1, msg2".
                 if (handledErrors.isEmpty()) {
                     setErrorState(result)
-                    reportRegistrationFailed(result.errors.joinToString(SEPARATOR, transform = ::getFieldErrorMessage))
+                    reportRegistrationFailed(result.fieldErrors.joinToString(SEPARATOR, transform = ::getFieldErrorMessage))
                 }
             }
             is TooManyRequestsError -> {
                 // Too-many-requests only fires an event. It does not set the error state, so the
                 // create button stays enabled.
-                val message = result.message
+                val message = result.errorMessage
                 showTooManyRequestsErrorEvent.value = message
                 reportRegistrationFailed(message)
             }
@@ -201,14 +201,14 @@ class RegistrationByEmailViewModel(
         } else {
             reportCreateAccountEvent()
             navigatePhoneConfirmationEvent.value = RegistrationByEmailDataHolder(
-                userName = nameLiveData.value ?: return,
-                userEmail = emailLiveData.value ?: return,
-                userPassword = passwordLiveData.value ?: return,
+                name = nameLiveData.value ?: return,
+                email = emailLiveData.value ?: return,
+                password = passwordLiveData.value ?: return,
                 phoneNumber = phoneNumberLiveData.value ?: return,
-                hasAcceptedTerms = agreementsStateLiveData.value ?: return,
-                marketingEmailAgreement = emailMarketingStateLiveData.value ?: return,
-                marketingSmsAgreement = smsMarketingStateLiveData.value ?: return,
-                friendReferredBy = referralCodeLiveData.value?.takeIf { isFriendReferralEnabled.value == true && lockReferralCode.value == true },
+                isAcceptTerms = agreementsStateLiveData.value ?: return,
+                isAcceptMarketingEmailAgreement = emailMarketingStateLiveData.value ?: return,
+                isAcceptMarketingSmsAgreement = smsMarketingStateLiveData.value ?: return,
+                referralCode = referralCodeLiveData.value?.takeIf { isFriendReferralEnabled.value == true && lockReferralCode.value == true },
             )
         }
     }
@@ -234,10 +234,10 @@ class RegistrationByEmailViewModel(
             }
             val result = authRepository.register(
                 agreements = Agreements(
-                    termsOfService = agreementsStateLiveData.value ?: false,
-                    privacyStatement = agreementsStateLiveData.value ?: false,
-                    marketingEmailAgreement = emailMarketingStateLiveData.value ?: false,
-                    marketingSMSAgreement = smsMarketingStateLiveData.value ?: false,
+                    isAcceptTerms = agreementsStateLiveData.value ?: false,
+                    isAcceptDataProcessingAgreement = agreementsStateLiveData.value ?: false,
+                    isAcceptMarketingEmailAgreement = emailMarketingStateLiveData.value ?: false,
+                    isAcceptMarketingSmsAgreement = smsMarketingStateLiveData.value ?: false,
                 ),
                 email = emailLiveData.value ?: "",
                 password = passwordLiveData.value ?: "",
@@ -350,22 +350,22 @@ class RegistrationByEmailViewModel(
     private fun setupButtonEnabledState() {
 
         fun onNameInputValidated(nameInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
-            nameInputValid.element = it.isValid
+            nameInputValid.element = it is ValidatableEditText.State.Valid
             createAccountButtonState.value = areAllValid()
         }
 
         fun onPhoneInputValidated(phoneInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
-            phoneInputValid.element = it.isValid
+            phoneInputValid.element = it is ValidatableEditText.State.Valid
             createAccountButtonState.value = areAllValid()
         }
 
         fun onEmailInputValidated(emailInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
-            emailInputValid.element = it.isValid
+            emailInputValid.element = it is ValidatableEditText.State.Valid
             createAccountButtonState.value = areAllValid()
         }
 
         fun onPasswordInputValidated(passwordInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
-            passwordInputValid.element = it.isValid
+            passwordInputValid.element = it is ValidatableEditText.State.Valid
             createAccountButtonState.value = areAllValid()
         }
 

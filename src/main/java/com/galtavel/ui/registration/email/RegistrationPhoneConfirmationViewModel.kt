@@ -13,7 +13,10 @@ import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.views.ValidatableEditText
-import app.errors.ErrorState as RegistrationResults
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.RegistrationField
+import app.errors.TooManyRequestsError
 import eu.teldato.domain.model.common.Agreements
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,10 +30,10 @@ class RegistrationPhoneConfirmationViewModel(
 ) : BaseViewModel() {
 
     sealed class ErrorTypeSealed(
-        val resourceError: RegistrationResults.ErrorState,
+        val resourceError: ErrorState,
     ) {
-        class ResendSmsCode(resourceError: RegistrationResults.ErrorState) : ErrorTypeSealed(resourceError)
-        class ConfirmPhoneNumber(resourceError: RegistrationResults.ErrorState) : ErrorTypeSealed(resourceError)
+        class ResendSmsCode(resourceError: ErrorState) : ErrorTypeSealed(resourceError)
+        class ConfirmPhoneNumber(resourceError: ErrorState) : ErrorTypeSealed(resourceError)
     }
 
     companion object {
@@ -84,11 +87,11 @@ class RegistrationPhoneConfirmationViewModel(
         }
     }
 
-    private fun handleConfirmationPhoneNumberError(error: RegistrationResults.ErrorState) {
+    private fun handleConfirmationPhoneNumberError(error: ErrorState) {
         when (error) {
-            is RegistrationResults.FieldErrorResult -> {
+            is FieldErrorResult -> {
                 val codeError =
-                    error.errors.find { fieldError -> fieldError.field == RegistrationResults.RegistrationField.CODE }
+                    error.fieldErrors.find { fieldError -> fieldError.field == RegistrationField.CODE }
                 codeError?.let {
                     confirmationCodeInputStateLiveData.postValue(
                         ValidatableEditText.State.Invalid(codeError.message)
@@ -111,11 +114,11 @@ class RegistrationPhoneConfirmationViewModel(
         resendSmsStateLiveData.postValue(false)
     }
 
-    private fun handleResendSmsError(error: RegistrationResults.ErrorState) {
+    private fun handleResendSmsError(error: ErrorState) {
         // Too-many-requests is shown as a one-off event, not as an error state, so it neither
         // disables the confirm button nor makes a later try-again repeat the resend.
-        if (error is RegistrationResults.TooManyRequestsError) {
-            showTooManyRequestsErrorEvent.value = error.message
+        if (error is TooManyRequestsError) {
+            showTooManyRequestsErrorEvent.value = error.errorMessage
         } else {
             handleError(ErrorTypeSealed.ResendSmsCode(error))
         }
@@ -135,21 +138,21 @@ class RegistrationPhoneConfirmationViewModel(
 
         viewModelScope.launch {
             val agreements = Agreements(
-                privacyPolicy = data.isAcceptTerms,
-                termsOfUse = data.isAcceptTerms,
-                marketingEmail = data.isAcceptMarketingEmailAgreement,
-                marketingSms = data.isAcceptMarketingSmsAgreement
+                isAcceptDataProcessingAgreement = data.isAcceptTerms,
+                isAcceptTerms = data.isAcceptTerms,
+                isAcceptMarketingEmailAgreement = data.isAcceptMarketingEmailAgreement,
+                isAcceptMarketingSmsAgreement = data.isAcceptMarketingSmsAgreement
             )
 
             // Resending the SMS calls register again with the same held data, so a new code is
             // sent by repeating the whole registration request.
             val result = authRepository.register(
                 agreements = agreements,
-                name = data.name,
+                firstName = data.name,
                 phone = data.phoneNumber,
                 email = data.email,
                 password = data.password,
-                referralCode = data.referralCode,
+                friendReferredBy = data.referralCode,
                 continueUrl = urlProvider.getRegistrationContinueUrl()
             )
 
@@ -181,7 +184,7 @@ class RegistrationPhoneConfirmationViewModel(
         fun isConfirmButtonEnabled() = isConfirmationCodeValid && !isProgressState && !isErrorState
 
         confirmButtonStateLiveData.addSource(confirmationCodeInputStateLiveData) { state ->
-            isConfirmationCodeValid = state.isValid()
+            isConfirmationCodeValid = state is ValidatableEditText.State.Valid
 
             confirmButtonStateLiveData.value = isConfirmButtonEnabled()
         }
