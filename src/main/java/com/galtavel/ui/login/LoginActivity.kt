@@ -11,7 +11,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.galtavel.R
 import com.galtavel.databinding.ActivityLoginBinding
-import com.galtavel.ui.login.resetpassword.CreatePasswordFragment
 import com.galtavel.utils.TouchFocusCleaner
 import javax.inject.Inject
 
@@ -51,7 +50,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun openRequestedScreen() {
         when {
             intent.getBooleanExtra(RESET_PASSWORD_KEY, false) -> navController.navigate(R.id.resetPasswordFragment)
-            intent.hasExtra(CreatePasswordFragment.TOKEN_KEY) ->
+            intent.hasExtra(TOKEN_KEY) ->
                 navController.navigate(R.id.action_global_create_password_fragment, intent.extras)
         }
     }
@@ -76,6 +75,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     companion object {
         const val RESET_PASSWORD_KEY = "RESET_PASSWORD"
+        const val TOKEN_KEY = "token"
 
         @JvmStatic
         fun handleCloseEvent(activity: LoginActivity, unit: Unit): Any = activity.finish()
@@ -102,7 +102,7 @@ class LoginActivity : Hilt_LoginActivity() {
             destination: NavDestination,
             arguments: Bundle?
         ) {
-            activity.binding.activityLoginToolbarTitle.text = destination.label
+            activity.binding.activityLoginToolbarTitleTextView.text = destination.label
         }
     }
 }
