@@ -95,7 +95,7 @@ class ApplicationSharedData(appContext: Context, private val gson: Gson) {
     /**
      * An absent or null entry yields the unregistered user instead of null.
      */
-    fun getUser(): User = gson.fromJson(prefs.getString(KEY_USER, null), User::class.java) ?: User.unregisteredUser
+    fun getUser(): User = gson.fromJson(prefs.getString(KEY_USER, null), User::class.java) ?: User.getUnregisteredUser()
 
     fun saveUser(user: User?) {
         editor.putString(KEY_USER, gson.toJson(user)).apply()

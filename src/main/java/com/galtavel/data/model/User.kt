@@ -40,6 +40,13 @@ data class User(
      */
     fun getDefaultAddress(): Address? = addresses?.firstOrNull { it.isDefault }
 
+    /**
+     * Makes the address with this id the only default one; a null id leaves no default.
+     */
+    fun setDefaultAddress(id: Int?) {
+        addresses?.forEach { it.isDefault = id != null && it.id == id }
+    }
+
     fun hasAddresses() = !addresses.isNullOrEmpty()
     fun hasInvoices() = !invoices.isNullOrEmpty()
 

@@ -24,10 +24,10 @@ data class CardToken(
      * CardStatus throws IllegalArgumentException from valueOf.
      */
     fun toSavedCardViewItem() = SavedCardViewItem(
-        cardValue = this.value ?: "",
-        cardNumberMasked = "$cardScheme ••••${cardNumberMasked?.takeLast(4)}",
-        cardExpirationDate = "$cardExpirationMonth/$cardExpirationYear",
-        cardImageUrl = brandImageUrl ?: "",
+        token = this.value ?: "",
+        cardName = "$cardScheme ••••${cardNumberMasked?.takeLast(4)}",
+        cardExpireDate = "$cardExpirationMonth/$cardExpirationYear",
+        brandImageUrl = brandImageUrl ?: "",
         status = CardStatus.valueOf(status ?: "UNDEFINED")
     )
 }
