@@ -15,10 +15,13 @@ import com.galtavel.data.managers.SessionManager
 import com.galtavel.data.managers.SessionManagerImpl
 import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.managers.TokenManagerImpl
+import com.galtavel.data.managers.UserManager
+import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
 import com.galtavel.domain.model.common.BusinessUnit
 import com.galtavel.domain.repository.PreferencesRepository
+import com.galtavel.domain.repository.UserRepository
 import com.galtavel.location.GMSLocationProvider
 import com.galtavel.location.LocationProvider
 import com.galtavel.utils.InputValidator
@@ -37,6 +40,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * App-wide managers.
@@ -129,4 +133,13 @@ class BaseKfcModule {
     @Provides
     @Singleton
     fun provideFirebaseErrorRecorder(): ErrorRecorder = FirebaseErrorRecorder()
+
+    @Provides
+    @Singleton
+    fun provideUserManager(
+        coroutineScope: CoroutineScope,
+        tokenManager: TokenManager,
+        preferencesRepository: PreferencesRepository,
+        userRepository: UserRepository,
+    ): UserManager = UserManagerImpl(coroutineScope, tokenManager, preferencesRepository, userRepository)
 }

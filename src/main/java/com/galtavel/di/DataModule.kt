@@ -3,9 +3,13 @@ package com.galtavel.di
 import android.content.Context
 import app.db.accessors.ConsentsDao
 import app.featureflags.FeatureFlagController
+import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.analytics.teldato.TeldaToAnalyticsService
 import com.galtavel.consents.ConsentsManager
 import com.galtavel.consents.onetrust.OneTrustConsentsManager
+import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
+import com.galtavel.data.managers.UserManager
 import com.galtavel.data.providers.sdk.SDKValueProvider
 import com.galtavel.data.providers.sdk.SDKValueProviderImpl
 import com.galtavel.data.providers.url.URLProvider
@@ -66,4 +70,15 @@ class DataModule {
     @Provides
     @Singleton
     fun provideURLProvider(resourceManager: ResourceManager): URLProvider = URLProviderImpl(resourceManager)
+
+    @Provides
+    @Singleton
+    fun providesBetterAnalyticsModule(
+        analyticsService: TeldaToAnalyticsService,
+        userManager: UserManager,
+        remoteConfigManager: RemoteConfigManager,
+        resourceManager: ResourceManager,
+        coroutineScope: CoroutineScope,
+    ): BetterAnalyticsManager =
+        BetterAnalyticsManager(analyticsService, userManager, remoteConfigManager, resourceManager, coroutineScope)
 }
