@@ -39,10 +39,10 @@ data class Category(
     // Matches when any rule agrees on quantity, max quantity and required flag; the tag is
     // compared only when checkId is true.
     return rules.any {
-      it.quantity == upsellRule.quantity &&
-          it.maxQuantity == upsellRule.maxQuantity &&
-          it.isRequired == upsellRule.isRequired &&
-          (!checkId || it.tag == upsellRule.tag)
+      it.parameterName == upsellRule.parameterName &&
+          it.parameterType == upsellRule.parameterType &&
+          it.operator == upsellRule.operator &&
+          (!checkId || it.value == upsellRule.value)
     }
   }
 

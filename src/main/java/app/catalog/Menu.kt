@@ -3,7 +3,6 @@ package app.catalog
 import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
 import app.product.Product
 import app.product.SupBoxType
-import app.repository.SortComparator
 
 data class Menu(
   val restaurantId: Int,
@@ -115,11 +114,11 @@ data class Menu(
     // Categories are taken in reversed priority order while products inside each keep forward
     // order.
     return supDirectiveCategories
-      .sortedWith(SortComparator(priorityReversed = true))
+      .sortedByDescending { it.priority }
       .flatMap {
         it.products
           .filter { product -> product.isSupDirectiveProduct() }
-          .sortedWith(SortComparator(priorityReversed = false))
+          .sortedBy { it.priority }
       }
       .filter { product ->
         SupBoxType.entries.find {

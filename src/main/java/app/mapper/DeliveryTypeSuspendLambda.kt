@@ -12,7 +12,7 @@ internal class DeliveryTypeSuspendLambda(
 ) {
 
   suspend operator fun invoke() = deliveryUseCase.loadProducts(
-    refresh = refresh,
+    withSupDirectives = refresh,
     deliveryType = DeliveryType.DELIVERY
   )
 }

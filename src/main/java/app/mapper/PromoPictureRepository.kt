@@ -6,9 +6,9 @@ import eu.teldato.data_remote.networking.model.promopicture.PromoPicturesDto
 import eu.teldato.data_remote.networking.model.promopicture.AuthStatus
 import com.galtavel.domain.model.home.PromoPicture as Product
 import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
-import eu.teldato.data_remote.networking.model.promopicture.PromoAction
+import com.galtavel.data.model.PromoPictureAction as PromoAction
 import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType
-import eu.teldato.data_remote.networking.model.promopicture.UrlType
+import com.galtavel.data.model.PromoPictureUrlType as UrlType
 
 class PromoPictureRepository(
     private val staticContentApiService: StaticContentApi,
