@@ -80,8 +80,7 @@ public class EmailConfirmationFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("email")) {
-            // The value comes first and the key second in this call.
-            savedStateHandle.e((String) this.arguments.get("email"), "email");
+            savedStateHandle.set("email", (String) this.arguments.get("email"));
         }
         return savedStateHandle;
     }

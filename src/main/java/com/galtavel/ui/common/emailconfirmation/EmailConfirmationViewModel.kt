@@ -3,7 +3,7 @@ package com.galtavel.ui.common.emailconfirmation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.repository.AuthRepository
+import com.galtavel.domain.repository.AuthRepository
 import app.errors.ErrorState
 import app.errors.TooManyRequestsError
 import com.galtavel.data.providers.url.URLProvider
@@ -66,7 +66,7 @@ class EmailConfirmationViewModel(
         // so the try-again action never sees them. The resend flag is reset to false on every
         // failure.
         if (errorType.resourceError is TooManyRequestsError) {
-            showTooManyRequestsErrorEvent.postValue((errorType.resourceError).message)
+            showTooManyRequestsErrorEvent.postValue((errorType.resourceError).errorMessage)
         } else {
             setErrorState(errorType)
         }
@@ -134,6 +134,7 @@ class EmailConfirmationViewModel(
         when (val errorState = errorState) {
             is ErrorTypeSealed.ResendEmail -> resendEmail()
             is ErrorTypeSealed.ConfirmEmail -> confirmEmail(errorState.token)
+            null -> Unit
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.galtavel.data.providers.url.URLProvider;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.galtavel.domain.repository.AuthRepository;
 
@@ -16,14 +17,14 @@ import com.galtavel.domain.repository.AuthRepository;
     "cast"
 })
 public final class EmailConfirmationViewModel_Factory implements Factory {
-  private final U8.a_2 authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
-  private final U8.a_2 urlProvider;
+  private final Provider urlProvider;
 
-  private final U8.a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public EmailConfirmationViewModel_Factory(U8.a_2 authRepositoryProvider,
-      U8.a_2 urlProvider, U8.a_2 savedStateHandleProvider) {
+  public EmailConfirmationViewModel_Factory(Provider authRepositoryProvider,
+      Provider urlProvider, Provider savedStateHandleProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.urlProvider = urlProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -36,8 +37,8 @@ public final class EmailConfirmationViewModel_Factory implements Factory {
   }
 
   public static EmailConfirmationViewModel_Factory create(
-      U8.a_2 authRepositoryProvider, U8.a_2 urlProvider,
-      U8.a_2 savedStateHandleProvider) {
+      Provider authRepositoryProvider, Provider urlProvider,
+      Provider savedStateHandleProvider) {
     return new EmailConfirmationViewModel_Factory(authRepositoryProvider, urlProvider, savedStateHandleProvider);
   }
 
