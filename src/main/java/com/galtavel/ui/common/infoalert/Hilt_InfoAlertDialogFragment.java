@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import com.galtavel.ui.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Holds the component context and runs member injection once per instance, on the first onAttach.
@@ -30,8 +29,8 @@ public abstract class Hilt_InfoAlertDialogFragment extends BaseDialogFragment {
         if (this.componentContext == null) {
             // Created once and reused; the null check keeps a second attach from replacing the
             // wrapper.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.i(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +68,7 @@ public abstract class Hilt_InfoAlertDialogFragment extends BaseDialogFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment get a context wrapped with this
         // fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -78,7 +77,7 @@ public abstract class Hilt_InfoAlertDialogFragment extends BaseDialogFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is reattached to a different activity than the one its stored
         // context wraps.
-        Preconditions.n(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
-import androidx.core.os.BundleKt as BundleFactory
+import androidx.core.os.bundleOf
 import com.galtavel.databinding.DialogInfoAlertBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -60,7 +60,7 @@ class InfoAlertDialogFragment : Hilt_InfoAlertDialogFragment() {
             description: String?,
             @StringRes buttonTextResId: Int?,
         ): InfoAlertDialogFragment = InfoAlertDialogFragment().apply {
-            arguments = BundleFactory.bundleOf(
+            arguments = bundleOf(
                 TITLE_KEY to title,
                 DESCRIPTION_KEY to description,
                 BUTTON_TEXT_RES_ID_KEY to buttonTextResId,

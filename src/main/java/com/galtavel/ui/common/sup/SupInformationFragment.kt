@@ -25,7 +25,7 @@ class SupInformationFragment : Hilt_SupInformationFragment() {
    */
   private fun createSupItemsAdapter() = SupItemsAdapter(viewLifecycleOwner)
 
-  private fun onSupItemsChanged(list: List<Any>) {
+  private fun onSupItemsChanged(list: List<SupViewItem>) {
     supItemsAdapter.setSupItems(list)
   }
 
