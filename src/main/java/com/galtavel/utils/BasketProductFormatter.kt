@@ -15,11 +15,11 @@ class BasketProductFormatter(
         try {
             // Counts how many selected options share each productId, e.g. two entries with id 7
             // give {7: 2}.
-            val quantityForProduct = product.selectedOptions
+            val quantityForProduct = product.getSelectedOptions()
                 .groupBy { it.productId }
                 .mapValues { entry -> entry.value.size }
             quantityForProduct.keys.forEachIndexed { productIndex, id ->
-                val productOption = product.selectedOptions.first { it.productId == id }
+                val productOption = product.getSelectedOptions().first { it.productId == id }
                 val productQuantity = when {
                     // CYOB products carry their own quantity per option; other types use the
                     // repeat count from grouping.
@@ -43,7 +43,7 @@ class BasketProductFormatter(
                 }
             }
 
-            product.checkboxCondimentsInCart.forEach { condiment ->
+            product.getCheckboxCondimentsInCart().forEach { condiment ->
                 if (spannableBuilder.isEmpty().not()) {
                     spannableBuilder.append(CONDIMENT_SEPARATOR)
                 }

@@ -13,7 +13,7 @@ class DefaultProductFormatter(private val priceFormatter: PriceFormatter) : Prod
         try {
             // Unlike the basket formatter, condiments come first here, each followed by ", ", and
             // their price has no "(+…)" wrapping.
-            product.checkboxCondimentsInCart.forEach { condiment ->
+            product.getCheckboxCondimentsInCart().forEach { condiment ->
                 val optionText = "+ ${condiment.name} ${priceFormatter.formatPrice(condiment.price)}"
                 spannableBuilder.append(optionText)
                 if (!product.isProductAvailable || !condiment.isProductAvailable) {
@@ -22,13 +22,13 @@ class DefaultProductFormatter(private val priceFormatter: PriceFormatter) : Prod
                 spannableBuilder.append(PRODUCT_SEPARATOR)
             }
 
-            val quantityForProduct = product.selectedOptions
+            val quantityForProduct = product.getSelectedOptions()
                 .groupBy { it.productId }
                 .mapValues { entry -> entry.value.size }
             // Grouping follows the same rules as BasketProductFormatter: CYOB uses the option
             // quantity, and other types use the repeat count.
             quantityForProduct.keys.forEach { id ->
-                val productOption = product.selectedOptions.first { it.productId == id }
+                val productOption = product.getSelectedOptions().first { it.productId == id }
                 val productQuantity = when {
                     product.productType == ProductType.CYOB -> productOption.quantity
                     product.productType != ProductType.CYOB -> quantityForProduct[id] ?: 0
