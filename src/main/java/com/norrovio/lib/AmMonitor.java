@@ -555,7 +555,7 @@ public class AmMonitor implements AmMonitoring {
         infoIn.put("actionId",actionId);
         infoIn.put("actionType",pushCallback.name());
         // The application id is used as the event name for push callbacks.
-        Event event = new Event(appConfig.getApplicationId(), TimeZone.getDefault().getID(), System.currentTimeMillis(), 0, infoIn, eventType, 0, "");
+        Event event = new Event(appConfig.getApplicationId(), TimeZone.getDefault().getID(), System.currentTimeMillis(), 0L, infoIn, eventType, 0, "");
         new SyncEvent(context, event).executeOnExecutor(AmExecutor.Wrapper.executor);
         PeriodicSyncTrigger.getInstance(context).triggerSync();
     }

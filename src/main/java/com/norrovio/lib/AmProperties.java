@@ -59,8 +59,8 @@ public class AmProperties {
     /**
      * This drops the type codes, so "1" as a string and 1 as an int become indistinguishable.
      */
-    public Map<String, String> getPropertiesCopyWithoutType() {
-        Map<String, String> result = new HashMap<>();
+    public Map<String, Object> getPropertiesCopyWithoutType() {
+        Map<String, Object> result = new HashMap<>();
         for (Map.Entry<String, PropertyType> entry : this.properties.entrySet()) {
             result.put(entry.getKey(), entry.getValue().property);
         }
