@@ -31,7 +31,7 @@ class DeliveryAddressesViewModel(
             // Success changes no state here; only a failure is surfaced.
             when (result) {
                 is Success -> Unit
-                is Failure -> updateState { it.copy(error = result.error) }
+                is Failure -> updateState { copy(error = result.error) }
             }
         }
     }
@@ -44,14 +44,14 @@ class DeliveryAddressesViewModel(
         viewModelScope.launch {
             // The error is cleared before fetching, and loading ends after fetchUser returns
             // whatever its result.
-            updateState { it.copy(isLoading = true, error = null) }
+            updateState { copy(isLoading = true, error = null) }
             userManager.fetchUser()
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
         }
     }
 
     private fun processReturnToMenuClicked() {
-        val user = userManager.getUser().value
+        val user = userManager.user.value
         // The default address is preferred, otherwise the first one; a null user gives a null
         // address.
         val address = user?.addresses?.firstOrNull { it.isDefault } ?: user?.addresses?.first()
@@ -62,11 +62,11 @@ class DeliveryAddressesViewModel(
         viewModelScope.launch {
             // Every user emission rebuilds the list and clears any error, including one set by a
             // failed delete.
-            userManager.getUser().collectLatest { user ->
+            userManager.user.collectLatest { user ->
                 updateState {
                     // sortedByDescending is stable, so the name order from the first sort holds
                     // within the default and non-default groups.
-                    it.copy(
+                    copy(
                         // default address first, the rest ordered by name
                         addresses = user?.addresses?.sortedBy { it.name }?.sortedByDescending { it.isDefault }
                             .orEmpty(),

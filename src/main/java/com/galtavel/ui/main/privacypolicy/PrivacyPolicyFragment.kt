@@ -72,10 +72,10 @@ class PrivacyPolicyFragment : BaseFragment() {
     private fun setupBindings() {
         binding.apply {
             fragmentPrivacyPolicyBackButton.setOnClickListener { viewModel.processAction(PrivacyPolicyAction.GoBack) }
-            fragmentPrivacyPolicyEmailSwitch.setOnCheckedChangeListener { isChecked ->
+            fragmentPrivacyPolicyEmailSwitch.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.processAction(PrivacyPolicyAction.EmailMarketingSwitchChanged(isChecked))
             }
-            fragmentPrivacyPolicyPhoneSwitch.setOnCheckedChangeListener { isChecked ->
+            fragmentPrivacyPolicyPhoneSwitch.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.processAction(PrivacyPolicyAction.PhoneMarketingSwitchChanged(isChecked))
             }
             fragmentPrivacyPolicySaveButton.setOnClickListener { viewModel.processAction(PrivacyPolicyAction.SaveConsents) }
@@ -134,5 +134,5 @@ class PrivacyPolicyFragment : BaseFragment() {
      * Retry from the error layout is routed to the privacy view model as a Retry action.
      */
     private fun createScreenErrorViewModelFactory() =
-        ScreenErrorLayoutViewModelFactory(resourceManager) { viewModel.processAction(PrivacyPolicyAction.Retry) }
+        ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.processAction(PrivacyPolicyAction.Retry) })
 }

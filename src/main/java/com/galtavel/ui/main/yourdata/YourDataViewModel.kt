@@ -45,8 +45,8 @@ class YourDataViewModel(
                 userProfile = user
                 updateState {
                     copy(
-                        userName = user?.userName ?: "",
-                        email = user?.emailAddress ?: "",
+                        fullName = user?.getUserName() ?: "",
+                        emailAddress = user?.emailAddress ?: "",
                         phoneNumber = user?.phoneNo ?: "",
                     )
                 }

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import com.galtavel.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for the delivery address details fragment. Injection happens once, on the first onAttach
@@ -30,7 +29,7 @@ public abstract class Hilt_DeliveryAddressDetailsFragment extends BaseFragment {
         // The first host context is wrapped and kept. Re-attaches reuse it.
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new FragmentContextWrapper(superContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Read only at first wrap. Until then getContext returns null when detached.
             this.disableGetContextFix = contextfix.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
@@ -66,7 +65,7 @@ public abstract class Hilt_DeliveryAddressDetailsFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -62,7 +62,7 @@ class DefaultMenuProductDetailsViewModel(savedStateHandle: SavedStateHandle) : V
         setupProduct()
         setupSimilarProducts()
 
-        orderButtonTextLiveData.value = if (deliveryType.isDelivery()) {
+        orderButtonTextLiveData.value = if (deliveryType == DeliveryType.DELIVERY) {
             UiText.fromResource(R.string.product_details_screen_btn_order_delivery)
         } else {
             UiText.fromResource(R.string.product_details_screen_btn_order_collection)

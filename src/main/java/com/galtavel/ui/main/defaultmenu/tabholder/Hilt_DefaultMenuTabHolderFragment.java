@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import com.galtavel.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Injection base for DefaultMenuTabHolderFragment; components are obtained through
@@ -30,8 +29,8 @@ public abstract class Hilt_DefaultMenuTabHolderFragment extends BaseFragment {
     if (componentContext == null) {
       // The wrapper is built once, from the first attached context, and is kept for the life of
       // the fragment.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +64,7 @@ public abstract class Hilt_DefaultMenuTabHolderFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
@@ -70,7 +71,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new k7.n_2(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.i(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +114,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return L6.c_2.e(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

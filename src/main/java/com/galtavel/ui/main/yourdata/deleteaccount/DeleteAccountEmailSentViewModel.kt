@@ -28,7 +28,7 @@ internal class DeleteAccountEmailSentViewModel(
     private val urlProvider: URLProvider,
     resourceManager: ResourceManager,
 ) : StateViewModel<DeleteAccountEmailSentState, DeleteAccountEmailSentAction, DeleteAccountEmailSentEffect>(
-    initState = DeleteAccountEmailSentState()
+    initialState = DeleteAccountEmailSentState()
 ) {
 
     init {
@@ -39,10 +39,10 @@ internal class DeleteAccountEmailSentViewModel(
 
         updateState {
             copy(
-                message = UiText.fromHTMLResource(
+                emailMessage = UiText.fromHTMLResource(
                     R.string.delete_account_email_sent_message_html,
                     getMaskedEmail(maskedEmail, resourceManager)
-                ), isSending = false
+                ), isLoading = false
             )
         }
     }
@@ -84,15 +84,15 @@ internal class DeleteAccountEmailSentViewModel(
         updateState {
             // Resend is disabled before the request and is only re-enabled by the timer after a
             // success; after a failure it stays disabled.
-            copy(isSending = true, isResendEnabled = false, error = null)
+            copy(isLoading = true, resendEmailState = false, error = null)
         }
 
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result =
-                userManager.deleteAccount(continueUrl = urlProvider.deleteAccountContinueUrl)) {
+                userManager.deleteAccount(urlProvider.deleteAccountContinueUrl)) {
                 is Success -> {
                     updateState {
-                        copy(isSending = false)
+                        copy(isLoading = false)
                     }
                     // Started only on success, so resending is possible 10 seconds after each
                     // successful send.
@@ -110,7 +110,7 @@ internal class DeleteAccountEmailSentViewModel(
     private fun handleDeleteAccountError(error: ErrorState) {
         Timber.e(error.toString())
         updateState {
-            copy(isSending = false, error = error)
+            copy(isLoading = false, error = error)
         }
     }
 
@@ -118,7 +118,7 @@ internal class DeleteAccountEmailSentViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
             updateState {
-                copy(isResendEnabled = true)
+                copy(resendEmailState = true)
             }
         }
     }

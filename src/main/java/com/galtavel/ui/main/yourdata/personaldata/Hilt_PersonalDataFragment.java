@@ -16,7 +16,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -52,10 +51,10 @@ public abstract class Hilt_PersonalDataFragment extends Fragment implements Gene
         // Runs once per fragment; later attaches keep the first wrapper, so its base context never
         // changes.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Reads super.getContext() again instead of the wrapper, so the flag depends on the
             // host context itself.
-            this.disableGetContextFix = FragmentGetContextFix.i(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,11 +79,11 @@ public abstract class Hilt_PersonalDataFragment extends Fragment implements Gene
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the superclass factory stays the
         // fallback.
-        return DefaultViewModelFactories.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Returns the lazily created component manager. */
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -145,7 +144,7 @@ public abstract class Hilt_PersonalDataFragment extends Fragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the wrapper, so views inflated by this fragment get the
         // component context rather than the bare host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -55,7 +55,7 @@ public abstract class Hilt_PhoneNumberConfirmationFragment<VB extends ViewBindin
             componentContext = new k7.n_2(super.getContext(), this);
             // Reads super.getContext() again, so the flag depends on the host context, not the
             // wrapper.
-            this.disableGetContextFix = FragmentGetContextFix.i(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,11 +79,11 @@ public abstract class Hilt_PhoneNumberConfirmationFragment<VB extends ViewBindin
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so it still acts as the fallback.
-        return DefaultViewModelFactories.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Returns the lazily created component manager. */
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return lazyComponentManager();
     }
 
