@@ -37,7 +37,7 @@ class PhoneNumberConfirmationViewModel(
         ?: throw IllegalArgumentException("Phone number is missing.")
 
     init {
-        updateState { copy(subtitle = UiText.fromHTMLResource(R.string.login_passcode_description_text, getMaskedPhoneNumber(phoneNumber))) }
+        updateState { copy(smsSendMessage = UiText.fromHTMLResource(R.string.login_passcode_description_text, getMaskedPhoneNumber(phoneNumber))) }
     }
 
     override fun processAction(action: PhoneNumberConfirmationAction) {
@@ -57,11 +57,11 @@ class PhoneNumberConfirmationViewModel(
         // skipped and no loading state is entered.
         val agreements = userManager.user.value?.agreements ?: return
         // The button is turned off before the launch so a second tap cannot start another request.
-        updateState { copy(isLoading = true, error = null, isSendButtonEnabled = false) }
+        updateState { copy(isLoading = true, error = null, sendButtonState = false) }
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.confirmPhoneNumberChange(verificationCode, agreements, phoneNumber)) {
                 is Success -> {
-                    updateState { copy(isSendButtonEnabled = isSendButtonValid(isLoading = false), isLoading = false) }
+                    updateState { copy(sendButtonState = isSendButtonValid(isLoading = false), isLoading = false) }
                     // The confirmed effect is sent before Close so it is handled while the screen
                     // is still open.
                     sendEffect(PhoneNumberConfirmationEffect.PhoneNumberConfirmed)
@@ -76,7 +76,7 @@ class PhoneNumberConfirmationViewModel(
         // While an error is shown, back only clears it and re-enables sending; a second back
         // closes the screen.
         if (uiState.value.error != null) {
-            updateState { copy(error = null, isSendButtonEnabled = isSendButtonValid(error = null)) }
+            updateState { copy(error = null, sendButtonState = isSendButtonValid(error = null)) }
         } else {
             sendEffect(PhoneNumberConfirmationEffect.Close)
         }
@@ -85,7 +85,7 @@ class PhoneNumberConfirmationViewModel(
     private fun processVerificationCodeStateChanged(action: PhoneNumberConfirmationAction.VerificationCodeStateChanged) {
         // A code-state change also clears loading, since an inline code error replaces the request
         // result.
-        updateState { copy(verificationCodeState = action.state, isLoading = false, isSendButtonEnabled = isSendButtonValid(state = action.state)) }
+        updateState { copy(verificationCodeState = action.state, isLoading = false, sendButtonState = isSendButtonValid(state = action.state)) }
     }
 
     private fun processVerificationCodeTextChanged(action: PhoneNumberConfirmationAction.VerificationCodeTextChanged) {
@@ -94,11 +94,11 @@ class PhoneNumberConfirmationViewModel(
 
     private fun processResendSms() {
         viewModelScope.launch(dispatcherProvider.main) {
-            updateState { copy(isLoading = true, error = null, isSendButtonEnabled = false) }
+            updateState { copy(isLoading = true, error = null, sendButtonState = false) }
             when (val result = userManager.updatePhoneNumber(phoneNumber)) {
                 is Success -> {
                     // Resend stays off until the timer below enables it again.
-                    updateState { copy(isLoading = false, isResendLinkEnabled = false, isSendButtonEnabled = isSendButtonValid(isLoading = false)) }
+                    updateState { copy(isLoading = false, resendEmailState = false, sendButtonState = isSendButtonValid(isLoading = false)) }
                     startResendEmailLinkEnablerTimer()
                 }
                 is Failure -> handleResendSmsError(result.error)
@@ -112,6 +112,7 @@ class PhoneNumberConfirmationViewModel(
         when (val error = uiState.value.error) {
             is PhoneConfirmationError.ConfirmPhoneNumber -> processConfirmPhoneNumber()
             is PhoneConfirmationError.ResendSms -> processResendSms()
+            null -> Unit
         }
     }
 
@@ -120,42 +121,42 @@ class PhoneNumberConfirmationViewModel(
             // 10000 ms, so a new SMS can be requested at most once every 10 seconds after a
             // success.
             delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
-            updateState { copy(isResendLinkEnabled = true) }
+            updateState { copy(resendEmailState = true) }
         }
     }
 
     private fun handleConfirmPhoneNumberError(error: ErrorState) {
-        AppLogger.logger.d(error.toString())
+        AppLogger.d(error.toString())
         if (error is FieldErrorResult) {
             // Only an error on the CODE field is shown inline under the input; a field error that
             // names other fields falls through to the general error below.
-            val codeError = error.errors.firstOrNull { it.field == RegistrationField.CODE }
+            val codeError = error.fieldErrors.firstOrNull { it.field == RegistrationField.CODE }
             codeError?.let { fieldError ->
                 ValidatableEditText.State.Invalid(fieldError.message).let { invalid ->
-                    updateState { copy(verificationCodeState = invalid, isLoading = false, isSendButtonEnabled = isSendButtonValid(state = invalid, isLoading = false)) }
+                    updateState { copy(verificationCodeState = invalid, isLoading = false, sendButtonState = isSendButtonValid(state = invalid, isLoading = false)) }
                 }
             } ?: PhoneConfirmationError.ConfirmPhoneNumber(error).let { confirmError ->
-                updateState { copy(error = confirmError, isLoading = false, isSendButtonEnabled = isSendButtonValid(error = confirmError, isLoading = false)) }
+                updateState { copy(error = confirmError, isLoading = false, sendButtonState = isSendButtonValid(error = confirmError, isLoading = false)) }
             }
         } else {
             PhoneConfirmationError.ConfirmPhoneNumber(error).let { confirmError ->
-                updateState { copy(error = confirmError, isLoading = false, isSendButtonEnabled = isSendButtonValid(error = confirmError, isLoading = false)) }
+                updateState { copy(error = confirmError, isLoading = false, sendButtonState = isSendButtonValid(error = confirmError, isLoading = false)) }
             }
         }
     }
 
     private fun handleResendSmsError(error: ErrorState) {
-        AppLogger.logger.d(error.toString())
+        AppLogger.d(error.toString())
         when (error) {
             is TooManyRequestsError -> {
                 // Too many requests is reported as an effect rather than a stored error. This
                 // leaves Retry and back unaffected, and the send button follows only the code and
                 // loading state.
-                sendEffect(PhoneNumberConfirmationEffect.TooManyRequests(error.details))
-                updateState { copy(isLoading = false, isSendButtonEnabled = isSendButtonValid(isLoading = false)) }
+                sendEffect(PhoneNumberConfirmationEffect.TooManyRequests(error.errorMessage))
+                updateState { copy(isLoading = false, sendButtonState = isSendButtonValid(isLoading = false)) }
             }
             else -> PhoneConfirmationError.ResendSms(error).let { confirmError ->
-                updateState { copy(error = confirmError, isLoading = false, isSendButtonEnabled = isSendButtonValid(error = confirmError, isLoading = false)) }
+                updateState { copy(error = confirmError, isLoading = false, sendButtonState = isSendButtonValid(error = confirmError, isLoading = false)) }
             }
         }
     }
