@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.product.SupBoxViewItem
 
 import timber.log.Timber as AppLogger
+import com.galtavel.utils.UiText
 
 /**
  * Binds one package row; setup must run before selectPackage, since supBoxViewItem is lateinit and
@@ -15,7 +16,7 @@ class BucketPackageItemViewModel(private val onPackageSelected: (SupBoxViewItem)
     private lateinit var supBoxViewItem: SupBoxViewItem
 
     val selectedStateLiveData = MutableLiveData<Boolean>()
-    val titleLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData<UiText>()
     val primaryPriceLiveData = MutableLiveData<String>()
 
     fun selectPackage() {
@@ -23,7 +24,7 @@ class BucketPackageItemViewModel(private val onPackageSelected: (SupBoxViewItem)
     }
 
     fun setup(supBoxViewItem: SupBoxViewItem) {
-        AppLogger.logger.d("SUP, binding $supBoxViewItem")
+        AppLogger.d("SUP, binding $supBoxViewItem")
         this.supBoxViewItem = supBoxViewItem
         // Values are copied once here, so later changes to the item show only after setup is
         // called again.

@@ -3,12 +3,13 @@ package com.galtavel.ui.order.categories
 import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
+import com.galtavel.utils.UiText
 
 class ProductCategoryItemViewModel(private val onCategoryClicked: (categoryId: Int) -> Unit) {
 
     private lateinit var category: FoodMenuProductCategoryItem
 
-    val categoryNameLiveData = MutableLiveData<String>()
+    val categoryNameLiveData = MutableLiveData<UiText>()
     val categoryImageLiveData = MutableLiveData<String>()
 
     // Falls back to the first product image when the category has none

@@ -2,6 +2,7 @@ package com.galtavel.ui.order.floatingbasket
 
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.basket.ProductViewItem
+import android.text.SpannableString
 
 class ItemBasketConstantFeeViewModel {
 
@@ -11,7 +12,7 @@ class ItemBasketConstantFeeViewModel {
      */
     lateinit var constantFeeViewItem: ProductViewItem
 
-    val nameLiveData = MutableLiveData<String>()
+    val nameLiveData = MutableLiveData<SpannableString>()
     val priceLiveData = MutableLiveData<String>()
     val infoIconVisibilityLiveData = MutableLiveData<Boolean>()
 

@@ -3,6 +3,7 @@ package com.galtavel.ui.order.floatingbasket
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtavel.ui.model.basket.ProductViewItem
+import android.text.SpannableString
 
 class ItemBasketProductViewModel(
     private val onProductGroupClicked: (ProductViewItem, Int?) -> Unit,
@@ -17,9 +18,9 @@ class ItemBasketProductViewModel(
     lateinit var basketProduct: ProductViewItem
         private set
 
-    val itemProductTitleLiveData = MutableLiveData<String>()
+    val itemProductTitleLiveData = MutableLiveData<SpannableString>()
     val productImageLiveData = MutableLiveData<String>()
-    val itemProductSubtitleLiveData = MutableLiveData<String>()
+    val itemProductSubtitleLiveData = MutableLiveData<SpannableString>()
     val itemProductPriceLiveData = MutableLiveData<String>()
     val emptySubtitleStateLiveData = MutableLiveData<Boolean>(false)
     val itemProductQuantityLiveData = MutableLiveData<String>()

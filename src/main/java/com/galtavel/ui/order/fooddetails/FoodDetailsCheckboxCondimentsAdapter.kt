@@ -98,7 +98,7 @@ class FoodDetailsCheckboxCondimentsAdapter(
          * is not redrawn by the diff.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList[oldItemPosition].selected == newList[newItemPosition].selected
+            return oldList[oldItemPosition].isSelected == newList[newItemPosition].isSelected
         }
 
         /**
@@ -106,7 +106,7 @@ class FoodDetailsCheckboxCondimentsAdapter(
          * as the same item.
          */
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList[oldItemPosition].productId == newList[newItemPosition].productId
+            return oldList[oldItemPosition].id == newList[newItemPosition].id
         }
     }
 }

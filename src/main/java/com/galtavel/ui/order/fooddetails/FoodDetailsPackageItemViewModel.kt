@@ -2,6 +2,7 @@ package com.galtavel.ui.order.fooddetails
 
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.product.SupBoxViewItem
+import com.galtavel.utils.UiText
 
 /**
  * Row state for one package option; selectPackage reports whatever item was passed to setup most
@@ -14,7 +15,7 @@ class FoodDetailsPackageItemViewModel(
     private lateinit var supBoxViewItem: SupBoxViewItem
 
     val selectedStateLiveData = MutableLiveData<Boolean>()
-    val titleLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData<UiText>()
     val primaryPriceLiveData = MutableLiveData<String>()
 
     /**

@@ -27,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Lazily creates its component and wraps the context so that injection sees the fragment's
  * component. Injection runs at most once per instance.
  */
-public abstract class Hilt_XLUpgradeDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_XLUpgradeDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the double-checked lock in lockedComponentManager publishes a fully built manager
    * to other threads.

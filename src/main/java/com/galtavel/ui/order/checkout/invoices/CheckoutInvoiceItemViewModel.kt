@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.model.checkout.CheckoutInvoiceItem
 import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.UiText
 
 class CheckoutInvoiceItemViewModel {
 
@@ -12,7 +13,7 @@ class CheckoutInvoiceItemViewModel {
     val companyNameLiveData = MutableLiveData<String>()
     val addressFirstLineLiveData = MutableLiveData<String>()
     val addressSecondLineLiveData = MutableLiveData<String>()
-    val taxIdLiveData = MutableLiveData<String>()
+    val taxIdLiveData = MutableLiveData<UiText>()
     val invoiceSelectionStateLiveData = MutableLiveData(false)
 
     val invoiceSelectedEvent = SingleLiveEvent<CheckoutInvoiceItem>()

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_PaymentErrorDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentErrorDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in getOrCreateComponentManager publishes a fully

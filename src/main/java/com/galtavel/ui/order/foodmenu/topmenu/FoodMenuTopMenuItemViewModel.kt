@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryItem
 import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.UiText
 
 /**
  * Exposes one category's name, colours and click event to the item layout; setupCategory must run
@@ -13,7 +14,7 @@ class FoodMenuTopMenuItemViewModel {
 
     private lateinit var category: FoodMenuCategoryItem
 
-    val categoryNameLiveData = MutableLiveData<String>()
+    val categoryNameLiveData = MutableLiveData<UiText>()
     val categoryTextColorLiveData = MutableLiveData<Int>()
     val categoryBackgroundLiveData = MutableLiveData<Int>()
     val categoryClickedEventLiveData = SingleLiveEvent<Int>()
