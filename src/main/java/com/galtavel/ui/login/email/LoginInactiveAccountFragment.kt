@@ -40,7 +40,7 @@ class LoginInactiveAccountFragment : BaseFragment(), GeneralErrorScreenAware {
      * hiding it clears that state instead of touching views.
      */
     override val errorScreenState: Boolean
-        get() = viewModel.errorState != null
+        get() = viewModel.getErrorState() != null
 
     override fun hideErrorScreen() {
         viewModel.clearErrorState()

@@ -13,6 +13,7 @@ import com.galtavel.analytics.models.AnalyticsSource
 import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.databinding.FragmentRegistrationByEmailBinding
 import com.galtavel.extensions.navigateSafe
+import com.galtavel.extensions.observeNonNull
 import com.galtavel.extensions.openWebViewDialog
 import com.galtavel.ui.GeneralErrorScreenAware
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
@@ -159,7 +160,7 @@ class RegistrationByEmailFragment : Hilt_RegistrationByEmailFragment(), GeneralE
     private fun createScreenErrorLayoutViewModelFactory(): ScreenErrorLayoutViewModelFactory {
         return ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onRetryListener = viewModel::onTryAgainButtonClicked
+            onRetryClicked = viewModel::onTryAgainButtonClicked
         )
     }
 }

@@ -318,9 +318,9 @@ class RegistrationByEmailViewModel(
     private fun reportCreateAccountEvent() {
         betterAnalyticsManager.reportCreateAccountEvent(
             analyticsScreen = analyticsScreen,
-            isProfilingEnabled = agreementsStateLiveData.value,
-            isEmailMarketingEnabled = emailMarketingStateLiveData.value,
-            isSMSMarketingEnabled = smsMarketingStateLiveData.value,
+            profiling = agreementsStateLiveData.value,
+            marketplace = emailMarketingStateLiveData.value,
+            othersAgreement = smsMarketingStateLiveData.value,
             deliveryType = basketManager.basketType
         )
     }
