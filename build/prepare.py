@@ -3,7 +3,9 @@
 
 1. Copies src/main/java into target/staged-sources, less what build/excluded.txt leaves out; the Dagger
    component's sources go to target/hilt-sources instead, which javac compiles after the rest with Dagger's
-   processor (kotlinc reads them for their signatures).
+   processor (kotlinc reads them for their signatures). While the component itself is left out, the others
+   go to target/signature-sources, which only kotlinc reads: KfcApplication compiles against its parent's
+   signature, but can't be loaded until the component builds.
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: classes.jar and libs/*.jar into
    target/classes (test AARs into target/test-classes), res/ into target/aar/<name>/res with the rewrites
    that Debian's aapt (Android 10) needs.
@@ -23,7 +25,9 @@ SRC = os.path.join(ROOT, 'src', 'main', 'java')
 # libraries use; the framework resources of android-all 14 (copied by Maven), re-zipped, serve as -I.
 FRAMEWORK_JAR_DIR = 'framework'
 # Compiled last, with dagger-compiler: the component interfaces and the Application's parent that creates it.
-HILT_PASS = ('com/galtavel/KfcApplication_HiltComponents.java', 'com/galtavel/Hilt_KfcApplication.java')
+HILT_COMPONENT = 'com/galtavel/KfcApplication_HiltComponents.java'
+HILT_PASS = (HILT_COMPONENT, 'com/galtavel/Hilt_KfcApplication.java', 'com/galtavel/KfcApplication_GeneratedInjector.java',
+             'com/galtavel/KfcApplication_MembersInjector.java')
 
 
 def excluded():
@@ -38,10 +42,14 @@ def excluded():
 def stage_sources():
     staged = os.path.join(TARGET, 'staged-sources')
     hilt = os.path.join(TARGET, 'hilt-sources')
-    shutil.rmtree(staged, ignore_errors=True)
-    shutil.rmtree(hilt, ignore_errors=True)
+    signature = os.path.join(TARGET, 'signature-sources')
+    for folder in (staged, hilt, signature):
+        shutil.rmtree(folder, ignore_errors=True)
     os.makedirs(hilt)
+    os.makedirs(signature)
     skip = excluded()
+    if HILT_COMPONENT in skip:
+        hilt = signature
     for folder, _, names in os.walk(SRC):
         for name in names:
             rel = os.path.relpath(os.path.join(folder, name), SRC)

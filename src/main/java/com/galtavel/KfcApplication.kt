@@ -109,7 +109,7 @@ class KfcApplication : Hilt_KfcApplication() {
         setupTimber()
         // Must be set before anything calls get(). Reading the lateinit earlier throws
         // UninitializedPropertyAccessException.
-        applicationContext = this
+        KfcApplication.applicationContext = this
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // Registered after the injected managers are set up, because the observer calls
         // remoteConfigManager.
@@ -134,7 +134,7 @@ class KfcApplication : Hilt_KfcApplication() {
             // iso3Language gives a three-letter code, so R.string.language_code must hold a
             // three-letter code to match. A null locale gives a null language, which never
             // matches, so DEFAULT_LOCALE is used.
-            val deviceLanguage = systemLocale?.iso3Language?.lowercase(Locale.getDefault())
+            val deviceLanguage = systemLocale?.isO3Language?.lowercase(Locale.getDefault())
             val appLanguage = context.getString(R.string.language_code)
 
             return deviceLanguage != appLanguage

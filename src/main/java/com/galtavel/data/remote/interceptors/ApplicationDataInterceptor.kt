@@ -20,7 +20,7 @@ class ApplicationDataInterceptor : Interceptor {
         val requestBuilder = chain.request().newBuilder()
             .addHeader("Brand", "KFC")
             .addHeader("Source", "MOBILE")
-            .addHeader("Accept-Language", KfcApplication.getStringLocale())
+            .addHeader("Accept-Language", KfcApplication.stringLocale)
             .addHeader("User-Agent", NetworkUtils.USER_AGENT)
         
         // A request can carry a Read-Timeout header in milliseconds to override the read timeout
