@@ -1,6 +1,8 @@
 package com.galtavel.domain.model.product
 
 import android.text.SpannableStringBuilder
+import app.product.ProductOption
+import app.product.ProductOptionItem
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.model.ProductContextType
 import com.galtavel.data.model.ProductUpsellType
@@ -109,7 +111,7 @@ data class Product(
     fun calculateBasePrice(): Double =
         productConfig
             ?.flatMap { option ->
-                option.availableItems.filter { it.isDefault }
+                option.availableItems.filter { it.isDefaultOption }
             }?.sumOf { it.price }
             ?.let {
                 it.roundToPlaces(2)

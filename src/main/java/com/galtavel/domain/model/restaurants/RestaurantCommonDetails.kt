@@ -85,7 +85,7 @@ data class RestaurantCommonDetails(
     private fun getPrepareMealTimeForChannel(deliveryType: DeliveryType): Long {
         // Channel-specific minutes take priority; the defaults apply only when the channel or its
         // value is null.
-        val minutes = channels?.getChannelInfo(deliveryType)?.prepareMealTime
+        val minutes = channels?.getChannelInfo(deliveryType)?.prepareMealTime?.toLong()
                 ?: when (deliveryType) {
                     DeliveryType.DELIVERY -> 30L
                     DeliveryType.DINE_IN,
