@@ -1,6 +1,6 @@
 package com.galtavel.domain.model.restaurants
 
-import com.galtavel.utils.Utils
+import com.galtavel.extensions.formatTimeInHourAndMinutes
 import java.io.Serializable
 import java.util.Date
 
@@ -10,6 +10,6 @@ import java.util.Date
 data class RestaurantDateTime(val date: Date) : Serializable {
 
     override fun toString(): String {
-        return Utils.formatTimeInHourAndMinutes(date)
+        return date.formatTimeInHourAndMinutes()
     }
 }

@@ -1,0 +1,12 @@
+package com.galtavel.extensions
+
+import com.galtavel.AppConst
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The clock time of this date as "HH:mm" in the app's time zone, e.g. "09:05".
+ */
+fun Date.formatTimeInHourAndMinutes(): String =
+    SimpleDateFormat("HH:mm", Locale.getDefault()).apply { timeZone = AppConst.TIME_ZONE }.format(this)
