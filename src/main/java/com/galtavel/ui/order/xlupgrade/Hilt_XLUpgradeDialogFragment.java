@@ -49,11 +49,11 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends androidx.viewbindi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.i(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return lockedComponentManager();
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends androidx.viewbindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.e(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends androidx.viewbindi
     ContextWrapper wrappedContext = componentContext;
     // A second attach to a different activity trips this check, since the kept wrapper would still
     // point at the old one.
-    Preconditions.n(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

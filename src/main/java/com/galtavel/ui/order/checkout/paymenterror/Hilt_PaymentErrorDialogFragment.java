@@ -36,7 +36,7 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends androidx.viewbi
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -69,10 +69,10 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends androidx.viewbi
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a context bound to the old
         // one, so that case fails the check.
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.n(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,15 +80,15 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends androidx.viewbi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new k7.n_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     private void initializeComponentContext() {
         // Built once; later attaches reuse the same wrapper, which is what the check in
         // onAttach(Activity) compares.
         if (this.componentContext == null) {
-            this.componentContext = new k7.n_2(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.i(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends androidx.viewbi
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models from this fragment can be built by the Hilt
         // component.
-        return DefaultViewModelFactories.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
