@@ -29,8 +29,7 @@ class LoginInactiveAccountFragment : BaseFragment(), GeneralErrorScreenAware {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onTryAgainClicked = viewModel::onTryAgainButtonClicked,
-            isCloseButtonVisible = false
+            onRetryClicked = viewModel::onTryAgainButtonClicked,
         )
     }
 
@@ -41,7 +40,7 @@ class LoginInactiveAccountFragment : BaseFragment(), GeneralErrorScreenAware {
      * hiding it clears that state instead of touching views.
      */
     override val errorScreenState: Boolean
-        get() = viewModel.errorState != null
+        get() = viewModel.getErrorState() != null
 
     override fun hideErrorScreen() {
         viewModel.clearErrorState()
