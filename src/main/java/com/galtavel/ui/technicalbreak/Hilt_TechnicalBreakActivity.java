@@ -11,6 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.EntryPoints;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -60,13 +61,13 @@ public abstract class Hilt_TechnicalBreakActivity extends AppCompatActivity impl
             this.savedStateHandleHolder = holder;
             // Extras are filled only if absent, so a holder that outlives this activity keeps the
             // extras it already has.
-            if (holder.extras == null) {
-                holder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManager_2();
     }
 
@@ -81,12 +82,7 @@ public abstract class Hilt_TechnicalBreakActivity extends AppCompatActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        InternalFactoryFactory hiltInternalFactoryFactory = ((ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
-        // Throws NullPointerException if the lookup gave no factory, before it is used below.
-        hiltInternalFactoryFactory.getClass();
-        Object placeholder = HiltViewModelFactory.PLACEHOLDER;
-        return new HiltViewModelFactory(hiltInternalFactoryFactory.factories, defaultViewModelProviderFactory, hiltInternalFactoryFactory.componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -113,7 +109,7 @@ public abstract class Hilt_TechnicalBreakActivity extends AppCompatActivity impl
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Drops the extras held for this activity. The holder is null when setup was skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
