@@ -1,9 +1,11 @@
 package app.mapper
 
+import app.domain.model.server.ServerInfoResponse
 import app.remote.api.OrderApi
 import eu.teldato.domain.model.exception.EmptyDataException
+import kotlinx.datetime.toInstant as toTimestamp
 
-internal class ServerTimeRemoteSource(private val orderApiService: OrderApi) {
+class ServerTimeRemoteSource(private val orderApiService: OrderApi) {
   suspend fun getServerTime() : ServerInfoResponse {
     with(orderApiService.getServerTime()){
       // A missing server date time is treated as no data and throws EmptyDataException rather than

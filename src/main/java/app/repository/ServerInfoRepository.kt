@@ -9,7 +9,7 @@ import app.mapper.ServerTimeRemoteSource
  */
 class ServerInfoRepository(
     val serverInfoRemoteDataSource: ServerTimeRemoteSource,
-) : app.domain.repository.ServerInfoRepository {
+) : com.galtavel.domain.repository.ServerInfoRepository {
     override suspend fun fetchServerInfo(): ServerInfoResult =
         try {
             Success(serverInfoRemoteDataSource.getServerTime())
@@ -23,6 +23,6 @@ class ServerInfoRepository(
      */
     override suspend fun fetchServerInfoResult(): ServerInfoResponse? {
         val result = fetchServerInfo()
-        return (result as? Success)?.value
+        return (result as? Success<ServerInfoResponse>)?.value
     }
 }
