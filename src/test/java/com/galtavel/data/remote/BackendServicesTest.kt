@@ -11,9 +11,11 @@ import app.networking.errors.ErrorMappingCallAdapterFactory
 import app.remote.api.AddressSearchApi
 import app.remote.api.AuthApi
 import app.mapper.AuthRemoteSource
+import app.mapper.ServerTimeRemoteSource
 import app.remote.api.OrderApi
 import app.repository.AddressRepository
 import app.repository.AuthRepository
+import app.repository.ServerInfoRepository
 import backend.BackendServer
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
@@ -53,6 +55,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -177,6 +180,16 @@ class BackendServicesTest {
         val error = (kioskRepository.getQrCode() as Resource.Error).resourceError
 
         assertEquals("This endpoint needs a signed-in user", (error as ResourceError.Api).fieldErrors?.single()?.message)
+    }
+
+    @Test
+    fun serverInfoRepositoryReadsTheBackendClock() = runBlocking {
+        val serverInfoRepository = ServerInfoRepository(ServerTimeRemoteSource(orderApi))
+        val before = System.currentTimeMillis()
+
+        val serverTime = serverInfoRepository.fetchServerInfoResult()!!.serverTime.toEpochMilliseconds()
+
+        assertTrue(serverTime in before - 1_000..System.currentTimeMillis())
     }
 
     private fun registration(email: String) = RegistrationRequestDto(

@@ -1,9 +1,14 @@
 package com.galtavel.domain.model.basket
 
+import kotlinx.datetime.Instant
+
 /**
- * Timestamp of the delivery slot; isSetByUser separates a user's choice from a default.
+ * Estimated delivery time with its min-max window; isPrecise tells a time the user picked from an
+ * estimate.
  */
 data class DeliveryTime(
-    val timestamp: Long,
-    val isSetByUser: Boolean
+    val time: Instant,
+    val min: Instant,
+    val max: Instant,
+    val isPrecise: Boolean
 )
