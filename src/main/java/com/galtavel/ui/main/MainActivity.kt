@@ -1,0 +1,83 @@
+package com.galtavel.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.NavHostFragment
+import com.galtavel.R
+import com.galtavel.databinding.ActivityMainBinding
+import com.galtavel.ui.maintenance.AppDisabledActivity
+
+/**
+ * The launcher activity: hosts the main graph (splash, home, menu, restaurants, account screens)
+ * above the bottom navigation, which stays hidden while the splash is shown.
+ */
+class MainActivity : Hilt_MainActivity() {
+
+    private val viewModel: MainActivityViewModel by viewModels()
+
+    private lateinit var binding: ActivityMainBinding
+
+    private lateinit var navController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        navController = setupNavHost(savedInstanceState)
+        navController.addOnDestinationChangedListener { controller, destination, arguments ->
+            handleDestinationChanged(this, controller, destination, arguments)
+        }
+        viewModel.appDisabledEvent.observe(this) { handleEvent(this, it) }
+    }
+
+    /**
+     * The graph is a res/xml resource, so the host is created here; the activity's extras become
+     * the start destination's arguments.
+     */
+    private fun setupNavHost(savedInstanceState: Bundle?): NavController {
+        val host = if (savedInstanceState == null) {
+            NavHostFragment.create(R.xml.main_nav_graph, intent.extras).also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.activity_main_nav_host_fragment, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        } else {
+            supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        }
+        return host.navController
+    }
+
+    companion object {
+
+        /**
+         * The app was switched off remotely: the blocking screen replaces the whole task.
+         */
+        @JvmStatic
+        fun handleEvent(activity: MainActivity, unit: Unit): Any {
+            activity.startActivity(
+                Intent(activity, AppDisabledActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+            activity.finish()
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleDestinationChanged(
+            activity: MainActivity,
+            controller: NavController,
+            destination: NavDestination,
+            arguments: Bundle?
+        ) {
+            activity.binding.activityMainBottomNavigationView.visibility =
+                if (destination.id == R.id.splashFragment) View.GONE else View.VISIBLE
+        }
+    }
+}

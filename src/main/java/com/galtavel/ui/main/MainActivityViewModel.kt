@@ -1,0 +1,41 @@
+package com.galtavel.ui.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.consents.ConsentsManager
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.managers.DeepLinkManager
+import com.galtavel.data.managers.RemoteConfigManager
+import com.galtavel.data.managers.UserManager
+import com.galtavel.data.providers.sdk.SDKValueProvider
+import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+/**
+ * Activity-scoped view model of the main screen: it follows the remote switch that disables the
+ * app and asks the activity to leave for the blocking screen once the app is switched off.
+ */
+class MainActivityViewModel(
+    private val userManager: UserManager,
+    private val basketManager: BasketManager,
+    private val remoteConfigManager: RemoteConfigManager,
+    private val dispatcherProvider: DispatcherProvider,
+    private val sdkValueProvider: SDKValueProvider,
+    private val consentsManager: ConsentsManager,
+    private val betterAnalyticsManager: BetterAnalyticsManager,
+    private val deepLinkManager: DeepLinkManager
+) : ViewModel() {
+
+    val appDisabledEvent = SingleLiveEvent<Unit>()
+
+    init {
+        viewModelScope.launch(dispatcherProvider.main) {
+            remoteConfigManager.isAppEnabled.filter { enabled -> !enabled }.collect {
+                appDisabledEvent.value = Unit
+            }
+        }
+    }
+}
