@@ -210,7 +210,7 @@ class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
     private fun createErrorViewModelFactory() =
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onRetry = { retryFetchUserProfile() },
+            onRetryClicked = { retryFetchUserProfile() },
         )
 
     private fun retryFetchUserProfile() {

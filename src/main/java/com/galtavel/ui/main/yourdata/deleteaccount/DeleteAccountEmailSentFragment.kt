@@ -107,7 +107,7 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
         // The details block and the error layout are toggled by the same condition, so exactly one
         // of them is shown at a time.
         binding.fragmentYourDataDeleteAccountDetails.isGone = uiState.error != null
-        setText(binding.fragmentYourDataDeleteAccountEmailSentDescriptionTextView, uiState.emailMessage)
+        binding.fragmentYourDataDeleteAccountEmailSentDescriptionTextView.setText(uiState.emailMessage)
         // resendEmailState swaps the "email sent" pair of views for the "not received / resend"
         // pair; the four flags must stay inverse to each other.
         binding.fragmentYourDataDeleteAccountEmailSentEmailSentImageView.isGone = uiState.resendEmailState

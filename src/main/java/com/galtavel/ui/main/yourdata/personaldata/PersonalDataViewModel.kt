@@ -116,10 +116,10 @@ class PersonalDataViewModel(
     ): Boolean {
         // Save needs a non-null valid first name, no request in flight and no error showing. A
         // null last name state counts as acceptable, as does a valid or inactive one.
-        return firstNameState != null && firstNameState.isValid() &&
+        return firstNameState != null && firstNameState.isValid &&
                 !isLoading &&
                 error == null &&
-                (lastNameState == null || lastNameState.isValid() || lastNameState.isInactive())
+                (lastNameState == null || lastNameState.isValid || lastNameState.isInactive)
     }
 
 }
