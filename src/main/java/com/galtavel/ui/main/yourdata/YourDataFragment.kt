@@ -104,7 +104,7 @@ class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
         when (effect) {
             is YourDataEffect.Navigate -> handleNavigationEvent(effect.destination)
             is YourDataEffect.ShowEmptyEmail ->
-                showToast(effect.message.asString(requireContext()))
+                showToast(effect.message.asString(requireContext()).orEmpty())
         }
     }
 
