@@ -15,10 +15,10 @@ class TelnozaRepository(
     /**
      * Creates and inits payment in telnoza
      */
-    suspend fun requestRedirect(number: String, amount: String): TelnozaPaymentResult =
+    suspend fun requestRedirect(orderUuid: String, continueUrl: String): TelnozaPaymentResult =
         TelnozaPaymentRequestDto(
-            paymentId = number,
-            amount = amount,
+            orderUuid = orderUuid,
+            continueUrl = continueUrl,
         ).let { telnozaApiService.createPayment(it) }
             .redirectUri
             ?.let { TelnozaPaymentResult(redirectUri = it) }

@@ -5,12 +5,16 @@ import com.galtavel.data.db.dao.CouponsDao
 import app.local.mapper.toDeliveryType
 import com.galtavel.domain.mappers.toDeliveryTypeEntity
 import eu.teldato.data_local.db.entity.coupons.CouponEntity
+import com.galtavel.utils.PriceFormatter
 
 /**
  * Converts coupons between CouponEntity and Coupon field by field; the constructor arguments are
  * positional, so both mappings must keep the same order.
  */
-internal class CouponLocalSource(private val couponsDao: CouponsDao) {
+internal class CouponLocalSource(
+    private val couponsDao: CouponsDao,
+    private val priceFormatter: PriceFormatter
+) {
     suspend fun getCoupons(): List<Coupon> =
         couponsDao.getCoupons().map {
             Coupon(
@@ -23,7 +27,11 @@ internal class CouponLocalSource(private val couponsDao: CouponsDao) {
                 it.imageUrl,
                 it.categoryId,
                 it.categoryName,
-                it.deliveryType.toDeliveryType()
+                it.deliveryType.toDeliveryType(),
+                priceFormatter.formatPrimary(it.price),
+                priceFormatter.formatSecondary(it.price),
+                priceFormatter.formatPrimary(it.discountInfo),
+                priceFormatter.formatSecondary(it.discountInfo)
             )
         }
 

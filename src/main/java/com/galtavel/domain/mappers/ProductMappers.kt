@@ -42,16 +42,16 @@ fun ProductDto.toCoupon(
         name = name,
         description = description ?: "",
         price = price,
-        discountPrice = discountPrice,
+        discountInfo = discountPrice,
         priority = priority ?: 0,
-        img = media?.firstOrNull { it.roleId == MediumRoleDto.IMG }?.url ?: "",
+        imageUrl = media?.firstOrNull { it.roleId == MediumRoleDto.IMG }?.url ?: "",
         categoryId = categoryId,
         categoryName = categoryName,
         deliveryType = deliveryType.toDeliveryType(),
         displayPrice = priceFormatter.formatPrimary(price),
         displaySecondaryPrice = priceFormatter.formatSecondary(price),
         displayDiscountPrice = priceFormatter.formatPrimary(discountPrice),
-        displaySecondaryDiscountPrice = priceFormatter.formatSecondary(discountPrice)
+        displayDiscountSecondaryPrice = priceFormatter.formatSecondary(discountPrice)
     )
 }
 

@@ -4,6 +4,7 @@ import androidx.core.text.HtmlCompat
 
 import app.product.Product
 import com.galtavel.data.model.ProductBasketType
+import com.galtavel.domain.model.common.ProductType
 
 import android.text.SpannableString
 
@@ -53,23 +54,19 @@ fun Product.toExtraProductViewItem(
         )
 }
 
-/**
- * Registration defaults to false, so callers must opt in explicitly.
- */
 fun Product.toDefaultMenuProductItem(
-        isPriceVisible: Boolean,
-        isRegistrationAllowed: Boolean = false
+        isBestseller: Boolean
 ): DefaultMenuProductItem {
         return DefaultMenuProductItem(
                 id = id,
                 categoryId = categoryId,
                 name = name,
                 description = description,
-                img = img,
+                imageUrl = img,
                 priority = priority,
-                subcategories = subcategories,
-                isPriceVisible = isPriceVisible,
-                isRegistrationAllowed = isRegistrationAllowed
+                subcategoryIds = subcategories.mapNotNull { it.toIntOrNull() },
+                isCyob = productType == ProductType.CYOB,
+                isBestseller = isBestseller
         )
 }
 
