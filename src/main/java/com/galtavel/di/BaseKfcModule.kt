@@ -7,8 +7,12 @@ import android.net.ConnectivityManager
 import app.remote.api.TokenApi
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.DeepLinkManagerImpl
+import com.galtavel.data.managers.DeliveryTimeManager
+import com.galtavel.data.managers.DeliveryTimeManagerImpl
+import com.galtavel.data.managers.DeliveryTimeUpdaterService
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.data.managers.PlatformManagerImpl
+import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.SessionManager
@@ -30,6 +34,7 @@ import com.galtavel.utils.PermissionsController
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.TouchFocusCleaner
 import com.galtavel.utils.error.ErrorRecorder
+import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.galtavel.utils.error.FirebaseErrorRecorder
 import com.google.gson.Gson
 import dagger.Module
@@ -142,4 +147,18 @@ class BaseKfcModule {
         preferencesRepository: PreferencesRepository,
         userRepository: UserRepository,
     ): UserManager = UserManagerImpl(coroutineScope, tokenManager, preferencesRepository, userRepository)
+
+    @Provides
+    @Singleton
+    fun provideDeliveryTimeManager(remoteConfigManager: RemoteConfigManager): DeliveryTimeManager =
+        DeliveryTimeManagerImpl(remoteConfigManager)
+
+    @Provides
+    @Singleton
+    fun provideDeliveryTimeUpdater(
+        appCoroutineScope: CoroutineScope,
+        dispatcherProvider: DispatcherProvider,
+        deliveryTimeManager: DeliveryTimeManager,
+    ): DeliveryTimeUpdaterService =
+        DeliveryTimeUpdaterService(appCoroutineScope, dispatcherProvider.default, deliveryTimeManager)
 }

@@ -7,6 +7,7 @@ import com.galtavel.data.managers.BasketManager
 import com.galtavel.extensions.getUniqueDeviceId
 import com.galtavel.extensions.hideSoftKeyboard
 import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import eu.teldato.domain.model.restaurants.OpenDateTime
 import eu.teldato.domain.model.restaurants.Restaurant
 import timber.log.Timber as AppLogger
@@ -110,11 +111,11 @@ object Utils {
                 restaurant == null || openTime == null -> false
                 else -> {
                     // 900000 ms = 15 minutes
-                    val timeDiff = (deliveryTime.time.c() - openTime.c()).absoluteValue >= 900_000L
+                    val timeDiff = (deliveryTime.time.toEpochMilliseconds() - openTime.toEpochMilliseconds()).absoluteValue >= 900_000L
                     // Invalid only when the delivery time is at or before the next opening and at
                     // least 15 minutes away from it. A time 10 minutes before opening still
                     // passes.
-                    !((deliveryTime.time.c() <= openTime.c()) && timeDiff)
+                    !((deliveryTime.time.toEpochMilliseconds() <= openTime.toEpochMilliseconds()) && timeDiff)
                 }
             }
         } catch (e: Exception) {
@@ -127,6 +128,6 @@ object Utils {
         val discount = basketManager.basket.freeReward()
         // True only when the basket has an available free reward and this position's product is a
         // discount.
-        return discount?.available == true && basketPosition.product.isDiscount
+        return discount?.status == DiscountStatusDto.ACCEPTED && basketPosition.product.isDiscount
     }
 }

@@ -2,6 +2,7 @@ package com.galtavel.data.managers
 
 import kotlinx.datetime.DateTimeUnit as f_2
 import kotlinx.datetime.Instant as i
+import kotlinx.datetime.plus
 import com.galtavel.domain.model.basket.DeliveryTime
 
 class DeliveryTimeManagerImpl(
@@ -19,15 +20,13 @@ class DeliveryTimeManagerImpl(
         // Min is the instant moved back by deliveryTimePrecisionMin and max is moved forward by
         // deliveryTimePrecisionMax, e.g. 5 and 10 around 12:30 give 12:25 to 12:40 if the unit is
         // minutes.
-        val minTime = I6.a_2.d(
-            deliveryTimeInstant,
+        val minTime = deliveryTimeInstant.plus(
             -deliveryTimePrecision.deliveryTimePrecisionMin.toLong(),
-            f_2.a
+            f_2.MINUTE
         )
-        val maxTime = I6.a_2.d(
-            deliveryTimeInstant,
+        val maxTime = deliveryTimeInstant.plus(
             deliveryTimePrecision.deliveryTimePrecisionMax.toLong(),
-            f_2.a
+            f_2.MINUTE
         )
 
         return DeliveryTime(

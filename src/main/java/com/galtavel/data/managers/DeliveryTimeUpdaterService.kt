@@ -2,6 +2,9 @@ package com.galtavel.data.managers
 
 import kotlinx.datetime.Instant as i
 import kotlinx.datetime.TimeZone as m_2
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
 import timber.log.Timber as c_2
@@ -38,12 +41,12 @@ class DeliveryTimeUpdaterService(
         currentDeliveryTime = initValue
         // Only one loop runs at a time; starting again replaces the previous one.
         if (updateJob != null) {
-            c_2.a.i("The updating job is already running. Canceling previous one and starting a new one...")
+            c_2.i("The updating job is already running. Canceling previous one and starting a new one...")
             stopUpdating()
         }
 
-        val instant = i(Clock.systemUTC().instant())
-        val localDateTime = K6.a_2.g(instant, m_2.b).b
+        val instant = Clock.systemUTC().instant().toKotlinInstant()
+        val localDateTime = instant.toLocalDateTime(m_2.UTC).toJavaLocalDateTime()
 
         // first update is aligned to the next full interval boundary
         val correctedFirstDelay = UPDATE_TIME_INTERVAL - (

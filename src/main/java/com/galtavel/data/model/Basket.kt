@@ -1,6 +1,7 @@
 package com.galtavel.data.model
 
 import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
+import com.galtavel.data.remote.dto.basket.AwardSubtypeDto
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.domain.model.reward.Reward
 import com.galtavel.domain.model.reward.RewardType
@@ -98,14 +99,14 @@ data class Basket(
             // Only the first auto-triggered discount is converted; later ones are ignored.
             return discounts.firstOrNull { it.autoTriggered == true }?.let {
                 Reward(
-                    promocode = it.promoCode,
-                    isActive = it.status == DiscountStatusDto.ACCEPTED,
-                    awardSubtype = RewardType.valueOf(it.awardSubtype?.name.orEmpty()),
-                    awardMinAmount = it.awardMinAmount ?: 0.0,
-                    awardAmountLeft = it.awardAmountLeft ?: 0.0,
-                    awardValue = it.awardValue ?: 0.0,
-                    awardPercentValue = it.awardPercentValue ?: 0.0,
-                    awardItemId = it.awardItem
+                    id = it.promoCode,
+                    isAccepted = it.status == DiscountStatusDto.ACCEPTED,
+                    type = RewardType.valueOf(it.awardSubtype?.name.orEmpty()),
+                    minAmount = it.awardMinAmount ?: 0.0,
+                    amountLeft = it.awardAmountLeft ?: 0.0,
+                    value = it.awardValue ?: 0.0,
+                    percentValue = it.awardPercentValue ?: 0.0,
+                    item = it.awardItem
                 )
             }
 
@@ -116,6 +117,11 @@ data class Basket(
             null
         }
     }
+
+    /**
+     * The discount that gives a product for free, if the evaluation granted one.
+     */
+    fun freeReward(): EvaluatedDiscount? = discounts.firstOrNull { it.awardSubtype == AwardSubtypeDto.GIFT }
 
     fun isDiscountApplied(discountId: String): Boolean {
         // A promo code absent from the discounts yields false, the same as a non-accepted one.

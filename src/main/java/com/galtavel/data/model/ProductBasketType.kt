@@ -25,4 +25,11 @@ enum class ProductBasketType {
     CART_UPSELL,
     CHECKOUT_UPSELL,
     PRODUCT_DETAIL_UPSELL,
+    ;
+
+    /**
+     * Fees ride along in the basket as products but are not goods the customer chose.
+     */
+    fun isAdditionalFee(): Boolean =
+        this == DELIVERY_FEE_PRODUCT || this == TAKEAWAY_FEE_PRODUCT || this == CONSTANT_FEE_PRODUCT
 }

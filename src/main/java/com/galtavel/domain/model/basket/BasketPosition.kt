@@ -1,6 +1,7 @@
 package com.galtavel.domain.model.basket
 
 import com.galtavel.ui.model.basket.ProductGroupViewItem
+import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.mappers.toBasketProduct
 import com.galtavel.domain.mappers.toProductViewItem
 import com.galtavel.domain.model.orders.BasketLine
@@ -9,6 +10,10 @@ import com.galtavel.domain.model.product.Product
 import com.galtavel.utils.PriceFormatter
 import java.io.Serializable
 import java.util.UUID
+
+private val Product.extrasChosen: List<Product> get() = getExtrasChosen()
+
+private val Product.checkboxCondimentsChosen: List<Product> get() = getCheckboxCondimentsChosen()
 
 data class BasketPosition(
     val uuid: String,
@@ -65,8 +70,8 @@ data class BasketPosition(
             val mainProductBasketLine = BasketLine(
                 uuid = uuid,
                 quantity = product.quantity,
-                basketProduct = product.toBasketProduct(context = ProductContext.REGULAR),
-                parentBasketLineUuid = null
+                product = product.toBasketProduct(context = ProductContext.REGULAR),
+                parentUuid = null
             )
             basketLines.add(mainProductBasketLine)
 
@@ -74,8 +79,8 @@ data class BasketPosition(
                 BasketLine(
                     uuid = UUID.randomUUID().toString(),
                     quantity = productExtra.quantity,
-                    basketProduct = productExtra.toBasketProduct(context = ProductContext.EXTRAS),
-                    parentBasketLineUuid = uuid
+                    product = productExtra.toBasketProduct(context = ProductContext.EXTRAS),
+                    parentUuid = uuid
                 )
             }.also { basketLines.addAll(it) }
 
@@ -83,8 +88,8 @@ data class BasketPosition(
                 BasketLine(
                     uuid = UUID.randomUUID().toString(),
                     quantity = it.quantity,
-                    basketProduct = it.toBasketProduct(context = ProductContext.EXTRAS_CHECKBOX),
-                    parentBasketLineUuid = uuid
+                    product = it.toBasketProduct(context = ProductContext.EXTRAS_CHECKBOX),
+                    parentUuid = uuid
                 )
             }.also { basketLines.addAll(it) }
 
@@ -104,19 +109,26 @@ data class BasketPosition(
                     it.toProductViewItem(
                         priceFormatter = priceFormatter,
                         isMainProduct = false,
-                        isExcludedFromPromotionByPriority = isExcludedFromPromotion
+                        isExcludedFromPromotion = isExcludedFromPromotion
                     )
                 }
             val mainProductViewItem = product.toProductViewItem(
                 priceFormatter = priceFormatter,
                 isMainProduct = true,
-                isExcludedFromPromotionByPriority = isExcludedFromPromotion
+                isExcludedFromPromotion = isExcludedFromPromotion
             )
             // Main product first
             val productsInGroup =
                 (extrasProductViewItemList + mainProductViewItem).sortedBy { it.isMainProduct.not() }
 
-            return ProductGroupViewItem(uuid, productsInGroup, product.isPromoCodeProduct)
+            return ProductGroupViewItem(
+                uuid,
+                productsInGroup,
+                product.isPromoCodeProduct,
+                isSupProduct = product.productBasketType == ProductBasketType.SUP,
+                isConstantFeeProduct = product.productBasketType == ProductBasketType.CONSTANT_FEE_PRODUCT,
+                isModifiable = !product.isPromoCodeProduct
+            )
         }
     }
 }

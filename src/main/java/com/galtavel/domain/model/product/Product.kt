@@ -1,6 +1,8 @@
 package com.galtavel.domain.model.product
 
 import android.text.SpannableStringBuilder
+import app.product.ProductOption
+import app.product.ProductOptionItem
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.model.ProductContextType
 import com.galtavel.data.model.ProductUpsellType
@@ -49,6 +51,11 @@ data class Product(
     companion object {
         const val INVALID_MAX_TAG = -1
     }
+
+    /**
+     * A reward product: handed out by a promo code or as a gift, not bought.
+     */
+    val isDiscount: Boolean get() = isPromoCodeProduct || productBasketType == ProductBasketType.GIFT
 
     fun isSimpleProduct(): Boolean = productType == ProductType.SIMPLE
 
@@ -109,7 +116,7 @@ data class Product(
     fun calculateBasePrice(): Double =
         productConfig
             ?.flatMap { option ->
-                option.availableItems.filter { it.isDefault }
+                option.availableItems.filter { it.isDefaultOption }
             }?.sumOf { it.price }
             ?.let {
                 it.roundToPlaces(2)
