@@ -30,7 +30,7 @@ class DeliveryTimeManagerImpl(
         )
 
         return DeliveryTime(
-            initValue = deliveryTimeInstant,
+            time = deliveryTimeInstant,
             min = minTime,
             max = maxTime,
             isPrecise = isPrecise

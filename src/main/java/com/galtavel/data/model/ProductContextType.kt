@@ -1,8 +1,8 @@
 package com.galtavel.data.model
 
 /**
- * Context a product was offered in; the names match the product context of the menu DTOs and
- * entities, which the mappers convert by name.
+ * Context in which a product was added to its parent product, matched by name with the stored
+ * and the backend's value.
  */
 enum class ProductContextType {
     REGULAR, EXTRAS, EXTRAS_CHECKBOX, CONDIMENT, REQUIRED_CONDIMENT, UPSELL

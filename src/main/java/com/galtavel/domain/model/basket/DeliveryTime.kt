@@ -3,14 +3,12 @@ package com.galtavel.domain.model.basket
 import kotlinx.datetime.Instant
 
 /**
- * Estimated delivery slot: initValue is the estimate, min and max the window around it;
- * isPrecise separates a time the user chose from a default estimate.
+ * Estimated delivery time with its min-max window; isPrecise tells a time the user picked from an
+ * estimate.
  */
 data class DeliveryTime(
-    val initValue: Instant,
+    val time: Instant,
     val min: Instant,
     val max: Instant,
     val isPrecise: Boolean
-) {
-    val time: Instant get() = initValue
-}
+)
