@@ -52,6 +52,11 @@ data class Product(
         const val INVALID_MAX_TAG = -1
     }
 
+    /**
+     * A reward product: handed out by a promo code or as a gift, not bought.
+     */
+    val isDiscount: Boolean get() = isPromoCodeProduct || productBasketType == ProductBasketType.GIFT
+
     fun isSimpleProduct(): Boolean = productType == ProductType.SIMPLE
 
     /**
