@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.remote.api.RestaurantApi
-import app.common.utils.ViewUtils.toDeliveryTypeDto
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.restaurants.ClosedRestaurantReasonTypeDto
 import eu.teldato.data_remote.networking.model.restaurants.SimpleRestaurantDto
 import eu.teldato.domain.model.common.DeliveryType
@@ -39,8 +39,8 @@ class RestaurantRepository(
         deliveryType: DeliveryType
     ): NearbyRestaurantsResponse {
         return restaurantApiService.getRestaurantsByCoordinates(
-            geoLat = lat,
-            geoLng = lng,
+            latitude = lat,
+            longitude = lng,
             deliveryType = deliveryType.toDeliveryTypeDto()
         ).let { dto ->
             NearbyRestaurantsResponse(
@@ -113,5 +113,15 @@ class RestaurantRepository(
             filters?.mapNotNull { it?.toRestaurantFilterModel() }.orEmpty(),
             openHours?.map { it.toOpenTimeModel() }.orEmpty()
         )
+    }
+
+    /**
+     * Same mapping as ViewUtils.toDeliveryTypeDto (ViewUtils stays out of the build): by name,
+     * UNDEFINED when the DTO has no such constant.
+     */
+    private fun DeliveryType.toDeliveryTypeDto() = try {
+        DeliveryTypeDto.valueOf(name)
+    } catch (e: Exception) {
+        DeliveryTypeDto.UNDEFINED
     }
 }

@@ -19,6 +19,7 @@ import timber.log.Timber as AppLogger
 import eu.teldato.domain.model.restaurants.NearbyRestaurantsResponse
 import com.galtavel.data.model.PickupPlaceType as PickupPlace
 import eu.teldato.domain.model.restaurants.RestaurantDetails
+import eu.teldato.domain.model.restaurants.RestaurantFilter
 import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
 import com.galtavel.domain.repository.RestaurantRepository
 import app.util.logError
@@ -64,7 +65,7 @@ class RestaurantRepositoryImpl(
             }
             // The value of this logging call is the result of the whole expression on failure. The
             // exception is only shown in the message text, with no throwable passed.
-            AppLogger.logger.logError("Exception! $e ($error)", error = error, throwable = null)
+            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -73,7 +74,7 @@ class RestaurantRepositoryImpl(
     override suspend fun getRestaurantCount(): Result<Int, ErrorState> =
         try {
             val restaurantCommonDetails = restaurantRemoteDataSource.fetchRestaurantCommonDetails()
-            Success(restaurantCommonDetails.count)
+            Success(restaurantCommonDetails.id)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             val error = when (e) {
@@ -83,10 +84,10 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logger.logError("Exception! $e ($error)", error = error, throwable = null)
+            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
-    override suspend fun getAllRestaurants(): Result<List<Restaurant>, ErrorState> =
+    override suspend fun getAllRestaurants(): Result<List<RestaurantDetails>, ErrorState> =
         try {
             val restaurants = restaurantRemoteDataSource.fetchRestaurants()
             Success(restaurants)
@@ -99,7 +100,7 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logger.logError("Exception! $e ($error)", error = error, throwable = null)
+            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -117,13 +118,13 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logger.logError("Exception! $e ($error)", error = error, throwable = null)
+            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
      * Filters come back untyped, so callers must know the element shape.
      */
-    override suspend fun getAvailableFilters(): Result<List<Any>, ErrorState> =
+    override suspend fun getAvailableFilters(): Result<List<RestaurantFilter>, ErrorState> =
         try {
             val filters = restaurantRemoteDataSource.fetchRestaurantFilters()
             Success(filters)
@@ -136,7 +137,7 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logger.logError("Exception! $e ($error)", error = error, throwable = null)
+            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -155,7 +156,7 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logger.logError("Exception! $e ($error)", error = error, throwable = null)
+            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -175,7 +176,7 @@ class RestaurantRepositoryImpl(
             // catch below maps to UnknownError rather than the lookup's own error kind. The list
             // is copied so entries can be removed without touching the restaurant's channel types.
             val places =
-                (restaurantResult as Success<Restaurant>).data.channelTypes.toMutableList()
+                (restaurantResult as Success<Restaurant>).data.getChannelTypes().toMutableList()
             if (places.contains(PickupPlace.DRIVE_THRU)) {
                 // Drive-thru is offered only for takeout while the first drive-thru opening window covers the given time
                 val openHours = restaurantResult.data.driveThruOpenHours?.openHours?.getOrNull(0)
@@ -206,6 +207,6 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logger.logError("Exception! $e ($error)", error = error, throwable = null)
+            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 }

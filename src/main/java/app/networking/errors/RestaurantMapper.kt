@@ -47,11 +47,11 @@ fun RestaurantFullDetailsDto.toRestaurant() = Restaurant(
         streetNo = this.addressStreetNo.orEmpty(),
         postalCode = this.addressPostalCode.orEmpty(),
     ),
-    closeAllDay = this.closeAllDay ?: false,
-    delivery = this.delivery ?: false,
-    takeaway = this.takeaway ?: false,
-    dineIn = this.dineIn ?: false,
-    takeout = this.takeout ?: false,
+    isCloseAllDay = this.closeAllDay ?: false,
+    isDelivery = this.delivery ?: false,
+    isTakeaway = this.takeaway ?: false,
+    isDineIn = this.dineIn ?: false,
+    isTakeout = this.takeout ?: false,
     openHours = this.openHours?.map { it.toOpenDateTime() }.orEmpty(),
     prepareMealTime = this.prepareMealTime?.toDuration(DurationUnit.MINUTES) ?: Duration.ZERO,
     driveThruOpenHours = this.driveThruOpenHours?.toRestaurantOpenHours(),
@@ -62,7 +62,7 @@ fun RestaurantFullDetailsDto.toRestaurant() = Restaurant(
     availablePaymentTypes = this.availablePaymentTypes?.mapNotNull { paymentType -> paymentType?.let { PaymentType.valueOf(it.name) } },
     futureOrderLock = this.futureOrderLock?.let { lock ->
         FutureOrderLock(
-            deliveryTypes = mapOf(
+            deliveryTypeLockStates = mapOf(
                 DeliveryType.DELIVERY to (lock.delivery ?: false),
                 DeliveryType.TAKEOUT to (lock.takeout ?: false),
                 DeliveryType.DINE_IN to (lock.dineIn ?: false),
@@ -80,19 +80,21 @@ fun RestaurantCommonDetailsDto.toRestaurantSummary(): RestaurantDetails2 = Resta
     id = this.id?.toInt() ?: throw MappingModelException("The RestaurantCommonDetailsDto ($name) object cannot have a null value identifier."),
     name = this.name.orEmpty(),
     brand = this.brand.orEmpty(),
-    addressCity = this.addressCity.orEmpty(),
-    addressStreet = this.addressStreet.orEmpty(),
-    addressStreetNo = this.addressStreetNo.orEmpty(),
-    addressPostalCode = this.addressPostalCode.orEmpty(),
-    lat = this.lat?.toDoubleOrNull() ?: 0.0,
-    lng = this.lng?.toDoubleOrNull() ?: 0.0,
-    phoneNo = this.phoneNo.orEmpty(),
+    address = RestaurantAddress(
+        city = this.addressCity.orEmpty(),
+        street = this.addressStreet.orEmpty(),
+        streetNo = this.addressStreetNo.orEmpty(),
+        postalCode = this.addressPostalCode.orEmpty(),
+    ),
+    latitude = this.lat?.toDoubleOrNull() ?: 0.0,
+    longitude = this.lng?.toDoubleOrNull() ?: 0.0,
+    phoneNumber = this.phoneNo.orEmpty(),
     delivery = this.delivery ?: false,
     takeaway = this.takeaway ?: false,
     dineIn = this.dineIn ?: false,
     takeout = this.takeout ?: false,
     driveThruOpenHours = this.driveThruOpenHours?.toRestaurantOpenHours(),
-    facilityOpenHours = this.facilityOpenHours?.toRestaurantOpenHours(),
+    openHours = this.facilityOpenHours?.toRestaurantOpenHours(),
     channels = this.channels?.toChannels(),
     orderStartHour = this.orderStartHour.parseInstantWrapper(),
 )
@@ -188,7 +190,7 @@ fun OpenDateTimeDto.toOpenDateTime(): OpenDateTime = if (openFrom != null && ope
  * @return [OpenHoursDay].
  */
 fun OpenHoursDayDto.toOpenHoursDay(): OpenHoursDay = OpenHoursDay(
-    closeAllDay = this.closeAllDay,
+    isCloseAllDay = this.closeAllDay,
     openHours = this.openHours?.map { it.toOpenTimeRange() }.orEmpty()
 )
 
@@ -199,8 +201,8 @@ fun OpenHoursDayDto.toOpenHoursDay(): OpenHoursDay = OpenHoursDay(
  */
 fun ChannelsDto.toChannels(): Channels = Channels(
     deliveryInfo = this.deliveryChannelInfo?.toChannelInfo(),
-    digInInfo = this.dineInChannelInfo?.toChannelInfo(),
-    takeOutInfo = this.takeoutChannelInfo?.toChannelInfo(),
+    dineInInfo = this.dineInChannelInfo?.toChannelInfo(),
+    takeoutInfo = this.takeoutChannelInfo?.toChannelInfo(),
 )
 
 /**
@@ -209,7 +211,7 @@ fun ChannelsDto.toChannels(): Channels = Channels(
  * @return [ChannelInfo].
  */
 fun ChannelInfoDto.toChannelInfo(): ChannelInfo = ChannelInfo(
-    closeAllDay = this.closeAllDay ?: false,
+    isCloseAllDay = this.closeAllDay ?: false,
     prepareMealTime = this.prepareMealTime?.toDuration(DurationUnit.MINUTES) ?: Duration.ZERO,
     openHours = this.openHours?.map { it.toOpenDateTime() }.orEmpty(),
     openHoursMon = this.openHoursMon?.toOpenHoursDay(),

@@ -21,6 +21,7 @@ import com.galtavel.location.LocationProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.restaurant.MapType
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
+import com.galtavel.ui.model.restaurant.RestaurantMapItem.Companion.toRestaurantMapItem
 import com.galtavel.utils.PermissionsController
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
@@ -258,7 +259,7 @@ class RestaurantsViewModel(
             when (val result = restaurantsRepository.getAllRestaurants()) {
                 is Success -> {
                     val restaurantMapItemsList =
-                        result.value.map(RestaurantMapItem::toRestaurantMapItem)
+                        result.value.map { it.toRestaurantMapItem() }
                     // Sorting happens once, when the cache is first filled; if no location is
                     // known yet the list is ordered by each item's existing distance, and a later
                     // location fix re-sorts it in place through

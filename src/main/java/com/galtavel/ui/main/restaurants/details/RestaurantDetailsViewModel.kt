@@ -112,7 +112,7 @@ class RestaurantDetailsViewModel(
             progressStateLiveData.value = true
             when (val status = restaurantRepository.getRestaurantStatus(restaurantId)) {
                 is Success -> {
-                    restaurantDetails = status.result
+                    restaurantDetails = status.value
                     setupOpenHours()
                     phoneLiveData.value = restaurantDetails.phoneNumber
                     // Open status is checked against the current UTC instant. The restaurant
@@ -126,7 +126,7 @@ class RestaurantDetailsViewModel(
                     globalErrorStateLiveData.value = false
                 }
                 is Failure -> {
-                    globalErrorEvent.value = status.err
+                    globalErrorEvent.value = status.error
                     globalErrorStateLiveData.value = true
                     progressStateLiveData.value = false
                 }
