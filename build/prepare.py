@@ -55,9 +55,173 @@ def stage_sources():
             rel = os.path.relpath(os.path.join(folder, name), SRC)
             if any(rel == s or rel.startswith(s + '/') for s in skip):
                 continue
+            if rel == HILT_COMPONENT:
+                continue
             dest = os.path.join(hilt if rel in HILT_PASS else staged, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             shutil.copyfile(os.path.join(folder, name), dest)
+    restore_inject(staged)
+    if hilt != signature:
+        write_component(staged, hilt)
+
+
+# Component interfaces (entry points, injectors) that build but whose bindings don't yet: the trimmed
+# component leaves them out the same way as those that don't build (reason after each).
+HILT_WAITING = {
+}
+# Hilt's own modules and the scope of each component, as Hilt's processor lists them.
+HILT_COMPONENTS = {
+    'SingletonC': ('SingletonComponent', 'javax.inject.Singleton',
+                   ['dagger.hilt.android.internal.modules.ApplicationContextModule',
+                    'dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule',
+                    'ActivityRetainedCBuilderModule', 'ServiceCBuilderModule']),
+    'ActivityRetainedC': ('ActivityRetainedComponent', 'dagger.hilt.android.scopes.ActivityRetainedScoped',
+                          ['dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule',
+                           'dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule',
+                           'ActivityCBuilderModule', 'ViewModelCBuilderModule', 'KfcApplication_HiltViewModels.KeyModule']),
+    'ActivityC': ('ActivityComponent', 'dagger.hilt.android.scopes.ActivityScoped',
+                  ['dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule',
+                   'dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule',
+                   'FragmentCBuilderModule', 'ViewCBuilderModule']),
+    'ViewModelC': ('ViewModelComponent', 'dagger.hilt.android.scopes.ViewModelScoped',
+                   ['dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule',
+                    'KfcApplication_HiltViewModels.BindsModule']),
+    'FragmentC': ('FragmentComponent', 'dagger.hilt.android.scopes.FragmentScoped', ['ViewWithFragmentCBuilderModule']),
+    'ViewC': ('ViewComponent', 'dagger.hilt.android.scopes.ViewScoped', []),
+    'ViewWithFragmentC': ('ViewWithFragmentComponent', 'dagger.hilt.android.scopes.ViewScoped', []),
+    'ServiceC': ('ServiceComponent', 'dagger.hilt.android.scopes.ServiceScoped', []),
+}
+
+
+def builds(staged, fqcn):
+    rel = fqcn.replace('.', '/')
+    return any(os.path.exists(os.path.join(staged, rel + ext)) for ext in ('.java', '.kt'))
+
+
+def restore_inject(staged):
+    """The first commit's sources carry no Dagger annotations; its generated X_Factory and X_MembersInjector
+    classes show what was injected. Their @Inject marks are put back on the staged copies: the constructor
+    that X_Factory.newInstance calls, the fields that X_MembersInjector sets."""
+    for folder, _, names in os.walk(staged):
+        for name in names:
+            if name.endswith('_Factory.java'):
+                target, kind = name[:-len('_Factory.java')], 'constructor'
+            elif name.endswith('_MembersInjector.java'):
+                target, kind = name[:-len('_MembersInjector.java')], 'fields'
+            else:
+                continue
+            source = next((os.path.join(folder, target + e) for e in ('.kt', '.java')
+                           if os.path.exists(os.path.join(folder, target + e))), None)
+            if source is None:
+                continue
+            generated = open(os.path.join(folder, name), encoding='utf-8').read()
+            text = open(source, encoding='utf-8').read()
+            if kind == 'fields':
+                new = text
+                for field in sorted(set(re.findall(r'instance\.(\w+)\s*=', generated))):
+                    new = re.sub(r'(?m)^(\s*)((?:(?:public|internal|protected|open|override|lateinit)\s+)*var\s+%s\b)' % field,
+                                 lambda m: m.group(0) if '@Inject' in new[max(0, m.start() - 40):m.start()]
+                                 else m.group(1) + '@javax.inject.Inject ' + m.group(2), new, count=1)
+            elif source.endswith('.kt'):
+                if re.search(r'\bclass\s+%s\b[^(:{]*@Inject' % target, text):
+                    continue
+                params = re.search(r'static \S+ newInstance\(([^)]*)\)', generated)
+                m = re.search(r'\bclass\s+%s\b(<[^>]*>)?(\s*(?:(?:public|internal|protected|private)\s+)?constructor)?' % target, text)
+                if not m or not params:
+                    continue
+                if m.group(2):
+                    at = m.start(2) + len(m.group(2)) - len(m.group(2).lstrip())
+                    new = text[:at] + '@javax.inject.Inject ' + text[at:]
+                elif text[m.end():].lstrip().startswith('('):
+                    new = text[:m.end()] + ' @javax.inject.Inject constructor' + text[m.end():]
+                elif not params.group(1).strip():
+                    new = text[:m.end()] + ' @javax.inject.Inject constructor()' + text[m.end():]
+                else:
+                    continue
+            else:
+                new = re.sub(r'(?m)^(\s*)((?:public |protected )?%s\()' % target,
+                             lambda m: m.group(1) + '@javax.inject.Inject ' + m.group(2), text)
+            if new != text:
+                with open(source, 'w', encoding='utf-8') as out:
+                    out.write(new)
+
+
+def installed_modules(staged):
+    """The staged @Module classes by the component they are installed in."""
+    out = {}
+    for folder, _, names in os.walk(staged):
+        for name in names:
+            if not name.endswith(('.kt', '.java')):
+                continue
+            text = open(os.path.join(folder, name), encoding='utf-8').read()
+            if '@Module' not in text:
+                continue
+            pkg = re.search(r'^package\s+([\w.]+)', text, re.M).group(1)
+            for m in re.finditer(r'@InstallIn\((\w+)(?:::class|\.class)\)\s*(?:@\w+\s*)*(?:(?:public|internal|abstract|open)\s+)*(?:class|object|interface)\s+(\w+)', text):
+                out.setdefault(m.group(1), []).append(pkg + '.' + m.group(2))
+    return out
+
+
+def view_models(staged):
+    """The view models that Hilt keys by class: those with a staged X_Factory (constructor injection) or
+    @HiltViewModel, named *ViewModel."""
+    out = set()
+    for folder, _, names in os.walk(staged):
+        for name in names:
+            base = None
+            if name.endswith('ViewModel_Factory.java'):
+                base = name[:-len('_Factory.java')]
+            elif name.endswith('ViewModel.kt') and '@HiltViewModel' in open(os.path.join(folder, name), encoding='utf-8').read():
+                base = name[:-3]
+            if base and any(os.path.exists(os.path.join(folder, base + e)) for e in ('.kt', '.java')):
+                out.add(os.path.relpath(os.path.join(folder, base), staged).replace('/', '.'))
+    return sorted(out - set(HILT_WAITING))
+
+
+def write_component(staged, hilt):
+    """Writes the Dagger component that Hilt would generate for the classes that build: the first commit's
+    KfcApplication_HiltComponents less the injectors and entry points that are not staged (or wait on
+    bindings, HILT_WAITING), with the Dagger annotations and module lists of Hilt's generated form, and the
+    view models' map bindings (KfcApplication_HiltViewModels)."""
+    text = open(os.path.join(SRC, HILT_COMPONENT), encoding='utf-8').read()
+    left_out = []
+    for m in list(re.finditer(r'^import\s+(com\.galtavel\.[\w.]+);\n', text, re.M)):
+        fqcn = m.group(1)
+        if not builds(staged, fqcn) or fqcn in HILT_WAITING:
+            left_out.append(fqcn)
+    for fqcn in re.findall(r'\b(com\.galtavel\.[\w.]+_GeneratedInjector),', text):
+        if not builds(staged, fqcn) or fqcn in HILT_WAITING:
+            text = text.replace(fqcn + ',', '')
+    for fqcn in left_out:
+        simple = fqcn.rsplit('.', 1)[1]
+        text = text.replace('import %s;\n' % fqcn, '')
+        text = re.sub(r'(?<![.\w])%s,\s*' % simple, '', text)
+    modules = installed_modules(staged)
+    for comp, (hilt_name, scope, own) in HILT_COMPONENTS.items():
+        listed = own + modules.get(hilt_name, [])
+        kind = 'dagger.Component' if comp == 'SingletonC' else 'dagger.Subcomponent'
+        annotation = '@%s(modules = {%s})\n  @%s\n  ' % (kind, ', '.join(c + '.class' for c in listed), scope)
+        text = re.sub(r'(public abstract static class %s )' % comp, lambda m: annotation + m.group(1), text)
+        text = re.sub(r'(public interface %sBuilderModule \{\n\s*)' % comp,
+                      lambda m: '@dagger.Module(subcomponents = %s.class)\n  ' % comp + m.group(1) + '@dagger.Binds ', text)
+    text = re.sub(r'(\n\s*)(public interface Builder extends)', r'\1@dagger.Subcomponent.Builder\1\2', text)
+    text = re.sub(r'(?m)^(\s+)(\w+Builder \w+\(\w+ \w+\);)', r'\1@dagger.BindsInstance \2', text)
+    dest = os.path.join(hilt, HILT_COMPONENT)
+    os.makedirs(os.path.dirname(dest), exist_ok=True)
+    with open(dest, 'w', encoding='utf-8') as out:
+        out.write(text)
+    vms = view_models(staged)
+    binds = ''.join('    @dagger.Binds @dagger.multibindings.IntoMap @dagger.multibindings.ClassKey(%s.class) @HiltViewModelMap\n'
+                    '    ViewModel bind%s(%s vm);\n\n' % (vm, vm.rsplit('.', 1)[1], vm) for vm in vms)
+    keys = ''.join('    @dagger.Provides @dagger.multibindings.IntoMap @dagger.multibindings.ClassKey(%s.class) @HiltViewModelMap.KeySet\n'
+                   '    static boolean provide%s() {\n      return true;\n    }\n\n' % (vm, vm.rsplit('.', 1)[1]) for vm in vms)
+    with open(os.path.join(hilt, 'com', 'galtavel', 'KfcApplication_HiltViewModels.java'), 'w', encoding='utf-8') as out:
+        out.write('package com.galtavel;\n\nimport androidx.lifecycle.ViewModel;\n'
+                  'import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;\n\n'
+                  '/** The view models\' map bindings that Hilt generates as each view model\'s X_HiltModules. */\n'
+                  'public final class KfcApplication_HiltViewModels {\n  private KfcApplication_HiltViewModels() {\n  }\n\n'
+                  '  @dagger.Module\n  public interface BindsModule {\n' + binds + '  }\n\n'
+                  '  @dagger.Module\n  public static final class KeyModule {\n    private KeyModule() {\n    }\n\n' + keys + '  }\n}\n')
 
 
 def unzip_jar(data, into):
