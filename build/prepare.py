@@ -26,8 +26,10 @@ SRC = os.path.join(ROOT, 'src', 'main', 'java')
 FRAMEWORK_JAR_DIR = 'framework'
 # Compiled last, with dagger-compiler: the component interfaces and the Application's parent that creates it.
 HILT_COMPONENT = 'com/galtavel/KfcApplication_HiltComponents.java'
+# Modules written here without factories in the first commit are compiled there too, so that Dagger
+# writes their factories.
 HILT_PASS = (HILT_COMPONENT, 'com/galtavel/Hilt_KfcApplication.java', 'com/galtavel/KfcApplication_GeneratedInjector.java',
-             'com/galtavel/KfcApplication_MembersInjector.java')
+             'com/galtavel/KfcApplication_MembersInjector.java', 'com/galtavel/di/AppModule.java')
 
 
 def excluded():
@@ -55,20 +57,34 @@ def stage_sources():
             rel = os.path.relpath(os.path.join(folder, name), SRC)
             if any(rel == s or rel.startswith(s + '/') for s in skip):
                 continue
-            if rel == HILT_COMPONENT:
+            if rel in (HILT_COMPONENT, BINDER_MAPPER):
                 continue
             dest = os.path.join(hilt if rel in HILT_PASS else staged, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             shutil.copyfile(os.path.join(folder, name), dest)
     restore_inject(staged)
+    if BINDER_MAPPER not in skip:
+        write_binder_mapper(staged)
     if hilt != signature:
         write_component(staged, hilt)
 
 
-# Component interfaces (entry points, injectors) that build but whose bindings don't yet: the trimmed
-# component leaves them out the same way as those that don't build (reason after each).
-HILT_WAITING = {
-}
+# Component interfaces (entry points, injectors) and view models that build but whose bindings don't yet:
+# the trimmed component leaves them out the same way as those that don't build. build/hilt_fixpoint.py
+# writes the list (build/hilt-waiting.txt, with the missing binding after each).
+def read_waiting():
+    path = os.path.join(ROOT, 'build', 'hilt-waiting.txt')
+    if not os.path.exists(path):
+        return {}
+    out = {}
+    for line in open(path, encoding='utf-8'):
+        name, _, why = line.partition('#')
+        if name.strip():
+            out[name.strip()] = why.strip()
+    return out
+
+
+HILT_WAITING = read_waiting()
 # Hilt's own modules and the scope of each component, as Hilt's processor lists them.
 HILT_COMPONENTS = {
     'SingletonC': ('SingletonComponent', 'javax.inject.Singleton',
@@ -90,6 +106,34 @@ HILT_COMPONENTS = {
     'ViewC': ('ViewComponent', 'dagger.hilt.android.scopes.ViewScoped', []),
     'ViewWithFragmentC': ('ViewWithFragmentComponent', 'dagger.hilt.android.scopes.ViewScoped', []),
     'ServiceC': ('ServiceComponent', 'dagger.hilt.android.scopes.ServiceScoped', []),
+}
+
+
+# The first commit's component declares these inherited entry points again with raw types and without
+# their qualifiers; Hilt's own declarations carry both.
+RAW_ENTRY_POINTS = {
+    'public abstract Set getDisableFragmentGetContextFix();':
+        '@dagger.hilt.android.flags.FragmentGetContextFix.DisableFragmentGetContextFix\n'
+        '    public abstract Set<Boolean> getDisableFragmentGetContextFix();',
+    'public abstract Map getHiltViewModelAssistedMap();':
+        '@dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap\n'
+        '    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();',
+    'public abstract Map getHiltViewModelMap();':
+        '@dagger.hilt.android.internal.lifecycle.HiltViewModelMap\n'
+        '    public abstract Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap();',
+    'public abstract Map getViewModelKeys();':
+        '@dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet\n'
+        '    public abstract Map<Class<?>, Boolean> getViewModelKeys();',
+}
+
+
+# Entry points whose methods the first commit's component declares (serviceComponentBuilder(),
+# viewWithFragmentComponentBuilder()) but whose interfaces its supertype lists lost; Hilt lists them.
+LOST_ENTRY_POINTS = {
+    'SingletonComponent, GeneratedComponent {':
+        'dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint',
+    'FragmentComponent, FragmentEntryPoint, GeneratedComponent {':
+        'dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint',
 }
 
 
@@ -146,10 +190,10 @@ def restore_inject(staged):
                     out.write(new)
 
 
-def installed_modules(staged):
+def installed_modules(*roots):
     """The staged @Module classes by the component they are installed in."""
     out = {}
-    for folder, _, names in os.walk(staged):
+    for folder, _, names in (w for root in roots for w in os.walk(root)):
         for name in names:
             if not name.endswith(('.kt', '.java')):
                 continue
@@ -157,7 +201,7 @@ def installed_modules(staged):
             if '@Module' not in text:
                 continue
             pkg = re.search(r'^package\s+([\w.]+)', text, re.M).group(1)
-            for m in re.finditer(r'@InstallIn\((\w+)(?:::class|\.class)\)\s*(?:@\w+\s*)*(?:(?:public|internal|abstract|open)\s+)*(?:class|object|interface)\s+(\w+)', text):
+            for m in re.finditer(r'@InstallIn\((\w+)(?:::class|\.class)\)\s*(?:@\w+\s*)*(?:(?:public|internal|abstract|open|final)\s+)*(?:class|object|interface)\s+(\w+)', text):
                 out.setdefault(m.group(1), []).append(pkg + '.' + m.group(2))
     return out
 
@@ -192,11 +236,12 @@ def write_component(staged, hilt):
     for fqcn in re.findall(r'\b(com\.galtavel\.[\w.]+_GeneratedInjector),', text):
         if not builds(staged, fqcn) or fqcn in HILT_WAITING:
             text = text.replace(fqcn + ',', '')
+    left_out += [w for w in HILT_WAITING if w not in left_out]
     for fqcn in left_out:
         simple = fqcn.rsplit('.', 1)[1]
         text = text.replace('import %s;\n' % fqcn, '')
         text = re.sub(r'(?<![.\w])%s,\s*' % simple, '', text)
-    modules = installed_modules(staged)
+    modules = installed_modules(staged, hilt)
     for comp, (hilt_name, scope, own) in HILT_COMPONENTS.items():
         listed = own + modules.get(hilt_name, [])
         kind = 'dagger.Component' if comp == 'SingletonC' else 'dagger.Subcomponent'
@@ -206,6 +251,10 @@ def write_component(staged, hilt):
                       lambda m: '@dagger.Module(subcomponents = %s.class)\n  ' % comp + m.group(1) + '@dagger.Binds ', text)
     text = re.sub(r'(\n\s*)(public interface Builder extends)', r'\1@dagger.Subcomponent.Builder\1\2', text)
     text = re.sub(r'(?m)^(\s+)(\w+Builder \w+\(\w+ \w+\);)', r'\1@dagger.BindsInstance \2', text)
+    for raw, typed in RAW_ENTRY_POINTS.items():
+        text = text.replace(raw, typed)
+    for ends, entry_point in LOST_ENTRY_POINTS.items():
+        text = text.replace(ends, entry_point + ', ' + ends)
     dest = os.path.join(hilt, HILT_COMPONENT)
     os.makedirs(os.path.dirname(dest), exist_ok=True)
     with open(dest, 'w', encoding='utf-8') as out:
@@ -222,6 +271,27 @@ def write_component(staged, hilt):
                   'public final class KfcApplication_HiltViewModels {\n  private KfcApplication_HiltViewModels() {\n  }\n\n'
                   '  @dagger.Module\n  public interface BindsModule {\n' + binds + '  }\n\n'
                   '  @dagger.Module\n  public static final class KeyModule {\n    private KeyModule() {\n    }\n\n' + keys + '  }\n}\n')
+
+
+BINDER_MAPPER = 'com/galtavel/DataBinderMapperImpl.java'
+
+
+def write_binder_mapper(staged):
+    """DataBindingUtil finds every binding through the first commit's com.galtavel.DataBinderMapperImpl,
+    which names every layout's binding class. It is staged less the layouts whose binding class is not
+    staged (for those getDataBinder returns null, as for a layout it doesn't know)."""
+    text = open(os.path.join(SRC, BINDER_MAPPER), encoding='utf-8').read()
+    missing = set()
+    for m in re.finditer(r'^import\s+(com\.galtavel\.databinding\.(\w+));\n', text, re.M):
+        if not builds(staged, m.group(1)):
+            missing.add(m.group(2))
+            text = text.replace(m.group(0), '')
+    text = re.sub(r'\n      case LAYOUT_\w+: \{\n.*?\n      \}(?=\n)',
+                  lambda m: '' if set(re.findall(r'new (\w+)\(', m.group(0))) & missing else m.group(0),
+                  text, flags=re.S)
+    dest = os.path.join(staged, BINDER_MAPPER)
+    with open(dest, 'w', encoding='utf-8') as out:
+        out.write(text)
 
 
 def unzip_jar(data, into):

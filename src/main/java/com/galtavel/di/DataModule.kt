@@ -3,8 +3,12 @@ package com.galtavel.di
 import android.content.Context
 import app.db.accessors.ConsentsDao
 import app.featureflags.FeatureFlagController
+import com.galtavel.BuildConfig
+import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.analytics.core.trackers.piwik.PiwikTracker
 import com.galtavel.analytics.teldato.TeldaToAnalyticsService
+import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.consents.ConsentsManager
 import com.galtavel.consents.onetrust.OneTrustConsentsManager
 import com.galtavel.data.managers.RemoteConfigManager
@@ -81,4 +85,42 @@ class DataModule {
         coroutineScope: CoroutineScope,
     ): BetterAnalyticsManager =
         BetterAnalyticsManager(analyticsService, userManager, remoteConfigManager, resourceManager, coroutineScope)
+    /**
+     * The analytics service reporting through its Piwik tracker; the brand, market and tracker
+     * address are app settings (`res/values/startup.xml`). The AppsFlyer key is taken as the
+     * first commit's factory does, though no AppsFlyer tracker is in the tree.
+     */
+    @Provides
+    @Singleton
+    fun provideAnalyticsService(
+        @ApplicationContext appContext: Context,
+        appsFlyerDevKey: String,
+        resourceManager: ResourceManager,
+    ): TeldaToAnalyticsService =
+        TeldaToAnalyticsService.Builder.newInstance(
+            AnalyticsConfiguration(
+                environment = BuildConfig.BUILD_TYPE,
+                appVersion = BuildConfig.VERSION_NAME,
+                brand = resourceManager.getString(R.string.analytics_brand),
+                country = resourceManager.getString(R.string.analytics_country),
+                language = resourceManager.getString(R.string.language_code),
+                currency = resourceManager.getString(R.string.analytics_currency),
+                platform = ANALYTICS_PLATFORM,
+            )
+        ).addTracker(
+            PiwikTracker(
+                appContext,
+                resourceManager.getString(R.string.analytics_piwik_url),
+                resourceManager.getString(R.string.analytics_piwik_site_id),
+            )
+        ).build()
+
+    @Provides
+    @Singleton
+    fun provideAppsFlyerDevKey(): String = APPS_FLYER_DEV_KEY
 }
+
+private const val ANALYTICS_PLATFORM = "android"
+
+/** No AppsFlyer account is reachable from here. */
+private const val APPS_FLYER_DEV_KEY = ""
