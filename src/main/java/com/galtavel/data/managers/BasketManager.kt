@@ -1,18 +1,48 @@
 package com.galtavel.data.managers
 
-import eu.teldato.domain.model.address.Address
-import eu.teldato.domain.model.common.DeliveryType
-import eu.teldato.domain.model.restaurants.Restaurant
+import app.catalog.FoodMenu
+import com.galtavel.data.model.ProductBasketType
+import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.domain.model.product.Product
 
 /**
- * The current order's setting: how it reaches the customer and where from or to (the pickup
- * restaurant, the delivery address).
+ * The current order's basket: how it reaches the customer and where from or to (the pickup
+ * restaurant, the delivery address), its positions and the changes the screens make to them.
  */
-interface BasketManager {
+interface BasketManager : BasketState {
 
-    val basketType: DeliveryType
+    /**
+     * The menu of the basket's restaurant for its delivery type; forceRefresh loads it again.
+     */
+    fun getFoodMenu(forceRefresh: Boolean = false): FoodMenu?
 
-    val restaurant: Restaurant?
+    /**
+     * Additional fees alone leave the basket empty.
+     */
+    fun isBasketEmpty(): Boolean
 
-    val deliveryAddress: Address?
+    fun isProductExcludedFromPromotion(product: Product): Boolean
+
+    fun addProduct(product: Product, productRestriction: ProductBasketType?)
+
+    /**
+     * Replaces the position with the product; isQuantityChange keeps it one position with the new
+     * quantity instead of splitting off the units without extras.
+     */
+    fun updateBasketPosition(position: BasketPosition, product: Product, isQuantityChange: Boolean = false)
+
+    /**
+     * removeLinked also removes the positions upsold from this one.
+     */
+    fun removeBasketPosition(position: BasketPosition, removeLinked: Boolean = false)
+
+    suspend fun ensureBasketRestored()
+
+    fun destroyBasket()
+
+    /**
+     * Has the backend price the basket and apply its discounts; the result arrives through
+     * basketChangedEvent.
+     */
+    fun evaluateBasket()
 }

@@ -1,6 +1,7 @@
 package com.galtavel.domain.mappers
 
 import eu.teldato.data_local.db.entity.common.DeliveryTypeEntity
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.domain.model.common.DeliveryType
 
 fun DeliveryType.toDeliveryTypeEntity(): DeliveryTypeEntity = when (this) {
@@ -8,4 +9,14 @@ fun DeliveryType.toDeliveryTypeEntity(): DeliveryTypeEntity = when (this) {
     DeliveryType.DINE_IN -> DeliveryTypeEntity.DINE_IN
     DeliveryType.TAKEOUT -> DeliveryTypeEntity.TAKEOUT
     DeliveryType.UNSET -> DeliveryTypeEntity.UNSET
+}
+
+/**
+ * UNDEFINED, which has no domain counterpart, becomes UNSET.
+ */
+fun DeliveryTypeDto.toDeliveryType(): DeliveryType = when (this) {
+    DeliveryTypeDto.DELIVERY -> DeliveryType.DELIVERY
+    DeliveryTypeDto.DINE_IN -> DeliveryType.DINE_IN
+    DeliveryTypeDto.TAKEOUT -> DeliveryType.TAKEOUT
+    DeliveryTypeDto.UNDEFINED -> DeliveryType.UNSET
 }

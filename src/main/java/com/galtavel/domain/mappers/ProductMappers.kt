@@ -24,6 +24,23 @@ import com.galtavel.domain.model.searchproduct.SearchProductViewItem
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.UiText
 import kotlin.random.Random
+import app.product.ProductOption
+import app.product.ProductOptionItem
+import app.product.SupBox
+import app.product.SupBoxType
+import basket.EvaluatedBasketProductConfigOption
+import com.galtavel.data.remote.dto.foodmenu.AdditionalPropertyKeyDto
+import com.galtavel.data.remote.dto.orders.BasketProductConfigItemDto
+import com.galtavel.data.remote.dto.orders.BasketProductConfigOptionDto
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey
+import com.galtavel.domain.model.orders.BasketProductConfigItem
+import com.galtavel.domain.model.orders.BasketProductConfigOption
+import eu.teldato.data_local.db.entity.foodmenu.AdditionalPropertyKeyEntity
+import eu.teldato.data_local.db.entity.foodmenu.MenuProductOptionEntity
+import eu.teldato.data_local.db.entity.foodmenu.MenuProductOptionItemEntity
+import eu.teldato.data_remote.networking.model.product.ProductContextDto
+import com.galtavel.data.remote.dto.product.ProductOptionDto
+import eu.teldato.data_remote.networking.model.product.ProductOptionItemDto
 
 fun ProductDto.toCoupon(
     categoryId: Int,
@@ -74,7 +91,9 @@ fun ProductDto.toMenuProductEntity() = MenuProductEntity(
     isFavoriteProduct = favouriteProduct ?: false,
     tags = tags ?: emptyList(),
     img = media?.find { it.roleId == MediumRoleDto.IMG }?.url ?: "",
-    "",
+    statId = "",
+    priceWithPackage = price?.toDoubleOrNull() ?: 0.0,
+    boxes = null,
     subCategoriesId = subCategoryId ?: listOf(),
     productConfig = productConfig?.map { it.toProductOptionEntity() } ?: emptyList(),
     extrasCategoryId = extrasCategoryId,
@@ -114,10 +133,10 @@ fun ProductDto.toProduct(categoryId: Int, categoryName: String, isCoupon: Boolea
         extrasCategoryId = extrasCategoryId,
         condimentsCategoryId = condimentsCategoryId,
         checkboxCondimentsCategoryId = checkboxCondimentsCategoryId,
-        subCategoriesId = subCategoryId ?: listOf(),
+        subcategories = subCategoryId ?: listOf(),
         productConfig = productConfig?.map { it.toProductOption() } ?: emptyList(),
         isPromoCodeProduct = promoCodeProduct ?: false,
-        isFavoriteProduct = favouriteProduct ?: false,
+        isFavouriteProduct = favouriteProduct ?: false,
         isProductAvailable = isProductAvailable ?: true,
         tags = tags ?: emptyList(),
         additionalProperties = additionalProperties
@@ -149,13 +168,13 @@ fun MenuProductEntity.toProduct(categoryId: Int, categoryName: String) = Product
     extrasCategoryId = extrasCategoryId,
     condimentsCategoryId = condimentsCategoryId,
     checkboxCondimentsCategoryId = checkboxCondimentsCategoryId,
-    subCategoriesId = subCategoriesId,
+    subcategories = subCategoriesId,
     productConfig = productConfig.map { it.toProductOption() },
     isPromoCodeProduct = isPromoCodeProduct,
-    isFavoriteProduct = isFavoriteProduct,
+    isFavouriteProduct = isFavoriteProduct,
     isProductAvailable = isProductAvailable,
     tags = tags,
-    additionalProperties = additionalProperties?.associate { it.key.toAdditionalPropertyKey() to  it.value } ?: emptyMap(),
+    additionalProperties = additionalProperties.associate { it.key.toAdditionalPropertyKey() to  it.value } ?: emptyMap(),
     addInContext = ProductContextType.values().find{ it.name == addInContext?.name},
     upsellId = upsellId
 )
@@ -243,20 +262,23 @@ fun SearchProductItem.toSearchProductViewItem() = SearchProductViewItem(
  * else 99 for a main product and 9 for others.
  */
 fun Product.toProductViewItem(priceFormatter: PriceFormatter, isMainProduct: Boolean, isExcludedFromPromotion: Boolean) = ProductViewItem(
-    productId = id,
-    productViewID = "${System.currentTimeMillis()}${Random.nextInt(1000)}",
-    productName = productNameFormatted,
-    subProducts = getSubProductsFormatted(priceFormatter),
+    id = id,
+    uniqueId = "${System.currentTimeMillis()}${Random.nextInt(1000)}",
+    title = SpannableString(getProductNameFormatted()),
+    subtitle = SpannableString(getSubProductsFormatted(priceFormatter)),
+    description = description,
     quantity = quantity,
-    maxQuantityAllowed = getMaxAmountFromTagOrDefault(if (isMainProduct) 99 else 9),
-    basePrice = calculatePriceWithoutExtras(),
+    maxQuantity = getMaxAmountFromTagOrDefault(if (isMainProduct) 99 else 9),
+    price = calculatePriceWithoutExtras(),
     isAvailable = areAllProductsAvailable(),
     upsellId = upsellId,
-    hasPairing = isMainProduct,
+    isMainProduct = isMainProduct,
     isExcludedFromPromotion = isExcludedFromPromotion,
-    displayReason = UiText.empty(),
-    hallNumber = "",
-    availableItemsInHalls = ""
+    unavailableText = UiText.empty(),
+    isSupProduct = productBasketType == ProductBasketType.SUP,
+    isConstantFeeProduct = productBasketType == ProductBasketType.CONSTANT_FEE_PRODUCT,
+    isModifiable = !isPromoCodeProduct,
+    isPromoProduct = isPromoCodeProduct
 )
 
 /**
@@ -279,27 +301,27 @@ fun EvaluatedBasketLine.toNewProduct(promoAutoTriggered: Boolean): Product = Pro
     extrasCategoryId = null,
     condimentsCategoryId = null,
     checkboxCondimentsCategoryId = null,
-    subCategoriesId = emptyList(),
+    subcategories = emptyList(),
     productConfig = product.productConfig?.map { it.toProductOption() }?.map { option ->
         option.copy(
             availableItems = option.availableItems.map { item ->
-                item.copy(isDefault = item.isDefault)
+                item.copy(isDefaultOption = item.isDefaultOption)
             }
         )
     },
     isPromoCodeProduct = product.promoCodeProduct,
-    isFavoriteProduct = product.favouriteProduct,
+    isFavouriteProduct = product.favouriteProduct,
     isProductAvailable = true,
     tags = emptyList(),
     additionalProperties = product.additionalProperties
         ?.filterKeys { it != null }
-        ?.mapKeys { entry -> entry.key!!.toAdditionalPropertyKey() }
+        ?.mapKeys { entry -> AdditionalPropertyKey.valueOf(entry.key!!) }
         ?: emptyMap(),
     addInContext = null,
     quantity = quantity,
     upsellId = null,
     isCoupon = product.promoCodeProduct,
-    basketType = when {
+    productBasketType = when {
         // The gift check must stay above the promo-code check, because a gift is also a promo-code
         // product and would otherwise be classed as PROMO_CODE.
         product.promoCodeProduct && promoAutoTriggered -> ProductBasketType.GIFT
@@ -311,3 +333,147 @@ fun EvaluatedBasketLine.toNewProduct(promoAutoTriggered: Boolean): Product = Pro
         else -> ProductBasketType.UNASSIGNED
     }
 )
+
+fun ProductOptionDto.toProductOptionEntity() = MenuProductOptionEntity(
+    optionId = optionId,
+    optionNum = optionNum,
+    optionTitle = optionTitle.orEmpty(),
+    singleChoice = singleChoice ?: false,
+    bucketGroupPriority = bucketGroupPriority,
+    availableItems = availableItems?.map { it.toProductOptionItemEntity() },
+    img = img
+)
+
+fun ProductOptionItemDto.toProductOptionItemEntity() = MenuProductOptionItemEntity(
+    productId = productId,
+    name = name,
+    price = price?.toDoubleOrNull() ?: 0.0,
+    unitPrice = unitPrice?.toDoubleOrNull() ?: 0.0,
+    priceWithPackage = price?.toDoubleOrNull() ?: 0.0,
+    quantity = quantity ?: 0,
+    isAvailable = isAvailable ?: true,
+    isSelected = isDefault ?: false,
+    isDefaultOption = isDefault ?: false,
+    supBoxes = null,
+    imageUrl = media?.find { it.roleId == MediumRoleDto.IMG }?.url
+)
+
+fun AdditionalPropertyKeyDto.toAdditionalPropertyKeyEntity() = AdditionalPropertyKeyEntity.valueOf(name)
+
+fun AdditionalPropertyKeyDto.toAdditionalPropertyKey() = AdditionalPropertyKey.valueOf(name)
+
+fun AdditionalPropertyKeyEntity.toAdditionalPropertyKey() = AdditionalPropertyKey.valueOf(name)
+
+/**
+ * Default items start selected, the way the menu offers them.
+ */
+fun ProductOptionDto.toProductOption() = ProductOption(
+    optionId = optionId,
+    optionNum = optionNum,
+    optionTitle = optionTitle.orEmpty(),
+    singleChoice = singleChoice ?: false,
+    bucketGroupPriority = bucketGroupPriority ?: 0,
+    availableItems = availableItems.orEmpty().map {
+        ProductOptionItem(
+            productId = it.productId,
+            name = it.name,
+            price = it.price?.toDoubleOrNull() ?: 0.0,
+            unitPrice = it.unitPrice?.toDoubleOrNull() ?: 0.0,
+            quantity = it.quantity ?: 0,
+            isAvailable = it.isAvailable ?: true,
+            isSelected = it.isDefault ?: false,
+            isDefaultOption = it.isDefault ?: false,
+            supBoxes = null,
+            imageUrl = it.media?.find { medium -> medium.roleId == MediumRoleDto.IMG }?.url
+        )
+    },
+    img = img
+)
+
+fun MenuProductOptionEntity.toProductOption() = ProductOption(
+    optionId = optionId,
+    optionNum = optionNum,
+    optionTitle = optionTitle,
+    singleChoice = singleChoice,
+    bucketGroupPriority = bucketGroupPriority ?: 0,
+    availableItems = availableItems.orEmpty().map {
+        ProductOptionItem(
+            productId = it.productId,
+            name = it.name,
+            price = it.price,
+            unitPrice = it.unitPrice,
+            quantity = it.quantity,
+            isAvailable = it.isAvailable,
+            isSelected = it.isSelected,
+            isDefaultOption = it.isDefaultOption,
+            supBoxes = it.supBoxes?.map { box ->
+                SupBox(SupBoxType.valueOf(box.type.name), box.isDefault, box.isSelected, box.price, box.quantity, box.priority)
+            },
+            imageUrl = it.imageUrl
+        )
+    },
+    img = img
+)
+
+/**
+ * An evaluated option holds only the items the basket chose, so each comes back selected.
+ */
+fun EvaluatedBasketProductConfigOption.toProductOption() = ProductOption(
+    optionId = id,
+    optionNum = num,
+    optionTitle = title,
+    singleChoice = singleChoice,
+    bucketGroupPriority = 0,
+    availableItems = selectedItems.map {
+        ProductOptionItem(
+            productId = it.productId,
+            name = it.name,
+            price = it.price,
+            unitPrice = it.unitPrice,
+            quantity = it.quantity,
+            isAvailable = true,
+            isSelected = it.isSelected,
+            isDefaultOption = false,
+            supBoxes = null,
+            imageUrl = it.imageUrl
+        )
+    },
+    img = null
+)
+
+/**
+ * Only the selected items of an option go to the basket.
+ */
+fun ProductOption.toBasketProductConfigOption() = BasketProductConfigOption(
+    id = optionId,
+    num = optionNum,
+    title = optionTitle,
+    singleChoice = singleChoice,
+    selectedItems = availableItems.filter { it.isSelected }.map {
+        BasketProductConfigItem(it.productId, it.name, it.price, it.quantity, it.isSelected)
+    }
+)
+
+fun BasketProductConfigOption.toBasketProductConfigOptionDto() = BasketProductConfigOptionDto(
+    optionId = id,
+    optionNum = num,
+    optionTitle = title,
+    singleChoice = singleChoice,
+    availableItems = selectedItems.map {
+        BasketProductConfigItemDto(it.productId, it.name, it.price, it.quantity, isDefault = it.isSelected)
+    }
+)
+
+fun BasketProductConfigOptionDto.toBasketProductConfigOption() = BasketProductConfigOption(
+    id = optionId,
+    num = optionNum,
+    title = optionTitle,
+    singleChoice = singleChoice,
+    selectedItems = availableItems.map {
+        BasketProductConfigItem(it.productId, it.name, it.price, it.quantity, isSelected = it.isDefault)
+    }
+)
+
+fun ProductContext.toProductContextDto() = ProductContextDto.valueOf(name)
+
+fun ProductContextDto.toProductContext() = ProductContext.valueOf(name)
