@@ -27,106 +27,126 @@ internal class BasketManagerImpl(
     private val deliveryTimeUpdaterService: DeliveryTimeUpdaterService,
 ) : BasketManager {
 
-    override var basketType: DeliveryType = DeliveryType.DELIVERY
-        private set
-    override var restaurant: Restaurant? = null
-        private set
-    override var deliveryAddress: Address? = null
-        private set
-    override var basket: Basket = Basket.empty()
-        private set
-    override val basketChangedEvent = MutableSharedFlow<Basket>(replay = 1, extraBufferCapacity = 1)
-    override val deliveryTime = MutableStateFlow<DeliveryTime?>(null)
-    override var deliveryFee: Product? = null
-        private set
-    override var chosenPaymentMethod: PaymentMethod? = null
-        private set
-    override var isReordering: Boolean = false
-        private set
-    override var orderViaDriveThru: Boolean = false
-        private set
-
+    private var currentBasketType: DeliveryType = DeliveryType.DELIVERY
+    private var currentRestaurant: Restaurant? = null
+    private var currentDeliveryAddress: Address? = null
+    private var currentBasket: Basket = Basket.empty()
+    private val basketChanges = MutableSharedFlow<Basket>(replay = 1, extraBufferCapacity = 1)
+    private val currentDeliveryTime = MutableStateFlow<DeliveryTime?>(null)
+    private var currentDeliveryFee: Product? = null
+    private var currentTakeawayFee: Product? = null
+    private var currentPaymentMethod: PaymentMethod? = null
+    private var reordering: Boolean = false
+    private var viaDriveThru: Boolean = false
     private var foodMenu: FoodMenu? = null
 
-    override val minOrderValue: Double
-        get() = foodMenu?.minOrderValue ?: 0.0
+    override fun getBasketType(): DeliveryType = currentBasketType
 
-    override val deliveryFreeCondition: DeliveryCondition?
-        get() = foodMenu?.deliveryConditions?.firstOrNull { it.deliveryFee == 0.0 }
+    override fun getRestaurant(): Restaurant? = currentRestaurant
 
-    override var takeawayFee: Product? = null
-        set(value) {
-            val previous = field
-            field = value
-            val withoutPrevious = previous?.let { fee -> basket.basketPositions.filterNot { it.product.id == fee.id } }
-                ?: basket.basketPositions
-            val positions = if (value != null && withoutPrevious.none { it.product.id == value.id }) {
-                withoutPrevious + BasketPosition.fromProduct(value)
-            } else {
-                withoutPrevious
-            }
-            setBasket(basket.copyAndSetBasketPositions(positions))
+    override fun getDeliveryAddress(): Address? = currentDeliveryAddress
+
+    override fun getBasket(): Basket = currentBasket
+
+    override fun getBasketChangedEvent(): SharedFlow<Basket> = basketChanges
+
+    override fun getDeliveryTime(): StateFlow<DeliveryTime?> = currentDeliveryTime
+
+    override fun getMinOrderValue(): Double = foodMenu?.minOrderValue ?: 0.0
+
+    override fun getDeliveryFreeCondition(): DeliveryCondition? =
+        foodMenu?.deliveryConditions?.firstOrNull { it.deliveryFee == 0.0 }
+
+    override fun getDeliveryFee(): Product? = currentDeliveryFee
+
+    override fun getTakeawayFee(): Product? = currentTakeawayFee
+
+    /**
+     * The fee is one position of the basket: the previous fee's position goes, the new one is
+     * added once, as a takeaway fee so it never makes the basket count as filled.
+     */
+    override fun setTakeawayFee(takeawayFee: Product?) {
+        val previous = currentTakeawayFee
+        val fee = takeawayFee?.copy(productBasketType = ProductBasketType.TAKEAWAY_FEE_PRODUCT)
+        currentTakeawayFee = fee
+        val withoutPrevious = previous?.let { old -> currentBasket.basketPositions.filterNot { it.product.id == old.id } }
+            ?: currentBasket.basketPositions
+        val positions = if (fee != null && withoutPrevious.none { it.product.id == fee.id }) {
+            withoutPrevious + BasketPosition.fromProduct(fee.copy(quantity = maxOf(fee.quantity, 1)))
+        } else {
+            withoutPrevious
         }
+        setBasket(currentBasket.copyAndSetBasketPositions(positions))
+    }
+
+    override fun getChosenPaymentMethod(): PaymentMethod? = currentPaymentMethod
+
+    override fun isReordering(): Boolean = reordering
+
+    override fun getOrderViaDriveThru(): Boolean = viaDriveThru
 
     override fun getFoodMenu(forceRefresh: Boolean): FoodMenu? = foodMenu
 
-    override fun isBasketEmpty(): Boolean = basket.isEmpty(false)
+    override fun isBasketEmpty(): Boolean = currentBasket.isEmpty(false)
 
     override fun isProductExcludedFromPromotion(product: Product): Boolean =
         product.isPromoCodeProduct || product.productBasketType == ProductBasketType.PROMO_CODE
 
-    override suspend fun addProduct(product: Product, productRestriction: ProductBasketType?) {
+    override fun addProduct(product: Product, productRestriction: ProductBasketType?) {
         val positions = BasketPosition.fromProduct(product.copy(productBasketType = productRestriction))
-        setBasket(basket.copyAndAddBasketPositions(positions))
+        setBasket(currentBasket.copyAndAddBasketPositions(positions))
     }
 
-    override suspend fun updateBasketPosition(position: BasketPosition, product: Product) {
+    override fun updateBasketPosition(position: BasketPosition, product: Product, isQuantityChange: Boolean) {
         // A quantity of zero removes the position instead of keeping an empty line.
         if (product.quantity <= 0) {
             removeBasketPosition(position)
             return
         }
-        val newPositions = BasketPosition.fromProduct(
-            product.copy(productBasketType = product.productBasketType ?: position.product.productBasketType)
-        )
-        setBasket(basket.copyAndUpdateBasketPosition(position, newPositions))
+        val updated = product.copy(productBasketType = product.productBasketType ?: position.product.productBasketType)
+        val newPositions = if (isQuantityChange) {
+            listOf(position.copy(product = updated.deepCopy()))
+        } else {
+            BasketPosition.fromProduct(updated)
+        }
+        setBasket(currentBasket.copyAndUpdateBasketPosition(position, newPositions))
     }
 
-    override suspend fun removeBasketPosition(position: BasketPosition, removeLinked: Boolean) {
-        val remaining = basket.basketPositions.filterNot {
+    override fun removeBasketPosition(position: BasketPosition, removeLinked: Boolean) {
+        val remaining = currentBasket.basketPositions.filterNot {
             it.uuid == position.uuid || (removeLinked && it.product.upsellId != null && it.product.upsellId == position.product.id)
         }
-        setBasket(basket.copyAndSetBasketPositions(remaining))
+        setBasket(currentBasket.copyAndSetBasketPositions(remaining))
     }
 
     override suspend fun ensureBasketRestored() {
         // The basket lives in memory for the whole process, so there is nothing to wait for.
     }
 
-    override suspend fun destroyBasket() {
+    override fun destroyBasket() {
         deliveryTimeUpdaterService.stopUpdating()
-        deliveryTime.value = null
-        isReordering = false
-        orderViaDriveThru = false
-        chosenPaymentMethod = null
-        deliveryFee = null
+        currentDeliveryTime.value = null
+        reordering = false
+        viaDriveThru = false
+        currentPaymentMethod = null
+        currentDeliveryFee = null
+        currentTakeawayFee = null
         setBasket(Basket.empty())
-        takeawayFee = null
     }
 
     override fun evaluateBasket() {
-        val current = deliveryTime.value ?: return
-        val currentRestaurant = restaurant ?: return
+        val current = currentDeliveryTime.value ?: return
+        val restaurant = currentRestaurant ?: return
         if (!deliveryTimeUpdaterService.isRunning) {
-            deliveryTimeUpdaterService.startUpdating(current, currentRestaurant, basketType) {
+            deliveryTimeUpdaterService.startUpdating(current, restaurant, currentBasketType) {
                 handleNoUserForHappyHour(this, it)
             }
         }
     }
 
     private fun setBasket(newBasket: Basket) {
-        basket = newBasket
-        appLifecycleScope.launch { basketChangedEvent.emit(newBasket) }
+        currentBasket = newBasket
+        appLifecycleScope.launch { basketChanges.emit(newBasket) }
     }
 
     companion object {
@@ -135,7 +155,7 @@ internal class BasketManagerImpl(
          */
         @JvmStatic
         fun handleNoUserForHappyHour(manager: BasketManagerImpl, deliveryTime: DeliveryTime): Any {
-            manager.deliveryTime.value = deliveryTime
+            manager.currentDeliveryTime.value = deliveryTime
             return Unit
         }
     }

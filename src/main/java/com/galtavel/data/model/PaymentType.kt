@@ -1,7 +1,7 @@
 package com.galtavel.data.model
 
 import com.galtavel.R
-import com.galtavel.BuildConfig
+import com.galtavel.utils.Utils
 import payment.PaymentService
 
 enum class PaymentType {
@@ -82,7 +82,7 @@ enum class PaymentType {
      */
     fun getIconScale(): Float {
         if (this == CARD || this == CARD_DEL) {
-            if (BuildConfig.APPLICATION_ID == "com.kfc_cs") {
+            if (Utils.isCzech()) {
                 return 3.2f
             }
         }
