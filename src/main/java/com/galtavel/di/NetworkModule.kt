@@ -13,6 +13,7 @@ import com.galtavel.data.remote.interceptors.TokenInterceptor
 import com.galtavel.data.remote.interceptors.TooManyRequestsInterceptor
 import com.galtavel.data.remote.interceptors.UserAgentInterceptor
 import com.galtavel.domain.repository.PreferencesRepository
+import com.galtavel.domain.repository.SystemStatusRepository
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -23,6 +24,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Singleton
 
 /**
@@ -32,6 +34,13 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 class NetworkModule {
+
+    @Provides
+    @Singleton
+    fun provideTechnicalBreakInterceptor(
+        coroutineScope: CoroutineScope,
+        systemStatusRepository: SystemStatusRepository,
+    ): TechnicalBreakInterceptor = TechnicalBreakInterceptor(coroutineScope, systemStatusRepository)
 
     @Provides
     @Singleton

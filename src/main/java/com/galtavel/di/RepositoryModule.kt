@@ -1,6 +1,8 @@
 package com.galtavel.di
 
+import com.galtavel.data.repository.SystemStatusRepositoryImpl
 import com.galtavel.data.services.FirebaseUniqueAppIdentifierService
+import com.galtavel.domain.repository.SystemStatusRepository
 import com.galtavel.domain.services.UniqueAppIdentifierService
 import com.google.firebase.installations.FirebaseInstallations
 import dagger.Module
@@ -24,4 +26,8 @@ class RepositoryModule {
     @Singleton
     fun provideUniqueAppIdentifierService(installations: FirebaseInstallations): UniqueAppIdentifierService =
         FirebaseUniqueAppIdentifierService(installations)
+
+    @Provides
+    @Singleton
+    fun provideSystemStatusRepository(): SystemStatusRepository = SystemStatusRepositoryImpl()
 }

@@ -112,7 +112,7 @@ object ErrorHandler {
                 else -> null
             }
         } catch (e: Exception) {
-            AppLogger.logger.e("Parse throwable error: $e")
+            AppLogger.e("Parse throwable error: $e")
             e.printStackTrace()
             null
         } ?: ApiDataError.UNKNOWN

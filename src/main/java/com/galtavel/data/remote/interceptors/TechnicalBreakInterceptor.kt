@@ -1,22 +1,24 @@
 package com.galtavel.data.remote.interceptors
 
-import android.content.Context
-import android.content.Intent
 import eu.teldato.data_remote.networking.model.error.FieldErrorCodeDto
 import eu.teldato.domain.model.exception.TechnicalBreakException
 import com.galtavel.data.utils.ResourceError
 import com.galtavel.data.utils.copyBodyResponse
 import com.galtavel.data.utils.toResourceErrorApi
-import com.galtavel.ui.technicalbreak.TechnicalBreakActivity
+import com.galtavel.domain.repository.SystemStatusRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
  * Sends every 503 whose error body carries the maintenance field error to the technical break
- * screen. Any other 503 goes back to the caller untouched.
+ * screen (through the system status the screens' monitor watches). Any other 503 goes back to
+ * the caller untouched.
  */
 class TechnicalBreakInterceptor constructor(
-    private val context: Context
+    private val coroutineScope: CoroutineScope,
+    private val systemStatusRepository: SystemStatusRepository
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -48,15 +50,7 @@ class TechnicalBreakInterceptor constructor(
     }
 
     private fun startTechnicalBreakActivity() {
-        context.startActivity(
-            Intent(context, TechnicalBreakActivity::class.java).apply {
-                // NEW_TASK is needed because the context here need not be an activity.
-                addFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                        Intent.FLAG_ACTIVITY_NEW_TASK
-                )
-            }
-        )
+        coroutineScope.launch { systemStatusRepository.reportTechnicalBreak() }
     }
 
     companion object {
