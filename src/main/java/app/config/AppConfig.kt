@@ -19,4 +19,5 @@ data class AppConfig(
     val isPriceWithPackageEnabled: Boolean,
     val analyticsDispatchingIntervalTime: Int,
     val deliveryTimePrecision: DeliveryTimePrecision,
+    val forceRefresh: Boolean = false,
 )

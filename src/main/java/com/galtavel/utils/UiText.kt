@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
@@ -51,6 +52,14 @@ sealed class UiText : Serializable {
                 builder.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
+            return builder
+        }
+    }
+
+    private class Underlined(val text: UiText) : UiText() {
+        override fun asCharSequence(context: Context): CharSequence {
+            val builder = SpannableStringBuilder(text.asCharSequence(context))
+            builder.setSpan(UnderlineSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             return builder
         }
     }
@@ -104,6 +113,8 @@ sealed class UiText : Serializable {
     open fun asString(context: Context): String? = asCharSequence(context).toString()
 
     fun color(@ColorRes color: Int): UiText = Colored(this, color)
+
+    fun underline(): UiText = Underlined(this)
 
     fun link(@StringRes linkId: Int, onClick: () -> Unit): UiText = LinkedString(this, linkId, onClick)
 

@@ -27,13 +27,13 @@ class CouponItemViewModel(
     val couponTypeImageLiveData = MutableLiveData<Drawable>()
     val couponBackgroundImageLiveData = MutableLiveData<Drawable>()
 
-    private fun getCouponBackgroundDrawable(type: DeliveryType): Drawable {
+    private fun getCouponBackgroundDrawable(type: DeliveryType): Drawable? {
         // Only DELIVERY gets the delivery background. Every other delivery type falls back to the
         // in-store drawable.
         return resourceManager.getDrawable(if (type == DeliveryType.DELIVERY) R.drawable.menu_coupons_item_delivery_bg else R.drawable.menu_coupons_item_in_store_bg)
     }
 
-    private fun getCouponTypeDrawable(type: DeliveryType): Drawable {
+    private fun getCouponTypeDrawable(type: DeliveryType): Drawable? {
         return resourceManager.getDrawable(if (type == DeliveryType.DELIVERY) R.drawable.coupons_item_delivery_icon else R.drawable.coupons_item_in_store_icon)
     }
 

@@ -157,7 +157,7 @@ class CouponsFragmentViewModel(
             // The collector stays active for the ViewModel's lifetime. It rebuilds the onboarding
             // list on every login state change, with the QR item first and only when
             // LOGIN_ON_KIOSK is enabled.
-            userManager.getUserLoggedInState().collect { isLoggedIn ->
+            userManager.userLoggedInState.collect { isLoggedIn ->
                 val qrCodeCoupons = getQRCodeCouponElement(isLoggedIn).takeIf {
                     featureManager.isFeatureEnabled(FeatureFlag.LOGIN_ON_KIOSK)
                 }

@@ -142,7 +142,7 @@ class HomeMenuFragmentViewModel(
             homeMenuItemsLiveData.value = homeMenuItemsProvider.provideItems(isLoggedIn)
                 .map { homeMenuItem ->
                     if (homeMenuItem.itemType == HomeMenuItemType.ADDRESSES) {
-                        homeMenuItem.copy(isDeliveryEnabled = isDeliveryEnabled)
+                        homeMenuItem.copy(isEnabled = isDeliveryEnabled)
                     } else {
                         homeMenuItem
                     }

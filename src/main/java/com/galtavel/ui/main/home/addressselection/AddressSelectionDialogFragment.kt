@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
+import com.galtavel.extensions.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
 import javax.inject.Inject
@@ -19,7 +20,7 @@ import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class AddressSelectionDialogFragment :
-    BaseDialogFragment<FragmentAddressSelectionPopupBinding>(FragmentAddressSelectionPopupBinding::inflate) {
+    Hilt_AddressSelectionDialogFragment<FragmentAddressSelectionPopupBinding>(FragmentAddressSelectionPopupBinding::inflate) {
     @Inject lateinit var resourceManager: ResourceManager
 
     private var addressSelectionListener: AddressSelectionPopupListener? = null
