@@ -283,7 +283,7 @@ public class DialogDeliveryToPickupBindingImpl extends DialogDeliveryToPickupBin
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The value may be null when the view model or its LiveData is missing.
-            TextViewBindingAdapter.setTextValue(this.dialogDeliveryToPickupDeliveryTimeLiveData, viewModelDeliveryTimeLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.dialogDeliveryToPickupDeliveryTimeLiveData, viewModelDeliveryTimeLiveDataGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

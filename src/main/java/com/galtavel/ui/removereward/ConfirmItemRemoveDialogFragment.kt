@@ -62,12 +62,11 @@ class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
             // The event value is cast to T without a check, so an item of the wrong type fails
             // only when the listener uses it.
             confirmRemovingItemEvent.observeNonNull(viewLifecycleOwner) {
-                @Suppress("UNCHECKED_CAST")
-                onRemoveConfirmed(it as T)
+                ConfirmItemRemoveDialogHandler(this@ConfirmItemRemoveDialogFragment, 0).invoke(it)
             }
             // Cancelling only dismisses; the listener is never told.
             cancelRemovingItemEvent.observe(viewLifecycleOwner) {
-                onRemoveCancelled(it)
+                ConfirmItemRemoveDialogHandler(this@ConfirmItemRemoveDialogFragment, 1).invoke(it)
             }
         }
     }
@@ -99,6 +98,19 @@ class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
         const val NEGATIVE_BUTTON_STROKE_COLOR_RES_ID_KEY = "negativeButtonStrokeColorResIdKey"
         const val NEGATIVE_BUTTON_BACKGROUND_COLOR_RES_ID_KEY = "negativeButtonBackgroundResIdKey"
         const val HAS_CLOSE_BUTTON_KEY = "hasCloseButtonKey"
+
+        @JvmStatic
+        fun onResultReceived(fragment: ConfirmItemRemoveDialogFragment<*>, item: Any?): Any {
+            @Suppress("UNCHECKED_CAST")
+            (fragment as ConfirmItemRemoveDialogFragment<Any?>).onRemoveConfirmed(item)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCloseEvent(fragment: ConfirmItemRemoveDialogFragment<*>, unit: Unit?): Any {
+            fragment.onRemoveCancelled(unit)
+            return Unit
+        }
     }
 
     /**

@@ -37,8 +37,8 @@ class WebViewPaymentActivity : Hilt_WebViewPaymentActivity(), WebViewPaymentWebC
         binding.viewModel = viewModel
 
         onBackPressedDispatcher.addCallback(this) { viewModel.handleBackButton() }
-        viewModel.loadPaymentEvent.observe(this) { handlePaymentDetails(it) }
-        viewModel.finishPaymentEvent.observe(this) { handlePaymentResult(it) }
+        viewModel.loadPaymentEvent.observe(this) { WebViewPaymentFunction(this, 0).invoke(it) }
+        viewModel.finishPaymentEvent.observe(this) { WebViewPaymentFunction(this, 1).invoke(it) }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -79,6 +79,18 @@ class WebViewPaymentActivity : Hilt_WebViewPaymentActivity(), WebViewPaymentWebC
     companion object {
         const val INTENT_PAYMENT_DETAILS_EXTRA = "INTENT_PAYMENT_DETAILS_EXTRA"
         const val INTENT_PAYMENT_RESULT_EXTRA = "INTENT_PAYMENT_RESULT_EXTRA"
+
+        @JvmStatic
+        fun handlePaymentDetails(activity: WebViewPaymentActivity, paymentDetails: WebViewPaymentDetails): Any {
+            activity.handlePaymentDetails(paymentDetails)
+            return Unit
+        }
+
+        @JvmStatic
+        fun handlePaymentResult(activity: WebViewPaymentActivity, paymentResult: WebViewPaymentResult): Any {
+            activity.handlePaymentResult(paymentResult)
+            return Unit
+        }
 
         fun createIntent(context: Context, paymentDetails: WebViewPaymentDetails): Intent =
             Intent(context, WebViewPaymentActivity::class.java)

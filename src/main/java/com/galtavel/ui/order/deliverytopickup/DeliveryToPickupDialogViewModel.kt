@@ -7,6 +7,7 @@ import com.galtavel.R
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
+import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.restaurants.Restaurant
 import timber.log.Timber as AppLogger
 import java.util.Formatter
@@ -80,23 +81,23 @@ class DeliveryToPickupDialogViewModel(
         // Any exception while building the text is only logged and leaves restaurantNameLiveData
         // unset.
         try {
-            var nameAndAddressText = com.galtavel.utils.toUiText(
+            var nameAndAddressText = (
                 "${pickupRestaurant.name}, ${pickupRestaurant.address.city}, ${pickupRestaurant.address.street}, "
                         + "${pickupRestaurant.address.streetNo}, ${pickupRestaurant.phoneNo}"
-            )
+            ).toUiText()
 
             if (pickupRestaurant.openHours.isNotEmpty()) {
                 // Only the first open-hours entry is shown, and the suffix is dropped when the
                 // list is empty.
                 val openHours = pickupRestaurant.openHours.first()
-                val openFrom = formatTimeInHourAndMinutes(openHours.openFrom)
-                val openTo = formatTimeInHourAndMinutes(openHours.openTo)
+                val openFrom = openHours.openFrom.formatTimeInHourAndMinutes()
+                val openTo = openHours.openTo.formatTimeInHourAndMinutes()
                 val openToFromOpenFrom = com.galtavel.utils.UiText.fromResource(
                     R.string.openToFromOpenFrom,
                     openFrom,
                     openTo
                 )
-                val comma = com.galtavel.utils.toUiText(", ")
+                val comma = ", ".toUiText()
 
                 nameAndAddressText += comma + openToFromOpenFrom
             }
