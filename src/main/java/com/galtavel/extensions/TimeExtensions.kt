@@ -16,3 +16,9 @@ fun Date.formatTimeInHourAndMinutes(): String =
  * The clock time of this instant as "HH:mm" in the app's time zone.
  */
 fun Instant.formatTimeInHourAndMinutes(): String = Date(toEpochMilliseconds()).formatTimeInHourAndMinutes()
+
+/**
+ * The clock time of [instant] as "HH:mm" in the app's time zone, for callers that pass the instant.
+ */
+@JvmName("formatInstantInHourAndMinutes")
+fun formatTimeInHourAndMinutes(instant: Instant): String = instant.formatTimeInHourAndMinutes()

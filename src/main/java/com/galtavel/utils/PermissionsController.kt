@@ -26,6 +26,9 @@ class PermissionsController(private val application: Application) {
         DISABLED
     }
 
+    /** One answer to a request: the permission asked for and the state it came back in. */
+    data class PermissionRequest(val permission: String, val permissionState: PermissionState)
+
     private var currentActivity: Activity? = null
 
     private val results = MutableSharedFlow<Pair<String, PermissionState>>(
@@ -54,7 +57,7 @@ class PermissionsController(private val application: Application) {
      * Emits the answer to this request. A granted permission answers at once; without a resumed
      * activity the request cannot be shown and answers DISABLED.
      */
-    fun requestPermission(permission: String): Flow<PermissionState> =
+    fun requestPermission(permission: String): Flow<PermissionRequest> =
         results
             .onSubscription {
                 val activity = currentActivity
@@ -65,7 +68,7 @@ class PermissionsController(private val application: Application) {
                 }
             }
             .filter { it.first == permission }
-            .map { it.second }
+            .map { PermissionRequest(it.first, it.second) }
 
     fun onRequestPermissionsResult(activity: Activity, permissions: Array<out String>, grantResults: IntArray) {
         permissions.forEachIndexed { index, permission ->

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toKotlinInstant
 import java.time.Clock
 
 /**
@@ -303,7 +304,7 @@ class DeliveryAddressPickerActivityViewModel(
                 }
 
                 is AddressValidationResult.Error -> {
-                    AppLogger.e(ex = validationResult.resourceError.toString())
+                    AppLogger.e(validationResult.resourceError.toString())
                     globalErrorStateLiveData.value = validationResult.resourceError
                 }
 
@@ -325,7 +326,7 @@ class DeliveryAddressPickerActivityViewModel(
         fromAutoLocalization: Boolean = false
     ) {
         // The flag is only ever set to true here and never cleared.
-        if (fromAutoLocalization) address.fromAutoLocalization = true
+        if (fromAutoLocalization) address.isFromAutoLocalization = true
         onSelectedAddressInDeliveryZone()
         if (startOrder) onStartOrderClicked()
     }
@@ -340,7 +341,7 @@ class DeliveryAddressPickerActivityViewModel(
         validationResult: (status: AddressValidationResult) -> Unit
     ) {
         // Without coordinates no request is made and the result is reported as UnknownError.
-        val (lat, lng) = address.latLng ?: run {
+        val (lat, lng) = address.getLatLng() ?: run {
             validationResult(AddressValidationResult.Error(UnknownError))
             return
         }
@@ -353,7 +354,7 @@ class DeliveryAddressPickerActivityViewModel(
                 is Success -> {
                     result.data.restaurant?.let { restaurant ->
                         val now = serverInfoRepository.fetchServerInfoResult()?.serverTime
-                            ?: InstantWrapper(Clock.systemUTC().instant())
+                            ?: Clock.systemUTC().instant().toKotlinInstant()
                         val available = checkIfDeliveryAvailable(restaurant, now)
                         // A restaurant that is closed or has no delivery yields
                         // DeliveryNotAvailable with a null reason. The generic description text is
@@ -363,7 +364,7 @@ class DeliveryAddressPickerActivityViewModel(
                         // With no restaurant, a reason from the server means delivery is
                         // unavailable. No reason at all is treated as the address lying outside
                         // every delivery zone.
-                        result.data.reason?.let {
+                        result.data.closeReason?.let {
                             validationResult(AddressValidationResult.DeliveryNotAvailable(it))
                         } ?: validationResult(AddressValidationResult.NotInDeliveryZone(address))
                     }
@@ -421,10 +422,10 @@ class DeliveryAddressPickerActivityViewModel(
 
     fun onStartOrderClicked() {
         getResultAddress()?.let { address ->
-            address.copy().apply { fromAutoLocalization = false }.let {
+            address.copy().apply { isFromAutoLocalization = false }.let {
                 preferencesRepository.saveLastAddress(
                     address = it,
-                    type = AddressType.DELIVERY
+                    addressType = AddressType.DELIVERY
                 )
             }
         }
@@ -540,8 +541,8 @@ class DeliveryAddressPickerActivityViewModel(
         // A null isDelivery is treated as no delivery.
         return restaurant.isDelivery == true &&
                 restaurant.isOpenAt(
-                    instantWrapper = currentTime,
-                    deliveryType = DeliveryType.DELIVERY
+                    time = currentTime,
+                    channel = DeliveryType.DELIVERY
                 )
     }
 
@@ -603,8 +604,8 @@ class DeliveryAddressPickerActivityViewModel(
     private fun selectAddressBasedOnLocation(location: Location) {
         viewModelScope.launch {
             when (val result = addressRepository.getAddressesNearby(
-                latitude = location.latitude,
-                longitude = location.longitude
+                lat = location.latitude,
+                long = location.longitude
             )) {
                 is Success -> {
                     // Only the first nearby address is used. An empty result ends progress with no
@@ -613,7 +614,7 @@ class DeliveryAddressPickerActivityViewModel(
                     address?.let {
                         // The same flag is also set through proceedWithAddressSelection, but only
                         // if the zone check passes. Setting it here marks it at once.
-                        it.fromAutoLocalization = true
+                        it.isFromAutoLocalization = true
                         onAddressReceived(
                             address = it,
                             startOrder = false,
@@ -627,7 +628,7 @@ class DeliveryAddressPickerActivityViewModel(
                 }
 
                 is Failure<ErrorState> -> {
-                    AppLogger.e(ex = result.error.toString())
+                    AppLogger.e(result.error.toString())
                     updateAutoLocationSelectionState(
                         UiText.fromResource(R.string.addresspicker_auto_selection_failed_error_text)
                     )

@@ -168,7 +168,7 @@ class RestaurantsViewModel(
 
         // An address without coordinates still closes the suggestions, but the user position and
         // the distance order stay unchanged.
-        address.latLng?.let { latLng ->
+        address.getLatLng()?.let { latLng ->
             userLatLng = latLng
             userLocationLiveData.value = userLatLng
         }

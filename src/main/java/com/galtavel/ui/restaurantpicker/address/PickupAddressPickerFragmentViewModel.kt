@@ -239,7 +239,7 @@ class PickupAddressPickerFragmentViewModel(
         // location lookup, which marked its own copy true. Nothing is saved when no address is
         // selected.
         selectedAddress?.copy()?.apply {
-            fromAutoLocalization = false
+            isFromAutoLocalization = false
         }?.also {
             preferencesRepository.saveLastAddress(it, AddressType.PICKUP)
         }
@@ -253,7 +253,7 @@ class PickupAddressPickerFragmentViewModel(
                         // Only the first nearby result is used. It is copied so setting
                         // fromAutoLocalization does not change the repository's list.
                         val address = result.data[0].copy()
-                        address.apply { fromAutoLocalization = true }
+                        address.apply { isFromAutoLocalization = true }
                         onAddressReceived(address, true)
                         // Saved right after onAddressReceived, which has set selectedAddress to
                         // this address.
@@ -409,7 +409,7 @@ class PickupAddressPickerFragmentViewModel(
         startOrderButtonEnabledStateLiveData.value = false
 
         addressLiveData.value =
-            if (!address.isAddressUnique()) {
+            if (!address.isAddressUnique) {
                 listOf(
                     StringBuilder().apply {
                         append("${address.street} ${address.houseNumber}")

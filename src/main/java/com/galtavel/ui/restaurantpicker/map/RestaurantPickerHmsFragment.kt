@@ -121,7 +121,7 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
 
     private fun addUserMarker() {
         // Without a known user location, no user marker is added and the camera is not moved.
-        val userLatLng = viewModel.userAddress?.latLng?.let {
+        val userLatLng = viewModel.userAddress?.getLatLng()?.let {
             LatLng(it.first, it.second)
         } ?: return
         val options = MarkerOptions()
