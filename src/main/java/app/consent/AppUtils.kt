@@ -14,10 +14,10 @@ import com.galtavel.domain.model.orders.BasketLine
 import com.galtavel.domain.model.orders.BasketProduct
 import com.galtavel.domain.model.orders.BasketProductConfigItem
 import com.galtavel.domain.model.orders.BasketProductConfigOption
-import basket.DiscountStatus
-import com.galtavel.domain.mappers.toDiscountDto as DiscountMapper
+import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto as DiscountStatus
+import com.galtavel.domain.mappers.toDiscountDto
 import com.lansano.otpublishers.headless.Internal.profile.MultiProfileSupport
-import com.galtavel.domain.mappers.toBasketLines as BasketPositionMapper
+import com.galtavel.domain.mappers.toBasketLines
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.galtavel.ui.base.BaseFragment
@@ -65,13 +65,13 @@ object AppUtils {
     @JvmStatic
     fun Basket.toBasket(): BasketDto {
         val positions = basketPositions
-            .filter { it.product.isAvailable }
-            .map { BasketPositionMapper.toBasketLines(it) }
+            .filter { it.product.isProductAvailable }
+            .map { it.toBasketLines() }
             .flatten()
             .map { it.toBasketLine() }
         val discounts = this.discounts
             .filter { it.status == null || it.status == DiscountStatus.ACCEPTED }
-            .map { discount -> DiscountMapper.toDiscountDto(discount) }
+            .map { discount -> discount.toDiscountDto() }
         return BasketDto(positions, discounts)
     }
 
@@ -98,7 +98,7 @@ object AppUtils {
             id,
             name,
             price,
-            productType.id,
+            productType.value,
             productConfig.map { it.toBasketProductConfigOptionDto() },
             ProductContextDto.valueOf(addInContext.name),
             isPromoProduct,

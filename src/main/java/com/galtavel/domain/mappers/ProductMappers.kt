@@ -450,7 +450,7 @@ fun ProductOption.toBasketProductConfigOption() = BasketProductConfigOption(
     title = optionTitle,
     singleChoice = singleChoice,
     selectedItems = availableItems.filter { it.isSelected }.map {
-        BasketProductConfigItem(it.productId, it.name, it.price, it.quantity, it.isSelected)
+        BasketProductConfigItem(it.productId, it.name, it.price, it.quantity, it.isSelected, it.unitPrice)
     }
 )
 

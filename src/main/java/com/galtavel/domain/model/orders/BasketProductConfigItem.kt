@@ -8,5 +8,6 @@ data class BasketProductConfigItem(
     val name: String,
     val price: Double,
     val quantity: Int,
-    val isSelected: Boolean
+    val isSelected: Boolean,
+    val unitPrice: Double = price
 )
