@@ -17,10 +17,8 @@ import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.domain.repository.AuthRepository
 import com.galtavel.utils.views.ValidatableEditText
-import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.common.DeliveryType
-import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.domain.util.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,11 +57,9 @@ class LoginByEmailViewModelTest {
         override suspend fun resendActivation(token: String, password: String): RegistrationResult = error("not on this path")
     }
 
-    private val basket = object : BasketManager {
-        override val basketType = DeliveryType.DELIVERY
-        override val restaurant: Restaurant? = null
-        override val deliveryAddress: Address? = null
-    }
+    private val basket = Proxy.newProxyInstance(
+        BasketManager::class.java.classLoader, arrayOf(BasketManager::class.java)
+    ) { _, method, _ -> if (method.name == "getBasketType") DeliveryType.DELIVERY else null } as BasketManager
 
     /**
      * A failed sign-in never reaches the user manager.
