@@ -8,6 +8,7 @@ import com.galtavel.domain.model.home.PromoPicture as Product
 import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
 import com.galtavel.data.model.PromoPictureAction as PromoAction
 import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.data.model.PromoPictureUrlType as UrlType
 
 class PromoPictureRepository(
@@ -38,11 +39,11 @@ class PromoPictureRepository(
         // the product id gets a trailing "1" appended before parsing
         productId = productId?.let { "${it}1".toIntOrNull() },
         urlType = UrlType.entries.firstOrNull { it.name == urlType },
-        buttonText = buttonText,
+        url = url,
         pictureLink = pictureLink,
         pictureMobileLink = pictureMobileLink,
         componentType = componentType,
-        deliveryTypes = deliveryTypes
-            .mapNotNull { type -> PromoDeliveryType.entries.firstOrNull { it.name == type } }
+        deliveryType = deliveryTypes
+            .firstNotNullOfOrNull { type -> DeliveryType.entries.firstOrNull { it.name == type } } ?: DeliveryType.UNSET
     )
 }

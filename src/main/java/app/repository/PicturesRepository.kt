@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException
  */
 internal class PicturesRepository(
     private val picturesRemoteDataSource: PromoPictureRepository
-) : contract.PicturesRepository {
+) : com.galtavel.domain.repository.PicturesRepository {
 
     /**
      * Returns the image of the coupon picture with the highest priority. When several pictures
@@ -39,7 +39,7 @@ internal class PicturesRepository(
 
         // An empty list throws here and ends in the error branch
         val max = pictures.maxBy { it.priority }
-        Success(max.img)
+        Success(max.pictureMobileLink)
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine can still be cancelled. Without this line it
         // would be reported as UnknownError.
@@ -53,7 +53,7 @@ internal class PicturesRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 
     override suspend fun getListItems() = try {
@@ -63,9 +63,9 @@ internal class PicturesRepository(
             AuthStatus.IRRELEVANT
         )
 
-        // Only pictures whose displayType is exactly "LIST" are kept, and the match is
+        // Only pictures whose componentType is exactly "LIST" are kept, and the match is
         // case-sensitive. If none match, the result is Success with an empty list, not an error.
-        Success(pictures.filter { it.displayType == "LIST" })
+        Success(pictures.filter { it.componentType == "LIST" })
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         val errorState = when (e) {
@@ -75,6 +75,6 @@ internal class PicturesRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 }

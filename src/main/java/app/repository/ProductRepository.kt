@@ -41,7 +41,7 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 
     /**
@@ -69,7 +69,7 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 
     /**
@@ -92,6 +92,6 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        HashUtils.logErrorResult(AppLogger.instance, "Exception! $e ($errorState)", arrayOf(), errorState, null)
+        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 }
