@@ -1,10 +1,15 @@
 package app.db.accessors
 
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.db.accessors.DaoProvider as DatabaseSchemaHelper
-import app.repository.CookieFlow
-import app.tasks.DatabaseCallable
 import eu.teldato.data_local.db.AppDatabase_Impl
+import eu.teldato.data_local.db.entity.cookies.CookieEntity
+import eu.teldato.data_local.db.entity.cookies.CookieStatusEntity
+import eu.teldato.data_local.db.entity.cookies.CookieTypeEntity
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 import androidx.room.CoroutinesRoom as e_2
 
 class CookieDaoImpl(
@@ -16,20 +21,49 @@ class CookieDaoImpl(
     val __insertAdapterOfCookie: MultiEntityInsertAdapter =
         MultiEntityInsertAdapter(this, database)
 
-    init {
-        DatabaseSchemaHelper(database, 1)
-    }
+    private val __preparedStmtOfDeleteCookies = DatabaseSchemaHelper(database, 1)
 
-    override fun observeCookies(): CookieFlow {
+    override fun observeCookies(): Flow<List<CookieEntity>> {
         // The query takes no arguments, hence a parameter count of 0.
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM cookie", 0)
-        return CookieFlow(
-            e_2(
-                database,
-                arrayOf("cookie"),
-                DatabaseCallable(16, this, _statement),
-                null,
-            )
+        return e_2.createFlow(
+            database,
+            false,
+            arrayOf("cookie"),
+            Callable {
+                val _cursor = query(database, _statement, false, null)
+                try {
+                    val _cursorIndexOfType = getColumnIndexOrThrow(_cursor, "type")
+                    val _cursorIndexOfStatus = getColumnIndexOrThrow(_cursor, "status")
+                    val _result = ArrayList<CookieEntity>(_cursor.count)
+                    while (_cursor.moveToNext()) {
+                        _result.add(
+                            CookieEntity(
+                                CookieTypeEntity.valueOf(_cursor.getString(_cursorIndexOfType)),
+                                CookieStatusEntity.valueOf(_cursor.getString(_cursorIndexOfStatus)),
+                            )
+                        )
+                    }
+                    _result
+                } finally {
+                    _cursor.close()
+                }
+            },
         )
+    }
+
+    override suspend fun deleteAndInsertCookies(cookies: List<CookieEntity>) {
+        e_2.execute(database, true, Callable {
+            val _stmt = __preparedStmtOfDeleteCookies.acquire()
+            database.beginTransaction()
+            try {
+                _stmt.executeUpdateDelete()
+                __insertAdapterOfCookie.insert(cookies)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                __preparedStmtOfDeleteCookies.release(_stmt)
+            }
+        })
     }
 }

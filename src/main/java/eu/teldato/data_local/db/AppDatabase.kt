@@ -1,6 +1,7 @@
 package eu.teldato.data_local.db
 
 import androidx.room.RoomDatabase
+import app.db.accessors.ConsentsDao
 import app.db.accessors.DatabaseDaos
 import com.galtavel.data.db.dao.CouponsDao
 import com.galtavel.data.db.dao.DefaultMenuDao
@@ -13,4 +14,5 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun basketDao(): DatabaseDaos
     abstract fun couponsDao(): CouponsDao
     abstract fun defaultMenuDao(): DefaultMenuDao
+    abstract fun cookieDao(): ConsentsDao
 }

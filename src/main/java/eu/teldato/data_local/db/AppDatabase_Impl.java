@@ -11,6 +11,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import app.db.accessors.ConsentsDao;
+import app.db.accessors.CookieDaoImpl;
 import app.db.accessors.DatabaseDaos;
 import com.galtavel.data.db.dao.DefaultMenuDao;
 import com.galtavel.data.db.dao.DefaultMenuDao_Impl;
@@ -36,6 +38,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile CouponsDao _couponsDao;
 
   private volatile DefaultMenuDao _defaultMenuDao;
+
+  private volatile ConsentsDao _cookieDao;
 
   @Override
   @NonNull
@@ -216,6 +220,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(DatabaseDaos.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(CouponsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DefaultMenuDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(ConsentsDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -272,6 +277,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _defaultMenuDao = new DefaultMenuDao_Impl(this);
         }
         return _defaultMenuDao;
+      }
+    }
+  }
+
+  @Override
+  public ConsentsDao cookieDao() {
+    if (_cookieDao != null) {
+      return _cookieDao;
+    } else {
+      synchronized(this) {
+        if(_cookieDao == null) {
+          _cookieDao = new CookieDaoImpl(this);
+        }
+        return _cookieDao;
       }
     }
   }

@@ -3,6 +3,21 @@ package com.galtavel.data.remote
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.errors.ErrorModel
+import app.errors.UnknownError
+import app.mapper.PromoPictureRepository
+import app.remote.api.StaticContentApi
+import app.repository.PicturesRepository
+import com.galtavel.data.remote.interceptors.TechnicalBreakInterceptor
+import com.galtavel.data.repository.SystemStatusRepositoryImpl
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import app.errors.FieldErrorResult
 import app.errors.RegistrationErrorCode
 import app.errors.RegistrationField
@@ -190,6 +205,34 @@ class BackendServicesTest {
         val serverTime = serverInfoRepository.fetchServerInfoResult()!!.serverTime.toEpochMilliseconds()
 
         assertTrue(serverTime in before - 1_000..System.currentTimeMillis())
+    }
+
+    @Test
+    fun couponsBannerIsTheMobilePictureOfTheTopPriorityCoupon() = runBlocking {
+        val picturesRepository = PicturesRepository(PromoPictureRepository(retrofit.create(StaticContentApi::class.java)))
+
+        assertEquals(Success("https://img.example.invalid/promo/welcome-m.png"), picturesRepository.getLatestCoupon())
+    }
+
+    @Test
+    fun maintenanceAnswerIsReportedAsTechnicalBreakAndFailsTheCall() = runBlocking {
+        val systemStatusRepository = SystemStatusRepositoryImpl()
+        val maintenance = Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(503).message("Service Unavailable")
+                .body("""{"fieldErrors":[{"code":"Error","message":"Maintenance break"}]}""".toResponseBody("application/json".toMediaType()))
+                .build()
+        }
+        val client = OkHttpClient.Builder()
+            .addInterceptor(TechnicalBreakInterceptor(this, systemStatusRepository))
+            .addInterceptor(maintenance)
+            .build()
+        val staticContentApi = retrofit.newBuilder().client(client).build().create(StaticContentApi::class.java)
+        val reported = async(start = CoroutineStart.UNDISPATCHED) { systemStatusRepository.technicalBreaks.first() }
+
+        val result = PicturesRepository(PromoPictureRepository(staticContentApi)).getLatestCoupon()
+
+        assertEquals(Failure(UnknownError), result)
+        assertEquals(Unit, withTimeout(5_000) { reported.await() })
     }
 
     private fun registration(email: String) = RegistrationRequestDto(

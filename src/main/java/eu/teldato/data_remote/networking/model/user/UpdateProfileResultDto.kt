@@ -1,5 +1,6 @@
 package eu.teldato.data_remote.networking.model.user
 
+import com.galtavel.data.remote.dto.profile.UserProfileDto
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
