@@ -4,7 +4,8 @@ import com.galtavel.domain.model.home.PromoPicture
 import eu.teldato.domain.util.ResultState
 
 /**
- * Promotional pictures of the static content service: the coupons banner and the home list.
+ * The promo pictures of the static content service as the screens use them: the coupons banner
+ * and the home list items.
  */
 interface PicturesRepository {
     suspend fun getLatestCoupon(): ResultState<String>
