@@ -17,7 +17,7 @@ class HomeCardViewModelFactory(
      * result.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HomeCardViewModel(
             onCardClicked,
             type,

@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.home;
 
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.DeliveryTimeManager;
 import com.galtavel.data.managers.ResourceManager;
@@ -19,29 +21,29 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * Providers are stored and resolved only in injectMembers, so each injection pulls current
    * instances.
    */
-  private final U8.a_2 navigationControllerProvider;
+  private final Provider navigationControllerProvider;
 
-  private final U8.a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 priceFormatterProvider;
+  private final Provider priceFormatterProvider;
 
-  private final U8.a_2 deliveryTimeFormatterProvider;
+  private final Provider deliveryTimeFormatterProvider;
 
-  private final U8.a_2 deliveryTimeManagerProvider;
+  private final Provider deliveryTimeManagerProvider;
 
   /**
    * The parameter order must match the order the generated component passes its providers; all
    * share one type, so a swap would not fail to compile.
    */
   public HomeFragment_MembersInjector(
-      U8.a_2 navigationControllerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 priceFormatterProvider,
-      U8.a_2 deliveryTimeFormatterProvider,
-      U8.a_2 deliveryTimeManagerProvider) {
+      Provider navigationControllerProvider,
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider,
+      Provider priceFormatterProvider,
+      Provider deliveryTimeFormatterProvider,
+      Provider deliveryTimeManagerProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
@@ -51,12 +53,12 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-      U8.a_2 navigationControllerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 priceFormatterProvider,
-      U8.a_2 deliveryTimeFormatterProvider,
-      U8.a_2 deliveryTimeManagerProvider) {
+      Provider navigationControllerProvider,
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider,
+      Provider priceFormatterProvider,
+      Provider deliveryTimeFormatterProvider,
+      Provider deliveryTimeManagerProvider) {
     return new HomeFragment_MembersInjector(navigationControllerProvider, resourceManagerProvider, betterAnalyticsManagerProvider, priceFormatterProvider, deliveryTimeFormatterProvider, deliveryTimeManagerProvider);
   }
 

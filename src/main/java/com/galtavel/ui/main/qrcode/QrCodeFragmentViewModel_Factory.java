@@ -6,7 +6,7 @@ import com.galtavel.domain.repository.RestaurantRepository;
 
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ class CouponOnboardingItemViewModel(private val onLinkClickedCallback: () -> Uni
     val onboardingIconLiveData = MutableLiveData<Int>()
     val onboardingTitleLiveData = MutableLiveData<UiText>()
     val onboardingDescriptionLiveData = MutableLiveData<UiText>()
-    val onboardingLinkTextLiveData = MutableLiveData<CharSequence?>()
+    val onboardingLinkTextLiveData = MutableLiveData<UiText?>()
 
     fun onLinkClicked() {
         // A null link text means the item has no link, so clicks on it are ignored.

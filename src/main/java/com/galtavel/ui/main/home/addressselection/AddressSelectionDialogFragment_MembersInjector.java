@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.home.addressselection;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.ui.base.BaseFullScreenDialogFragment_MembersInjector;
@@ -8,21 +11,21 @@ import com.galtavel.ui.base.BaseFullScreenDialogFragment_MembersInjector;
  * Fills the fragment's injected fields from providers, resolving each one only when injectMembers
  * runs.
  */
-public final class AddressSelectionDialogFragment_MembersInjector implements c7.a_2<AddressSelectionDialogFragment> {
-  private final U8.a_2<BetterAnalyticsManager> betterAnalyticsManagerProvider;
+public final class AddressSelectionDialogFragment_MembersInjector implements MembersInjector<AddressSelectionDialogFragment> {
+  private final Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider;
 
-  private final U8.a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public AddressSelectionDialogFragment_MembersInjector(
-      U8.a_2<BetterAnalyticsManager> betterAnalyticsManagerProvider,
-      U8.a_2<ResourceManager> resourceManagerProvider) {
+      Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static c7.a_2<AddressSelectionDialogFragment> create(
-      U8.a_2<BetterAnalyticsManager> betterAnalyticsManagerProvider,
-      U8.a_2<ResourceManager> resourceManagerProvider) {
+  public static MembersInjector<AddressSelectionDialogFragment> create(
+      Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     return new AddressSelectionDialogFragment_MembersInjector(betterAnalyticsManagerProvider, resourceManagerProvider);
   }
 

@@ -1,14 +1,17 @@
 package com.galtavel.ui.main.home.addressselection;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the view model from a provider, so a fresh SavedStateHandle is fetched on every get call.
  */
-public final class AddressSelectionViewModel_Factory implements n7.c_2<AddressSelectionViewModel> {
-  private final U8.a_2<SavedStateHandle> savedStateHandleProvider;
+public final class AddressSelectionViewModel_Factory implements Factory<AddressSelectionViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public AddressSelectionViewModel_Factory(U8.a_2<SavedStateHandle> savedStateHandleProvider) {
+  public AddressSelectionViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -17,7 +20,7 @@ public final class AddressSelectionViewModel_Factory implements n7.c_2<AddressSe
     return newInstance(savedStateHandleProvider.get());
   }
 
-  public static AddressSelectionViewModel_Factory create(U8.a_2<SavedStateHandle> savedStateHandleProvider) {
+  public static AddressSelectionViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider) {
     return new AddressSelectionViewModel_Factory(savedStateHandleProvider);
   }
 

@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.home.addressselection;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that attaches the dependency component to the dialog fragment and injects it once it
  * is attached.
  */
-public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> extends BaseFullScreenDialogFragment<VB> implements m7.b_2 {
+public abstract class Hilt_AddressSelectionDialogFragment<VB extends ViewBinding> extends BaseFullScreenDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -38,7 +41,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
     super(factory);
   }
 
-  public m7.b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -70,7 +73,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new k7.n_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +84,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
     ContextWrapper wrappedActivity = componentContext;
     // A reattach to a different activity fails here, because the wrapper cached at the first
     // attach would point at the wrong context.
-    Preconditions.n(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -109,7 +112,7 @@ public abstract class Hilt_AddressSelectionDialogFragment<VB extends N0.a_2> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around a wrapper so that views inflated by this fragment can also reach
     // the component.
-    return inflater.cloneInContext(new k7.n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

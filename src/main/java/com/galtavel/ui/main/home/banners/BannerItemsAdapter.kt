@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.ItemHomeBannerBinding
-import com.galtavel.ui.main.home.addressselection.ViewClickDispatcher
 import com.galtavel.utils.binding_adapters.loadImage
 
 class BannerItemsAdapter(
@@ -86,7 +85,7 @@ class BannerItemsAdapter(
 
         init {
             itemBinding.root.setOnClickListener(
-                ViewClickDispatcher(1, this@BannerItemsAdapter, this)
+                View.OnClickListener { onItemClicked(it) }
             )
         }
 
