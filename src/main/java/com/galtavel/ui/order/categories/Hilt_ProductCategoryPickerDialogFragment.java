@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -51,13 +50,13 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          // Built only once, so the wrapper stays bound to the first host context.
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public GeneratedComponentManagerHolder componentManager() {
+   public FragmentComponentManager componentManager() {
       return this.getOrCreateComponentManager();
    }
 
@@ -117,7 +116,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones the inflater so views inflated here see the injecting context wrapper.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager getOrCreateComponentManager() {

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -63,7 +62,7 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends ViewBinding> e
         return new FragmentComponentManager(this);
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -71,7 +70,7 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends ViewBinding> e
         // Created once; later attaches reuse the first wrapper, which is why the Activity overload
         // checks it matches.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.i(super.getContext());
         }
     }
@@ -122,6 +121,6 @@ public abstract class Hilt_ProductSearchDialogFragment<VB extends ViewBinding> e
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this dialog see the component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -16,10 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import com.galtavel.domain.repository.RestaurantRepository;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -38,8 +37,8 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends androidx.viewbindi
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 
-  public Hilt_XLUpgradeDialogFragment(RestaurantRepository restaurantRepository) {
-    super(restaurantRepository);
+  public Hilt_XLUpgradeDialogFragment(Function3 viewBindingFactory) {
+    super(viewBindingFactory);
   }
 
   /**
@@ -48,7 +47,7 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends androidx.viewbindi
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -124,7 +123,7 @@ public abstract class Hilt_XLUpgradeDialogFragment<VB extends androidx.viewbindi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

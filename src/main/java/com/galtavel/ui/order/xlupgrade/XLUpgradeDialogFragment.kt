@@ -3,7 +3,9 @@ package com.galtavel.ui.order.xlupgrade
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.core.os.bundleOf as makeArgsBundle
 import com.galtavel.databinding.DialogXlUpgardeBinding
@@ -12,7 +14,9 @@ import com.galtavel.extensions.observeNonNull
 
 @AndroidEntryPoint
 class XLUpgradeDialogFragment :
-    Hilt_XLUpgradeDialogFragment<DialogXlUpgardeBinding>(DialogXlUpgardeBinding::inflate) {
+    Hilt_XLUpgradeDialogFragment<DialogXlUpgardeBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+        DialogXlUpgardeBinding.inflate(inflater, parent, attach)
+    }) {
 
     companion object {
 
@@ -58,8 +62,8 @@ class XLUpgradeDialogFragment :
         super.onResume()
         // This runs on every resume, so returning to the dialog reports another visit.
         betterAnalyticsManager.reportXLUpgradeVisit(
-            modal = this::class.java.simpleName,
-            mainProductId = viewModel.mainProduct.id
+            viewClassName = this::class.java.simpleName,
+            offerId = viewModel.mainProduct.id
         )
     }
 
@@ -89,7 +93,7 @@ class XLUpgradeDialogFragment :
         binding.dialogXlUpgradeRecyclerView.adapter = XLProductUpgradeAdapter(
             lifecycleOwner = viewLifecycleOwner,
             products = products,
-            onElementClickRelay = viewModel::onProductSelected
+            onProductSelected = viewModel::onProductSelected
         )
     }
 }

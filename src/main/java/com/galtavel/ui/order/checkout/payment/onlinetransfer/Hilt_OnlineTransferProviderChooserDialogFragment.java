@@ -80,7 +80,7 @@ public abstract class Hilt_OnlineTransferProviderChooserDialogFragment<VB extend
     }
 
     /** Returns the lazily created component manager. */
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return lazyComponentManager();
     }
 
