@@ -51,7 +51,7 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
       if (this.componentContext == null) {
          // Built only once, so the wrapper stays bound to the first host context.
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
