@@ -35,7 +35,7 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
      * Only the selection is reset here; the view model is told that nothing is selected.
      */
     override fun clearRestaurantMarkers() {
-        markersMap.forEach { (_, marker) -> marker.c() }
+        markersMap.forEach { (_, marker) -> marker.remove() }
         previousSelectedMarker = null
         viewModel.onRestaurantMarkerSelected(null)
     }
@@ -81,7 +81,7 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
                 position(latLng)
                 icon(userMarkerIcon)
             }
-            userMarker?.c()
+            userMarker?.remove()
             userMarker = googleMap.addMarker(options)
         }
     }
@@ -159,7 +159,7 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
 
     override fun resetZoomState() {
         val latLngBounds = MapUtils.getMapViewBoundsGms()
-        googleMap?.f(CameraUpdateFactory.j(latLngBounds))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 100))
     }
 
     override fun restoreMapViewState(state: RestaurantsViewModel.MapViewState) {
@@ -167,7 +167,7 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
             val latLng = LatLng(state.latitude, state.longitude)
             // Tilt and bearing are zeroed, so only the target and zoom are restored.
             val cameraPosition = CameraPosition(latLng, state.zoomLevel, 0f, 0f)
-            googleMap.f(CameraUpdateFactory.newCameraPosition(cameraPosition))
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         }
     }
 
@@ -186,7 +186,7 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
         viewModel.onRestaurantMarkerSelected(restaurantId)
 
         if (animateCamera) {
-            googleMap?.b(CameraUpdateFactory.newLatLng(marker.position))
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
         }
     }
 
@@ -201,7 +201,7 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
             markersMap[restaurantId]
                 ?.let { latLngBoundsBuilder.include(it.position) }
         }
-        googleMap?.f(CameraUpdateFactory.j(latLngBoundsBuilder.build()))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 100))
     }
 
     override fun unselectCurrentMarker() {
@@ -253,17 +253,17 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
 
         // The camera target is limited to these bounds before the camera is fitted to them.
         map.setLatLngBoundsForCameraTarget(latLngBounds)
-        map.f(
+        map.moveCamera(
             CameraUpdateFactory.newLatLngBounds(latLngBounds, screenWidth, screenHeight, padding)
         )
-        map.h(map.cameraPosition.zoom)
+        map.setMinZoomPreference(map.cameraPosition.zoom)
     }
 
     private fun setupMap(googleMap: GoogleMap) {
         mapSynchronizer.provideMap(googleMap)
         this.googleMap = googleMap
 
-        googleMap.e()?.I()
+        googleMap.uiSettings.isRotateGesturesEnabled = false
         // Icons are created before onMapLoaded so they exist before any marker can be drawn.
         createMarkers()
         restrictZoomArea(googleMap)
@@ -274,6 +274,6 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
             (marker.tag as? Int)?.let { selectMarker(it, false) }
             true
         }
-        googleMap.i { refreshRestaurantList() }
+        googleMap.setOnCameraIdleListener { refreshRestaurantList() }
     }
 }

@@ -44,10 +44,10 @@ class RestaurantDetailsViewModel(
     val globalErrorEvent = SingleLiveEvent<ErrorState>()
 
     // View state
-    val nameLiveData = MutableLiveData<Any>()
-    val addressFirstLineLiveData = MutableLiveData<Any>()
-    val addressSecondLineLiveData = MutableLiveData<Any>()
-    val phoneLiveData = MutableLiveData<Any>()
+    val nameLiveData = MutableLiveData<String>()
+    val addressFirstLineLiveData = MutableLiveData<String>()
+    val addressSecondLineLiveData = MutableLiveData<String>()
+    val phoneLiveData = MutableLiveData<String>()
     val distanceLiveData = MutableLiveData<UiText>()
     val restaurantOpenHoursLiveData = MutableLiveData<List<DayOpenHours>>()
     val driveThruOpenHoursLiveData = MutableLiveData<List<DayOpenHours>>()
