@@ -5,24 +5,14 @@ import android.content.Context
 import android.location.Location
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
-import app.remote.api.RestaurantApi
-import app.repository.RestaurantRepositoryImpl
 import backend.BackendServer
 import com.galtavel.data.managers.AddressFinder
-import com.galtavel.data.providers.url.URLProvider
-import com.galtavel.data.remote.interceptors.TokenInterceptor
-import com.galtavel.di.BaseKfcModule
-import com.galtavel.domain.repository.PreferencesRepository
-import com.google.gson.Gson
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.domain.model.common.BusinessUnit
 import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import com.galtavel.location.LocationProvider
 import com.galtavel.utils.PermissionsController
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.emptyFlow
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The restaurant map's list and filters, over the app's restaurant repository and the backend
@@ -50,36 +38,7 @@ class RestaurantsViewModelTest {
 
     private val application = ApplicationProvider.getApplicationContext<Application>()
 
-    private val baseUrl = "http://127.0.0.1:${server.port()}/"
-
-    /** The app's access token, kept in memory: the backend answers only requests that carry one. */
-    private val tokenManager = run {
-        val values = mutableMapOf<String, Any?>()
-        val preferences = Proxy.newProxyInstance(
-            PreferencesRepository::class.java.classLoader, arrayOf(PreferencesRepository::class.java)
-        ) { _, method, args ->
-            when (method.name) {
-                "getAccessToken" -> values["token"]
-                "saveAccessToken" -> values.put("token", args[0]).let { null }
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as PreferencesRepository
-        val urls = Proxy.newProxyInstance(
-            URLProvider::class.java.classLoader, arrayOf(URLProvider::class.java)
-        ) { _, _, _ -> baseUrl } as URLProvider
-        BaseKfcModule().provideTokenManager(application, Gson(), urls, preferences)
-    }
-
-    private val repository = RestaurantRepositoryImpl(
-        RestaurantRemoteDataSource(
-            Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .client(OkHttpClient.Builder().addInterceptor(TokenInterceptor(tokenManager)).build())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(RestaurantApi::class.java)
-        )
-    )
+    private val repository = backendRestaurantRepository(application, "http://127.0.0.1:${server.port()}/")
 
     private val noLocation = object : LocationProvider(application) {
         override val context: Context = application
