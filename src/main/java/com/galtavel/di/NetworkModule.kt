@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -56,6 +57,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
+    @Named(CACHING)
     fun provideCachingOkHttp(
         application: Application,
         chuckerInterceptor: Interceptor,
@@ -74,7 +76,8 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideCoroutineCachingRetrofit(okHttpClient: OkHttpClient, gson: Gson, urlProvider: URLProvider): Retrofit =
+    @Named(CACHING)
+    fun provideCoroutineCachingRetrofit(@Named(CACHING) okHttpClient: OkHttpClient, gson: Gson, urlProvider: URLProvider): Retrofit =
         buildRetrofit(okHttpClient, gson, urlProvider)
 
     private fun buildRetrofit(okHttpClient: OkHttpClient, gson: Gson, urlProvider: URLProvider): Retrofit =
@@ -102,8 +105,11 @@ class NetworkModule {
         .addInterceptor(AnalyticInterceptor(application))
         .addInterceptor(chuckerInterceptor)
 
-    private companion object {
-        const val HTTP_CACHE_DIR = "http_cache"
-        const val HTTP_CACHE_SIZE = 10L * 1024 * 1024
+    companion object {
+        /** Qualifies the client and Retrofit that keep responses in the disk cache. */
+        const val CACHING = "caching"
+
+        private const val HTTP_CACHE_DIR = "http_cache"
+        private const val HTTP_CACHE_SIZE = 10L * 1024 * 1024
     }
 }

@@ -1,0 +1,99 @@
+package com.galtavel.di
+
+import android.content.Context
+import androidx.room.Room
+import app.config.RemoteConfigLoader
+import app.db.accessors.ConsentsDao
+import app.local.repository.ApplicationSharedData
+import app.mapper.AddressRemoteDataSource
+import app.mapper.AuthRemoteSource
+import app.mapper.PromoPictureRepository
+import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
+import app.mapper.ServerTimeRemoteSource
+import app.remote.api.AddressSearchApi
+import app.remote.api.AuthApi
+import app.remote.api.OrderApi
+import app.remote.api.RestaurantApi
+import app.remote.api.StaticContentApi
+import app.repository.RestaurantRepositoryImpl
+import app.repository.AppConfigRepositoryImpl
+import com.galtavel.domain.repository.AddressRepository
+import com.galtavel.domain.repository.AppConfigRepository
+import com.galtavel.domain.repository.AuthRepository
+import com.galtavel.domain.repository.PicturesRepository
+import com.galtavel.domain.repository.PreferencesRepository
+import com.galtavel.domain.repository.RestaurantRepository
+import com.galtavel.domain.repository.ServerInfoRepository
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import eu.teldato.data_local.db.AppDatabase
+import retrofit2.Retrofit
+import javax.inject.Singleton
+
+/**
+ * The backend's Retrofit services, the local database and preferences, and the repositories the
+ * screens read through them.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class RemoteDataModule {
+
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = Gson()
+
+    @Provides
+    @Singleton
+    fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase =
+        Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).build()
+
+    @Provides
+    fun provideConsentsDao(database: AppDatabase): ConsentsDao = database.cookieDao()
+
+    @Provides
+    @Singleton
+    fun provideApplicationSharedData(@ApplicationContext context: Context, gson: Gson): ApplicationSharedData =
+        ApplicationSharedData(context, gson)
+
+    @Provides
+    @Singleton
+    fun providePreferencesRepository(sharedData: ApplicationSharedData, gson: Gson): PreferencesRepository =
+        app.repository.PreferencesRepository(sharedData, gson)
+
+    @Provides
+    @Singleton
+    fun provideAppConfigRepository(): AppConfigRepository = AppConfigRepositoryImpl(RemoteConfigLoader())
+
+    @Provides
+    @Singleton
+    fun provideAuthRepository(retrofit: Retrofit): AuthRepository =
+        app.repository.AuthRepository(AuthRemoteSource(retrofit.create(AuthApi::class.java)))
+
+    @Provides
+    @Singleton
+    fun provideAddressRepository(retrofit: Retrofit): AddressRepository =
+        app.repository.AddressRepository(AddressRemoteDataSource(retrofit.create(AddressSearchApi::class.java)))
+
+    @Provides
+    @Singleton
+    fun provideServerInfoRepository(retrofit: Retrofit): ServerInfoRepository =
+        app.repository.ServerInfoRepository(ServerTimeRemoteSource(retrofit.create(OrderApi::class.java)))
+
+    @Provides
+    @Singleton
+    fun providePicturesRepository(retrofit: Retrofit): PicturesRepository =
+        app.repository.PicturesRepository(PromoPictureRepository(retrofit.create(StaticContentApi::class.java)))
+
+    @Provides
+    @Singleton
+    fun provideRestaurantRepository(retrofit: Retrofit): RestaurantRepository =
+        RestaurantRepositoryImpl(RestaurantRemoteDataSource(retrofit.create(RestaurantApi::class.java)))
+
+    private companion object {
+        const val DATABASE_NAME = "galtavel.db"
+    }
+}
