@@ -3,6 +3,8 @@ package com.galtavel.data.model
 import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import com.galtavel.data.remote.dto.basket.AwardSubtypeDto
 import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.domain.model.product.Product
+import com.galtavel.extensions.roundToPlaces
 import com.galtavel.domain.model.reward.Reward
 import com.galtavel.domain.model.reward.RewardType
 import timber.log.Timber
@@ -21,7 +23,27 @@ data class Basket(
         fun empty(): Basket {
             return Basket(null, mutableListOf())
         }
+
+        /**
+         * The price of every position with its extras, rounded to roundPlaces.
+         */
+        @JvmStatic
+        fun calculateTotal(basket: Basket, roundPlaces: Int): Double =
+            basket.basketPositions.sumOf { it.product.calculatePrice() }.roundToPlaces(roundPlaces)
     }
+
+    val positions: List<BasketPosition> get() = basketPositions
+
+    fun getItems(): List<Product> = basketPositions.map { it.product }
+
+    /**
+     * Units in the basket; additional fees count only when includeFees is true.
+     */
+    fun countItems(includeFees: Boolean): Int = basketPositions
+        .filter { includeFees || it.product.productBasketType?.isAdditionalFee() != true }
+        .sumOf { it.product.quantity }
+
+    fun findAcceptedDiscount(): EvaluatedDiscount? = discounts.firstOrNull { it.status == DiscountStatusDto.ACCEPTED }
 
     /**
      * Positions with no basket type always count; additional fees count only when includeFees is

@@ -50,24 +50,24 @@ data class SubmitOrderRequest(
             restaurantId = basketManager.restaurant?.id ?: -1,
             paymentType = paymentMethod?.paymentType,
             customer = CustomerDto(
-                name = customerName,
-                phone = customerPhoneNumber,
-                email = customerEmailAddress
+                customerName = customerName,
+                phoneNumber = customerPhoneNumber,
+                emailAddress = customerEmailAddress
             ),
             agreements = AgreementsDto(isTosAccepted),
-            isReordering = basketManager.isReordering,
-            orderViaDriveThru = basketManager.orderViaDriveThru,
-            orderSubmitValidations = OrderSubmitValidations(validateTotalPrice = false),
-            userDeviceId = deviceId,
+            reorder = basketManager.isReordering,
+            driveThru = basketManager.orderViaDriveThru,
+            validations = OrderSubmitValidations(comparePrices = false),
+            mobileDeviceId = deviceId,
             // The address is only sent for delivery orders
             deliveryAddress = basketManager.deliveryAddress?.toAddressDto().takeIf {
                 // Takeaway or drive-thru orders send no address even when one is set.
                 basketManager.basketType == DeliveryType.DELIVERY
             },
-            deliverySubmitTime = basketManager.getDeliveryTime().toHoursMinutes(),
-            orderNotes = orderNotes,
-            invoiceField = invoice != null,
-            invoiceDetails = invoice?.toDto()
+            deliveryTime = basketManager.getDeliveryTime().toHoursMinutes(),
+            deliveryNotes = orderNotes,
+            invoice = invoice != null,
+            orderInvoice = invoice?.toDto()
         )
     }
 
