@@ -32,7 +32,7 @@ class QrCodeFragmentViewModel(
     private val tableId: Int? = savedStateHandle.get<Int>(BundleConst.TABLE_ID)
     private val pickupPoint: String? = savedStateHandle.get<String>(BundleConst.PICKUP_POINT)
 
-    val loadingStateLiveData = MutableLiveData(false)
+    val loadingStateLiveData = MutableLiveData(true)
     val errorLiveData = MutableLiveData<ErrorState?>(null)
     val restaurantStateLiveData = MutableLiveData(false)
     val restaurantNameLiveData = MutableLiveData<String>()
