@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 public class FragmentDeliveryAddressDetailsBindingImpl extends FragmentDeliveryAddressDetailsBinding {
 
     @Nullable
-    private static final androidx.databinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 18 slots; slot 1 is the included error layout under the root slot 0, and slots 2 to 17
         // are plain id lookups.
-        sIncludes = new androidx.databinding.IncludedLayouts(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[] { "layout_screen_error" },
                 new int[] { 1 }, new int[] { 2131558654 });
         sViewsWithIds = new android.util.SparseIntArray();

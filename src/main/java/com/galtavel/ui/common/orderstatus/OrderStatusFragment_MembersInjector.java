@@ -1,5 +1,9 @@
 package com.galtavel.ui.common.orderstatus;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.ui.base.BaseFragment_MembersInjector;
@@ -10,32 +14,32 @@ import com.galtavel.utils.PriceFormatter;
     "unchecked",
     "rawtypes"
 })
-public final class OrderStatusFragment_MembersInjector implements c7.a_2 {
+public final class OrderStatusFragment_MembersInjector implements MembersInjector {
   // Each provider is read once per injectMembers call, so every injection takes a fresh get().
-  private final U8.a_2 navigationControllerProvider;
+  private final Provider navigationControllerProvider;
 
-  private final U8.a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 priceFormatterProvider;
+  private final Provider priceFormatterProvider;
 
   public OrderStatusFragment_MembersInjector(
-      U8.a_2 navigationControllerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 priceFormatterProvider) {
+      Provider navigationControllerProvider,
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider,
+      Provider priceFormatterProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
     this.priceFormatterProvider = priceFormatterProvider;
   }
 
-  public static c7.a_2 create(
-      U8.a_2 navigationControllerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 priceFormatterProvider) {
+  public static MembersInjector<OrderStatusFragment> create(
+      Provider navigationControllerProvider,
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider,
+      Provider priceFormatterProvider) {
     return new OrderStatusFragment_MembersInjector(navigationControllerProvider, resourceManagerProvider, betterAnalyticsManagerProvider, priceFormatterProvider);
   }
 

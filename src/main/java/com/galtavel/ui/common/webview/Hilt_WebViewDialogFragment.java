@@ -16,13 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import com.galtavel.domain.repository.RestaurantRepository;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,8 +36,8 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
     private final Object componentManagerLock;
     private boolean injected;
 
-    public Hilt_WebViewDialogFragment(RestaurantRepository restaurantRepository) {
-        super(restaurantRepository);
+    public Hilt_WebViewDialogFragment(Function3 viewBindingInflater) {
+        super(viewBindingInflater);
         this.componentManagerLock = new Object();
         this.injected = false;
     }
@@ -48,14 +47,14 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
         // wrapping the first host context.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new FragmentContextWrapper(superContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // The fix flag is read only here, at first wrap. Until then it is false, so getContext
             // returns null while detached.
             this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -102,7 +101,7 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a fragment-scoped wrapper so views inflated here resolve
         // against this fragment's component, not just the activity's.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking

@@ -39,7 +39,7 @@ class WebViewDialogFragmentViewModel(
     val titleLiveData = MutableLiveData<UiText>()
     val urlLiveData = MutableLiveData<UiText>()
     val progressStateLiveData = MutableLiveData(true)
-    val onErrorLiveData = MutableLiveData<Exception?>()
+    val onErrorLiveData = MutableLiveData<Throwable?>()
     val onBackButtonClickedEvent = SingleLiveEvent<Unit>()
 
     init {

@@ -1,5 +1,9 @@
 package com.galtavel.ui.main.invoices;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.galtavel.data.managers.UserManager;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
@@ -7,13 +11,13 @@ import com.galtavel.utils.dispatchers.DispatcherProvider;
  * Creates the invoices view model, fetching the user manager and the dispatchers anew on every get
  * call.
  */
-public final class InvoicesFragmentViewModel_Factory implements n7.c_2<InvoicesFragmentViewModel> {
-  private final U8.a_2<UserManager> userManagerProvider;
+public final class InvoicesFragmentViewModel_Factory implements Factory<InvoicesFragmentViewModel> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private final U8.a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  public InvoicesFragmentViewModel_Factory(U8.a_2<UserManager> userManagerProvider,
-      U8.a_2<DispatcherProvider> dispatcherProvider) {
+  public InvoicesFragmentViewModel_Factory(Provider<UserManager> userManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.userManagerProvider = userManagerProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,7 +28,7 @@ public final class InvoicesFragmentViewModel_Factory implements n7.c_2<InvoicesF
   }
 
   public static InvoicesFragmentViewModel_Factory create(
-      U8.a_2<UserManager> userManagerProvider, U8.a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<UserManager> userManagerProvider, Provider<DispatcherProvider> dispatcherProvider) {
     return new InvoicesFragmentViewModel_Factory(userManagerProvider, dispatcherProvider);
   }
 

@@ -3,7 +3,7 @@ package com.galtavel.ui.main.privacypolicy;
 import com.galtavel.data.managers.UserManager;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

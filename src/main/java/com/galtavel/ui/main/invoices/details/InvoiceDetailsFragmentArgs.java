@@ -101,9 +101,9 @@ public class InvoiceDetailsFragmentArgs implements NavArgs {
       // Same branch order as toBundle: Parcelable or null first, then Serializable, so a null
       // invoice keeps its key.
       if (Parcelable.class.isAssignableFrom(Invoice.class) || invoice == null) {
-        __result.e(Parcelable.class.cast(invoice), "invoice");
+        __result.set("invoice", Parcelable.class.cast(invoice));
       } else if (Serializable.class.isAssignableFrom(Invoice.class)) {
-        __result.e(Serializable.class.cast(invoice), "invoice");
+        __result.set("invoice", Serializable.class.cast(invoice));
       } else {
         throw new UnsupportedOperationException(Invoice.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -13,10 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DeleteAccountConfirmationDialogFragment : DialogFragment() {
-
-    @Inject
-    lateinit var betterAnalyticsManager: BetterAnalyticsManager
+class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDialogFragment() {
 
     private var deleteAccountDialogListener: DeleteAccountConfirmationDialogListener? = null
     private lateinit var binding: DialogDeleteAccountConfirmationBinding

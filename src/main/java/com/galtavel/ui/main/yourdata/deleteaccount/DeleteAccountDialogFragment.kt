@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DeleteAccountDialogFragment : DialogFragment() {
+class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
 
     private var deleteAccountDialogListener: DeleteAccountDialogListener? = null
     private lateinit var binding: DialogDeleteAccountBinding

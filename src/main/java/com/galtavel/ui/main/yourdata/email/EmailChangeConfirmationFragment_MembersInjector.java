@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.yourdata.email;
 
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 
@@ -12,20 +14,20 @@ public final class EmailChangeConfirmationFragment_MembersInjector implements Me
   /**
    * Providers are typed loosely here, so each value is cast when injecting.
    */
-  private final U8.a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final Provider betterAnalyticsManagerProvider;
 
   public EmailChangeConfirmationFragment_MembersInjector(
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
   public static MembersInjector<EmailChangeConfirmationFragment> create(
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider) {
     return new EmailChangeConfirmationFragment_MembersInjector(resourceManagerProvider, betterAnalyticsManagerProvider);
   }
 

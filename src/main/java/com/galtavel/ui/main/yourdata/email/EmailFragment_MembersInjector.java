@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.yourdata.email;
 
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 
@@ -9,19 +11,19 @@ import dagger.MembersInjector;
  * Fills this fragment's resource manager and analytics manager from providers.
  */
 public final class EmailFragment_MembersInjector implements MembersInjector<EmailFragment> {
-  private final U8.a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final Provider betterAnalyticsManagerProvider;
 
-  public EmailFragment_MembersInjector(U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+  public EmailFragment_MembersInjector(Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
   public static MembersInjector<EmailFragment> create(
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider) {
     return new EmailFragment_MembersInjector(resourceManagerProvider, betterAnalyticsManagerProvider);
   }
 

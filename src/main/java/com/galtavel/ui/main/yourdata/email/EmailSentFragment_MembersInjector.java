@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.yourdata.email;
 
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.ui.base.BaseDialogFragment_MembersInjector;
@@ -15,20 +17,20 @@ public final class EmailSentFragment_MembersInjector implements MembersInjector<
    * Field and constructor order is analytics first, then resources. This is the reverse of the
    * other fragment injectors.
    */
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   public EmailSentFragment_MembersInjector(
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 resourceManagerProvider) {
+      Provider betterAnalyticsManagerProvider,
+      Provider resourceManagerProvider) {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
   public static MembersInjector<EmailSentFragment> create(
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 resourceManagerProvider) {
+      Provider betterAnalyticsManagerProvider,
+      Provider resourceManagerProvider) {
     return new EmailSentFragment_MembersInjector(betterAnalyticsManagerProvider, resourceManagerProvider);
   }
 

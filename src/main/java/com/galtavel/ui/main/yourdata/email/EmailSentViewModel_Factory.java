@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.yourdata.email;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.data.managers.UserManager;
@@ -12,17 +14,17 @@ import dagger.internal.Factory;
  * Builds the sent-screen view model from four providers, creating a new instance on every get.
  */
 public final class EmailSentViewModel_Factory implements Factory<EmailSentViewModel> {
-  private final U8.a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final U8.a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final U8.a_2 urlProvider;
+  private final Provider urlProvider;
 
-  private final U8.a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public EmailSentViewModel_Factory(U8.a_2 savedStateHandleProvider,
-      U8.a_2 userManagerProvider, U8.a_2 urlProvider,
-      U8.a_2 dispatcherProvider) {
+  public EmailSentViewModel_Factory(Provider savedStateHandleProvider,
+      Provider userManagerProvider, Provider urlProvider,
+      Provider dispatcherProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.userManagerProvider = userManagerProvider;
     this.urlProvider = urlProvider;
@@ -39,9 +41,9 @@ public final class EmailSentViewModel_Factory implements Factory<EmailSentViewMo
         (URLProvider) urlProvider.get(), (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static EmailSentViewModel_Factory create(U8.a_2 savedStateHandleProvider,
-      U8.a_2 userManagerProvider, U8.a_2 urlProvider,
-      U8.a_2 dispatcherProvider) {
+  public static EmailSentViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider userManagerProvider, Provider urlProvider,
+      Provider dispatcherProvider) {
     return new EmailSentViewModel_Factory(savedStateHandleProvider, userManagerProvider, urlProvider, dispatcherProvider);
   }
 

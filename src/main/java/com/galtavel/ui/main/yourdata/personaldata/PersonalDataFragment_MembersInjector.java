@@ -1,5 +1,9 @@
 package com.galtavel.ui.main.yourdata.personaldata;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 
@@ -7,20 +11,20 @@ import com.galtavel.data.managers.ResourceManager;
  * Sets the fragment's resource and analytics managers from providers each time members are
  * injected.
  */
-public final class PersonalDataFragment_MembersInjector implements c7.a_2 {
-  private final U8.a_2 resourceManagerProvider;
+public final class PersonalDataFragment_MembersInjector implements MembersInjector {
+  private final Provider resourceManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final Provider betterAnalyticsManagerProvider;
 
-  public PersonalDataFragment_MembersInjector(U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+  public PersonalDataFragment_MembersInjector(Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
-  public static c7.a_2 create(
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+  public static MembersInjector<PersonalDataFragment> create(
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider) {
     return new PersonalDataFragment_MembersInjector(resourceManagerProvider, betterAnalyticsManagerProvider);
   }
 

@@ -1,5 +1,9 @@
 package com.galtavel.ui.main.yourdata.personaldata;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.data.managers.UserManager;
@@ -8,15 +12,15 @@ import com.galtavel.utils.dispatchers.DispatcherProvider;
 /**
  * Builds PersonalDataViewModel from a saved state handle, dispatcher provider and user manager.
  */
-public final class PersonalDataViewModel_Factory implements n7.c_2 {
-  private final U8.a_2 savedStateHandleProvider;
+public final class PersonalDataViewModel_Factory implements Factory<PersonalDataViewModel> {
+  private final Provider savedStateHandleProvider;
 
-  private final U8.a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final U8.a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  public PersonalDataViewModel_Factory(U8.a_2 savedStateHandleProvider,
-      U8.a_2 dispatcherProvider, U8.a_2 userManagerProvider) {
+  public PersonalDataViewModel_Factory(Provider savedStateHandleProvider,
+      Provider dispatcherProvider, Provider userManagerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.userManagerProvider = userManagerProvider;
@@ -32,8 +36,8 @@ public final class PersonalDataViewModel_Factory implements n7.c_2 {
         (UserManager) userManagerProvider.get());
   }
 
-  public static PersonalDataViewModel_Factory create(U8.a_2 savedStateHandleProvider,
-      U8.a_2 dispatcherProvider, U8.a_2 userManagerProvider) {
+  public static PersonalDataViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider dispatcherProvider, Provider userManagerProvider) {
     return new PersonalDataViewModel_Factory(savedStateHandleProvider, dispatcherProvider, userManagerProvider);
   }
 

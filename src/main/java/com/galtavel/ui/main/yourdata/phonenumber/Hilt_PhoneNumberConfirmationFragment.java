@@ -52,7 +52,7 @@ public abstract class Hilt_PhoneNumberConfirmationFragment<VB extends ViewBindin
     private void initializeComponentContext() {
         if (componentContext == null) {
             // k7.n_2 is written out in full because Function3 in this file is the j9 dialog-config type.
-            componentContext = new k7.n_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Reads super.getContext() again, so the flag depends on the host context, not the
             // wrapper.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -140,7 +140,7 @@ public abstract class Hilt_PhoneNumberConfirmationFragment<VB extends ViewBindin
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Fully qualified for the same name clash as in initializeComponentContext.
-        return inflater.cloneInContext(new k7.n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.galtavel.ui.main.yourdata.phonenumber;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.ui.base.BaseFullScreenDialogFragment_MembersInjector;
@@ -9,26 +13,26 @@ import com.galtavel.utils.TouchFocusCleaner;
  * Injects analytics through the base dialog injector, then resource manager and touch focus
  * cleaner.
  */
-public final class PhoneNumberConfirmationFragment_MembersInjector implements c7.a_2 {
-  private final U8.a_2 betterAnalyticsManagerProvider;
+public final class PhoneNumberConfirmationFragment_MembersInjector implements MembersInjector {
+  private final Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final U8.a_2 touchFocusCleanerProvider;
+  private final Provider touchFocusCleanerProvider;
 
   public PhoneNumberConfirmationFragment_MembersInjector(
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 touchFocusCleanerProvider) {
+      Provider betterAnalyticsManagerProvider,
+      Provider resourceManagerProvider,
+      Provider touchFocusCleanerProvider) {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.touchFocusCleanerProvider = touchFocusCleanerProvider;
   }
 
-  public static c7.a_2 create(
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 touchFocusCleanerProvider) {
+  public static MembersInjector<PhoneNumberConfirmationFragment> create(
+      Provider betterAnalyticsManagerProvider,
+      Provider resourceManagerProvider,
+      Provider touchFocusCleanerProvider) {
     return new PhoneNumberConfirmationFragment_MembersInjector(betterAnalyticsManagerProvider, resourceManagerProvider, touchFocusCleanerProvider);
   }
 

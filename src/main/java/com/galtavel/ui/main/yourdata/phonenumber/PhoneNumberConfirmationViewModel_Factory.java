@@ -1,5 +1,9 @@
 package com.galtavel.ui.main.yourdata.phonenumber;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.data.managers.UserManager;
@@ -8,15 +12,15 @@ import com.galtavel.utils.dispatchers.DispatcherProvider;
 /**
  * Builds PhoneNumberConfirmationViewModel from saved state, dispatchers and user manager.
  */
-public final class PhoneNumberConfirmationViewModel_Factory implements n7.c_2 {
-  private final U8.a_2 savedStateHandleProvider;
+public final class PhoneNumberConfirmationViewModel_Factory implements Factory<PhoneNumberConfirmationViewModel> {
+  private final Provider savedStateHandleProvider;
 
-  private final U8.a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final U8.a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  public PhoneNumberConfirmationViewModel_Factory(U8.a_2 savedStateHandleProvider,
-      U8.a_2 dispatcherProvider, U8.a_2 userManagerProvider) {
+  public PhoneNumberConfirmationViewModel_Factory(Provider savedStateHandleProvider,
+      Provider dispatcherProvider, Provider userManagerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.userManagerProvider = userManagerProvider;
@@ -32,8 +36,8 @@ public final class PhoneNumberConfirmationViewModel_Factory implements n7.c_2 {
   }
 
   public static PhoneNumberConfirmationViewModel_Factory create(
-      U8.a_2 savedStateHandleProvider,
-      U8.a_2 dispatcherProvider, U8.a_2 userManagerProvider) {
+      Provider savedStateHandleProvider,
+      Provider dispatcherProvider, Provider userManagerProvider) {
     return new PhoneNumberConfirmationViewModel_Factory(savedStateHandleProvider, dispatcherProvider, userManagerProvider);
   }
 

@@ -38,9 +38,10 @@ class PhoneNumberFragment :
         // The error screen's retry action repeats the phone number change
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-        ) {
-            viewModel.processAction(PhoneNumberAction.PhoneNumberChange)
-        }
+            {
+                viewModel.processAction(PhoneNumberAction.PhoneNumberChange)
+            },
+        )
     }
 
     private lateinit var binding: FragmentYourDataPhoneBinding

@@ -1,25 +1,29 @@
 package com.galtavel.ui.main.yourdata.phonenumber;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.ResourceManager;
 
 /**
  * Sets the fragment's resource and analytics managers from providers.
  */
-public final class PhoneNumberFragment_MembersInjector implements c7.a_2 {
-  private final U8.a_2 resourceManagerProvider;
+public final class PhoneNumberFragment_MembersInjector implements MembersInjector {
+  private final Provider resourceManagerProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final Provider betterAnalyticsManagerProvider;
 
-  public PhoneNumberFragment_MembersInjector(U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+  public PhoneNumberFragment_MembersInjector(Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
   }
 
-  public static c7.a_2 create(
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 betterAnalyticsManagerProvider) {
+  public static MembersInjector<PhoneNumberFragment> create(
+      Provider resourceManagerProvider,
+      Provider betterAnalyticsManagerProvider) {
     return new PhoneNumberFragment_MembersInjector(resourceManagerProvider, betterAnalyticsManagerProvider);
   }
 

@@ -48,8 +48,8 @@ class PhoneNumberViewModel(
         // without a request.
         if (phoneNumber.removeWhitespaces() == originalPhoneNumber.removeWhitespaces()) {
             val invalidState = BetterValidatableEditText.State.Invalid(
-                description = null,
-                detail = R.string.profile_change_number_same_detail
+                text = phoneNumber,
+                errorStringRes = R.string.profile_change_number_same_detail
             )
 
             updateState {
@@ -70,7 +70,7 @@ class PhoneNumberViewModel(
                     is Result.Success -> {
                         updateState { copy(saveChangesState = isSaveButtonValid(isLoading = false), isLoading = false) }
                         // Verification gets the number as typed, whitespace included.
-                        if (result.data.verificationRequired) {
+                        if (result.data.isPhoneNumberFieldValid) {
                             sendEffect(PhoneNumberEffect.ShowPhoneVerification(phoneNumber = phoneNumber))
                         } else {
                             sendEffect(PhoneNumberEffect.Close)
@@ -92,13 +92,14 @@ class PhoneNumberViewModel(
             is FieldErrorResult -> {
                 // Only the first phone number field error is shown; errors for other fields fall
                 // through to the general error.
-                val phoneNumberFieldError = error.errors.firstOrNull { 
+                val phoneNumberFieldError = error.fieldErrors.firstOrNull { 
                     it.field == RegistrationField.PHONE_NUMBER 
                 }
                 
                 if (phoneNumberFieldError != null) {
                     val updatedPhoneNumberState = BetterValidatableEditText.State.Invalid(
-                        description = phoneNumberFieldError.message
+                        text = uiState.value.phoneNumberState?.text,
+                        errorMessage = phoneNumberFieldError.message
                     )
                     updateState { 
                         copy(
@@ -120,7 +121,7 @@ class PhoneNumberViewModel(
             is TooManyRequestsError -> {
                 // isLoading stays true here, so the save button remains disabled after this
                 // effect.
-                sendEffect(PhoneNumberEffect.TooManyRequests(error.message))
+                sendEffect(PhoneNumberEffect.TooManyRequests(error.errorMessage))
             }
             else -> {
                 updateState { 

@@ -1,5 +1,9 @@
 package com.galtavel.ui.main.yourdata.phonenumber;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.data.managers.UserManager;
@@ -8,15 +12,15 @@ import com.galtavel.utils.dispatchers.DispatcherProvider;
 /**
  * Builds PhoneNumberViewModel from saved state, dispatchers and user manager.
  */
-public final class PhoneNumberViewModel_Factory implements n7.c_2 {
-  private final U8.a_2 savedStateHandleProvider;
+public final class PhoneNumberViewModel_Factory implements Factory<PhoneNumberViewModel> {
+  private final Provider savedStateHandleProvider;
 
-  private final U8.a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final U8.a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  public PhoneNumberViewModel_Factory(U8.a_2 savedStateHandleProvider,
-      U8.a_2 dispatcherProvider, U8.a_2 userManagerProvider) {
+  public PhoneNumberViewModel_Factory(Provider savedStateHandleProvider,
+      Provider dispatcherProvider, Provider userManagerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.userManagerProvider = userManagerProvider;
@@ -31,8 +35,8 @@ public final class PhoneNumberViewModel_Factory implements n7.c_2 {
         (UserManager) userManagerProvider.get());
   }
 
-  public static PhoneNumberViewModel_Factory create(U8.a_2 savedStateHandleProvider,
-      U8.a_2 dispatcherProvider, U8.a_2 userManagerProvider) {
+  public static PhoneNumberViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider dispatcherProvider, Provider userManagerProvider) {
     return new PhoneNumberViewModel_Factory(savedStateHandleProvider, dispatcherProvider, userManagerProvider);
   }
 

@@ -1,0 +1,126 @@
+package com.galtavel.ui.main.yourdata.phonenumber
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.galtavel.R
+import com.galtavel.data.errors.ErrorHandler
+import com.galtavel.data.managers.ResourceManager
+import com.galtavel.databinding.FragmentYourDataPhoneConfirmationBinding
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.utils.TouchFocusCleaner
+import com.galtavel.utils.binding_adapters.setText
+import com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Full-screen dialog asking for the SMS code sent to the new phone number; tells the
+ * [PhoneNumberConfirmationListener] (the parent fragment) once the number is confirmed.
+ */
+@AndroidEntryPoint
+class PhoneNumberConfirmationFragment :
+    Hilt_PhoneNumberConfirmationFragment<FragmentYourDataPhoneConfirmationBinding>(
+        FragmentYourDataPhoneConfirmationBinding::inflate
+    ) {
+
+    @Inject
+    lateinit var resourceManager: ResourceManager
+
+    @Inject
+    lateinit var touchFocusCleaner: TouchFocusCleaner
+
+    private val viewModel by viewModels<PhoneNumberConfirmationViewModel>()
+    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
+        ScreenErrorLayoutViewModelFactory(resourceManager, {
+            viewModel.processAction(PhoneNumberConfirmationAction.Retry)
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupBindings(binding)
+        subscribeToViewModel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        betterAnalyticsManager.reportUserPhoneSmsCodeSent(PhoneNumberConfirmationFragment::class.java.simpleName)
+    }
+
+    private fun setupBindings(binding: FragmentYourDataPhoneConfirmationBinding) = with(binding) {
+        fragmentYourDataPhoneConfirmationCloseImageView.setOnClickListener {
+            viewModel.processAction(PhoneNumberConfirmationAction.GoBack)
+        }
+        val codeInput = fragmentYourDataPhoneConfirmationCodeInput
+        ValidatableEditTextBindingAdapters.setTextListener(codeInput) {
+            viewModel.processAction(PhoneNumberConfirmationAction.VerificationCodeTextChanged(codeInput.text))
+        }
+        ValidatableEditTextBindingAdapters.inputStateAttrChanged(codeInput) {
+            codeInput.inputState?.let {
+                viewModel.processAction(PhoneNumberConfirmationAction.VerificationCodeStateChanged(it))
+            }
+        }
+        fragmentYourDataPhoneConfirmationConfirmButton.setOnClickListener {
+            viewModel.processAction(PhoneNumberConfirmationAction.ConfirmPhoneNumber)
+        }
+        fragmentYourDataPhoneConfirmationSmsResendTextView.setOnClickListener {
+            viewModel.processAction(PhoneNumberConfirmationAction.ResendSms)
+        }
+        fragmentYourDataPhoneConfirmationErrorScreen.apply {
+            setViewModel(errorViewModel)
+            setLifecycleOwner(viewLifecycleOwner)
+        }
+    }
+
+    private fun subscribeToViewModel() {
+        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::processUiState)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::processEffect)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    private fun processUiState(state: PhoneNumberConfirmationState) = with(binding) {
+        fragmentYourDataPhoneConfirmationInfoDescriptionView.setText(state.smsSendMessage)
+        fragmentYourDataPhoneConfirmationCodeInput.setText(state.verificationCode)
+        state.verificationCodeState?.let(fragmentYourDataPhoneConfirmationCodeInput::setState)
+        fragmentYourDataPhoneConfirmationSmsResendTextView.isEnabled = state.resendEmailState
+        fragmentYourDataPhoneConfirmationConfirmButton.isEnabled = state.sendButtonState
+        fragmentYourDataPhoneConfirmationLoadingFragment.isVisible = state.isLoading
+        fragmentYourDataPhoneConfirmationDetails.isVisible = state.error == null
+        fragmentYourDataPhoneConfirmationErrorScreen.root.isVisible = state.error != null
+        state.error?.let { errorViewModel.handleResourceError(it.resourceError) }
+    }
+
+    private fun processEffect(effect: PhoneNumberConfirmationEffect) {
+        when (effect) {
+            PhoneNumberConfirmationEffect.PhoneNumberConfirmed -> {
+                (parentFragment as? PhoneNumberConfirmationListener)?.onPhoneNumberConfirmationSuccess()
+                dismiss()
+            }
+            is PhoneNumberConfirmationEffect.TooManyRequests ->
+                ErrorHandler.getAlertDialogBuilder(
+                    requireContext(),
+                    getString(R.string.default_dialog_title_text),
+                    effect.message
+                ).show()
+            PhoneNumberConfirmationEffect.Close -> dismiss()
+        }
+    }
+
+    companion object {
+        fun newInstance(phoneNumber: String) = PhoneNumberConfirmationFragment().apply {
+            arguments = bundleOf("PHONE_NUMBER" to phoneNumber)
+        }
+    }
+}
