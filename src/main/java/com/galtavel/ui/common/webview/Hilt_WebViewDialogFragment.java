@@ -50,7 +50,7 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
             this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // The fix flag is read only here, at first wrap. Until then it is false, so getContext
             // returns null while detached.
-            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_WebViewDialogFragment<VB extends ViewBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

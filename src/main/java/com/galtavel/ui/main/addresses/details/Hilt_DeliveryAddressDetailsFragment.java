@@ -31,7 +31,7 @@ public abstract class Hilt_DeliveryAddressDetailsFragment extends BaseFragment {
             Context superContext = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Read only at first wrap. Until then getContext returns null when detached.
-            this.disableGetContextFix = contextfix.ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -133,7 +133,7 @@ public abstract class Hilt_PersonalDataFragment extends Fragment implements Gene
         ContextWrapper componentContext = this.componentContext;
         // Only a different Activity fails the check; a repeat attach to the same Activity passes
         // and then reuses the existing wrapper.
-        Preconditions.n(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -130,7 +130,7 @@ public abstract class Hilt_PhoneNumberConfirmationFragment<VB extends ViewBindin
         ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach or on a repeat attach to the same Activity; any other
         // Activity fails.
-        Preconditions.n(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -125,7 +125,7 @@ public abstract class Hilt_PhoneNumberFragment extends Fragment implements Gener
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Only one host Activity is allowed for the fragment's whole life.
-        Preconditions.n(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

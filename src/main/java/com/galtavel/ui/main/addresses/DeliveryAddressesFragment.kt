@@ -1,0 +1,110 @@
+package com.galtavel.ui.main.addresses
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.galtavel.BundleConst
+import com.galtavel.R
+import com.galtavel.databinding.FragmentDeliveryAddressesBinding
+import com.galtavel.extensions.navigateSafe
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
+import eu.teldato.domain.model.address.Address
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The user's saved delivery addresses: default first, each editable (in the address picker) or
+ * deletable; new ones are added through the address picker too.
+ */
+@AndroidEntryPoint
+class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
+
+    private val viewModel: DeliveryAddressesViewModel by viewModels()
+    private lateinit var binding: FragmentDeliveryAddressesBinding
+
+    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
+        ScreenErrorLayoutViewModelFactory(resourceManager, {
+            viewModel.processAction(DeliveryAddressesAction.RetryClicked)
+        })
+    }
+
+    private val addressesAdapter: DeliveryAddressesAdapter by lazy {
+        DeliveryAddressesAdapter(
+            viewLifecycleOwner,
+            { viewModel.processAction(DeliveryAddressesAction.EditAddressClicked(it)) },
+            { viewModel.processAction(DeliveryAddressesAction.DeleteAddressClicked(it)) },
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDeliveryAddressesBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            fragmentDeliveryAddressesBackImageView.setOnClickListener { findNavController().popBackStack() }
+            fragmentDeliveryAddressesAddAddressButton.setOnClickListener { openAddressPicker(null) }
+            fragmentDeliveryAddressesAddButton.setOnClickListener { openAddressPicker(null) }
+            fragmentDeliveryAddressesReturnToMenuButton.setOnClickListener {
+                viewModel.processAction(DeliveryAddressesAction.ReturnToMenuClicked)
+            }
+            fragmentDeliveryAddressesRecyclerView.adapter = addressesAdapter
+            fragmentDeliveryAddressesErrorSection.apply {
+                viewModel = screenErrorLayoutViewModel
+                lifecycleOwner = viewLifecycleOwner
+            }
+        }
+        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::processUiState)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::processEffect)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        betterAnalyticsManager.reportUserAddressListVisit(DeliveryAddressesFragment::class.java.simpleName)
+    }
+
+    private fun processUiState(state: DeliveryAddressesState) = with(binding) {
+        addressesAdapter.submitList(state.addresses)
+        fragmentDeliveryAddressesLoadingSection.isVisible = state.isLoading
+        fragmentDeliveryAddressesAddressesSection.isVisible =
+            !state.isLoading && state.error == null && !state.noAddressesFound
+        fragmentDeliveryAddressesNoAddressesSection.isVisible =
+            !state.isLoading && state.error == null && state.noAddressesFound
+        fragmentDeliveryAddressesReturnToMenuButton.isVisible = state.returnToMenuButtonVisible
+        fragmentDeliveryAddressesErrorSection.root.isVisible = state.error != null
+        state.error?.let(screenErrorLayoutViewModel::handleResourceError)
+    }
+
+    private fun processEffect(effect: DeliveryAddressesEffect) {
+        when (effect) {
+            is DeliveryAddressesEffect.NavigateToAddressPicker -> openAddressPicker(effect.address)
+            is DeliveryAddressesEffect.ReturnToMenu -> findNavController().popBackStack()
+        }
+    }
+
+    private fun openAddressPicker(address: Address?) {
+        findNavController().navigateSafe(
+            R.id.actionDeliveryAddressesFragmentToAddressPickerFragment,
+            bundleOf(BundleConst.USER_ADDRESS to address)
+        )
+    }
+}

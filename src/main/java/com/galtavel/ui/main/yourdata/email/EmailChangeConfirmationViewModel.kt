@@ -1,0 +1,56 @@
+package com.galtavel.ui.main.yourdata.email
+
+import androidx.lifecycle.viewModelScope
+import app.errors.ErrorState
+import app.errors.UnknownError
+import com.galtavel.data.managers.DeepLinkManager
+import com.galtavel.data.managers.UserManager
+import com.galtavel.ui.base.StateViewModel
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import eu.teldato.domain.util.Result
+import kotlinx.coroutines.launch
+
+/**
+ * Confirms an e-mail change with the key of the link the user opened (the pending deep link);
+ * a failure keeps the key so Retry sends it again.
+ */
+class EmailChangeConfirmationViewModel(
+    deepLinkManager: DeepLinkManager,
+    private val userManager: UserManager,
+    private val dispatcherProvider: DispatcherProvider
+) : StateViewModel<EmailChangeConfirmationState, EmailChangeConfirmationAction, EmailChangeConfirmationEffect>(
+    EmailChangeConfirmationState()
+) {
+
+    private val key: String? =
+        (deepLinkManager.getPendingDeepLinkAction() as? DeepLinkManager.DeepLinkAction.ChangeEmail)?.key
+
+    init {
+        confirmEmailChange()
+    }
+
+    override fun processAction(action: EmailChangeConfirmationAction) {
+        when (action) {
+            EmailChangeConfirmationAction.Retry -> confirmEmailChange()
+        }
+    }
+
+    private fun confirmEmailChange() {
+        // Without a key there is nothing to confirm.
+        val code = key?.takeIf { it.isNotEmpty() } ?: return applyError(UnknownError)
+        updateState { copy(isLoading = true, error = null) }
+        viewModelScope.launch(dispatcherProvider.main) {
+            when (val result = userManager.confirmEmailChange(code)) {
+                is Result.Success -> {
+                    updateState { copy(isLoading = false) }
+                    sendEffect(EmailChangeConfirmationEffect.EmailChangeConfirmed)
+                }
+                is Result.Failure -> applyError(result.error)
+            }
+        }
+    }
+
+    private fun applyError(error: ErrorState) {
+        updateState { copy(isLoading = false, error = error) }
+    }
+}

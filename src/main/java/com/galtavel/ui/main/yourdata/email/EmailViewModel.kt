@@ -1,0 +1,109 @@
+package com.galtavel.ui.main.yourdata.email
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.RegistrationField
+import app.errors.TooManyRequestsError
+import com.galtavel.R
+import com.galtavel.data.managers.UserManager
+import com.galtavel.data.providers.url.URLProvider
+import com.galtavel.ui.base.StateViewModel
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
+import eu.teldato.domain.util.Result
+import kotlinx.coroutines.launch
+
+/**
+ * Changes the account's e-mail address: the new address must differ from the current one, and
+ * the server then sends a confirmation link to it.
+ */
+class EmailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val userManager: UserManager,
+    private val urlProvider: URLProvider,
+    private val dispatcherProvider: DispatcherProvider
+) : StateViewModel<EmailState, EmailAction, EmailEffect>(EmailState()) {
+
+    private val originalEmail = savedStateHandle.get<String>("email").orEmpty()
+
+    init {
+        updateState { copy(email = originalEmail) }
+    }
+
+    override fun processAction(action: EmailAction) {
+        when (action) {
+            EmailAction.ChangeEmail -> processChangeEmailAddress()
+            EmailAction.Logout -> processLogout()
+            EmailAction.GoBack -> processGoBack()
+            is EmailAction.EmailTextChanged -> updateState { copy(email = action.text) }
+            is EmailAction.EmailStateChanged ->
+                updateState { copy(emailState = action.state, saveChangesState = isSaveButtonValid(state = action.state)) }
+        }
+    }
+
+    private fun processChangeEmailAddress() {
+        val email = uiState.value.emailState?.text ?: uiState.value.email.orEmpty()
+        when {
+            email.isBlank() -> applyInvalidEmail(email, R.string.error_empty_email)
+            email.trim().equals(originalEmail.trim(), ignoreCase = true) ->
+                applyInvalidEmail(email, R.string.profile_change_email_same_detail)
+            else -> {
+                updateState { copy(isLoading = true, error = null, saveChangesState = isSaveButtonValid(isLoading = true, error = null)) }
+                viewModelScope.launch(dispatcherProvider.main) {
+                    when (val result = userManager.updateEmailAddress(email, urlProvider.changeEmailContinueUrl)) {
+                        is Result.Success -> {
+                            updateState { copy(isLoading = false, saveChangesState = isSaveButtonValid(isLoading = false)) }
+                            sendEffect(EmailEffect.ShowEmailSent(email))
+                        }
+                        is Result.Failure -> applyChangeEmailErrors(email, result.error)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun applyInvalidEmail(email: String, errorRes: Int) {
+        val invalid = BetterValidatableEditText.State.Invalid(text = email, errorStringRes = errorRes)
+        updateState { copy(emailState = invalid, saveChangesState = false) }
+    }
+
+    private fun applyChangeEmailErrors(email: String, error: ErrorState) {
+        // An error on the e-mail field is shown under the input; others take the whole screen.
+        val emailError = (error as? FieldErrorResult)?.fieldErrors?.firstOrNull { it.field == RegistrationField.EMAIL }
+        when {
+            emailError != null -> {
+                val invalid = BetterValidatableEditText.State.Invalid(text = email, errorMessage = emailError.message)
+                updateState { copy(emailState = invalid, isLoading = false, saveChangesState = false) }
+            }
+            error is TooManyRequestsError -> {
+                updateState { copy(isLoading = false, saveChangesState = isSaveButtonValid(isLoading = false)) }
+                sendEffect(EmailEffect.TooManyRequests(error.errorMessage))
+            }
+            else -> updateState { copy(isLoading = false, error = error, saveChangesState = false) }
+        }
+    }
+
+    private fun processLogout() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            userManager.logout()
+            sendEffect(EmailEffect.LoggedOut)
+        }
+    }
+
+    private fun processGoBack() {
+        // With an error showing, back only dismisses it.
+        if (uiState.value.error != null) {
+            updateState { copy(error = null, saveChangesState = isSaveButtonValid(error = null)) }
+        } else {
+            sendEffect(EmailEffect.Close)
+        }
+    }
+
+    private fun isSaveButtonValid(
+        state: BetterValidatableEditText.State? = uiState.value.emailState,
+        isLoading: Boolean = uiState.value.isLoading,
+        error: ErrorState? = uiState.value.error
+    ): Boolean = state is BetterValidatableEditText.State.Valid && !isLoading && error == null
+}
