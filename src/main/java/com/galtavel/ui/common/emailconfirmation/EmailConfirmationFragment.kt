@@ -105,8 +105,8 @@ class EmailConfirmationFragment : BaseFragment(), GeneralErrorScreenAware {
     private fun showErrorDialog(message: String?) {
         ErrorHandler.getAlertDialogBuilder(
             context = requireContext(),
-            message = message,
-            title = getString(R.string.alert_error_failed_verification)
+            customMessage = message,
+            customTitle = getString(R.string.alert_error_failed_verification)
         ).show()
     }
 

@@ -14,9 +14,9 @@ import eu.teldato.domain.model.address.Address
  * false, and that is evaluated each time a state is built with the default.
  */
 data class DeliveryAddressDetailsState(
-    val locationDisabledState: Boolean = true,
+    val isLocationUnavailable: Boolean = true,
     val isAddressDefault: Boolean = false,
-    val saveButtonEnabled: Boolean = false,
+    val isSaveButtonEnabled: Boolean = false,
     val apartmentVisible: Boolean = !Utils.isCzech(),
     val label: String? = null,
     val labelState: ValidatableEditText.State? = null,
@@ -26,5 +26,5 @@ data class DeliveryAddressDetailsState(
     val apartmentState: ValidatableEditText.State? = null,
     val isLoading: Boolean = false,
     val isError: Boolean = false,
-    val autoLocationSelectionError: UiText? = null
+    val errorMessage: UiText? = null
 ) : UiState

@@ -213,14 +213,14 @@ class DeliveryAddressDetailsViewModel(
         updateState { copy(isLoading = false, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(isLoading = false)) }
         if (error is FieldErrorResult) {
             // Both the old and new "not unique" codes map to the same message.
-            if (error.errors.any { it.code == RegistrationErrorCode.ADDRESS_NAME_NOT_UNIQUE || it.code == RegistrationErrorCode.ADDRESS_NAME_NOT_UNIQUE_NEW }) {
+            if (error.fieldErrors.any { it.code == RegistrationErrorCode.ADDRESS_NAME_NOT_UNIQUE || it.code == RegistrationErrorCode.ADDRESS_NAME_NOT_UNIQUE_NEW }) {
                 sendEffect(DeliveryAddressDetailsEffect.InvalidLabelError(2132018336))
-            } else if (error.errors.any { it.code == RegistrationErrorCode.ADDRESS_NAME_INVALID }) {
+            } else if (error.fieldErrors.any { it.code == RegistrationErrorCode.ADDRESS_NAME_INVALID }) {
                 sendEffect(DeliveryAddressDetailsEffect.InvalidLabelError(2132018337))
             }
         } else {
             updateState { copy(isError = true) }
-            sendEffect(DeliveryAddressDetailsEffect.GlobalError(error = error))
+            sendEffect(DeliveryAddressDetailsEffect.GlobalError(resourceError = error))
         }
     }
 
