@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.addresses.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
