@@ -22,7 +22,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
 import timber.log.Timber as AppLogger
-import app.product.Product
+import com.galtavel.domain.model.product.Product
 import eu.teldato.domain.model.restaurants.RestaurantDetails
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
@@ -111,24 +111,24 @@ class PickupDiningOptionPickerViewModel(
         with(loadingStateLiveData) { value = true }
 
         viewModelScope.launch {
-            val serverInfoResult = serverInfoRepository.getServerInfo()
+            val serverInfoResult = serverInfoRepository.fetchServerInfoResult()
             // Without a server time, availability cannot be judged, so the screen falls into the
             // error state instead of leaving both channel states unset.
-            if (serverInfoResult?.serverDateTime != null) {
+            if (serverInfoResult?.serverTime != null) {
                 with(loadingStateLiveData) { value = false }
 
                 with(restaurantDineInStateLiveData) {
                     // A null restaurantDetails leaves the state null, which the mediator treats as
                     // unavailable.
-                    value = restaurantDetails?.isAvailable(
-                        instant = serverInfoResult.serverDateTime,
+                    value = restaurantDetails?.isOpen(
+                        instant = serverInfoResult.serverTime,
                         deliveryType = DeliveryType.DINE_IN,
                     )
                 }
 
                 with(restaurantTakeOutStateLiveData) {
-                    value = restaurantDetails?.isAvailable(
-                        instant = serverInfoResult.serverDateTime,
+                    value = restaurantDetails?.isOpen(
+                        instant = serverInfoResult.serverTime,
                         deliveryType = DeliveryType.TAKEOUT,
                     )
                 }
@@ -181,7 +181,7 @@ class PickupDiningOptionPickerViewModel(
     }
 
     fun isDineInEnabled(): Boolean =
-        remoteConfigManager.appConfig.dineInEnabled
+        remoteConfigManager.getAppConfig().isDineInEnabled
 
     fun isTakeawayFeeAdded() = basketManager.takeawayFee != null
 

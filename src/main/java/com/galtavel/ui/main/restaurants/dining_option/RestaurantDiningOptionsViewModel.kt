@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.product.Product
+import com.galtavel.domain.model.product.Product
 import com.galtavel.domain.repository.ProductRepository
 import com.galtavel.domain.repository.RestaurantRepository
 import com.galtavel.domain.repository.ServerInfoRepository
@@ -97,12 +97,12 @@ class RestaurantDiningOptionsViewModel(
     /**
      * Evaluated on each read, so it reflects the basket's current localization.
      */
-    val isUserLocalized: Boolean get() = isLocalizationEstablished(basketManager)
+    val isUserLocalized: Boolean get() = basketManager.isLocalizationEstablished()
 
     /**
      * Read from remote config on each access, so a config refresh changes the result.
      */
-    val isDineInEnabled: Boolean get() = remoteConfigManager.appConfig.dineInEnabled
+    val isDineInEnabled: Boolean get() = remoteConfigManager.getAppConfig().isDineInEnabled
 
     val isTakeawayFeeAdded: Boolean get() = basketManager.takeawayFee != null
 
@@ -125,12 +125,12 @@ class RestaurantDiningOptionsViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             // Channel states need the server's instant wrapper; a missing result or wrapper is
             // treated as an unknown error.
-            val deliveryAddressWrapper = serverInfoRepository.fetchServerInfoResult()?.instantWrapper
+            val deliveryAddressWrapper = serverInfoRepository.fetchServerInfoResult()?.serverTime
             if (deliveryAddressWrapper != null) {
                 restaurantDineInStateLiveData.value =
-                    restaurantDetails.getStateFor(deliveryAddressWrapper, DeliveryType.DINE_IN)
+                    restaurantDetails.isOpen(deliveryAddressWrapper, DeliveryType.DINE_IN)
                 restaurantTakeOutStateLiveData.value =
-                    restaurantDetails.getStateFor(deliveryAddressWrapper, DeliveryType.TAKEOUT)
+                    restaurantDetails.isOpen(deliveryAddressWrapper, DeliveryType.TAKEOUT)
                 loadingStateLiveData.value = false
             } else {
                 setErrorState(UnknownError)
