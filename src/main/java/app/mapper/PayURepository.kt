@@ -23,20 +23,20 @@ class PayURepository(
 
     suspend fun createPayment(
         paymentMethod: PayUPaymentMethod,
-        ipAddress: String,
-        description: String,
+        orderUuid: String,
+        continueUrl: String,
     ) = payuApiService.createPayment(
-        payment = PayUPaymentRequestDto(
-            customerIp = ipAddress,
-            description = description,
-            payMethod = PayUPaymentMethodDto(
+        request = PayUPaymentRequestDto(
+            orderUuid = orderUuid,
+            continueUrl = continueUrl,
+            paymentMethod = PayUPaymentMethodDto(
                 paymentType = PayUPaymentTypeDto.valueOf(paymentMethod.paymentType.name),
-                payMethodValue = paymentMethod.paymentValue,
+                paymentValue = paymentMethod.paymentValue,
                 authorizationCode = paymentMethod.authorizationCode,
                 blikData = if (paymentMethod.paymentType == PayUPaymentType.BLIK_TOKEN || paymentMethod.paymentType == PayUPaymentType.BLIK_AUTHORIZATION_CODE) {
                     PayUBlikDataDto(
-                        blikToken = paymentMethod.blikData?.register,
-                        blikTokenAliasName = paymentMethod.blikData?.appKey
+                        register = paymentMethod.blikData?.register,
+                        appKey = paymentMethod.blikData?.appKey
                     )
                 } else {
                     null
@@ -51,15 +51,15 @@ class PayURepository(
         )
     }
 
-    suspend fun removeCardToken(posId: Int, value: String) = payuApiService.removeCardToken(
-        posId = posId,
-        cardTokenRequest = RemoveCardTokenRequest(value = value)
+    suspend fun removeCardToken(posId: Int?, value: String) = payuApiService.removeCardToken(
+        restaurantId = posId,
+        request = RemoveCardTokenRequest(tokenValue = value)
     ).isSuccess
 
     /**
      * Missing lists in the response become empty lists, so callers never receive null collections.
      */
-    suspend fun getPayuPayments(posId: Int) = payuApiService.getPaymentMethods(posId).let { dto ->
+    suspend fun getPayuPayments(posId: Int?) = payuApiService.getPaymentMethods(posId).let { dto ->
         PayUPayments(
             blikTokens = dto.blikTokens?.map {
                 BlikToken(
@@ -88,7 +88,7 @@ class PayURepository(
                             CardStatus.valueOf(s.name)
                         }?.getOrNull() ?: CardStatus.UNDEFINED
                     },
-                    isRemovable = true, // all tokens are treated as removable
+                    isSyncWithUser = true, // all tokens are treated as removable
                 )
             } ?: emptyList(),
             payByLinks = dto.payByLinks?.map {

@@ -7,12 +7,14 @@ import app.db.accessors.ConsentsDao
 import app.local.repository.ApplicationSharedData
 import app.mapper.AddressRemoteDataSource
 import app.mapper.AuthRemoteSource
+import app.mapper.PayURepository
 import app.mapper.PromoPictureRepository
 import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
 import app.mapper.ServerTimeRemoteSource
 import app.remote.api.AddressSearchApi
 import app.remote.api.AuthApi
 import app.remote.api.OrderApi
+import app.remote.api.PayUPaymentApi
 import app.remote.api.RestaurantApi
 import app.remote.api.StaticContentApi
 import app.repository.RestaurantRepositoryImpl
@@ -20,6 +22,7 @@ import app.repository.AppConfigRepositoryImpl
 import com.galtavel.domain.repository.AddressRepository
 import com.galtavel.domain.repository.AppConfigRepository
 import com.galtavel.domain.repository.AuthRepository
+import com.galtavel.domain.repository.PaymentsRepository
 import com.galtavel.domain.repository.PicturesRepository
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.domain.repository.RestaurantRepository
@@ -92,6 +95,11 @@ class RemoteDataModule {
     @Singleton
     fun provideRestaurantRepository(retrofit: Retrofit): RestaurantRepository =
         RestaurantRepositoryImpl(RestaurantRemoteDataSource(retrofit.create(RestaurantApi::class.java)))
+
+    @Provides
+    @Singleton
+    fun providePaymentsRepository(retrofit: Retrofit): PaymentsRepository =
+        app.repository.PaymentsRepositoryImpl(PayURepository(retrofit.create(PayUPaymentApi::class.java)))
 
     private companion object {
         const val DATABASE_NAME = "galtavel.db"

@@ -4,7 +4,10 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.errors.ErrorModel
 import app.errors.UnknownError
+import app.mapper.PayURepository
 import app.mapper.PromoPictureRepository
+import app.remote.api.PayUPaymentApi
+import app.repository.PaymentsRepositoryImpl
 import app.remote.api.StaticContentApi
 import app.repository.PicturesRepository
 import com.galtavel.data.remote.interceptors.TechnicalBreakInterceptor
@@ -233,6 +236,20 @@ class BackendServicesTest {
 
         assertEquals(Failure(UnknownError), result)
         assertEquals(Unit, withTimeout(5_000) { reported.await() })
+    }
+
+    @Test
+    fun removingACardTheUserHasNotSavedFailsWithTheServerMessage() = runBlocking {
+        val email = "ewa@example.com"
+        authApi.register(registration(email))
+        authApi.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
+        tokenManager.setToken(AccessToken(authApi.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024")).token, AccessTokenType.USER_BOUND))
+        val paymentsRepository = PaymentsRepositoryImpl(PayURepository(retrofit.create(PayUPaymentApi::class.java)))
+
+        val removed = paymentsRepository.deleteCard(1001, "tok-4242")
+
+        assertEquals(Success(emptyList<Any>()), paymentsRepository.getSavedCards(1001))
+        assertEquals("No saved card with this token", ((removed as Failure).error as FieldErrorResult).fieldErrors.single().message)
     }
 
     private fun registration(email: String) = RegistrationRequestDto(
