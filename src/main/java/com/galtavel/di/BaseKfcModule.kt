@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import app.remote.api.TokenApi
+import app.featureflags.FeatureFlagController
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.DeepLinkManagerImpl
 import com.galtavel.data.managers.DeliveryTimeManager
@@ -21,6 +22,8 @@ import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.managers.TokenManagerImpl
 import com.galtavel.data.managers.UserManager
 import com.galtavel.data.managers.UserManagerImpl
+import com.galtavel.data.providers.homemenu.HomeMenuItemsProvider
+import com.galtavel.data.providers.homemenu.HomeMenuItemsProviderImpl
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
 import com.galtavel.domain.model.common.BusinessUnit
@@ -161,4 +164,10 @@ class BaseKfcModule {
         deliveryTimeManager: DeliveryTimeManager,
     ): DeliveryTimeUpdaterService =
         DeliveryTimeUpdaterService(appCoroutineScope, dispatcherProvider.default, deliveryTimeManager)
+
+    @Provides
+    fun bindsHomeMenuItemsProvider(
+        platformManager: PlatformManager,
+        featureManager: FeatureFlagController,
+    ): HomeMenuItemsProvider = HomeMenuItemsProviderImpl(platformManager, featureManager)
 }
