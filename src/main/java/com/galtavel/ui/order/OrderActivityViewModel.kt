@@ -1,0 +1,114 @@
+package com.galtavel.ui.order
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.managers.UserManager
+import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
+import com.galtavel.utils.SingleLiveEvent
+import eu.teldato.domain.model.restaurants.Restaurant
+import kotlinx.coroutines.launch
+
+/**
+ * State of the order flow's activity: restores the basket and loads the menu of the basket's
+ * restaurant (progress, menu shown, or the general error with retry), follows the basket's
+ * positions, and asks the activity for the screens the flow moves to (basket, login, picking a
+ * restaurant, leaving the order).
+ */
+class OrderActivityViewModel(
+    private val basketManager: BasketManager,
+    private val userManager: UserManager
+) : ViewModel() {
+
+    val menuDownloadedStateLiveData = MutableLiveData(false)
+    val progressStateLiveData = MutableLiveData(false)
+    val generalErrorStateLiveData = MutableLiveData(false)
+
+    val openBasketEvent = SingleLiveEvent<Unit>()
+    val showLoginEvent = SingleLiveEvent<Unit>()
+    val closeOrderEvent = SingleLiveEvent<Unit>()
+    val changeRestaurantEvent = SingleLiveEvent<Unit>()
+    val openMenuEvent = SingleLiveEvent<Unit>()
+    val restaurantChangedEvent = SingleLiveEvent<Restaurant>()
+    val deliveryToPickupEvent = SingleLiveEvent<DeliveryToPickupDataHolder>()
+    val basketItemsChangedEvent = SingleLiveEvent<List<BasketPosition>>()
+
+    init {
+        viewModelScope.launch {
+            basketManager.basketChangedEvent.collect { basketItemsChangedEvent.value = it.basketPositions }
+        }
+        loadMenu()
+    }
+
+    /**
+     * Without a restaurant in the basket there is no menu to show: the customer picks one first.
+     */
+    fun loadMenu() {
+        viewModelScope.launch {
+            progressStateLiveData.value = true
+            generalErrorStateLiveData.value = false
+            basketManager.ensureBasketRestored()
+            val restaurant = basketManager.restaurant
+            if (restaurant == null) {
+                progressStateLiveData.value = false
+                changeRestaurantEvent.value = Unit
+                return@launch
+            }
+            val foodMenu = basketManager.getFoodMenu(forceRefresh = true)
+            progressStateLiveData.value = false
+            if (foodMenu == null) {
+                menuDownloadedStateLiveData.value = false
+                generalErrorStateLiveData.value = true
+            } else {
+                menuDownloadedStateLiveData.value = true
+                restaurantChangedEvent.value = restaurant
+                openMenuEvent.value = Unit
+            }
+        }
+    }
+
+    /**
+     * An empty basket has nothing to show.
+     */
+    fun onBasketClicked() {
+        if (!basketManager.isBasketEmpty()) {
+            openBasketEvent.value = Unit
+        }
+    }
+
+    /**
+     * Ordering needs an account: a guest is sent to log in first.
+     */
+    fun onCheckoutRequested(): Boolean {
+        if (userManager.isLoggedIn()) return true
+        showLoginEvent.value = Unit
+        return false
+    }
+
+    /**
+     * A customer who just logged in gets the basket priced for their account.
+     */
+    fun onLoginFinished(loggedIn: Boolean) {
+        if (loggedIn) {
+            basketManager.evaluateBasket()
+        }
+    }
+
+    /**
+     * A faster pickup restaurant near the customer is offered before the delivery order goes on.
+     */
+    fun offerPickupInstead(pickupRestaurant: Restaurant, latitude: Double, longitude: Double) {
+        val deliveryRestaurant = basketManager.restaurant ?: return
+        deliveryToPickupEvent.value = DeliveryToPickupDataHolder(deliveryRestaurant, latitude, longitude, pickupRestaurant)
+    }
+
+    /**
+     * Leaving the order flow drops its basket.
+     */
+    fun onOrderClosed() {
+        basketManager.destroyBasket()
+        closeOrderEvent.value = Unit
+    }
+}
