@@ -68,7 +68,6 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
     private fun subscribeToViewModel() {
         with(viewModel) {
             openBasketEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 0).invoke(it) }
-            showLoginEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 3).invoke(it) }
             closeOrderEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 4).invoke(it) }
             changeRestaurantEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 5).invoke(it) }
             openMenuEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 6).invoke(it) }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.BasketManager
-import com.galtavel.data.managers.UserManager
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
 import com.galtavel.utils.SingleLiveEvent
@@ -14,12 +13,11 @@ import kotlinx.coroutines.launch
 /**
  * State of the order flow's activity: restores the basket and loads the menu of the basket's
  * restaurant (progress, menu shown, or the general error with retry), follows the basket's
- * positions, and asks the activity for the screens the flow moves to (basket, login, picking a
+ * positions, and asks the activity for the screens the flow moves to (basket, picking a
  * restaurant, leaving the order).
  */
 class OrderActivityViewModel(
-    private val basketManager: BasketManager,
-    private val userManager: UserManager
+    private val basketManager: BasketManager
 ) : ViewModel() {
 
     val menuDownloadedStateLiveData = MutableLiveData(false)
@@ -27,7 +25,6 @@ class OrderActivityViewModel(
     val generalErrorStateLiveData = MutableLiveData(false)
 
     val openBasketEvent = SingleLiveEvent<Unit>()
-    val showLoginEvent = SingleLiveEvent<Unit>()
     val closeOrderEvent = SingleLiveEvent<Unit>()
     val changeRestaurantEvent = SingleLiveEvent<Unit>()
     val openMenuEvent = SingleLiveEvent<Unit>()
@@ -76,15 +73,6 @@ class OrderActivityViewModel(
         if (!basketManager.isBasketEmpty()) {
             openBasketEvent.value = Unit
         }
-    }
-
-    /**
-     * Ordering needs an account: a guest is sent to log in first.
-     */
-    fun onCheckoutRequested(): Boolean {
-        if (userManager.isLoggedIn()) return true
-        showLoginEvent.value = Unit
-        return false
     }
 
     /**
