@@ -13,6 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtavel.R;
+
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel;
 import com.galtavel.utils.views.BetterTextView;
 

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.galtavel.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodExpandableViewModel;

@@ -137,9 +137,9 @@ public class ItemCheckoutPaymentMethodHeaderBindingImpl extends ItemCheckoutPaym
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPaymentMethodIconResIdLiveData = null;
-        UiText viewModelPaymentMethodTitleLiveDataGetValue = null;
+        String viewModelPaymentMethodTitleLiveDataGetValue = null;
         java.lang.Integer viewModelPaymentMethodIconResIdLiveDataGetValue = null;
-        androidx.lifecycle.LiveData<UiText> viewModelPaymentMethodTitleLiveData = null;
+        androidx.lifecycle.LiveData<String> viewModelPaymentMethodTitleLiveData = null;
         com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodHeaderViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -184,7 +184,7 @@ public class ItemCheckoutPaymentMethodHeaderBindingImpl extends ItemCheckoutPaym
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.itemCheckoutPaymentMethodHeaderTitleTextView, viewModelPaymentMethodTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutPaymentMethodHeaderTitleTextView, viewModelPaymentMethodTitleLiveDataGetValue);
         }
     }
     /* flag mapping
