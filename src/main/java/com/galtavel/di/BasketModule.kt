@@ -3,12 +3,14 @@ package com.galtavel.di
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.BasketManagerImpl
 import com.galtavel.data.managers.DeliveryTimeUpdaterService
+import com.galtavel.data.remote.services.OrderApiService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Retrofit
 
 /**
  * The basket, one for the whole process and shared by every screen.
@@ -22,5 +24,6 @@ class BasketModule {
     fun provideBasketController(
         coroutineScope: CoroutineScope,
         deliveryTimeUpdaterService: DeliveryTimeUpdaterService,
-    ): BasketManager = BasketManagerImpl(coroutineScope, deliveryTimeUpdaterService)
+        retrofit: Retrofit,
+    ): BasketManager = BasketManagerImpl(coroutineScope, deliveryTimeUpdaterService, retrofit.create(OrderApiService::class.java))
 }

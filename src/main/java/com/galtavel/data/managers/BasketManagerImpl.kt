@@ -1,6 +1,12 @@
 package com.galtavel.data.managers
 
 import app.catalog.FoodMenu
+import basket.EvaluatedBasket
+import com.galtavel.data.remote.request.OrderEvaluationRequest
+import com.galtavel.data.remote.services.OrderApiService
+import com.galtavel.domain.mappers.toEvaluatedDiscount
+import com.galtavel.domain.mappers.toNewProduct
+import com.galtavel.domain.mappers.toSubmitBasketDao
 import com.galtavel.data.model.Basket
 import payment.PaymentMethod
 import com.galtavel.data.model.ProductBasketType
@@ -17,14 +23,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Keeps the basket in memory and announces each change. The delivery time follows the
- * restaurant's next open time through the DeliveryTimeUpdaterService while a restaurant is set.
+ * restaurant's next open time through the DeliveryTimeUpdaterService while a restaurant is set;
+ * the backend evaluates the basket through the order service.
  */
 internal class BasketManagerImpl(
     private val appLifecycleScope: CoroutineScope,
     private val deliveryTimeUpdaterService: DeliveryTimeUpdaterService,
+    private val orderApiService: OrderApiService,
 ) : BasketManager {
 
     private var currentBasketType: DeliveryType = DeliveryType.DELIVERY
@@ -135,6 +144,18 @@ internal class BasketManagerImpl(
     }
 
     override fun evaluateBasket() {
+        val request = OrderEvaluationRequest(
+            basket = currentBasket.toSubmitBasketDao(null),
+            deliveryType = currentBasketType,
+            restaurantId = currentRestaurant?.id,
+        )
+        appLifecycleScope.launch {
+            try {
+                applyEvaluation(orderApiService.evaluateOrder(request, true).basket)
+            } catch (e: Exception) {
+                Timber.e(e, "Basket evaluation failed")
+            }
+        }
         val current = currentDeliveryTime.value ?: return
         val restaurant = currentRestaurant ?: return
         if (!deliveryTimeUpdaterService.isRunning) {
@@ -142,6 +163,22 @@ internal class BasketManagerImpl(
                 handleNoUserForHappyHour(this, it)
             }
         }
+    }
+
+    /**
+     * Takes the evaluation's discounts, and its gift lines in place of the promotion positions the
+     * basket held before.
+     */
+    private fun applyEvaluation(evaluated: EvaluatedBasket) {
+        val discounts = evaluated.discounts.map { it.toEvaluatedDiscount() }
+        val gifts = evaluated.basketLines
+            .filter { it.product.promoCodeProduct && it.parentUuid == null }
+            .map { line ->
+                val autoTriggered = discounts.any { it.basketLineUuid == line.uuid && it.autoTriggered == true }
+                BasketPosition(line.uuid, line.toNewProduct(autoTriggered))
+            }
+        val positions = currentBasket.basketPositions.filterNot { it.product.isPromoCodeProduct } + gifts
+        setBasket(currentBasket.copyAndSetBasketPositions(positions).copyAndSetDiscounts(discounts))
     }
 
     private fun setBasket(newBasket: Basket) {

@@ -1,5 +1,6 @@
 package com.galtavel.domain.mappers
 
+import basket.Discount
 import com.galtavel.data.model.Basket
 import com.galtavel.data.model.EvaluatedDiscount
 import com.galtavel.data.remote.dto.orders.BasketDto
@@ -9,6 +10,8 @@ import com.galtavel.domain.model.basket.BasketPosition.Companion.convertBasketPo
 import com.galtavel.domain.model.orders.BasketLine
 import eu.teldato.data_remote.networking.model.basket.DiscountDto
 import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
+import eu.teldato.data_remote.networking.model.basket.DiscountTypeDto
+import com.galtavel.data.remote.dto.basket.AwardSubtypeDto
 
 /**
  * One main line for the position plus a line for each chosen extra and checkbox condiment.
@@ -31,4 +34,24 @@ fun Basket.toSubmitBasketDao(promoCode: String?): BasketDto = BasketDto(
         .map { it.toBasketLineDto() },
     discounts = discounts.filter { it.status == null || it.status == DiscountStatusDto.ACCEPTED },
     promoCode = promoCode
+)
+
+/**
+ * The evaluation's discount as the basket keeps it; the enums are matched by name.
+ */
+fun Discount.toEvaluatedDiscount(): EvaluatedDiscount = EvaluatedDiscount(
+    type = DiscountTypeDto.valueOf(type.name),
+    valueGross = valueGross,
+    status = status?.let { DiscountStatusDto.valueOf(it.name) },
+    promoCode = promoCode,
+    autoTriggered = autoTriggered,
+    discountId = discountId,
+    awardSubtype = awardSubtype?.let { AwardSubtypeDto.valueOf(it.name) },
+    awardMinAmount = awardMinAmount,
+    awardAmountLeft = awardAmountLeft,
+    awardValue = awardValue,
+    awardPercentValue = awardPercentValue,
+    awardItem = awardItem,
+    basketLineUuid = basketLineUuid,
+    grayListProducts = grayListProductIds
 )

@@ -2,6 +2,7 @@ package com.galtavel.data.managers
 
 import com.galtavel.data.model.Basket
 import com.galtavel.data.model.ProductBasketType
+import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.product.Product
 import com.galtavel.extensions.calculateTotal
@@ -21,8 +22,14 @@ class BasketManagerImplTest {
         DeliveryTimeManager::class.java.classLoader, arrayOf(DeliveryTimeManager::class.java)
     ) { _, method, _ -> throw AssertionError("delivery time used: ${method.name}") } as DeliveryTimeManager
 
-    private val basketManager: BasketManager =
-        BasketManagerImpl(scope, DeliveryTimeUpdaterService(scope, Dispatchers.Unconfined, deliveryTimeManager))
+    /** Nor is the backend's evaluation. */
+    private val orderApiService = Proxy.newProxyInstance(
+        OrderApiService::class.java.classLoader, arrayOf(OrderApiService::class.java)
+    ) { _, method, _ -> throw AssertionError("order service used: ${method.name}") } as OrderApiService
+
+    private val basketManager: BasketManager = BasketManagerImpl(
+        scope, DeliveryTimeUpdaterService(scope, Dispatchers.Unconfined, deliveryTimeManager), orderApiService
+    )
 
     private fun product(id: Int, price: Double, quantity: Int, extras: List<Product> = emptyList()) = Product(
         id = id, name = "P$id", categoryId = 1, categoryName = "C", productType = ProductType.SIMPLE,
