@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.ItemDefaultMenuCategoryBinding
+import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryItem
 
 /**
