@@ -190,6 +190,73 @@ def restore_inject(staged):
                     out.write(new)
 
 
+KOTLIN_TYPES = {'Any': 'Object', 'Int': 'int', 'Long': 'long', 'Boolean': 'boolean', 'Float': 'float',
+                'Double': 'double', 'String': 'String', 'List': 'java.util.List', 'Set': 'java.util.Set',
+                'Map': 'java.util.Map'}
+BOXED = {'int': 'Integer', 'long': 'Long', 'boolean': 'Boolean', 'float': 'Float', 'double': 'Double'}
+
+
+def java_type(kotlin, imports, boxed=False):
+    """A Kotlin type of a @Provides signature as Java writes it (class types, generics of them)."""
+    kotlin = kotlin.strip().rstrip('?')
+    m = re.match(r'^([\w.]+)(?:<(.*)>)?$', kotlin)
+    if not m:
+        return None
+    name = m.group(1)
+    java = imports.get(name) or KOTLIN_TYPES.get(name) or name
+    if m.group(2):
+        args = [java_type(a, imports, True) for a in re.split(r',(?![^<]*>)', m.group(2))]
+        if None in args:
+            return None
+        return '%s<%s>' % (java, ', '.join(args))
+    return BOXED.get(java, java) if boxed else java
+
+
+def write_module_factories(folder, module, text):
+    """Dagger writes a module's factories only where it compiles the module (javac); a Kotlin module has
+    the first commit's. For a @Provides without one, the factory is written here in Dagger's form.
+    Returns False (the module waits, left out of the component) if a signature is beyond that."""
+    imports = {}
+    for fqcn, alias in re.findall(r'^import\s+([\w.]+)(?:\s+as\s+(\w+))?', text, re.M):
+        imports[alias or fqcn.rsplit('.', 1)[1]] = fqcn
+    pkg = re.search(r'^package\s+([\w.]+)', text, re.M).group(1)
+    for m in re.finditer(r'@Provides\s*(?:@[\w.]+(?:\([^)]*\))?\s*)*fun\s+(\w+)\s*\(([^)]*)\)\s*:\s*([\w.<>, ?]+?)\s*[={]', text):
+        method, params, returns = m.group(1), m.group(2), m.group(3)
+        factory = '%s_%s%sFactory' % (module, method[0].upper(), method[1:])
+        if os.path.exists(os.path.join(folder, factory + '.java')):
+            continue
+        args = []
+        for param in [p for p in params.split(',') if p.strip()]:
+            pm = re.match(r'^\s*(?:@[\w.]+\s+)*(\w+)\s*:\s*(.+?)\s*$', param)
+            args.append((pm.group(1), java_type(pm.group(2), imports)) if pm else (None, None))
+        result = java_type(returns, imports)
+        if result is None or any(t is None for _, t in args):
+            print('prepare: %s left out of the component, no factory for %s' % (module, method))
+            return False
+        boxed = BOXED.get(result, result)
+        fields = ''.join('  private final Provider<%s> %sProvider;\n\n' % (BOXED.get(t, t), n) for n, t in args)
+        ctor_params = ''.join(', Provider<%s> %sProvider' % (BOXED.get(t, t), n) for n, t in args)
+        assigns = ''.join('    this.%sProvider = %sProvider;\n' % (n, n) for n, _ in args)
+        gets = ''.join(', %sProvider.get()' % n for n, _ in args)
+        passes = ''.join(', %sProvider' % n for n, _ in args)
+        typed = ''.join(', %s %s' % (t, n) for n, t in args)
+        names = ', '.join(n for n, _ in args)
+        with open(os.path.join(folder, factory + '.java'), 'w', encoding='utf-8') as out:
+            out.write('package %s;\n\nimport dagger.internal.Factory;\nimport dagger.internal.Preconditions;\n'
+                      'import javax.inject.Provider;\n\n'
+                      '/** The Dagger factory of %s.%s, which the first commit does not hold (written by build/prepare.py). */\n'
+                      'public final class %s implements Factory<%s> {\n  private final %s module;\n\n%s'
+                      '  public %s(%s module%s) {\n    this.module = module;\n%s  }\n\n'
+                      '  @Override\n  public %s get() {\n    return %s(module%s);\n  }\n\n'
+                      '  public static %s create(%s module%s) {\n    return new %s(module%s);\n  }\n\n'
+                      '  public static %s %s(%s instance%s) {\n'
+                      '    return Preconditions.checkNotNullFromProvides(instance.%s(%s));\n  }\n}\n'
+                      % (pkg, module, method, factory, boxed, module, fields, factory, module, ctor_params, assigns,
+                         boxed, method, gets, factory, module, ctor_params, factory, passes,
+                         result, method, module, typed, method, names))
+    return True
+
+
 def installed_modules(*roots):
     """The staged @Module classes by the component they are installed in."""
     out = {}
@@ -201,6 +268,8 @@ def installed_modules(*roots):
             if '@Module' not in text:
                 continue
             pkg = re.search(r'^package\s+([\w.]+)', text, re.M).group(1)
+            if name.endswith('.kt') and not write_module_factories(folder, name[:-3], text):
+                continue
             for m in re.finditer(r'@InstallIn\((\w+)(?:::class|\.class)\)\s*(?:@\w+\s*)*(?:(?:public|internal|abstract|open|final)\s+)*(?:class|object|interface)\s+(\w+)', text):
                 out.setdefault(m.group(1), []).append(pkg + '.' + m.group(2))
     return out

@@ -2,13 +2,18 @@ package com.galtavel.di;
 
 import android.app.Application;
 
+import androidx.room.Room;
+
 import app.config.RemoteConfigLoader;
+import app.db.accessors.ConsentsDao;
 import app.local.repository.ApplicationSharedData;
 import app.repository.AppConfigRepositoryImpl;
 
 import com.galtavel.domain.repository.AppConfigRepository;
 import com.galtavel.domain.repository.PreferencesRepository;
 import com.google.gson.Gson;
+
+import eu.teldato.data_local.db.AppDatabase;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,12 +25,14 @@ import javax.inject.Singleton;
 /**
  * The app-wide bindings that the first commit's factories take as arguments and whose own module
  * (a @Binds or @Provides without a generated factory) is not in it: the JSON mapper, the stored
- * preferences and the remote app configuration. Compiled in the Dagger pass, which writes its
- * factories.
+ * preferences, the remote app configuration and the local database (its consents table).
+ * Compiled in the Dagger pass, which writes its factories.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 public final class AppModule {
+
+  private static final String DATABASE_NAME = "galtavel.db";
 
   @Provides
   @Singleton
@@ -49,5 +56,17 @@ public final class AppModule {
   @Singleton
   static AppConfigRepository provideAppConfigRepository(Application application) {
     return new AppConfigRepositoryImpl(new RemoteConfigLoader(application));
+  }
+
+  @Provides
+  @Singleton
+  static AppDatabase provideAppDatabase(Application application) {
+    return Room.databaseBuilder(application, AppDatabase.class, DATABASE_NAME).build();
+  }
+
+  @Provides
+  @Singleton
+  static ConsentsDao provideConsentsDao(AppDatabase database) {
+    return database.cookieDao();
   }
 }

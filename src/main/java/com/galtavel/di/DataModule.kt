@@ -11,10 +11,13 @@ import com.galtavel.analytics.teldato.TeldaToAnalyticsService
 import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.consents.ConsentsManager
 import com.galtavel.consents.onetrust.OneTrustConsentsManager
+import com.galtavel.data.managers.MessagingManager
 import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
+import com.galtavel.data.managers.SalesManagoMessagingManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.data.providers.sdk.SDKValueProvider
+import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.data.providers.sdk.SDKValueProviderImpl
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.providers.url.URLProviderImpl
@@ -118,6 +121,25 @@ class DataModule {
     @Provides
     @Singleton
     fun provideAppsFlyerDevKey(): String = APPS_FLYER_DEV_KEY
+
+    /**
+     * The marketing SDK's messaging, switched on by `R.bool.sales_manago_enabled`.
+     */
+    @Provides
+    @Singleton
+    fun provideMessagingManager(
+        @ApplicationContext appContext: Context,
+        resourceManager: ResourceManager,
+        consentsManager: ConsentsManager,
+        userManager: UserManager,
+        preferencesRepository: PreferencesRepository,
+    ): MessagingManager = SalesManagoMessagingManager(
+        appContext,
+        resourceManager.getBoolean(R.bool.sales_manago_enabled),
+        consentsManager,
+        userManager,
+        preferencesRepository,
+    )
 }
 
 private const val ANALYTICS_PLATFORM = "android"
