@@ -69,7 +69,8 @@ class RemoteDataModule {
 
     @Provides
     @Singleton
-    fun provideAppConfigRepository(): AppConfigRepository = AppConfigRepositoryImpl(RemoteConfigLoader())
+    fun provideAppConfigRepository(@ApplicationContext context: Context): AppConfigRepository =
+        AppConfigRepositoryImpl(RemoteConfigLoader(context))
 
     @Provides
     @Singleton
