@@ -51,7 +51,7 @@ class SavedCardsViewModel(
         }
     }
 
-    private fun SavedCardsState.withRestaurantError(count: Failure) = copy(
+    private fun SavedCardsState.withRestaurantError(count: Failure<ErrorState>) = copy(
         isLoading = false,
         error = ErrorTypeSealed.GetSavedCardsList(count.error),
     )
@@ -70,7 +70,7 @@ class SavedCardsViewModel(
         savedCards = result.map(SavedCardViewItem.Companion::fromCardToken),
     )
 
-    private fun SavedCardsState.withFetchError(result: Failure) = copy(
+    private fun SavedCardsState.withFetchError(result: Failure<ErrorState>) = copy(
         isLoading = false,
         error = ErrorTypeSealed.GetSavedCardsList(result.error),
     )
@@ -95,7 +95,7 @@ class SavedCardsViewModel(
         } ?: updateState { withDeleteError() }
     }
 
-    private fun SavedCardsState.withDeleteError(token: String, result: Failure) = copy(
+    private fun SavedCardsState.withDeleteError(token: String, result: Failure<ErrorState>) = copy(
         isLoading = false,
         error = ErrorTypeSealed.DeleteCard(result.error, token),
     )
