@@ -26,10 +26,8 @@ SRC = os.path.join(ROOT, 'src', 'main', 'java')
 FRAMEWORK_JAR_DIR = 'framework'
 # Compiled last, with dagger-compiler: the component interfaces and the Application's parent that creates it.
 HILT_COMPONENT = 'com/galtavel/KfcApplication_HiltComponents.java'
-# Modules written here without factories in the first commit are compiled there too, so that Dagger
-# writes their factories.
 HILT_PASS = (HILT_COMPONENT, 'com/galtavel/Hilt_KfcApplication.java', 'com/galtavel/KfcApplication_GeneratedInjector.java',
-             'com/galtavel/KfcApplication_MembersInjector.java', 'com/galtavel/di/AppModule.java')
+             'com/galtavel/KfcApplication_MembersInjector.java')
 
 
 def excluded():
