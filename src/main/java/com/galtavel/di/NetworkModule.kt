@@ -4,6 +4,7 @@ import android.app.Application
 import app.networking.errors.ErrorMappingCallAdapterFactory
 import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.providers.url.URLProvider
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.galtavel.data.remote.interceptors.AnalyticInterceptor
 import com.galtavel.data.remote.interceptors.ApplicationDataInterceptor
 import com.galtavel.data.remote.interceptors.NoConnectionInterceptor
@@ -42,6 +43,12 @@ class NetworkModule {
         coroutineScope: CoroutineScope,
         systemStatusRepository: SystemStatusRepository,
     ): TechnicalBreakInterceptor = TechnicalBreakInterceptor(coroutineScope, systemStatusRepository)
+
+    /** The HTTP inspector's interceptor; its no-op build passes every call through unchanged. */
+    @Provides
+    @Singleton
+    fun provideChuckerInterceptor(application: Application): Interceptor =
+        ChuckerInterceptor.Builder(application).build()
 
     @Provides
     @Singleton
