@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.galtavel.data.managers.BasketManagerImpl
+import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.managers.DeliveryTimeManager
 import com.galtavel.data.managers.DeliveryTimeUpdaterService
 import com.galtavel.domain.model.basket.DeliveryTime
@@ -40,7 +41,12 @@ class OrderActivityViewModelTest {
             override fun getEstimatedDeliveryTime(deliveryTimeInstant: Instant, isPrecise: Boolean) =
                 DeliveryTime(deliveryTimeInstant, deliveryTimeInstant, deliveryTimeInstant, isPrecise)
         }
-        val basketManager = BasketManagerImpl(scope, DeliveryTimeUpdaterService(scope, Dispatchers.Default, deliveryTimeManager))
+        val orderApiService = java.lang.reflect.Proxy.newProxyInstance(
+            OrderApiService::class.java.classLoader, arrayOf(OrderApiService::class.java)
+        ) { _, method, _ -> throw AssertionError("order service used: ${method.name}") } as OrderApiService
+        val basketManager = BasketManagerImpl(
+            scope, DeliveryTimeUpdaterService(scope, Dispatchers.Default, deliveryTimeManager), orderApiService
+        )
 
         val viewModel = OrderActivityViewModel(basketManager)
         var restaurantAsked = 0
