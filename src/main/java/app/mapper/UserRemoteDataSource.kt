@@ -1,8 +1,8 @@
 package app.mapper
 
-import app.menu.util.InvoiceMapper.Companion.toInvoiceDto
-import app.menu.util.CursorUtil.Companion.toOrder
-import app.menu.util.toUser
+import app.mapper.toInvoiceDto
+import app.mapper.toOrder
+import app.mapper.toUser
 import app.model.delivery.DeliveryResponse
 import app.model.delivery.DiscountType
 import app.model.location.LocationResponse
@@ -13,7 +13,7 @@ import app.remote.api.OrderApi
 import app.util.AppUtils.toAddressDto
 import com.google.gson.Gson
 import eu.teldato.data_remote.networking.model.referralcode.ReferralCodeDetailsDto
-import eu.teldato.data_remote.networking.model.user.AgreementsDto
+import com.galtavel.data.model.LoginAgreements as AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailChangeDto
 import eu.teldato.data_remote.networking.model.user.ConfirmPhoneNumberChangeDto
 import com.galtavel.data.remote.dto.profile.UserProfileDto
@@ -68,7 +68,7 @@ class UserRemoteDataSource(
     suspend fun updateAgreements(agreements: Agreements): Boolean {
         val agreementsDto = AgreementsDto(
             agreements.isAcceptTerms,
-            agreements.isAcceptDataProcessingAgreement,
+            agreements.isAcceptDataProcessingAgreement == true,
             agreements.isAcceptMarketingEmailAgreement,
             agreements.isAcceptMarketingSmsAgreement
         )
@@ -84,10 +84,10 @@ class UserRemoteDataSource(
         return response.isSuccess == true
     }
 
-    suspend fun updateEmail(email: String, confirmEmail: String): Boolean {
+    suspend fun updateEmail(email: String, confirmEmail: String?): Boolean {
         val response = accountApiService.updateProfile(
             UserProfileDto(
-                email = email
+                emailAddress = email
             ),
             confirmEmail)
 
@@ -108,7 +108,7 @@ class UserRemoteDataSource(
     suspend fun updatePhoneNumber(phoneNumber: String): ChangeResponse {
         val response = accountApiService.updateProfile(
             UserProfileDto(
-                phoneNumber = phoneNumber
+                phoneNo = phoneNumber
             ),
             null
         )

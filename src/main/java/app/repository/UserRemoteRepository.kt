@@ -39,7 +39,7 @@ class UserRemoteRepository(
 ) : UserRepository {
     override suspend fun verifyCode(email: String) =
         try {
-            val data = userRemoteDataSource.verifyCode(email)
+            val data = userRemoteDataSource.resendVerificationEmail(email)
             Success(data = data)
         } catch (e: Exception) {
             handleError(e)
@@ -47,7 +47,7 @@ class UserRemoteRepository(
 
     override suspend fun registerUser(userDetails: Address) =
         try {
-            val registerUser = userRemoteDataSource.registerUser(userDetails)
+            val registerUser = userRemoteDataSource.selectAddress(userDetails)
             Success(data = registerUser)
         } catch (e: Exception) {
             handleError(e)
@@ -57,7 +57,7 @@ class UserRemoteRepository(
         try {
             // A null user becomes EmptyDataException, which handleError has no branch for, so it
             // ends up as UnknownError.
-            val user = userRemoteDataSource.getCurrentUser() ?: throw EmptyDataException()
+            val user = userRemoteDataSource.getUserProfile() ?: throw EmptyDataException()
             Success(data = user)
         } catch (e: Exception) {
             handleError(e)
@@ -74,7 +74,7 @@ class UserRemoteRepository(
         try {
             // A missing delivery response is treated as a failure the same way as a missing user,
             // and also maps to UnknownError.
-            val deliveryResponse = userRemoteDataSource.getDeliveryInfo() ?: throw EmptyDataException()
+            val deliveryResponse = userRemoteDataSource.getReferralCode() ?: throw EmptyDataException()
             Success(deliveryResponse)
         } catch (e: Exception) {
             handleError(e)
@@ -82,7 +82,7 @@ class UserRemoteRepository(
 
     override suspend fun getLocation() =
         try {
-            val locationResponse = userRemoteDataSource.getLocation()
+            val locationResponse = userRemoteDataSource.getTemporaryAccessToken()
             Success(locationResponse)
         } catch (e: Exception) {
             handleError(e)
@@ -90,7 +90,7 @@ class UserRemoteRepository(
 
     override suspend fun logout() =
         try {
-            Success(userRemoteDataSource.logout())
+            Success(userRemoteDataSource.deleteAccount())
         } catch (e: Exception) {
             handleError(e)
         }
@@ -99,7 +99,7 @@ class UserRemoteRepository(
         page: Int,
         maxResults: Int,
     ) = try {
-        val orders = userRemoteDataSource.getOrders(page, maxResults)
+        val orders = userRemoteDataSource.fetchOrders("", page, maxResults)
         Success(orders)
     } catch (e: Exception) {
         handleError(e)
@@ -107,7 +107,7 @@ class UserRemoteRepository(
 
     override suspend fun getUserDetails(userId: String) =
         try {
-            val changeResponse = userRemoteDataSource.getUserDetails(userId)
+            val changeResponse = userRemoteDataSource.updatePhoneNumber(userId)
             Success(changeResponse)
         } catch (e: Exception) {
             handleError(e)
@@ -115,14 +115,14 @@ class UserRemoteRepository(
 
     override suspend fun confirmInvoice(invoiceData: Invoice) =
         try {
-            Success(userRemoteDataSource.confirmInvoice(invoiceData))
+            Success(userRemoteDataSource.requestInvoice(invoiceData))
         } catch (e: Exception) {
             handleError(e)
         }
 
     override suspend fun payInvoice(invoiceData: Invoice) =
         try {
-            Success(userRemoteDataSource.payInvoice(invoiceData))
+            Success(userRemoteDataSource.deleteInvoice(invoiceData))
         } catch (e: Exception) {
             handleError(e)
         }
@@ -130,14 +130,14 @@ class UserRemoteRepository(
     override suspend fun checkEmailExists(email: String) =
         try {
             val encodedEmail = URLEncoder.encode(email, StandardCharsets.UTF_8.name())
-            Success(userRemoteDataSource.checkEmailExists(encodedEmail))
+            Success(userRemoteDataSource.confirmEmailChange(encodedEmail))
         } catch (e: Exception) {
             handleError(e)
         }
 
     override suspend fun cancelOrder(orderId: String) =
         try {
-            Success(userRemoteDataSource.cancelOrder(orderId))
+            Success(userRemoteDataSource.applyReferralCode(orderId))
         } catch (e: Exception) {
             handleError(e)
         }
@@ -146,14 +146,14 @@ class UserRemoteRepository(
         login: String,
         agreements: Agreements,
     ) = try {
-        Success(userRemoteDataSource.updateAgreements(login, agreements))
+        Success(userRemoteDataSource.confirmPhoneChange(login, agreements))
     } catch (e: Exception) {
         handleError(e)
     }
 
     override suspend fun acceptAgreements(agreements: Agreements) =
         try {
-            Success(userRemoteDataSource.acceptAgreements(agreements))
+            Success(userRemoteDataSource.updateAgreements(agreements))
         } catch (e: Exception) {
             handleError(e)
         }
@@ -162,23 +162,23 @@ class UserRemoteRepository(
         login: String,
         password: String,
     ) = try {
-        Success(userRemoteDataSource.resetPassword(login, password))
+        Success(userRemoteDataSource.updateName(login, password))
     } catch (e: Exception) {
         handleError(e)
     }
 
     override suspend fun updateProfile(
         login: String,
-        password: String,
+        password: String?,
     ) = try {
-        Success(userRemoteDataSource.updateProfile(login, password))
+        Success(userRemoteDataSource.updateEmail(login, password))
     } catch (e: Exception) {
         handleError(e)
     }
 
     override suspend fun submitInvoice(invoiceData: Invoice) =
         try {
-            Success(userRemoteDataSource.submitInvoice(invoiceData))
+            Success(userRemoteDataSource.sendInvoice(invoiceData))
         } catch (e: Exception) {
             handleError(e)
         }
@@ -189,7 +189,7 @@ class UserRemoteRepository(
     ) = try {
         // Only the first page (page 0) of at most maxResults orders is searched. A deliverable
         // order on a later page is never considered.
-        val resultList = userRemoteDataSource.getOrders(0, maxResults)
+        val resultList = userRemoteDataSource.fetchOrders("", 0, maxResults)
         val filterDeliverableOrders = filterDeliverableOrders(resultList, minTimestamp)
         // The list is sorted by delivery time in ascending order, so this is the earliest
         // remaining order. It is null when nothing qualifies.
@@ -201,7 +201,7 @@ class UserRemoteRepository(
 
     override suspend fun checkAddress(address: Address) =
         try {
-            Success(userRemoteDataSource.checkAddress(address))
+            Success(userRemoteDataSource.updateAddress(address))
         } catch (e: Exception) {
             handleError(e)
         }
@@ -222,7 +222,7 @@ class UserRemoteRepository(
                 }
             // The value of handleError, and so of every failed call, is whatever this logging call
             // returns. The mapped error is passed to it as its error argument.
-            AppLogger.logger.error("Exception! $exception ($error)", error = error)
+            AppLogger.error("Exception! $exception ($error)", error = error)
         }
 
     private fun filterDeliverableOrders(
@@ -237,13 +237,13 @@ class UserRemoteRepository(
                 it.status != OrderStatus.DELIVERED &&
                 it.status != OrderStatus.PAYMENT_CANCEL
         }.filter {
-            val deliveryTime = it.deliveryTime
+            var deliveryTime = it.deliveryTime
             // Delivery orders are given a 12-hour window and all other delivery types 10 minutes,
             // before the delivery time is compared with minTimestamp.
             if (it.deliveryType == DeliveryType.DELIVERY) {
-                deliveryTime.add(12.hours)
+                deliveryTime += 12.hours
             } else {
-                deliveryTime.add(10.minutes)
+                deliveryTime += 10.minutes
             }
 
             // The comparison is strict, so an order whose time equals minTimestamp is excluded.

@@ -11,6 +11,8 @@ import app.mapper.PayURepository
 import app.mapper.PromoPictureRepository
 import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
 import app.mapper.ServerTimeRemoteSource
+import app.mapper.UserRemoteDataSource
+import app.remote.api.AccountApi
 import app.remote.api.AddressSearchApi
 import app.remote.api.AuthApi
 import app.remote.api.OrderApi
@@ -19,6 +21,7 @@ import app.remote.api.RestaurantApi
 import app.remote.api.StaticContentApi
 import app.repository.RestaurantRepositoryImpl
 import app.repository.AppConfigRepositoryImpl
+import app.repository.UserRemoteRepository
 import com.galtavel.domain.repository.AddressRepository
 import com.galtavel.domain.repository.AppConfigRepository
 import com.galtavel.domain.repository.AuthRepository
@@ -27,6 +30,7 @@ import com.galtavel.domain.repository.PicturesRepository
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.domain.repository.RestaurantRepository
 import com.galtavel.domain.repository.ServerInfoRepository
+import com.galtavel.domain.repository.UserRepository
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -101,6 +105,12 @@ class RemoteDataModule {
     @Singleton
     fun providePaymentsRepository(retrofit: Retrofit): PaymentsRepository =
         app.repository.PaymentsRepositoryImpl(PayURepository(retrofit.create(PayUPaymentApi::class.java)))
+
+    @Provides
+    @Singleton
+    fun provideUserRepository(retrofit: Retrofit, gson: Gson): UserRepository = UserRemoteRepository(
+        UserRemoteDataSource(retrofit.create(AccountApi::class.java), retrofit.create(OrderApi::class.java), gson)
+    )
 
     private companion object {
         const val DATABASE_NAME = "galtavel.db"

@@ -1,12 +1,11 @@
 package com.galtavel.data.remote.dto.profile
 
 import com.google.gson.annotations.SerializedName
-import com.galtavel.data.model.User
 
 /**
  * Wraps the "profile" object; Gson can leave it null at runtime despite the non-null type.
  */
 data class UserProfileResponseDto(
     @SerializedName("profile")
-    val profile: User,
+    val profile: UserProfileDto,
 )

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import eu.teldato.data_remote.networking.model.product.ProductDto
+import com.galtavel.data.remote.dto.product.ProductDto
 
 import com.google.gson.annotations.SerializedName as b_2
 
