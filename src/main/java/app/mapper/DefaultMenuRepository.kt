@@ -2,6 +2,9 @@ package app.mapper
 
 import app.remote.api.DefaultMenuApi
 import eu.teldato.domain.model.common.DeliveryType
+import com.galtavel.domain.mappers.toDeliveryType
+import com.galtavel.domain.mappers.toDeliveryTypeDto
+import com.galtavel.domain.model.coupons.Coupon
 
 class DefaultMenuRepository(
     private val apiService: DefaultMenuApi,
@@ -33,10 +36,16 @@ class DefaultMenuRepository(
                         price = it.getPrice(withSupDirectives),
                         discountInfo = it.discountInfo ?: 0.0,
                         priority = it.priority,
-                        img = it.img,
+                        imageUrl = it.img,
                         categoryId = category.id,
                         categoryName = category.name,
-                        deliveryType = deliveryType.toDeliveryTypeDto().toDeliveryType()
+                        deliveryType = deliveryType.toDeliveryTypeDto().toDeliveryType(),
+                        // The display prices are formatted when the coupons are read back from the
+                        // local store (CouponLocalSource).
+                        displayPrice = "",
+                        displaySecondaryPrice = null,
+                        displayDiscountPrice = "",
+                        displayDiscountSecondaryPrice = null
                     )
                 }
             } ?: emptyList()

@@ -2,10 +2,11 @@ package app.mapper
 
 import app.remote.api.ProductConfigApi
 import app.remote.api.StaticContentApi
-import app.common.utils.ViewUtils.toDeliveryTypeDto
+import com.galtavel.domain.mappers.toDeliveryTypeDto
+import app.catalog.Category
+import app.catalog.SupDirectiveBoxType
 import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.domain.model.common.ProductType
-import app.menu.util.DataUtils.toProductOptionModel
 
 class ProductRepository(
     private val productApiService: ProductConfigApi,
@@ -16,19 +17,19 @@ class ProductRepository(
      * list are passed to every option mapping.
      */
     suspend fun fetchProductOptions(
-        menuId: Int,
-        productType: ProductType,
         productId: Int,
+        productType: ProductType,
+        restaurantId: Int,
         deliveryType: DeliveryType,
-        productCategory: List<String>,
-        cartOptions: List<String>,
+        supDirectiveCategories: List<Category>,
+        supDirectiveBoxTypes: List<SupDirectiveBoxType>,
     ) = productApiService.getProductConfiguration(
-        id = productId,
-        menuId = menuId,
-        productType = productType.id,
+        restaurantId = restaurantId,
+        productId = productId,
+        productType = productType.value,
         deliveryType = deliveryType.toDeliveryTypeDto()
     ).options?.map {
-        it.toProductOptionModel(cartOptions, productCategory)
+        it.toProductOption(supDirectiveCategories, supDirectiveBoxTypes)
     }.orEmpty()
 
     /**

@@ -7,6 +7,7 @@ import app.remote.api.DefaultMenuApi
 import app.remote.api.RestaurantMenuApi
 import eu.teldato.data_remote.networking.model.foodmenu.RestaurantMenuDto
 import eu.teldato.domain.model.common.DeliveryType
+import com.galtavel.domain.mappers.toDeliveryTypeDto
 import eu.teldato.domain.model.exception.EmptyDataException
 
 class RestaurantMenuRepository(
@@ -43,7 +44,7 @@ class RestaurantMenuRepository(
         deliveryType: DeliveryType,
     ): RestaurantMenu {
         val menuDto = restaurantMenuApiService.getRestaurantMenu(
-            restaurantId = restaurantId,
+            id = restaurantId,
             deliveryType = deliveryType.toDeliveryTypeDto(),
         )
         return buildRestaurantMenu(deliveryType, menuDto)
@@ -66,7 +67,7 @@ class RestaurantMenuRepository(
             menu = menuDto.toMenu(),
             deliveryType = deliveryType,
             minOrderValue = restaurantDto.minOrderValue ?: 0.0,
-            deliveryFreeConditions = restaurantDto.deliveryConditions?.map {
+            deliveryConditions = restaurantDto.deliveryConditions?.map {
                 DeliveryFreeCondition(
                     minOrderValue = it.minOrderValue,
                     deliveryFee = it.deliveryFee,

@@ -13,7 +13,7 @@ import timber.log.Timber as AppLogger
 import app.mapper.RestaurantMenuRepository
 import app.mapper.RestaurantRepository
 import eu.teldato.domain.util.Result.Failure
-import eu.teldato.domain.util.Result
+import eu.teldato.domain.util.ResultState as Result
 import eu.teldato.domain.util.Result.Success
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.ApiException
@@ -32,7 +32,7 @@ class FoodMenuRepositoryImpl(
     private val restaurantRemoteDataSource: RestaurantRepository,
 ) : FoodMenuRepository {
 
-    suspend fun fetchRestaurantMenu(restaurantId: Int, deliveryType: DeliveryType): Result<FoodMenu> = try {
+    override suspend fun fetchRestaurantMenu(restaurantId: Int, deliveryType: DeliveryType): Result<FoodMenu> = try {
         coroutineScope {
             // Menu and restaurant details are requested concurrently; if either call throws,
             // coroutineScope cancels the other and the exception reaches the catch below.
@@ -92,7 +92,7 @@ class FoodMenuRepositoryImpl(
         // may be null if nothing was saved yet.
         Failure(
             error = error,
-            fallback = foodMenuLocalDataSource.getDefaultMenu(deliveryType),
+            cachedData = foodMenuLocalDataSource.getDefaultMenu(deliveryType),
         )
     }
 
@@ -136,7 +136,7 @@ class FoodMenuRepositoryImpl(
      * Finds the menu for a location, then fetches details using the restaurant id taken from that
      * menu, so the two calls must run in order.
      */
-    suspend fun fetchNearbyRestaurant(lat: Double, lng: Double, deliveryType: DeliveryType): Result<FoodMenu> = try {
+    override suspend fun fetchNearbyRestaurant(lat: Double, lng: Double, deliveryType: DeliveryType): Result<FoodMenu> = try {
         foodMenuRemoteDataSource.getRestaurantMenuByLocation(lat, lng, deliveryType).let { restaurant ->
             val remoteRestaurantFullDetails = restaurantRemoteDataSource.fetchRestaurantFullDetailsById(restaurant.menu.restaurantId, deliveryType)
             val data = FoodMenu(

@@ -14,13 +14,16 @@ import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
 import app.util.logError as HashUtils
-import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
+import com.galtavel.utils.UpsellHelper
+import app.catalog.Category
+import app.catalog.SupDirectiveBoxType
+import com.galtavel.domain.mappers.toDomainProduct
 import java.util.concurrent.CancellationException
 
 internal class ProductRepository(
     private val productRemoteDataSource: app.mapper.ProductRepository,
     private val foodMenuRemoteDataSource: app.mapper.RestaurantMenuRepository
-) : contract.ProductRepository {
+) : com.galtavel.domain.repository.ProductRepository {
 
     /**
      * Returns product names taken from a string separated by ";". Entries are trimmed and blank
@@ -53,8 +56,8 @@ internal class ProductRepository(
         productType: ProductType,
         countryId: Int,
         deliveryType: DeliveryType,
-        ingredients: List<Ingredient>,
-        extras: List<Extra>
+        ingredients: List<Category>,
+        extras: List<SupDirectiveBoxType>
     ) = try {
         val productOptions = productRemoteDataSource.fetchProductOptions(
             productId, productType, countryId, deliveryType, ingredients, extras
@@ -79,10 +82,10 @@ internal class ProductRepository(
     override suspend fun getTakeoutCategories(rid: Int) = try {
         val restaurantMenu = foodMenuRemoteDataSource.getRestaurantMenu(rid, DeliveryType.TAKEOUT)
         val category =
-            restaurantMenu.menu.categories.firstOrNull { it.matchesUpsellRule(MenuFlag.upsellFlag.value, true) }
+            restaurantMenu.menu.upsellCategories.firstOrNull { it.matchesUpsellRule(UpsellHelper.TAKEAWAY_FEE_PRODUCT_UPSELL_RULE, true) }
 
         // When no category matches, the result is Success with an empty list, not an error.
-        Success(category?.products ?: emptyList())
+        Success(category?.products?.map { it.toDomainProduct() } ?: emptyList())
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         val errorState = when (e) {

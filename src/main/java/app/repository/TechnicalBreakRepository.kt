@@ -10,22 +10,25 @@ import timber.log.Timber as AppLogger
 import app.mapper.DefaultMenuRepository
 import app.mapper.MenuCombiner
 import com.galtavel.domain.repository.CouponsRepository
+import com.galtavel.domain.model.coupons.Coupon
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import java.util.concurrent.CancellationException
 
-class TechnicalBreakRepository(
+internal class TechnicalBreakRepository(
     private val couponsRemoteDataSource: DefaultMenuRepository,
     private val couponsLocalDataSource: CouponLocalSource
 ) : CouponsRepository {
 
-    override suspend fun fetchCoupons(isWaitListRequest: Boolean): DataResult<List<MenuCombiner>> {
+    override suspend fun getCoupons(isWaitListRequest: Boolean): DataResult<List<Coupon>> {
         return try {
             // The remote fetch runs before the cache is cleared, so a failed fetch leaves the
             // previous coupons in place for the Failure branch below.
-            val coupons = couponsRemoteDataSource.getCoupons(isWaitListRequest)
+            val coupons = MenuCombiner(couponsRemoteDataSource, isWaitListRequest).combine()
             // If saving throws after this clear, the cache is already empty and the Failure
             // carries whatever getCoupons then returns.
             couponsLocalDataSource.clearCoupons()

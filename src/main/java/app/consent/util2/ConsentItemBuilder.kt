@@ -21,7 +21,7 @@ object ConsentItemBuilder {
         if (directives == null || directives.isEmpty()) return null
         if (state == null || state.isEmpty()) return null
         return directives.firstOrNull {
-            it.categoryId == productId
+            it.id == productId
         }?.products?.filter { product ->
                 state?.any { it.code == product.additionalProperties[ProductAttribute.SUP_DIRECTIVE_BOX_TYPE] } ?: false
             }?.sortedWith(ProductPriorityComparator())?.map { product ->
@@ -40,8 +40,8 @@ object ConsentItemBuilder {
                     // and userSelected start equal.
                     SupBox(
                         type = boxType,
-                        selected = isSelected,
-                        userSelected = isSelected,
+                        isDefault = isSelected,
+                        isSelected = isSelected,
                         price = product.price,
                         quantity = quantity*index,
                         priority = product.priority

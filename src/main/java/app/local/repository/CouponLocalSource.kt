@@ -35,6 +35,8 @@ internal class CouponLocalSource(
             )
         }
 
+    suspend fun clearCoupons() = couponsDao.deleteCoupons()
+
     /**
      * An empty list is still handed to the DAO; what the DAO does with the stored coupons is up to
      * it.

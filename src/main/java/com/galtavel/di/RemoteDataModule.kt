@@ -15,6 +15,16 @@ import app.mapper.UserRemoteDataSource
 import app.remote.api.AccountApi
 import app.remote.api.AddressSearchApi
 import app.remote.api.AuthApi
+import app.remote.api.DefaultMenuApi
+import app.remote.api.ProductConfigApi
+import app.remote.api.RestaurantMenuApi
+import app.local.repository.CouponLocalSource
+import app.mapper.DefaultMenuRepository
+import app.mapper.RestaurantMenuRepository
+import app.repository.TechnicalBreakRepository
+import com.galtavel.domain.repository.CouponsRepository
+import com.galtavel.domain.repository.ProductRepository
+import com.galtavel.utils.PriceFormatter
 import app.remote.api.OrderApi
 import app.remote.api.PayUPaymentApi
 import app.remote.api.RestaurantApi
@@ -22,12 +32,16 @@ import app.remote.api.StaticContentApi
 import app.repository.RestaurantRepositoryImpl
 import app.repository.AppConfigRepositoryImpl
 import app.repository.UserRemoteRepository
+import com.galtavel.data.remote.services.StaticContentApiService
+import com.galtavel.data.repository.PromoPicturesRepositoryImpl
+import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.domain.repository.AddressRepository
 import com.galtavel.domain.repository.AppConfigRepository
 import com.galtavel.domain.repository.AuthRepository
 import com.galtavel.domain.repository.PaymentsRepository
 import com.galtavel.domain.repository.PicturesRepository
 import com.galtavel.domain.repository.PreferencesRepository
+import com.galtavel.domain.repository.PromoPicturesRepository
 import com.galtavel.domain.repository.RestaurantRepository
 import com.galtavel.domain.repository.ServerInfoRepository
 import com.galtavel.domain.repository.UserRepository
@@ -95,6 +109,26 @@ class RemoteDataModule {
     @Singleton
     fun providePicturesRepository(retrofit: Retrofit): PicturesRepository =
         app.repository.PicturesRepository(PromoPictureRepository(retrofit.create(StaticContentApi::class.java)))
+
+    @Provides
+    @Singleton
+    fun providePromoPicturesRepository(retrofit: Retrofit, errorHandler: ErrorHandler): PromoPicturesRepository =
+        PromoPicturesRepositoryImpl(retrofit.create(StaticContentApiService::class.java), errorHandler)
+
+    @Provides
+    @Singleton
+    fun provideCouponsRepository(retrofit: Retrofit, database: AppDatabase, priceFormatter: PriceFormatter): CouponsRepository =
+        TechnicalBreakRepository(
+            DefaultMenuRepository(retrofit.create(DefaultMenuApi::class.java)),
+            CouponLocalSource(database.couponsDao(), priceFormatter)
+        )
+
+    @Provides
+    @Singleton
+    fun provideProductRepository(retrofit: Retrofit): ProductRepository = app.repository.ProductRepository(
+        app.mapper.ProductRepository(retrofit.create(ProductConfigApi::class.java), retrofit.create(StaticContentApi::class.java)),
+        RestaurantMenuRepository(retrofit.create(DefaultMenuApi::class.java), retrofit.create(RestaurantMenuApi::class.java))
+    )
 
     @Provides
     @Singleton

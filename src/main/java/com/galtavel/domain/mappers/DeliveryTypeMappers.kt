@@ -20,3 +20,14 @@ fun DeliveryTypeDto.toDeliveryType(): DeliveryType = when (this) {
     DeliveryTypeDto.TAKEOUT -> DeliveryType.TAKEOUT
     DeliveryTypeDto.UNDEFINED -> DeliveryType.UNSET
 }
+
+/**
+ * The backend's name of the delivery type; UNSET, which the backend does not know, becomes
+ * UNDEFINED.
+ */
+fun DeliveryType.toDeliveryTypeDto(): DeliveryTypeDto = when (this) {
+    DeliveryType.DELIVERY -> DeliveryTypeDto.DELIVERY
+    DeliveryType.DINE_IN -> DeliveryTypeDto.DINE_IN
+    DeliveryType.TAKEOUT -> DeliveryTypeDto.TAKEOUT
+    DeliveryType.UNSET -> DeliveryTypeDto.UNDEFINED
+}

@@ -477,3 +477,41 @@ fun BasketProductConfigOptionDto.toBasketProductConfigOption() = BasketProductCo
 fun ProductContext.toProductContextDto() = ProductContextDto.valueOf(name)
 
 fun ProductContextDto.toProductContext() = ProductContext.valueOf(name)
+
+/**
+ * A product of the menu screens' catalog as the basket and the restaurant screens hold it; the
+ * packaging choices stay with the catalog product.
+ */
+fun app.product.Product.toDomainProduct(): Product = Product(
+    id = id,
+    name = name,
+    categoryId = categoryId,
+    categoryName = categoryName,
+    productType = productType,
+    description = description,
+    price = price,
+    oldPrice = oldPrice,
+    discountInfo = discountInfo,
+    img = img,
+    priority = priority,
+    extrasCategoryId = extrasCategoryId,
+    condimentsCategoryId = condimentsCategoryId,
+    checkboxCondimentsCategoryId = checkboxCondimentsCategoryId,
+    subcategories = subcategories.mapNotNull { it.toIntOrNull() },
+    productConfig = productConfig,
+    isPromoCodeProduct = isPromoCodeProduct,
+    isFavouriteProduct = isFavouriteProduct,
+    isProductAvailable = isProductAvailable,
+    tags = tags,
+    additionalProperties = additionalProperties,
+    addInContext = ProductContextType.entries.firstOrNull { it.name == addInContext?.name },
+    quantity = quantity,
+    extras = extras.map { it.toDomainProduct() },
+    checkboxCondiments = checkboxCondiments.map { it.toDomainProduct() },
+    upsellId = upsellId,
+    upsellType = upsellType,
+    isCoupon = isCoupon,
+    productBasketType = productBasketType,
+    positionOnList = positionOnList,
+    subcategoryName = subcategoryName?.let { UiText.fromString(it) },
+)
