@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-class FoodMenuRepositoryImpl(
+internal class FoodMenuRepositoryImpl(
     private val foodMenuRemoteDataSource: RestaurantMenuRepository,
     private val foodMenuLocalDataSource: DefaultMenuLocalSource,
     private val restaurantRemoteDataSource: RestaurantRepository,
@@ -58,7 +58,7 @@ class FoodMenuRepositoryImpl(
         val error = when (e) {
             is ApiException -> FieldErrorResult(e.fieldErrors)
             is NoInternetConnectionException -> NoInternetConnection
-            is TooManyRequestsException -> TooManyRequestsError(message = e.errorMessage)
+            is TooManyRequestsException -> TooManyRequestsError(errorMessage = e.errorMessage)
             is OldApplicationVersionException -> OldAppVersionResult
             else -> UnknownError
         }
@@ -83,7 +83,7 @@ class FoodMenuRepositoryImpl(
         val error = when (e) {
             is ApiException -> FieldErrorResult(e.fieldErrors)
             is NoInternetConnectionException -> NoInternetConnection
-            is TooManyRequestsException -> TooManyRequestsError(message = e.errorMessage)
+            is TooManyRequestsException -> TooManyRequestsError(errorMessage = e.errorMessage)
             is OldApplicationVersionException -> OldAppVersionResult
             else -> UnknownError
         }
@@ -122,7 +122,7 @@ class FoodMenuRepositoryImpl(
         val error = when (e) {
             is ApiException -> FieldErrorResult(e.fieldErrors)
             is NoInternetConnectionException -> NoInternetConnection
-            is TooManyRequestsException -> TooManyRequestsError(message = e.errorMessage)
+            is TooManyRequestsException -> TooManyRequestsError(errorMessage = e.errorMessage)
             is OldApplicationVersionException -> OldAppVersionResult
             else -> UnknownError
         }
@@ -154,7 +154,7 @@ class FoodMenuRepositoryImpl(
         val error = when (e) {
             is ApiException -> FieldErrorResult(e.fieldErrors)
             is NoInternetConnectionException -> NoInternetConnection
-            is TooManyRequestsException -> TooManyRequestsError(message = e.errorMessage)
+            is TooManyRequestsException -> TooManyRequestsError(errorMessage = e.errorMessage)
             is OldApplicationVersionException -> OldAppVersionResult
             else -> UnknownError
         }

@@ -19,6 +19,9 @@ import app.remote.api.DefaultMenuApi
 import app.remote.api.ProductConfigApi
 import app.remote.api.RestaurantMenuApi
 import app.local.repository.CouponLocalSource
+import app.local.repository.DefaultMenuLocalSource
+import app.repository.FoodMenuRepositoryImpl
+import com.galtavel.domain.repository.FoodMenuRepository
 import app.mapper.DefaultMenuRepository
 import app.mapper.RestaurantMenuRepository
 import app.repository.TechnicalBreakRepository
@@ -128,6 +131,14 @@ class RemoteDataModule {
     fun provideProductRepository(retrofit: Retrofit): ProductRepository = app.repository.ProductRepository(
         app.mapper.ProductRepository(retrofit.create(ProductConfigApi::class.java), retrofit.create(StaticContentApi::class.java)),
         RestaurantMenuRepository(retrofit.create(DefaultMenuApi::class.java), retrofit.create(RestaurantMenuApi::class.java))
+    )
+
+    @Provides
+    @Singleton
+    fun provideFoodMenuRepository(retrofit: Retrofit, database: AppDatabase): FoodMenuRepository = FoodMenuRepositoryImpl(
+        RestaurantMenuRepository(retrofit.create(DefaultMenuApi::class.java), retrofit.create(RestaurantMenuApi::class.java)),
+        DefaultMenuLocalSource(database.defaultMenuDao()),
+        RestaurantRemoteDataSource(retrofit.create(RestaurantApi::class.java))
     )
 
     @Provides
