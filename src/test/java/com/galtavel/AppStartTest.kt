@@ -1,14 +1,19 @@
 package com.galtavel
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidkeystore.AndroidKeyStoreStandIn
+import com.galtavel.consents.ConsentsManagerStatus
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.splash.SplashFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,14 +23,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    @Ignore("KfcApplication's injector waits on a binding (build/hilt-waiting.txt: UserRepository for UserManager)")
     @Test
-    fun `app starts from KfcApplication and MainActivity shows the splash`() {
-        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is KfcApplication)
+    fun `app starts from KfcApplication, loads consents and flags, and the splash asks for consents`() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>() as KfcApplication
+        // Android creates the manifest's providers at process start; Robolectric only on first use.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        assertFalse(app.featureManager.running)
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
+        val splash = host.childFragmentManager.fragments.single() as SplashFragment
+        assertEquals(ConsentsManagerStatus.INITIALIZED, splash.consentsManager.providerStatus)
+        assertEquals(true, splash.consentsManager.shouldShowConsentBanner())
     }
 
     companion object {

@@ -35,6 +35,8 @@ class StartApp {
         val backend = BackendServer.start(18089)
         try {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            // Android creates the manifest's providers at process start; Robolectric only on first use.
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             @Suppress("UNCHECKED_CAST")

@@ -36,6 +36,12 @@ class SplashViewModel(
   val showNotificationsBannerWithSettingsRedirectEvent: SingleLiveEvent<Boolean?> =
     SingleLiveEvent<Boolean?>()
 
+  init {
+    viewModelScope.launch {
+      consentsManager.init(sdkValueProvider.getOneTrustCdnUrl(), sdkValueProvider.getOneTrustAppId())
+    }
+  }
+
   /**
    * Branch order sets priority: when both banners are due, the first banner is handled. When the
    * permission was denied once and no banner is due, nothing happens.
