@@ -22,6 +22,10 @@ import app.local.repository.CouponLocalSource
 import app.local.repository.DefaultMenuLocalSource
 import app.repository.FoodMenuRepositoryImpl
 import com.galtavel.domain.repository.FoodMenuRepository
+import com.galtavel.domain.repository.OrderRepository
+import com.galtavel.domain.services.UniqueAppIdentifierService
+import com.galtavel.data.remote.services.OrderApiService
+import com.galtavel.data.repository.OrderRepositoryImpl
 import app.mapper.DefaultMenuRepository
 import app.mapper.RestaurantMenuRepository
 import app.repository.TechnicalBreakRepository
@@ -140,6 +144,14 @@ class RemoteDataModule {
         DefaultMenuLocalSource(database.defaultMenuDao()),
         RestaurantRemoteDataSource(retrofit.create(RestaurantApi::class.java))
     )
+
+    @Provides
+    @Singleton
+    fun provideOrderRepository(
+        retrofit: Retrofit,
+        errorHandler: ErrorHandler,
+        uniqueAppIdentifierService: UniqueAppIdentifierService
+    ): OrderRepository = OrderRepositoryImpl(retrofit.create(OrderApiService::class.java), errorHandler, uniqueAppIdentifierService)
 
     @Provides
     @Singleton

@@ -14,7 +14,8 @@ import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
-import app.common.utils.ViewUtils.toDeliveryTypeDto
+import com.galtavel.domain.mappers.toDeliveryTypeDto
+import com.galtavel.domain.model.payments.SubmitOrderRequest.Companion.toSubmitOrderRequestDto
 import com.galtavel.domain.mappers.toOrder
 import com.galtavel.domain.mappers.toOrderStatus
 import com.galtavel.domain.mappers.toServerTimeOrNull
@@ -54,13 +55,13 @@ class OrderRepositoryImpl(
                     // Otherwise the DTO keeps whatever guid the mapping from SubmitOrderRequest
                     // set.
                     if (uniqueId != null) {
-                        requestDto.copy(guid = uniqueId)
+                        requestDto.copy(mobileDeviceId = uniqueId)
                     } else {
                         requestDto
                     }
                 }
             val submitOrderResponse = orderApiService
-                .submitOrder(submitOrderRequestDto = submitOrderRequestDto)
+                .submitOrder(request = submitOrderRequestDto)
             Resource.Success(
                 data = submitOrderResponse.toSubmitOrderResponse(),
             )
@@ -89,7 +90,7 @@ class OrderRepositoryImpl(
 
             val evaluationResponse = orderApiService
                 .evaluateOrder(
-                    orderEvaluationRequest = requestWithGuid,
+                    request = requestWithGuid,
                     supportAutoTriggeredPromoCode = supportAutoTriggeredPromoCode,
                 )
             Resource.Success(data = evaluationResponse)
@@ -116,7 +117,7 @@ class OrderRepositoryImpl(
     override suspend fun getOrderStatus(orderUuid: String): Resource<OrderStatus> {
         return try {
             val orderStatusResponse = orderApiService
-                .getOrderStatus(orderRequestUuid = orderUuid)
+                .getOrderStatus(orderUuid = orderUuid)
             val orderStatus = orderStatusResponse.toOrderStatus()
             Resource.Success(orderStatus)
         } catch (e: Exception) {
@@ -214,7 +215,7 @@ class OrderRepositoryImpl(
             // varies between calls.
             val request = OrderMessageRequest(
                 orderUuid = orderUuid,
-                messageType = OrderMessageTypeDto.PICK_ORDER,
+                type = OrderMessageTypeDto.PICK_ORDER,
                 channel = OrderMessageChannelDto.PRINTER,
             )
             orderApiService.sendOrderMessage(request)
@@ -246,11 +247,11 @@ class OrderRepositoryImpl(
     ): Resource<PromoCodeResponse> {
         return try {
             val requestBody = CheckPromoCodeRequestDto(
-                promoCode = promoCode,
+                publicCode = promoCode,
                 restaurantId = restaurantId,
-                deliveryType = deliveryType.toDeliveryTypeDto(),
+                deliveryTypeDto = deliveryType.toDeliveryTypeDto(),
             )
-            val result = orderApiService.checkPromotionCode(requestBody = requestBody)
+            val result = orderApiService.checkPromotionCode(request = requestBody)
             Resource.Success(data = result)
         } catch (e: Exception) {
             Resource.Error(resourceError = errorHandler.extractResourceError(e))

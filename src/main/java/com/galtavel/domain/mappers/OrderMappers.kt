@@ -18,6 +18,12 @@ import com.galtavel.domain.model.orderstatus.OrderStatusType
 import com.galtavel.domain.model.payments.ProviderResponse
 import com.galtavel.domain.model.payments.SubmitOrderResponse
 import timber.log.Timber
+import com.galtavel.data.remote.dto.server.ServerTimeDto
+import com.galtavel.domain.model.server.ServerTime
+import app.networking.errors.toRestaurant
+import app.util.AppUtils.toAddress
+import eu.teldato.domain.model.orders.PromoCodeInfo
+import kotlinx.datetime.Instant
 
 internal fun SubmitOrderResponseDto.toSubmitOrderResponse() = SubmitOrderResponse(
     uuid = uuid,
@@ -25,7 +31,7 @@ internal fun SubmitOrderResponseDto.toSubmitOrderResponse() = SubmitOrderRespons
     totalAmount = totalAmount,
     orderStatus = orderStatus,
     orderId = orderId,
-    orderNo = orderNo,
+    orderNumber = orderNo,
 )
 
 internal fun StatusDto.toOrderStatusType(): OrderStatusType =
@@ -79,14 +85,15 @@ internal fun OrderDto.toOrder(
         deliveryAddress = this.deliveryAddress?.toAddress(),
         deliveryNotes = this.deliveryNotes,
         orderLines = this.orderLines?.mapNotNull { it.toOrderLine() } ?: listOf(),
-        orderStatus = this.orderStatus?.toOrderStatusType() ?: OrderStatusType.UNKNOWN,
-        orderNumber = this.orderNumber?.toString() ?: "",
-        addedAtDate = this.addedAtDate ?: 0L,
-        deliveryTime = this.deliveryTime ?: 0L,
+        status = this.orderStatus?.toOrderStatusType() ?: OrderStatusType.UNKNOWN,
+        number = this.orderNumber?.toString() ?: "",
+        createdAt = Instant.fromEpochMilliseconds(this.addedAtDate ?: 0L),
+        deliveryTime = Instant.fromEpochMilliseconds(this.deliveryTime ?: 0L),
         paymentType = PaymentType.values().first { it.name == this.paymentType },
         isFavourite = this.isFavourite ?: false,
-        pickOrderMessagePossible = this.pickOrderMessagePossible ?: false,
-        promoCode = promoCode
+        isPickupOrderMessagePossible = this.pickOrderMessagePossible ?: false,
+        promoCode = promoCode?.let { PromoCodeInfo(it.publicCode.orEmpty(), it.percentage, it.amount) },
+        orderId = this.orderId.orEmpty()
     )
 }
 
@@ -114,3 +121,6 @@ private fun getProviderResponseFromJson(providerResponse: String): ProviderRespo
         null
     }
 }
+
+/** The backend's clock; null when the answer carries no time. */
+fun ServerTimeDto.toServerTimeOrNull(): ServerTime? = serverDateTime?.let { ServerTime(it) }

@@ -27,5 +27,7 @@ data class OrderEvaluationRequest(
     @SerializedName("pickupTime")
     val pickupTime: String? = null,
     @SerializedName("sessionReferenceId")
-    val sessionReferenceId: String? = null
+    val sessionReferenceId: String? = null,
+    @SerializedName("guid")
+    val guid: String? = null
 )

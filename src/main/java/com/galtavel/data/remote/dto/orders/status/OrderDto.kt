@@ -5,7 +5,7 @@ import eu.teldato.data_remote.networking.model.orders.StatusDto
 import com.google.gson.annotations.SerializedName
 import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
-import com.galtavel.data.remote.dto.restaurants.RestaurantFullDetailsDto
+import eu.teldato.data_remote.networking.model.restaurants.RestaurantFullDetailsDto
 
 /**
  * Every field is nullable because Gson can leave any absent key as null even on a non-null Kotlin
@@ -29,4 +29,5 @@ data class OrderDto(
     @SerializedName("deliveryTime") val deliveryTime: Long?,
     @SerializedName("paymentType") val paymentType: String?,
     @SerializedName("pickOrderMessagePossible") val pickOrderMessagePossible: Boolean?,
+    @SerializedName("orderId") val orderId: String?,
 )
