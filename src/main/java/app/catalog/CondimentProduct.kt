@@ -4,7 +4,8 @@ data class CondimentProduct(
   val name: String,
   val id: Int,
   val displayPrice: String,
-  val isSelected: Boolean
+  val isSelected: Boolean,
+  val displaySecondaryPrice: String? = null
 ) {
 
   // Hashing and string form use the order id, name, isSelected, displayPrice.

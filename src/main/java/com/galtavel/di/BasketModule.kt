@@ -1,5 +1,6 @@
 package com.galtavel.di
 
+import app.remote.api.FavoriteProductApi
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.BasketManagerImpl
 import com.galtavel.data.managers.DeliveryTimeUpdaterService
@@ -25,5 +26,6 @@ class BasketModule {
         coroutineScope: CoroutineScope,
         deliveryTimeUpdaterService: DeliveryTimeUpdaterService,
         retrofit: Retrofit,
-    ): BasketManager = BasketManagerImpl(coroutineScope, deliveryTimeUpdaterService, retrofit.create(OrderApiService::class.java))
+    ): BasketManager = BasketManagerImpl(coroutineScope, deliveryTimeUpdaterService, retrofit.create(OrderApiService::class.java),
+        retrofit.create(FavoriteProductApi::class.java))
 }

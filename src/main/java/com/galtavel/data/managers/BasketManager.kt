@@ -1,9 +1,14 @@
 package com.galtavel.data.managers
 
 import app.catalog.FoodMenu
+import app.error.AppError
+import app.errors.ErrorState
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.domain.model.basket.DeliveryTime
+import com.galtavel.domain.model.favorites.FavoriteProduct
 import com.galtavel.domain.model.product.Product
+import eu.teldato.domain.util.Result
 
 /**
  * The current order's basket: how it reaches the customer and where from or to (the pickup
@@ -45,4 +50,23 @@ interface BasketManager : BasketState {
      * basketChangedEvent.
      */
     fun evaluateBasket()
+
+    /**
+     * The time the customer chose for the order; a precise time stays as chosen, an estimate keeps
+     * following the restaurant.
+     */
+    fun setDeliveryTime(deliveryTime: DeliveryTime)
+
+    /**
+     * The customer's favourites for the basket's restaurant and delivery type; none without a
+     * restaurant.
+     */
+    suspend fun getFavoriteProducts(): Result<List<FavoriteProduct>, ErrorState>
+
+    /**
+     * Null when the product was marked, else why it was not.
+     */
+    suspend fun addToFavorites(product: app.product.Product): AppError?
+
+    suspend fun removeFromFavorites(product: app.product.Product): Result<Unit, ErrorState>
 }

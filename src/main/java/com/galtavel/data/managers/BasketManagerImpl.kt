@@ -1,6 +1,17 @@
 package com.galtavel.data.managers
 
 import app.catalog.FoodMenu
+import app.error.AppError
+import app.error.GeneralError
+import app.error.RequestTimeout
+import app.error.ServerFailure
+import app.errors.ErrorState
+import app.errors.FieldErrorResult
+import app.errors.NoInternetConnection
+import app.errors.OldAppVersionResult
+import app.errors.TooManyRequestsError
+import app.errors.UnknownError
+import app.remote.api.FavoriteProductApi
 import basket.EvaluatedBasket
 import com.galtavel.data.remote.request.OrderEvaluationRequest
 import com.galtavel.data.remote.services.OrderApiService
@@ -12,11 +23,23 @@ import payment.PaymentMethod
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.domain.model.basket.DeliveryTime
+import com.galtavel.domain.model.favorites.FavoriteProduct
 import com.galtavel.domain.model.foodmenu.DeliveryCondition
 import com.galtavel.domain.model.product.Product
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.favoriteproduct.FavoriteProductDto
+import eu.teldato.data_remote.networking.model.favoriteproduct.FavoriteStatusDto
+import eu.teldato.data_remote.networking.model.favoriteproduct.MarkFavoriteProductDto
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.exception.ApiException
+import eu.teldato.domain.model.exception.NoInternetConnectionException
+import eu.teldato.domain.model.exception.OldApplicationVersionException
+import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.restaurants.Restaurant
+import eu.teldato.domain.util.Result
+import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,12 +51,13 @@ import timber.log.Timber
 /**
  * Keeps the basket in memory and announces each change. The delivery time follows the
  * restaurant's next open time through the DeliveryTimeUpdaterService while a restaurant is set;
- * the backend evaluates the basket through the order service.
+ * the backend evaluates the basket through the order service and keeps the customer's favourites.
  */
 internal class BasketManagerImpl(
     private val appLifecycleScope: CoroutineScope,
     private val deliveryTimeUpdaterService: DeliveryTimeUpdaterService,
     private val orderApiService: OrderApiService,
+    private val favoriteProductApi: FavoriteProductApi,
 ) : BasketManager {
 
     private var currentBasketType: DeliveryType = DeliveryType.DELIVERY
@@ -179,6 +203,65 @@ internal class BasketManagerImpl(
             }
         val positions = currentBasket.basketPositions.filterNot { it.product.isPromoCodeProduct } + gifts
         setBasket(currentBasket.copyAndSetBasketPositions(positions).copyAndSetDiscounts(discounts))
+    }
+
+    override fun setDeliveryTime(deliveryTime: DeliveryTime) {
+        currentDeliveryTime.value = deliveryTime
+        if (deliveryTime.isPrecise) deliveryTimeUpdaterService.stopUpdating()
+    }
+
+    override suspend fun getFavoriteProducts(): Result<List<FavoriteProduct>, ErrorState> {
+        val restaurant = currentRestaurant ?: return Result.Success(emptyList())
+        return try {
+            val response = favoriteProductApi.getFavoriteProducts(restaurant.id, currentBasketType.toDeliveryTypeDto())
+            // An entry without a product id names nothing the menu can show.
+            Result.Success(response.favoriteProducts.orEmpty().mapNotNull { favorite ->
+                favorite.productId?.let {
+                    FavoriteProduct(it, favorite.status == FavoriteStatusDto.OK || favorite.status == FavoriteStatusDto.CONFIG_NOT_COMPLETED)
+                }
+            })
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Result.Failure(e.toErrorState())
+        }
+    }
+
+    override suspend fun addToFavorites(product: app.product.Product): AppError? = try {
+        markFavorite(product.id, true)
+        null
+    } catch (e: Exception) {
+        when (e) {
+            is CancellationException -> throw e
+            is SocketTimeoutException -> RequestTimeout
+            is ApiException, is NoInternetConnectionException, is OldApplicationVersionException,
+            is TooManyRequestsException -> GeneralError(e.toErrorState())
+            else -> ServerFailure
+        }
+    }
+
+    override suspend fun removeFromFavorites(product: app.product.Product): Result<Unit, ErrorState> = try {
+        markFavorite(product.id, false)
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Result.Failure(e.toErrorState())
+    }
+
+    private suspend fun markFavorite(productId: Int, isFavorite: Boolean) {
+        favoriteProductApi.markFavoriteProduct(
+            MarkFavoriteProductDto(isFavorite, currentBasketType.toDeliveryTypeDto(), FavoriteProductDto(productId))
+        )
+    }
+
+    private fun DeliveryType.toDeliveryTypeDto(): DeliveryTypeDto =
+        DeliveryTypeDto.entries.firstOrNull { it.name == name } ?: DeliveryTypeDto.UNDEFINED
+
+    private fun Exception.toErrorState(): ErrorState = when (this) {
+        is ApiException -> FieldErrorResult(fieldErrors)
+        is NoInternetConnectionException -> NoInternetConnection
+        is OldApplicationVersionException -> OldAppVersionResult
+        is TooManyRequestsException -> TooManyRequestsError(errorMessage)
+        else -> UnknownError
     }
 
     private fun setBasket(newBasket: Basket) {

@@ -1,6 +1,7 @@
 package com.galtavel.data.managers
 
 import android.app.Application
+import app.remote.api.FavoriteProductApi
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.galtavel.data.remote.interceptors.TokenInterceptor
@@ -69,12 +70,14 @@ class BasketEvaluationTest {
     )
 
     private val scope = CoroutineScope(Dispatchers.IO)
+    private val retrofit = NetworkModule().provideRetrofit(
+        OkHttpClient.Builder().addInterceptor(TokenInterceptor(tokenManager)).build(), Gson(), urlProvider
+    )
     private val basketManager: BasketManager = BasketManagerImpl(
         scope,
         DeliveryTimeUpdaterService(scope, Dispatchers.IO, deliveryTimeManager),
-        NetworkModule().provideRetrofit(
-            OkHttpClient.Builder().addInterceptor(TokenInterceptor(tokenManager)).build(), Gson(), urlProvider
-        ).create(OrderApiService::class.java),
+        retrofit.create(OrderApiService::class.java),
+        retrofit.create(FavoriteProductApi::class.java),
     )
 
     @Test

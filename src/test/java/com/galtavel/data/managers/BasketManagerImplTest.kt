@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+import app.remote.api.FavoriteProductApi
 import com.galtavel.data.model.Basket
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.remote.services.OrderApiService
@@ -28,7 +29,10 @@ class BasketManagerImplTest {
     ) { _, method, _ -> throw AssertionError("order service used: ${method.name}") } as OrderApiService
 
     private val basketManager: BasketManager = BasketManagerImpl(
-        scope, DeliveryTimeUpdaterService(scope, Dispatchers.Unconfined, deliveryTimeManager), orderApiService
+        scope, DeliveryTimeUpdaterService(scope, Dispatchers.Unconfined, deliveryTimeManager), orderApiService,
+        Proxy.newProxyInstance(FavoriteProductApi::class.java.classLoader, arrayOf(FavoriteProductApi::class.java)) { _, method, _ ->
+            throw AssertionError("favourites used: ${method.name}")
+        } as FavoriteProductApi
     )
 
     private fun product(id: Int, price: Double, quantity: Int, extras: List<Product> = emptyList()) = Product(

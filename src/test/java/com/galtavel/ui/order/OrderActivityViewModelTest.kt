@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import app.remote.api.FavoriteProductApi
 import com.galtavel.data.managers.BasketManagerImpl
 import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.managers.DeliveryTimeManager
@@ -45,7 +46,10 @@ class OrderActivityViewModelTest {
             OrderApiService::class.java.classLoader, arrayOf(OrderApiService::class.java)
         ) { _, method, _ -> throw AssertionError("order service used: ${method.name}") } as OrderApiService
         val basketManager = BasketManagerImpl(
-            scope, DeliveryTimeUpdaterService(scope, Dispatchers.Default, deliveryTimeManager), orderApiService
+            scope, DeliveryTimeUpdaterService(scope, Dispatchers.Default, deliveryTimeManager), orderApiService,
+            java.lang.reflect.Proxy.newProxyInstance(FavoriteProductApi::class.java.classLoader, arrayOf(FavoriteProductApi::class.java)) { _, method, _ ->
+                throw AssertionError("favourites used: ${method.name}")
+            } as FavoriteProductApi
         )
 
         val viewModel = OrderActivityViewModel(basketManager)

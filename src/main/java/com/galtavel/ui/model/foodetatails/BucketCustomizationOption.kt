@@ -11,4 +11,5 @@ data class BucketCustomizationOption(
     val parentId: Int,
     val isSelected: Boolean,
     val isBestDeal: Boolean,
+    val displaySecondaryPrice: String? = null,
 )

@@ -269,13 +269,13 @@ class BucketDetailsViewModel(
     }
 
     private fun updatePrices() {
-        val enableDiscount = !isEditMode && remoteConfigManager.getAppConfig().enableDiscountedPrice
+        val enableDiscount = !isEditMode && remoteConfigManager.getAppConfig().isPriceWithPackageEnabled
         val singleItem = product.getPrice(enableDiscount)
         singleBucketTotalPriceLiveData.value = priceFormatter.formatPrice(singleItem)
 
         // The total always follows the remote discount flag, while the single price above drops
         // the discount in edit mode, so in edit mode the two can use different price rules.
-        val total = product.getPrice(remoteConfigManager.getAppConfig().enableDiscountedPrice) * product.quantity
+        val total = product.getPrice(remoteConfigManager.getAppConfig().isPriceWithPackageEnabled) * product.quantity
         totalPriceLiveData.value = priceFormatter.formatPrice(total)
 
         // The add button is enabled only when the price of one bucket reaches the minimum; with no

@@ -904,7 +904,7 @@ class FoodDetailsViewModel(
     }
 
     val isAggregatePackagePriceEnabled: Boolean
-        get() = remoteConfigManager.getAppConfig().aggregatePackagePriceEnabled
+        get() = remoteConfigManager.getAppConfig().isPriceWithPackageEnabled
 
     companion object {
         private const val EXTRAS_INITIAL_COUNT = 3

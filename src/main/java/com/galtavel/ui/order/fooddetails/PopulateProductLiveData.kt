@@ -20,7 +20,7 @@ suspend fun FoodDetailsViewModel.populateProductLiveData(product: Product) {
         this.productImageUrlLiveData.setValue(imageUrl)
     }
     // The alternative price applies only outside edit mode and when remote config enables it.
-    val useAlternativePrice = !this.isEditMode && this.remoteConfigManager.getAppConfig().useAlternativePrice
+    val useAlternativePrice = !this.isEditMode && this.remoteConfigManager.getAppConfig().isPriceWithPackageEnabled
     val price = product.getPrice(useAlternativePrice)
     this.productPriceLiveData.setValue(this.priceFormatter.formatPrice(price))
     // Called after the unit price is published, recomputing the overall price.

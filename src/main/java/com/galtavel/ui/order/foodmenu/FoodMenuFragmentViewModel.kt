@@ -350,7 +350,7 @@ class FoodMenuFragmentViewModel(
     ): FoodMenuProductItem {
         // The displayed price passes the configured jalapenos price into the product's price
         // calculation, while the item also keeps the raw price.
-        val price = with(product) { getPrice(remoteConfigManager.getAppConfig().jalapenosPrice) }
+        val price = with(product) { getPrice(remoteConfigManager.getAppConfig().isPriceWithPackageEnabled) }
         val isPromoProduct =
             categoryType == FoodMenuCategoryType.COUPON
 

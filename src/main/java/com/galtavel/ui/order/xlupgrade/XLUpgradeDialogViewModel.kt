@@ -55,7 +55,7 @@ class XLUpgradeDialogViewModel(
         // above zero.
         val discount = product.discountInfo ?: 0.0
         // Whether the total price is shown is read from remote config for every item.
-        val price = product.getPrice(remoteConfigManager.getAppConfig().showTotalPrice)
+        val price = product.getPrice(remoteConfigManager.getAppConfig().isPriceWithPackageEnabled)
         val displayPrice = priceFormatter.formatPrice(price)
         val displayDiscount = priceFormatter.formatPrice(discount)
         return XLProductItem(

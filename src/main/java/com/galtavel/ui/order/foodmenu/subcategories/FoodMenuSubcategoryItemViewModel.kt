@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.R
 import com.galtavel.ui.model.foodmenu.FoodMenuProductSubCategoryItem
+import com.galtavel.utils.UiText
 
 internal class FoodMenuSubcategoryItemViewModel(
     private val onSubcategoryClickListener: (subcategoryItem: FoodMenuProductSubCategoryItem) -> Unit
@@ -14,7 +15,7 @@ internal class FoodMenuSubcategoryItemViewModel(
      */
     private lateinit var subcategory: FoodMenuProductSubCategoryItem
 
-    val subcategoryTextLiveData = MutableLiveData<CharSequence>()
+    val subcategoryTextLiveData = MutableLiveData<UiText>()
     val subcategoryTextColorResourceLiveData = MutableLiveData<Int>()
 
     fun onSubcategoryClicked() {
