@@ -78,6 +78,6 @@ public abstract class LayoutCheckoutButtonBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCheckoutButtonBinding bind(@NonNull View view, Object component) {
     // The view must be the root of the checkout button layout.
-    return ViewDataBinding.bind(component, view, R.layout.layout_checkout_button);
+    return (LayoutCheckoutButtonBinding) ViewDataBinding.bind(component, view, R.layout.layout_checkout_button);
   }
 }

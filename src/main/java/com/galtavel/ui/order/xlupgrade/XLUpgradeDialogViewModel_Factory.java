@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.xlupgrade;
 
+import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
@@ -10,21 +11,21 @@ import com.galtavel.utils.PriceFormatter;
 import dagger.internal.Factory;
 
 public final class XLUpgradeDialogViewModel_Factory implements Factory {
-  private final U8.a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final U8.a_2 priceFormatterProvider;
+  private final Provider priceFormatterProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 basketManagerProvider;
+  private final Provider basketManagerProvider;
 
-  private final U8.a_2 remoteConfigManagerProvider;
+  private final Provider remoteConfigManagerProvider;
 
-  public XLUpgradeDialogViewModel_Factory(U8.a_2 savedStateHandleProvider,
-      U8.a_2 priceFormatterProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 basketManagerProvider,
-      U8.a_2 remoteConfigManagerProvider) {
+  public XLUpgradeDialogViewModel_Factory(Provider savedStateHandleProvider,
+      Provider priceFormatterProvider,
+      Provider betterAnalyticsManagerProvider,
+      Provider basketManagerProvider,
+      Provider remoteConfigManagerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.priceFormatterProvider = priceFormatterProvider;
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
@@ -42,11 +43,11 @@ public final class XLUpgradeDialogViewModel_Factory implements Factory {
   }
 
   public static XLUpgradeDialogViewModel_Factory create(
-      U8.a_2 savedStateHandleProvider,
-      U8.a_2 priceFormatterProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 basketManagerProvider,
-      U8.a_2 remoteConfigManagerProvider) {
+      Provider savedStateHandleProvider,
+      Provider priceFormatterProvider,
+      Provider betterAnalyticsManagerProvider,
+      Provider basketManagerProvider,
+      Provider remoteConfigManagerProvider) {
     return new XLUpgradeDialogViewModel_Factory(savedStateHandleProvider, priceFormatterProvider, betterAnalyticsManagerProvider, basketManagerProvider, remoteConfigManagerProvider);
   }
 
