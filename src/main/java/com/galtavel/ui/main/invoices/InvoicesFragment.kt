@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.invoices
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,19 +29,17 @@ class InvoicesFragment : BaseFragment() {
      * The retry callback sends Retry back through the screen's own view model, so the error layout
      * never reloads data itself.
      */
-    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager, {
-            viewModel.processAction(InvoicesAction.Retry)
-        })
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = InvoicesFragmentProvider(this, 2) as () -> ViewModelProvider.Factory,
+    )
 
     /**
      * Lazy because viewLifecycleOwner exists only once the view is created; the adapter is first
      * touched in setupBindings, after onCreateView.
      */
-    private val invoicesAdapter: InvoiceAdapter by lazy {
-        InvoiceAdapter(viewLifecycleOwner, this::onInvoiceEdit, this::onInvoiceDelete)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val invoicesAdapter: InvoiceAdapter by lazy(InvoicesFragmentProvider(this, 0) as () -> InvoiceAdapter)
 
     override fun onResume() {
         super.onResume()
@@ -64,9 +63,9 @@ class InvoicesFragment : BaseFragment() {
     }
 
     private fun setupBindings() {
-        binding.fragmentInvoicesToolbarBackButton.setOnClickListener(::onToolbarBackClick)
-        binding.fragmentInvoicesAddInvoiceDetailsButton.setOnClickListener(::onAddInvoiceButtonClick)
-        binding.fragmentInvoicesNoInvoiceAddButton.setOnClickListener(::onNoInvoiceAddButtonClick)
+        binding.fragmentInvoicesToolbarBackButton.setOnClickListener(InvoicesFragmentClickListener(this, 0))
+        binding.fragmentInvoicesAddInvoiceDetailsButton.setOnClickListener(InvoicesFragmentClickListener(this, 1))
+        binding.fragmentInvoicesNoInvoiceAddButton.setOnClickListener(InvoicesFragmentClickListener(this, 2))
         binding.fragmentInvoicesListRecyclerView.adapter = invoicesAdapter
         binding.fragmentInvoicesErrorScreenLayout.apply {
             viewModel = screenErrorLayoutViewModel
@@ -147,5 +146,37 @@ class InvoicesFragment : BaseFragment() {
             R.id.action_invoicesFragment_to_invoiceDetailsFragment,
             bundleOf("INVOICE" to invoice)
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onToolbarBackClick(fragment: InvoicesFragment, view: View) = fragment.onToolbarBackClick(view)
+
+        @JvmStatic
+        fun onAddInvoiceButtonClick(fragment: InvoicesFragment, view: View) = fragment.onAddInvoiceButtonClick(view)
+
+        @JvmStatic
+        fun onNoInvoiceAddButtonClick(fragment: InvoicesFragment, view: View) = fragment.onNoInvoiceAddButtonClick(view)
+
+        @JvmStatic
+        fun onInvoiceEdit(fragment: InvoicesFragment, invoice: Invoice): Any = fragment.onInvoiceEdit(invoice)
+
+        @JvmStatic
+        fun onInvoiceDelete(fragment: InvoicesFragment, invoice: Invoice): Any = fragment.onInvoiceDelete(invoice)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun createInvoicesAdapter(fragment: InvoicesFragment): Any = InvoiceAdapter(
+            fragment.viewLifecycleOwner,
+            InvoicesInvoiceCallback(fragment, 0) as (Invoice) -> Unit,
+            InvoicesInvoiceCallback(fragment, 1) as (Invoice) -> Unit,
+        )
+
+        @JvmStatic
+        fun screenErrorRetry(fragment: InvoicesFragment): Any = fragment.viewModel.processAction(InvoicesAction.Retry)
+
+        @JvmStatic
+        fun createScreenErrorViewModelFactory(fragment: InvoicesFragment): Any =
+            ScreenErrorLayoutViewModelFactory(fragment.resourceManager, { screenErrorRetry(fragment) })
     }
 }

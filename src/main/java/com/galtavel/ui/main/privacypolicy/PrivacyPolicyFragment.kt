@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.privacypolicy
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment as ViewBindings
 
 import android.os.Bundle
@@ -28,9 +29,10 @@ class PrivacyPolicyFragment : BaseFragment() {
 
     private lateinit var binding: FragmentPrivacyPolicyBinding
     private val viewModel: PrivacyPolicyFragmentViewModel by viewModels()
-    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
-        createScreenErrorViewModelFactory()
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = PrivacyPolicyFragmentSupplier(this, 1) as () -> ViewModelProvider.Factory,
+    )
 
     private fun processEffect(effect: PrivacyPolicyEffect) {
         when (effect) {
@@ -71,14 +73,14 @@ class PrivacyPolicyFragment : BaseFragment() {
 
     private fun setupBindings() {
         binding.apply {
-            fragmentPrivacyPolicyBackButton.setOnClickListener { viewModel.processAction(PrivacyPolicyAction.GoBack) }
+            fragmentPrivacyPolicyBackButton.setOnClickListener(PrivacyPolicyClickHandler(this@PrivacyPolicyFragment, 0))
             fragmentPrivacyPolicyEmailSwitch.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.processAction(PrivacyPolicyAction.EmailMarketingSwitchChanged(isChecked))
             }
             fragmentPrivacyPolicyPhoneSwitch.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.processAction(PrivacyPolicyAction.PhoneMarketingSwitchChanged(isChecked))
             }
-            fragmentPrivacyPolicySaveButton.setOnClickListener { viewModel.processAction(PrivacyPolicyAction.SaveConsents) }
+            fragmentPrivacyPolicySaveButton.setOnClickListener(PrivacyPolicyClickHandler(this@PrivacyPolicyFragment, 1))
             fragmentPrivacyPolicyErrorScreenLayout.apply {
                 lifecycleOwner = viewLifecycleOwner
                 viewModel = screenErrorLayoutViewModel
@@ -134,5 +136,23 @@ class PrivacyPolicyFragment : BaseFragment() {
      * Retry from the error layout is routed to the privacy view model as a Retry action.
      */
     private fun createScreenErrorViewModelFactory() =
-        ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.processAction(PrivacyPolicyAction.Retry) })
+        ScreenErrorLayoutViewModelFactory(resourceManager, { onRetryScreenError(this) })
+
+    companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: PrivacyPolicyFragment, view: View) =
+            fragment.viewModel.processAction(PrivacyPolicyAction.GoBack)
+
+        @JvmStatic
+        fun onSaveConsentsClicked(fragment: PrivacyPolicyFragment, view: View) =
+            fragment.viewModel.processAction(PrivacyPolicyAction.SaveConsents)
+
+        @JvmStatic
+        fun onRetryScreenError(fragment: PrivacyPolicyFragment): Any =
+            fragment.viewModel.processAction(PrivacyPolicyAction.Retry)
+
+        @JvmStatic
+        fun createScreenErrorViewModelFactory(fragment: PrivacyPolicyFragment): Any =
+            fragment.createScreenErrorViewModelFactory()
+    }
 }

@@ -52,9 +52,9 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
     }
 
     private fun setupBindings() = with(binding) {
-        dialogDeleteCardCloseImageView.setOnClickListener(::onCloseClicked)
-        dialogDeleteCardKeepCardButton.setOnClickListener(::onKeepCardClicked)
-        dialogDeleteCardDeleteTextView.setOnClickListener(::onDeleteClicked)
+        dialogDeleteCardCloseImageView.setOnClickListener(SavedCardsClickListener(this@DeleteCardDialogFragment, 1))
+        dialogDeleteCardKeepCardButton.setOnClickListener(SavedCardsClickListener(this@DeleteCardDialogFragment, 0))
+        dialogDeleteCardDeleteTextView.setOnClickListener(SavedCardsClickListener(this@DeleteCardDialogFragment, 2))
     }
 
     private fun subscribeToViewModel() {
@@ -104,6 +104,15 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseClicked(fragment: DeleteCardDialogFragment, view: View) = fragment.onCloseClicked(view)
+
+        @JvmStatic
+        fun onKeepCardClicked(fragment: DeleteCardDialogFragment, view: View) = fragment.onKeepCardClicked(view)
+
+        @JvmStatic
+        fun onDeleteClicked(fragment: DeleteCardDialogFragment, view: View) = fragment.onDeleteClicked(view)
+
 
         const val TAG = "delete_card_dialog"
 

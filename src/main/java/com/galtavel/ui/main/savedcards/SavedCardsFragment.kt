@@ -54,7 +54,7 @@ class SavedCardsFragment: BaseFragment(), DeleteCardDialogListener {
         binding.run {
             fragmentSavedCardsListRecyclerView.adapter = savedCardsAdapter
 
-            fragmentSavedCardsBackButton.setOnClickListener { findNavController().popBackStack() }
+            fragmentSavedCardsBackButton.setOnClickListener(SavedCardsClickListener(this@SavedCardsFragment, 3))
 
             fragmentSavedCardsErrorSection.run {
                 viewModel = screenErrorLayoutViewModel
@@ -108,5 +108,12 @@ class SavedCardsFragment: BaseFragment(), DeleteCardDialogListener {
         // arrives.
         setupBindings()
         subscribeToViewModel()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClicked(fragment: SavedCardsFragment, view: View) {
+            fragment.findNavController().popBackStack()
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -31,8 +32,9 @@ class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
      * The factory is built lazily on first access, which happens in setupBindings after injection,
      * so resourceManager is already set when createErrorViewModelFactory reads it.
      */
+    @Suppress("UNCHECKED_CAST")
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels(
-        factoryProducer = ::createErrorViewModelFactory,
+        factoryProducer = YourDataFragmentSupplier(this, 1) as () -> ViewModelProvider.Factory,
     )
 
     @Inject
@@ -68,11 +70,11 @@ class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
     }
 
     private fun setupBindings(binding: FragmentYourDataBinding) {
-        binding.fragmentYourDataToolbarBackImageView.setOnClickListener(::onBackClick)
-        binding.fragmentYourDataPersonalEditImageView.setOnClickListener(::onEditPersonalDataClick)
-        binding.fragmentYourDataPhoneEditImageView.setOnClickListener(::onEditPhoneClick)
-        binding.fragmentYourDataEmailEditImageView.setOnClickListener(::onEditEmailClick)
-        binding.fragmentYourDataDeleteAccountTextView.setOnClickListener(::onDeleteAccountClick)
+        binding.fragmentYourDataToolbarBackImageView.setOnClickListener(YourDataFragmentClickListener(this, 0))
+        binding.fragmentYourDataPersonalEditImageView.setOnClickListener(YourDataFragmentClickListener(this, 1))
+        binding.fragmentYourDataPhoneEditImageView.setOnClickListener(YourDataFragmentClickListener(this, 2))
+        binding.fragmentYourDataEmailEditImageView.setOnClickListener(YourDataFragmentClickListener(this, 3))
+        binding.fragmentYourDataDeleteAccountTextView.setOnClickListener(YourDataFragmentClickListener(this, 4))
         binding.fragmentYourDataErrorScreen.run {
             this.viewModel = this@YourDataFragment.errorViewModel
             lifecycleOwner = viewLifecycleOwner
@@ -229,5 +231,28 @@ class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
         val dialog = DeleteAccountDialogFragment.newInstance()
         // The tag identifies this dialog within childFragmentManager.
         dialog.show(childFragmentManager, "delete_account_dialog")
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: YourDataFragment, view: View) = fragment.onBackClick(view)
+
+        @JvmStatic
+        fun onEditPersonalDataClick(fragment: YourDataFragment, view: View) = fragment.onEditPersonalDataClick(view)
+
+        @JvmStatic
+        fun onEditPhoneClick(fragment: YourDataFragment, view: View) = fragment.onEditPhoneClick(view)
+
+        @JvmStatic
+        fun onEditEmailClick(fragment: YourDataFragment, view: View) = fragment.onEditEmailClick(view)
+
+        @JvmStatic
+        fun onDeleteAccountClick(fragment: YourDataFragment, view: View) = fragment.onDeleteAccountClick(view)
+
+        @JvmStatic
+        fun retryFetchUserProfile(fragment: YourDataFragment): Any = fragment.retryFetchUserProfile()
+
+        @JvmStatic
+        fun createErrorViewModelFactory(fragment: YourDataFragment): Any = fragment.createErrorViewModelFactory()
     }
 }

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.invoices.details
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,14 +25,10 @@ import kotlinx.coroutines.flow.onEach
 class InvoiceDetailsFragment : BaseFragment() {
     private lateinit var binding: FragmentInvoiceDetailsBinding
     private val viewModel: InvoiceDetailsFragmentViewModel by viewModels()
-    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
-        // Retry on the error screen re-sends SaveInvoice, so every retry repeats the whole save
-        // rather than resuming a failed step.
-        val onRetryClicked: () -> Unit = {
-            viewModel.processAction(InvoiceDetailsAction.SaveInvoice)
-        }
-        ScreenErrorLayoutViewModelFactory(resourceManager, onRetryClicked)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = InvoiceDetailsFragmentFunction0(this, 0) as () -> ViewModelProvider.Factory,
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,49 +57,30 @@ class InvoiceDetailsFragment : BaseFragment() {
     }
 
     private fun setupBindings() = with(binding) {
-        fragmentInvoiceDetailsToolbarBackButton.setOnClickListener {
-            viewModel.processAction(InvoiceDetailsAction.GoBack)
-        }
+        val fragment = this@InvoiceDetailsFragment
+        fragmentInvoiceDetailsToolbarBackButton.setOnClickListener(InvoiceDetailsFragmentClickListener(fragment, 0))
 
         fragmentInvoiceDetailsCompanyNameInput.apply {
-            setOnTextChangeListener { text: String ->
-                viewModel.processAction(InvoiceDetailsAction.CompanyNameChanged(text))
-            }
-            setOnStateChangeListener { state: ValidatableEditText.State ->
-                viewModel.processAction(InvoiceDetailsAction.CompanyNameStateChanged(state))
-            }
+            setOnTextChangeListener(fragment.inputHandler(5))
+            setOnStateChangeListener(fragment.inputHandler(2))
         }
 
         fragmentInvoiceDetailsCompanyAddressInput.apply {
-            setOnAddressChangeListener { address: Address ->
-                viewModel.processAction(InvoiceDetailsAction.AddressChanged(address))
-            }
-            setOnStateChangeListener { state: SingleStringEditText.State ->
-                viewModel.processAction(InvoiceDetailsAction.AddressStateChanged(state))
-            }
+            setOnAddressChangeListener(fragment.inputHandler(3))
+            setOnStateChangeListener(fragment.inputHandler(4))
         }
 
         fragmentInvoiceDetailsCompanyApartmentInput.apply {
-            setOnTextChangeListener { text: String ->
-                viewModel.processAction(InvoiceDetailsAction.ApartmentChanged(text))
-            }
-            setOnStateChangeListener { state: ValidatableEditText.State ->
-                viewModel.processAction(InvoiceDetailsAction.ApartmentStateChanged(state))
-            }
+            setOnTextChangeListener(fragment.inputHandler(7))
+            setOnStateChangeListener(fragment.inputHandler(6))
         }
 
         fragmentInvoiceDetailsCompanyTaxInput.apply {
-            setOnTextChangeListener { text: String ->
-                viewModel.processAction(InvoiceDetailsAction.TaxIdChanged(text))
-            }
-            setOnStateChangeListener { state: ValidatableEditText.State ->
-                viewModel.processAction(InvoiceDetailsAction.TaxIdStateChanged(state))
-            }
+            setOnTextChangeListener(fragment.inputHandler(1))
+            setOnStateChangeListener(fragment.inputHandler(0))
         }
 
-        fragmentInvoiceDetailsSaveButton.setOnClickListener {
-            viewModel.processAction(InvoiceDetailsAction.SaveInvoice)
-        }
+        fragmentInvoiceDetailsSaveButton.setOnClickListener(InvoiceDetailsFragmentClickListener(fragment, 1))
 
         fragmentInvoiceDetailsErrorScreenLayout.apply {
             viewModel = screenErrorLayoutViewModel
@@ -211,5 +189,64 @@ class InvoiceDetailsFragment : BaseFragment() {
             // the screen then stays as it is.
             InvoiceDetailsEffect.NavigateBack -> findNavController().popBackStack()
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> inputHandler(index: Int) = InvoiceDetailsFragmentFunction1(this, index) as (T) -> Unit
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: InvoiceDetailsFragment, view: View) =
+            fragment.viewModel.processAction(InvoiceDetailsAction.GoBack)
+
+        @JvmStatic
+        fun onSaveClick(fragment: InvoiceDetailsFragment, view: View) =
+            fragment.viewModel.processAction(InvoiceDetailsAction.SaveInvoice)
+
+        // Retry on the error screen re-sends SaveInvoice, so every retry repeats the whole save
+        // rather than resuming a failed step.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun createScreenErrorViewModelFactory(fragment: InvoiceDetailsFragment): Any =
+            ScreenErrorLayoutViewModelFactory(
+                fragment.resourceManager,
+                InvoiceDetailsFragmentFunction0(fragment, 1) as () -> Unit,
+            )
+
+        @JvmStatic
+        fun saveInvoiceAction(fragment: InvoiceDetailsFragment): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.SaveInvoice)
+
+        @JvmStatic
+        fun onTaxIdStateChanged(fragment: InvoiceDetailsFragment, state: ValidatableEditText.State): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.TaxIdStateChanged(state))
+
+        @JvmStatic
+        fun onTaxIdChanged(fragment: InvoiceDetailsFragment, text: String): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.TaxIdChanged(text))
+
+        @JvmStatic
+        fun onCompanyNameStateChanged(fragment: InvoiceDetailsFragment, state: ValidatableEditText.State): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.CompanyNameStateChanged(state))
+
+        @JvmStatic
+        fun onAddressChanged(fragment: InvoiceDetailsFragment, address: Address): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.AddressChanged(address))
+
+        @JvmStatic
+        fun onAddressStateChanged(fragment: InvoiceDetailsFragment, state: SingleStringEditText.State): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.AddressStateChanged(state))
+
+        @JvmStatic
+        fun onCompanyNameChanged(fragment: InvoiceDetailsFragment, text: String): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.CompanyNameChanged(text))
+
+        @JvmStatic
+        fun onApartmentStateChanged(fragment: InvoiceDetailsFragment, state: ValidatableEditText.State): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.ApartmentStateChanged(state))
+
+        @JvmStatic
+        fun onApartmentChanged(fragment: InvoiceDetailsFragment, text: String): Any =
+            fragment.viewModel.processAction(InvoiceDetailsAction.ApartmentChanged(text))
     }
 }

@@ -88,15 +88,17 @@ class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDi
      * The close icon and the close button both end the dialog the same way.
      */
     private fun setupBindings() {
-        binding.dialogDeleteAccountConfirmationCloseImageView.setOnClickListener {
-            close()
-        }
-        binding.dialogDeleteAccountConfirmationCloseButton.setOnClickListener {
-            close()
-        }
+        binding.dialogDeleteAccountConfirmationCloseImageView.setOnClickListener(DeleteAccountConfirmationClickListener(this, 1))
+        binding.dialogDeleteAccountConfirmationCloseButton.setOnClickListener(DeleteAccountConfirmationClickListener(this, 0))
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseButtonClicked(fragment: DeleteAccountConfirmationDialogFragment, view: View) = fragment.close()
+
+        @JvmStatic
+        fun onCloseImageClicked(fragment: DeleteAccountConfirmationDialogFragment, view: View) = fragment.close()
+
         const val TAG = "delete_account_confirmation_dialog"
 
         fun newInstance() =

@@ -64,20 +64,25 @@ class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
 
     private fun setupBindings() {
         // The close icon and the keep button both dismiss without calling the listener.
-        binding.dialogDeleteAccountCloseImageView.setOnClickListener {
-            dismiss()
-        }
-        binding.dialogDeleteAccountKeepAccountButton.setOnClickListener {
-            dismiss()
-        }
-        // The listener is called before dismiss, while the fragment is still attached.
-        binding.dialogDeleteAccountDeleteTextView.setOnClickListener {
-            deleteAccountDialogListener?.onDeleteAccountConfirmed()
-            dismiss()
-        }
+        binding.dialogDeleteAccountCloseImageView.setOnClickListener(DeleteAccountDialogClickListener(this, 0))
+        binding.dialogDeleteAccountKeepAccountButton.setOnClickListener(DeleteAccountDialogClickListener(this, 1))
+        binding.dialogDeleteAccountDeleteTextView.setOnClickListener(DeleteAccountDialogClickListener(this, 2))
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseImageClicked(fragment: DeleteAccountDialogFragment, view: View) = fragment.dismiss()
+
+        @JvmStatic
+        fun onKeepAccountClicked(fragment: DeleteAccountDialogFragment, view: View) = fragment.dismiss()
+
+        // The listener is called before dismiss, while the fragment is still attached.
+        @JvmStatic
+        fun onDeleteAccountClicked(fragment: DeleteAccountDialogFragment, view: View) {
+            fragment.deleteAccountDialogListener?.onDeleteAccountConfirmed()
+            fragment.dismiss()
+        }
+
         const val TAG = "delete_account_dialog"
 
         fun newInstance() = DeleteAccountDialogFragment()

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.yourdata.deleteaccount
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,9 +36,10 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
      * The factory reads resourceManager, which is injected before onCreate; resolving the lazy
      * delegate earlier would hit an uninitialized lateinit.
      */
-    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        createErrorViewModelFactory()
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = DeleteAccountEmailSentSupplier(this, 0) as () -> ViewModelProvider.Factory,
+    )
 
     private lateinit var binding: FragmentYourDataDeleteAccountEmailSentBinding
 
@@ -69,8 +71,8 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
     }
 
     private fun setupBindings() {
-        binding.fragmentYourDataDeleteAccountEmailToolbarBackImageView.setOnClickListener { onBackClick(it) }
-        binding.fragmentYourDataDeleteAccountEmailSentEmailResendTextView.setOnClickListener { onResendClick(it) }
+        binding.fragmentYourDataDeleteAccountEmailToolbarBackImageView.setOnClickListener(DeleteAccountEmailSentClickListener(this, 0))
+        binding.fragmentYourDataDeleteAccountEmailSentEmailResendTextView.setOnClickListener(DeleteAccountEmailSentClickListener(this, 1))
         binding.fragmentYourDataDeleteAccountEmailSentError.apply {
             viewModel = errorViewModel
             lifecycleOwner = viewLifecycleOwner
@@ -146,4 +148,18 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
 
     // Retrying from the error screen resends the delete account e-mail.
     private fun createErrorViewModelFactory() = ScreenErrorLayoutViewModelFactory(resourceManager, ::sendDeleteAccountEmail)
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: DeleteAccountEmailSentFragment, view: View) = fragment.onBackClick(view)
+
+        @JvmStatic
+        fun onResendClick(fragment: DeleteAccountEmailSentFragment, view: View) = fragment.onResendClick(view)
+
+        @JvmStatic
+        fun createErrorViewModelFactory(fragment: DeleteAccountEmailSentFragment): Any = fragment.createErrorViewModelFactory()
+
+        @JvmStatic
+        fun sendDeleteAccountEmail(fragment: DeleteAccountEmailSentFragment): Any = fragment.sendDeleteAccountEmail()
+    }
 }

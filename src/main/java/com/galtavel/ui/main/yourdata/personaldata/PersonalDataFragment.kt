@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.yourdata.personaldata
 
+import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
+import androidx.activity.OnBackPressedCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,9 +56,11 @@ class PersonalDataFragment : Hilt_PersonalDataFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupBindings(binding)
-        activity?.onBackPressedDispatcher?.addCallback(this) {
-            viewModel.processAction(PersonalDataAction.GoBack)
-        }
+        @Suppress("UNCHECKED_CAST")
+        activity?.onBackPressedDispatcher?.addCallback(
+            this,
+            onBackPressed = PersonalDataInputHandler(this, 4) as OnBackPressedCallback.() -> Unit,
+        )
         subscribeToViewModel()
     }
 
@@ -66,24 +70,13 @@ class PersonalDataFragment : Hilt_PersonalDataFragment() {
     }
 
     private fun setupBindings(binding: FragmentYourDataPersonalDataBinding) = with(binding) {
-        fragmentYourDataPersonalDataToolbarBackImageView.setOnClickListener {
-            viewModel.processAction(PersonalDataAction.GoBack)
-        }
-        fragmentYourDataPersonalDataNameEditText.setOnStateChangeListener { state ->
-            viewModel.processAction(PersonalDataAction.FirstNameStateChanged(state))
-        }
-        fragmentYourDataPersonalDataNameEditText.setOnTextChangeListener { text ->
-            viewModel.processAction(PersonalDataAction.FirstNameTextChanged(text))
-        }
-        fragmentYourDataPersonalDataSurnameEditText.setOnStateChangeListener { state ->
-            viewModel.processAction(PersonalDataAction.LastNameStateChanged(state))
-        }
-        fragmentYourDataPersonalDataSurnameEditText.setOnTextChangeListener { text ->
-            viewModel.processAction(PersonalDataAction.LastNameTextChanged(text))
-        }
-        fragmentYourDataPersonalDataSaveButton.setOnClickListener {
-            viewModel.processAction(PersonalDataAction.UpdateProfile)
-        }
+        val fragment = this@PersonalDataFragment
+        fragmentYourDataPersonalDataToolbarBackImageView.setOnClickListener(PersonalDataClickListener(fragment, 0))
+        fragmentYourDataPersonalDataNameEditText.setOnStateChangeListener(inputHandler(0))
+        fragmentYourDataPersonalDataNameEditText.setOnTextChangeListener(inputHandler(2))
+        fragmentYourDataPersonalDataSurnameEditText.setOnStateChangeListener(inputHandler(1))
+        fragmentYourDataPersonalDataSurnameEditText.setOnTextChangeListener(inputHandler(3))
+        fragmentYourDataPersonalDataSaveButton.setOnClickListener(PersonalDataClickListener(fragment, 1))
         fragmentYourDataPersonalDataErrorScreen.apply {
             setViewModel(errorViewModel)
             setLifecycleOwner(viewLifecycleOwner)
@@ -116,5 +109,38 @@ class PersonalDataFragment : Hilt_PersonalDataFragment() {
         when (effect) {
             PersonalDataEffect.Close -> findNavController().popBackStack()
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> inputHandler(index: Int) = PersonalDataInputHandler(this, index) as (T) -> Unit
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: PersonalDataFragment, view: View) =
+            fragment.viewModel.processAction(PersonalDataAction.GoBack)
+
+        @JvmStatic
+        fun onUpdateProfileClick(fragment: PersonalDataFragment, view: View) =
+            fragment.viewModel.processAction(PersonalDataAction.UpdateProfile)
+
+        @JvmStatic
+        fun onFirstNameStateChanged(fragment: PersonalDataFragment, state: BetterValidatableEditText.State): Any =
+            fragment.viewModel.processAction(PersonalDataAction.FirstNameStateChanged(state))
+
+        @JvmStatic
+        fun onLastNameStateChanged(fragment: PersonalDataFragment, state: BetterValidatableEditText.State): Any =
+            fragment.viewModel.processAction(PersonalDataAction.LastNameStateChanged(state))
+
+        @JvmStatic
+        fun onFirstNameTextChanged(fragment: PersonalDataFragment, text: String): Any =
+            fragment.viewModel.processAction(PersonalDataAction.FirstNameTextChanged(text))
+
+        @JvmStatic
+        fun onLastNameTextChanged(fragment: PersonalDataFragment, text: String): Any =
+            fragment.viewModel.processAction(PersonalDataAction.LastNameTextChanged(text))
+
+        @JvmStatic
+        fun onBackCallback(fragment: PersonalDataFragment, callback: OnBackPressedCallback): Any =
+            fragment.viewModel.processAction(PersonalDataAction.GoBack)
     }
 }

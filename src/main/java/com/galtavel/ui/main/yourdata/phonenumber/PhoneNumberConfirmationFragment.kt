@@ -56,9 +56,9 @@ class PhoneNumberConfirmationFragment :
     }
 
     private fun setupBindings(binding: FragmentYourDataPhoneConfirmationBinding) = with(binding) {
-        fragmentYourDataPhoneConfirmationCloseImageView.setOnClickListener {
-            viewModel.processAction(PhoneNumberConfirmationAction.GoBack)
-        }
+        fragmentYourDataPhoneConfirmationCloseImageView.setOnClickListener(
+            PhoneNumberConfirmationClickListener(this@PhoneNumberConfirmationFragment, 1)
+        )
         val codeInput = fragmentYourDataPhoneConfirmationCodeInput
         ValidatableEditTextBindingAdapters.setTextListener(codeInput) {
             viewModel.processAction(PhoneNumberConfirmationAction.VerificationCodeTextChanged(codeInput.text))
@@ -68,12 +68,12 @@ class PhoneNumberConfirmationFragment :
                 viewModel.processAction(PhoneNumberConfirmationAction.VerificationCodeStateChanged(it))
             }
         }
-        fragmentYourDataPhoneConfirmationConfirmButton.setOnClickListener {
-            viewModel.processAction(PhoneNumberConfirmationAction.ConfirmPhoneNumber)
-        }
-        fragmentYourDataPhoneConfirmationSmsResendTextView.setOnClickListener {
-            viewModel.processAction(PhoneNumberConfirmationAction.ResendSms)
-        }
+        fragmentYourDataPhoneConfirmationConfirmButton.setOnClickListener(
+            PhoneNumberConfirmationClickListener(this@PhoneNumberConfirmationFragment, 2)
+        )
+        fragmentYourDataPhoneConfirmationSmsResendTextView.setOnClickListener(
+            PhoneNumberConfirmationClickListener(this@PhoneNumberConfirmationFragment, 0)
+        )
         fragmentYourDataPhoneConfirmationErrorScreen.apply {
             setViewModel(errorViewModel)
             setLifecycleOwner(viewLifecycleOwner)
@@ -119,6 +119,18 @@ class PhoneNumberConfirmationFragment :
     }
 
     companion object {
+        @JvmStatic
+        fun onSmsTextClick(fragment: PhoneNumberConfirmationFragment, view: View) =
+            fragment.viewModel.processAction(PhoneNumberConfirmationAction.ResendSms)
+
+        @JvmStatic
+        fun onCloseClick(fragment: PhoneNumberConfirmationFragment, view: View) =
+            fragment.viewModel.processAction(PhoneNumberConfirmationAction.GoBack)
+
+        @JvmStatic
+        fun onSendCodeClick(fragment: PhoneNumberConfirmationFragment, view: View) =
+            fragment.viewModel.processAction(PhoneNumberConfirmationAction.ConfirmPhoneNumber)
+
         fun newInstance(phoneNumber: String) = PhoneNumberConfirmationFragment().apply {
             arguments = bundleOf("PHONE_NUMBER" to phoneNumber)
         }

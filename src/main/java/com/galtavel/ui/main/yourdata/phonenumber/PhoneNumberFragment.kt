@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.yourdata.phonenumber
 
+import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
+import androidx.activity.OnBackPressedCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,18 +67,10 @@ class PhoneNumberFragment :
     }
 
     private fun setupBindings(binding: FragmentYourDataPhoneBinding) {
-        binding.fragmentYourDataPhoneToolbarBackImageView.setOnClickListener {
-            viewModel.processAction(PhoneNumberAction.GoBack)
-        }
-        binding.fragmentYourDataPhoneNameEditText.setOnStateChangeListener { state ->
-            viewModel.processAction(PhoneNumberAction.PhoneNumberStateChanged(state))
-        }
-        binding.fragmentYourDataPhoneNameEditText.setOnTextChangeListener { text ->
-            viewModel.processAction(PhoneNumberAction.PhoneNumberTextChanged(text))
-        }
-        binding.fragmentYourDataPhoneSaveButton.setOnClickListener {
-            viewModel.processAction(PhoneNumberAction.PhoneNumberChange)
-        }
+        binding.fragmentYourDataPhoneToolbarBackImageView.setOnClickListener(PhoneNumberFragmentClickListener(this, 1))
+        binding.fragmentYourDataPhoneNameEditText.setOnStateChangeListener(callback(1))
+        binding.fragmentYourDataPhoneNameEditText.setOnTextChangeListener(callback(2))
+        binding.fragmentYourDataPhoneSaveButton.setOnClickListener(PhoneNumberFragmentClickListener(this, 0))
         binding.fragmentYourPhoneDataErrorScreen.apply {
             setViewModel(errorViewModel)
             setLifecycleOwner(viewLifecycleOwner)
@@ -87,10 +81,11 @@ class PhoneNumberFragment :
         // Registered with this fragment as lifecycle owner, so the callback is active only while
         // the fragment is started and is removed when it is destroyed; system back is routed
         // through the view model instead of popping directly.
-        activity?.onBackPressedDispatcher?.addCallback(this) {
-            viewModel.processAction(PhoneNumberAction.GoBack)
-        }
+        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressed = callback(0))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> callback(index: Int) = PhoneNumberFragmentCallback(this, index) as (T) -> Unit
 
     private fun subscribeToViewModel() {
         // flowWithLifecycle collects only while the view is at least STARTED, so no binding access
@@ -165,5 +160,27 @@ class PhoneNumberFragment :
         // Reported on every resume, so returning from the confirmation dialog or from the
         // background counts as another visit.
         betterAnalyticsManager.reportUserPhoneEditVisit(PhoneNumberFragment::class.java.simpleName)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleConfirmClick(fragment: PhoneNumberFragment, view: View) =
+            fragment.viewModel.processAction(PhoneNumberAction.PhoneNumberChange)
+
+        @JvmStatic
+        fun handleBackClick(fragment: PhoneNumberFragment, view: View) =
+            fragment.viewModel.processAction(PhoneNumberAction.GoBack)
+
+        @JvmStatic
+        fun handleBackPressed(fragment: PhoneNumberFragment, callback: OnBackPressedCallback): Any =
+            fragment.viewModel.processAction(PhoneNumberAction.GoBack)
+
+        @JvmStatic
+        fun handleValidationState(fragment: PhoneNumberFragment, state: BetterValidatableEditText.State): Any =
+            fragment.viewModel.processAction(PhoneNumberAction.PhoneNumberStateChanged(state))
+
+        @JvmStatic
+        fun handlePhoneNumberTextChanged(fragment: PhoneNumberFragment, text: String): Any =
+            fragment.viewModel.processAction(PhoneNumberAction.PhoneNumberTextChanged(text))
     }
 }
