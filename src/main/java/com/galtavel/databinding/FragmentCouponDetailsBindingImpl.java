@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import android.support.v4.media.session.CompoundButtonListenerHelper;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -873,8 +873,8 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
             this.fragmentCouponDetailsLoginButton.setOnClickListener(mCallback79);
             // Passing null as the first listener leaves only the inverse-binding listener on the
             // checkbox.
-            CompoundButtonListenerHelper.setListeners(this.fragmentCouponDetailsMarketingConsentEmailCheckbox, null, fragmentCouponDetailsMarketingConsentEmailCheckboxandroidCheckedAttrChanged);
-            CompoundButtonListenerHelper.setListeners(this.fragmentCouponDetailsMarketingConsentSmsCheckbox, null, fragmentCouponDetailsMarketingConsentSmsCheckboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fragmentCouponDetailsMarketingConsentEmailCheckbox, null, fragmentCouponDetailsMarketingConsentEmailCheckboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fragmentCouponDetailsMarketingConsentSmsCheckbox, null, fragmentCouponDetailsMarketingConsentSmsCheckboxandroidCheckedAttrChanged);
             AccordionTextView.AccordionTextBindingAdapters.setExpandedListener(this.fragmentCouponDetailsMarketingShowMoreAccordingTextview, fragmentCouponDetailsMarketingShowMoreAccordingTextviewexpandedAttrChanged);
             this.fragmentCouponDetailsOrderButton.setOnClickListener(mCallback83);
             this.fragmentCouponDetailsRegisterTextView.setOnClickListener(mCallback80);

@@ -1,6 +1,6 @@
 package com.galtavel.databinding;
 
-import android.support.v4.media.session.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -31,6 +31,7 @@ import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.domain.repository.UserRepository
 import com.galtavel.location.GMSLocationProvider
 import com.galtavel.location.LocationProvider
+import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.NavigationController
 import com.galtavel.utils.PermissionsController
@@ -155,6 +156,11 @@ class BaseKfcModule {
     @Singleton
     fun provideDeliveryTimeManager(remoteConfigManager: RemoteConfigManager): DeliveryTimeManager =
         DeliveryTimeManagerImpl(remoteConfigManager)
+
+    @Provides
+    @Singleton
+    fun provideDeliveryTimeFormatter(resourceManager: ResourceManager): DeliveryTimeFormatter =
+        DeliveryTimeFormatter(resourceManager)
 
     @Provides
     @Singleton

@@ -5,7 +5,9 @@ import com.galtavel.data.managers.ResourceManager
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.extensions.zeroIfNegative
 import kotlinx.datetime.Instant as InstantWrapper
-import app.consent.util2.warsawZone as TimeZones
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaInstant
+import kotlinx.datetime.toKotlinInstant
 import kotlinx.datetime.atTime
 import com.galtavel.domain.model.basket.DeliveryTime
 import kotlinx.datetime.toInstant as toInstantWrapper
@@ -18,7 +20,7 @@ class DeliveryTimeFormatter(private val resourceManager: ResourceManager) {
         deliveryTime: DeliveryTime,
         minuteFormat: DeliveryTimeMinuteFormat = DeliveryTimeMinuteFormat.LONG,
     ): String {
-        val now = InstantWrapper(Clock.systemUTC().instant())
+        val now = Clock.systemUTC().instant().toKotlinInstant()
         with(deliveryTime) {
             // Whole seconds are compared, so an end equal to now counts as passed.
             val isTimePassed = (end.instant.epochSecond <= now.instant.epochSecond)
@@ -60,11 +62,18 @@ class DeliveryTimeFormatter(private val resourceManager: ResourceManager) {
     // True when less than 100 minutes are left until 23:59 of the current day.
     private fun hasMetHundredMinutesRule(instantWrapper: InstantWrapper): Boolean {
         // Uses the app's default zone, not the device zone, to find the end of the day.
-        val timeZone = TimeZones.defaultZone
+        val timeZone = TimeZone.of("Europe/Warsaw")
         val closeInstantForCurrentDay =
-            instantWrapper.toZonedDateTime(timeZone).localDate().atTime(23, 59).toInstantWrapper(
+            instantWrapper.toZonedDateTime(timeZone).date.atTime(23, 59).toInstantWrapper(
                 timeZone,
             ).instant.epochSecond
         return (closeInstantForCurrentDay - instantWrapper.instant.epochSecond < 100 * 60)
     }
 }
+
+private val InstantWrapper.instant get() = toJavaInstant()
+
+// The delivery window: estimated time with its earliest start and latest end.
+private val DeliveryTime.estimated get() = time
+private val DeliveryTime.start get() = min
+private val DeliveryTime.end get() = max

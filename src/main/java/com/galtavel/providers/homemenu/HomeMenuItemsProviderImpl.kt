@@ -20,7 +20,7 @@ class HomeMenuItemsProviderImpl(private val platformManager: PlatformManager) :
     /**
      * with makes this inside takeIf refer to the business unit, not the provider.
      */
-    private fun provideItemsForLoggedUser() = with(platformManager.businessUnit) {
+    private fun provideItemsForLoggedUser() = with(platformManager.getBusinessUnit()) {
         listOfNotNull(
             HomeMenuItem(
                 titleResId = R.string.home_menu_item_orders,
@@ -77,7 +77,7 @@ class HomeMenuItemsProviderImpl(private val platformManager: PlatformManager) :
             itemType = HomeMenuItemType.CONTACT,
         ).takeIf {
             // Contact is shown only for PL, CZ and HU; other units lose it.
-            platformManager.businessUnit in listOf(BusinessUnit.PL, BusinessUnit.CZ, BusinessUnit.HU)
+            platformManager.getBusinessUnit() in listOf(BusinessUnit.PL, BusinessUnit.CZ, BusinessUnit.HU)
         },
     )
 

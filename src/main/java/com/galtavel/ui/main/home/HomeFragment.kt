@@ -15,6 +15,7 @@ import com.galtavel.databinding.FragmentHomeBinding
 import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
 import com.galtavel.ui.main.home.banners.BannerItemsAdapter
 import com.galtavel.ui.model.navigation.NavigationEvent
+import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
@@ -29,6 +30,9 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
 
     @Inject
     lateinit var priceFormatter: PriceFormatter
+
+    @Inject
+    lateinit var deliveryTimeFormatter: DeliveryTimeFormatter
 
     @Inject
     lateinit var deliveryTimeManager: DeliveryTimeManager

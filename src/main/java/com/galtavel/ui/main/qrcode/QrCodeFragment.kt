@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.FragmentQrCodeBinding
+import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.order.OrderActivity
@@ -26,7 +27,7 @@ class QrCodeFragment : Hilt_QrCodeFragment() {
         factoryProducer = {
             ScreenErrorLayoutViewModelFactory(
                 resourceManager = resourceManager,
-                onRetryClick = viewModel::onRetryClicked,
+                onRetryClicked = viewModel::onRetryClicked,
             )
         }
     )
@@ -78,7 +79,7 @@ class QrCodeFragment : Hilt_QrCodeFragment() {
             navigationController.startActivityWithExtras(
                 activityClass = OrderActivity::class.java,
                 finishCurrent = false,
-                bundle = bundleOf(
+                extras = bundleOf(
                     "ORDER_TYPE" to it.orderType,
                     "restaurant_id" to it.restaurantId,
                     "order_note" to it.orderNote

@@ -3,7 +3,7 @@ package com.galtavel.ui.main.qrcode.kiosk;
 import com.galtavel.data.managers.BasketManager;
 import com.galtavel.data.managers.UserManager;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
