@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import androidkeystore.AndroidKeyStoreStandIn
 import app.errors.NoInternetConnection
 import app.featureflags.FeatureFlagController
 import com.galtavel.R
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -115,5 +117,11 @@ class CouponsFragmentViewModelTest {
         assertNull(viewModel.couponListLiveData.value)
         assertEquals(context.getString(R.string.coupons_load_data_error), viewModel.couponsErrorStateLiveData.value!!.asString(context))
         assertEquals(true, viewModel.couponsRetryButtonVisibleLiveData.value)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.galtavel.databinding.FragmentQrCodeOnboardingBinding
+import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.order.OrderActivity
 

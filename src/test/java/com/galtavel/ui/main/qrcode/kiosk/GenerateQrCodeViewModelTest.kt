@@ -21,14 +21,17 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class GenerateQrCodeViewModelTest {
 
-    /** Answers getTemporaryAuthToken with the given results in turn; nothing else is called. */
-    private fun userManager(vararg results: Result<LocationResponse, Any>): UserManager {
+    /** Answers getTemporaryAuthToken with the given results in turn, each made when asked; nothing else is called. */
+    private fun userManager(vararg results: () -> Result<LocationResponse, Any>): UserManager {
         val answers = ArrayDeque(results.toList())
         return Proxy.newProxyInstance(UserManager::class.java.classLoader, arrayOf(UserManager::class.java)) { _, method, _ ->
             check(method.name == "getTemporaryAuthToken") { method.name }
-            answers.removeFirst()
+            answers.removeFirst().invoke()
         } as UserManager
     }
+
+    private fun code(token: String, validForMillis: Long): () -> Result<LocationResponse, Any> =
+        { Result.Success(LocationResponse(token, System.currentTimeMillis() + validForMillis)) }
 
     private val basketManager = Proxy.newProxyInstance(BasketManager::class.java.classLoader, arrayOf(BasketManager::class.java)) { _, method, _ ->
         error("not expected: ${method.name}")
@@ -38,8 +41,8 @@ class GenerateQrCodeViewModelTest {
     fun codeCountsDownToExpiryAndANewOneReplacesIt() {
         val viewModel = GenerateQrCodeViewModel(
             userManager(
-                Result.Success(LocationResponse("KIOSK-1", System.currentTimeMillis() + 2_500)),
-                Result.Success(LocationResponse("KIOSK-2", System.currentTimeMillis() + 90_500)),
+                code("KIOSK-1", 2_500),
+                code("KIOSK-2", 90_500),
             ),
             basketManager,
         )
@@ -68,8 +71,8 @@ class GenerateQrCodeViewModelTest {
     fun failedFetchShowsTheErrorAndRetryClearsIt() {
         val viewModel = GenerateQrCodeViewModel(
             userManager(
-                Result.Failure(NoInternetConnection),
-                Result.Success(LocationResponse("KIOSK-3", System.currentTimeMillis() + 60_500)),
+                { Result.Failure(NoInternetConnection) },
+                code("KIOSK-3", 60_500),
             ),
             basketManager,
         )
