@@ -626,7 +626,7 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
             this.fragmentPickupDiningOptionPickerOnSiteLayout.setCardBackgroundColor(fragmentPickupDiningOptionPickerOnSiteLayoutAndroidColorWhiteRdpPickupColor);
             // The click listener is attached only while dine-in is allowed. This matches the
             // focusable flag set two lines up, so a disabled card takes neither focus nor clicks.
-            ViewBindingAdapter.setOnClickListenerEnabled(this.fragmentPickupDiningOptionPickerOnSiteLayout, mCallback154, viewModelRestaurantDineInStateLiveDataGetValueViewModelRestaurantDineInStateLiveDataSafeUnbox);
+            ViewBindingAdapter.setOnClick(this.fragmentPickupDiningOptionPickerOnSiteLayout, mCallback154, viewModelRestaurantDineInStateLiveDataGetValueViewModelRestaurantDineInStateLiveDataSafeUnbox);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -638,7 +638,7 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
             this.fragmentPickupDiningOptionPickerTakeawayLayout.setCardBackgroundColor(fragmentPickupDiningOptionPickerTakeawayLayoutAndroidColorWhiteRdpPickupColor);
             // Takeaway follows the same rule as dine-in: focus, background and click handling all
             // track the unboxed takeout state together.
-            ViewBindingAdapter.setOnClickListenerEnabled(this.fragmentPickupDiningOptionPickerTakeawayLayout, mCallback155, viewModelRestaurantTakeOutStateLiveDataGetValueViewModelRestaurantTakeOutStateLiveDataSafeUnbox);
+            ViewBindingAdapter.setOnClick(this.fragmentPickupDiningOptionPickerTakeawayLayout, mCallback155, viewModelRestaurantTakeOutStateLiveDataGetValueViewModelRestaurantTakeOutStateLiveDataSafeUnbox);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

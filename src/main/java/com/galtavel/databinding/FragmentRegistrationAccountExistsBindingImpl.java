@@ -109,7 +109,7 @@ public class FragmentRegistrationAccountExistsBindingImpl extends FragmentRegist
         if (emailDirtyFlags != 0) {
             // When the view model or LiveData is missing, email stays null and is still passed in,
             // so the text is reset rather than left stale.
-            TextViewBindingAdapter.bindText(this.fragmentRegistrationAccountExistsEmailTextView, email);
+            TextViewBindingAdapter.setText(this.fragmentRegistrationAccountExistsEmailTextView, email);
         }
         // Listeners are set only on a full invalidate. They forward to whatever mViewModel is
         // current at click time, so swapping the view model does not need to rebind them.

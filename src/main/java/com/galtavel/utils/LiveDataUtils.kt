@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
  * A LiveData of [transform] over the latest values of both sources, updated whenever either
  * changes.
  */
-fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, transform: (A?, B?) -> R): LiveData<R> =
+fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, transform: (A?, B?) -> R): MediatorLiveData<R> =
     MediatorLiveData<R>().apply {
         addSource(this@combine) { value = transform(it, other.value) }
         addSource(other) { value = transform(this@combine.value, it) }

@@ -1,11 +1,13 @@
 package com.galtavel.utils
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.annotation.ArrayRes
@@ -64,6 +66,14 @@ sealed class UiText : Serializable {
         }
     }
 
+    private class Bold(val text: UiText) : UiText() {
+        override fun asCharSequence(context: Context): CharSequence {
+            val builder = SpannableStringBuilder(text.asCharSequence(context))
+            builder.setSpan(StyleSpan(Typeface.BOLD), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return builder
+        }
+    }
+
     private class Joined(val first: UiText, val second: UiText) : UiText() {
         override fun asCharSequence(context: Context): CharSequence =
             SpannableStringBuilder(first.asCharSequence(context)).append(second.asCharSequence(context))
@@ -115,6 +125,8 @@ sealed class UiText : Serializable {
     fun color(@ColorRes color: Int): UiText = Colored(this, color)
 
     fun underline(): UiText = Underlined(this)
+
+    fun bold(): UiText = Bold(this)
 
     fun link(@StringRes linkId: Int, onClick: () -> Unit): UiText = LinkedString(this, linkId, onClick)
 

@@ -65,6 +65,8 @@ class ValidatableEditText @JvmOverloads constructor(
 
     private var inputStateListener: InverseBindingListener? = null
     private var textListener: InverseBindingListener? = null
+    private var onFocusChangedListener: ((Boolean) -> Unit)? = null
+    private var onTextChangedListener: ((String) -> Unit)? = null
 
     private var fieldType = InputValidator.Field.GENERAL
     private var labelName = ""
@@ -118,6 +120,20 @@ class ValidatableEditText @JvmOverloads constructor(
 
     fun isValid(): Boolean = viewModel.isValid()
 
+    /**
+     * [listener] is told whether the field gained or lost focus.
+     */
+    fun setOnFocusChangeListener(listener: (Boolean) -> Unit) {
+        onFocusChangedListener = listener
+    }
+
+    /**
+     * [listener] gets the text after each change typed into the field.
+     */
+    fun setOnTextChangeListener(listener: (String) -> Unit) {
+        onTextChangedListener = listener
+    }
+
     companion object {
 
         /**
@@ -156,6 +172,7 @@ class ValidatableEditText @JvmOverloads constructor(
             if (text != view.viewModel.valueLiveData.value) {
                 view.viewModel.onTextChanged(text, notifyEdittext = false)
             }
+            view.onTextChangedListener?.invoke(text)
         }
 
         @JvmStatic
@@ -197,6 +214,7 @@ class ValidatableEditText @JvmOverloads constructor(
         @JvmStatic
         fun onInnerFocusChanged(view: ValidatableEditText, focused: View, hasFocus: Boolean) {
             view.viewModel.onFocusChanged(hasFocus)
+            view.onFocusChangedListener?.invoke(hasFocus)
         }
 
         /**

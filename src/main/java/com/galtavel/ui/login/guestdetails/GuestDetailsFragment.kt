@@ -74,8 +74,8 @@ class GuestDetailsFragment : Hilt_GuestDetailsFragment() {
 
     private fun openWebView(webViewMode: WebViewMode) {
         parentFragmentManager.openWebViewDialog(
-            mode = webViewMode,
-            onAccepted = null,
+            webViewMode = webViewMode,
+            url = null,
         )
     }
 

@@ -73,7 +73,7 @@ class PickupAddressPickerFragment : BaseFragment() {
     private val screenErrorLayoutViewModel by viewModels<ScreenErrorLayoutViewModel> {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            tryAgainAction = viewModel::onTryAgainClicked
+            onRetryClicked = viewModel::onTryAgainClicked
         )
     }
 
@@ -138,7 +138,7 @@ class PickupAddressPickerFragment : BaseFragment() {
         super.onResume()
         // The first resume does a full permission check. Later resumes, such as returning from
         // settings, only re-check the location service state.
-        viewModel.checkLocationPermission(checkOnlyServiceState = viewModel.wasLocationCheckedAtLeastOnce)
+        viewModel.checkLocationPermission(silentCheck = viewModel.wasLocationCheckedAtLeastOnce)
         betterAnalyticsManager.reportOrderTakeawayAddressVisit(this::class.java.simpleName)
         betterAnalyticsManager.reportAddressModalEvent(AnalyticsScreen.OrderAddressTakeaway)
     }
@@ -155,7 +155,7 @@ class PickupAddressPickerFragment : BaseFragment() {
     }
 
     private fun setupViewModel() {
-        viewModel.setup(openMapOnStart = forceMapStart)
+        viewModel.setup(showMapOnStart = forceMapStart)
 
         binding.viewModel = viewModel
         binding.errorViewModel = screenErrorLayoutViewModel
@@ -192,7 +192,7 @@ class PickupAddressPickerFragment : BaseFragment() {
                 Observer {
                     binding.fragmentPickupAddressPickerAddressEditText.apply {
                         clearFocus()
-                        baseActivity.hideSoftKeyboard()
+                        requireActivity().hideSoftKeyboard()
                     }
                 }
             )
@@ -242,19 +242,19 @@ class PickupAddressPickerFragment : BaseFragment() {
                         depth = false
                     )
 
-                    viewModel.setupAddressesListState(addressesListVisible = true)
+                    viewModel.setupAddressesListState(isVisible = true)
                     // refresh list
-                    viewModel.onAddressTextChanged(addressQuery = null)
+                    viewModel.onAddressTextChanged(newText = null)
                     viewModel.addressLiveData.value?.let { viewModel.searchAddressWithSingleString(it) }
                 } else {
-                    viewModel.setupAddressesListState(addressesListVisible = false)
+                    viewModel.setupAddressesListState(isVisible = false)
                 }
 
                 viewModel.onAddressFocusChanged(focused = hasFocus)
             }
 
             setOnTextChangeListener {
-                viewModel.onAddressTextChanged(addressQuery = it)
+                viewModel.onAddressTextChanged(newText = it)
             }
         }
     }
@@ -282,9 +282,9 @@ class PickupAddressPickerFragment : BaseFragment() {
             addressAdapter = SingleStringAddressAdapter(
                 resourceManager = resourceManager,
                 viewLifecycleOwner = viewLifecycleOwner,
-                addressPickedNotified = viewModel::onAddressReceived,
+                addressPickedNotified = { viewModel.onAddressReceived(it, false) },
                 clearFocusOnPick = false,
-                lastQueryProvider = viewModel::getSearchText,
+                lastQueryProvider = viewModel::searchText,
             )
             adapter = addressAdapter
         }
@@ -299,7 +299,7 @@ class PickupAddressPickerFragment : BaseFragment() {
             val savedAddressesAdapter = SingleStringAddressAdapter(
                 resourceManager = resourceManager,
                 viewLifecycleOwner = viewLifecycleOwner,
-                addressPickedNotified = viewModel::onAddressReceived,
+                addressPickedNotified = { viewModel.onAddressReceived(it, true) },
                 clearFocusOnPick = true,
                 lastQueryProvider = null,
             )

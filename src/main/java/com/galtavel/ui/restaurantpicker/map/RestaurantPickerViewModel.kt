@@ -113,8 +113,8 @@ class RestaurantPickerViewModel(
         return RestaurantPickerItem(
             id = restaurant.id,
             name = restaurant.name,
-            addressLine1 = "${restaurantAddress.street} ${restaurantAddress.streetNo}",
-            addressLine2 = "${restaurantAddress.postalCode} ${restaurantAddress.city}",
+            addressFirstLine = "${restaurantAddress.street} ${restaurantAddress.streetNo}",
+            addressSecondLine = "${restaurantAddress.postalCode} ${restaurantAddress.city}",
             distance = calculateDistanceInMetersBetweenUserAndRestaurant(restaurant),
             latitude = restaurant.latitude,
             longitude = restaurant.longitude,

@@ -13,7 +13,8 @@ import eu.teldato.domain.model.address.Address
 /**
  * The list of suggested (or saved) addresses under a single-string address field. A tapped
  * address is handed to [addressPickedNotified]; with [clearFocusOnPick] the keyboard is closed
- * too. The part of each address that matches the last query is shown in bold.
+ * too. The part of each address that matches the last query is shown in bold, unless the items
+ * were set up without highlighting.
  */
 class SingleStringAddressAdapter(
     private val resourceManager: ResourceManager,
@@ -25,9 +26,12 @@ class SingleStringAddressAdapter(
 
     private val items = mutableListOf<Address>()
 
+    private var highlightQueryAddress = true
+
     class AddressViewHolder(val binding: ItemSingleStringAddressBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun setupItems(items: List<Address>) {
+    fun setupItems(items: List<Address>, highlightQueryAddress: Boolean = true) {
+        this.highlightQueryAddress = highlightQueryAddress
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
@@ -42,20 +46,20 @@ class SingleStringAddressAdapter(
         val address = items[position]
         val viewModel = SingleStringAddressItemViewModel(
             address,
-            lastQueryProvider?.invoke(),
+            lastQueryProvider?.takeIf { highlightQueryAddress }?.invoke(),
             position == items.lastIndex,
             resourceManager
-        )
-        holder.binding.viewModel = viewModel
-        holder.binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.addressLineLiveData.value?.let { bindFormattedAddress(this, holder.binding, it) }
-        holder.binding.root.setOnClickListener { view ->
+        ) { picked ->
+            val view = holder.binding.root
             if (clearFocusOnPick) {
                 view.rootView.findFocus()?.clearFocus()
                 view.context.hideKeyboard(view.windowToken)
             }
-            addressPickedNotified(address)
+            addressPickedNotified(picked)
         }
+        holder.binding.viewModel = viewModel
+        holder.binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.addressLineLiveData.value?.let { bindFormattedAddress(this, holder.binding, it) }
     }
 
     companion object {

@@ -12,18 +12,23 @@ import eu.teldato.domain.model.address.Address
 
 /**
  * One suggested address: its text with the part that matches the typed query in bold, and a
- * separator under every row but the last.
+ * separator under every row but the last. A tap on the row hands the address to [addressClicked].
  */
 class SingleStringAddressItemViewModel(
     val address: Address,
     query: String?,
     isLast: Boolean,
     resourceManager: ResourceManager,
+    private val addressClicked: (Address) -> Unit,
 ) : ViewModel() {
 
     val addressLineLiveData = MutableLiveData(highlight(address.getAddressString(), query))
     val addressLineFontColorLiveData = MutableLiveData(resourceManager.getColor(R.color.color_text_primary_dark))
     val separatorStateLiveData = MutableLiveData(!isLast)
+
+    fun onAddressClicked() {
+        addressClicked(address)
+    }
 
     companion object {
 

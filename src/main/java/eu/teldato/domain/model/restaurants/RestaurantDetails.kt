@@ -27,6 +27,14 @@ data class RestaurantDetails(
     val orderStartHour: Instant? = null
 ) {
 
+    /** Takes dine-in orders, the eat-in choice of the pickup dining options. */
+    val isActive: Boolean
+        get() = dineIn
+
+    /** Takes orders to pick up and take out (takeout or takeaway). */
+    val isAvailable: Boolean
+        get() = takeout || takeaway
+
     /**
      * Whether the channel of [deliveryType] takes orders at [instant]: inside one of its windows
      * [openFrom, openTo), or from orderStartHour up to a window's end.
