@@ -36,6 +36,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+import app.repository.handleException
+import eu.teldato.domain.model.exception.EmptyDataException
+import eu.teldato.domain.util.Result
+import eu.teldato.domain.util.ResultState
 
 class OrderRepositoryImpl(
     private val orderApiService: OrderApiService,
@@ -207,6 +211,22 @@ class OrderRepositoryImpl(
         } catch (e: Exception) {
             Resource.Error(resourceError = errorHandler.extractResourceError(e))
         }
+    }
+
+    override suspend fun getOrder(orderUuid: String): ResultState<Order> = try {
+        val userOrderResponse = orderApiService.getUserOrder(orderUuid = orderUuid)
+        Result.Success(userOrderResponse?.order?.toOrder(userOrderResponse.promoCode) ?: throw EmptyDataException())
+    } catch (e: Exception) {
+        handleException(e)
+    }
+
+    override suspend fun printPickOrder(orderUuid: String): ResultState<Unit> = try {
+        orderApiService.sendOrderMessage(
+            OrderMessageRequest(orderUuid, OrderMessageTypeDto.PICK_ORDER, OrderMessageChannelDto.PRINTER)
+        )
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        handleException(e)
     }
 
     override suspend fun sendReadyToPickupMessage(orderUuid: String): Resource<Unit> {

@@ -12,11 +12,13 @@ import com.galtavel.domain.model.payments.SubmitOrderResponse
 import com.galtavel.domain.model.server.ServerTime
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.orders.Order
+import eu.teldato.domain.util.ResultState
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Orders: evaluating and submitting one, its status (once, or polled until its payment is over),
- * the user's order, the pickup message, the server time and promo codes.
+ * the user's placed order with its lines and status, the message that the customer is waiting at
+ * the restaurant to pick the order up, the server time and promo codes.
  */
 interface OrderRepository {
 
@@ -35,6 +37,10 @@ interface OrderRepository {
     fun getOrderStatusFlow(orderUuid: String, checkDelayMillis: Long): Flow<Resource<OrderStatus>>
 
     suspend fun getUserOrder(orderUuid: String): Resource<Order>
+
+    suspend fun getOrder(orderUuid: String): ResultState<Order>
+
+    suspend fun printPickOrder(orderUuid: String): ResultState<Unit>
 
     suspend fun sendReadyToPickupMessage(orderUuid: String): Resource<Unit>
 
