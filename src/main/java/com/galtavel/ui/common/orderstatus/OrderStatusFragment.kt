@@ -1,5 +1,6 @@
 package com.galtavel.ui.common.orderstatus
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -35,6 +36,8 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
     private lateinit var binding: FragmentOrderStatusBinding
 
+    private lateinit var productsAdapter: OrderStatusProductGroupAdapter
+
     private val viewModel: OrderStatusViewModel by viewModels()
 
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
@@ -57,6 +60,9 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     }
 
     private fun setupBindings() = binding.run {
+        productsAdapter = OrderStatusProductGroupAdapter(viewLifecycleOwner, priceFormatter)
+        fragmentOrderStatusProductsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        fragmentOrderStatusProductsRecyclerView.adapter = productsAdapter
         fragmentOrderStatusToolbarCloseImageView.setOnClickListener(OrderStatusClickListener(this@OrderStatusFragment, 0))
         fragmentOrderStatusReorderButton.setOnClickListener(OrderStatusClickListener(this@OrderStatusFragment, 1))
         fragmentOrderStatusNavigateToRestaurant.setOnClickListener(OrderStatusClickListener(this@OrderStatusFragment, 3))
@@ -109,6 +115,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
         fragmentOrderStatusReadyToPickupButton.isVisible = state.readyToPickupEnabled || state.readyToPickupState
         fragmentOrderStatusReadyToPickupButton.isEnabled = state.readyToPickupEnabled
 
+        productsAdapter.submitList(state.orderLines)
         fragmentOrderStatusCustomerName.text = state.customerName
         fragmentOrderStatusCustomerEmail.text = state.customerEmail
 

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.galtavel.R
 import com.galtavel.databinding.FragmentOrdersBinding
 import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.navigation.NavigationEvent
@@ -86,7 +87,10 @@ class OrdersFragment : BaseFragment() {
         fun onOrderItemClicked(fragment: OrdersFragment, item: OrderItem) {
             fragment.findNavController().navigate(
                 R.id.action_ordersFragment_to_orderStatusFragment,
-                bundleOf(NavigationEvent.ORDER_UUID_PARAMETER to item.id),
+                bundleOf(
+                    NavigationEvent.ORDER_UUID_PARAMETER to item.id,
+                    OrderStatusViewModel.IS_FROM_ORDER_HISTORY to true,
+                ),
             )
         }
     }

@@ -1,0 +1,153 @@
+package com.galtavel.ui.common.orderstatus
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.errors.UnknownError
+import app.featureflags.FeatureFlagController
+import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.data.managers.PlatformManager
+import com.galtavel.data.managers.RemoteConfigManager
+import com.galtavel.data.managers.UserManager
+import com.galtavel.data.model.PaymentType
+import com.galtavel.di.BaseKfcModule
+import com.galtavel.domain.model.common.BusinessUnit
+import com.galtavel.domain.model.orderstatus.OrderStatusType
+import com.galtavel.domain.repository.OrderRepository
+import com.galtavel.ui.model.navigation.NavigationEvent
+import com.galtavel.utils.DeliveryTimeFormatter
+import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.common.Agreements
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.orders.Order
+import eu.teldato.domain.model.orders.PromoCodeInfo
+import eu.teldato.domain.model.user.User
+import eu.teldato.domain.util.Result
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OrderStatusViewModelTest {
+
+    private val application: Application = ApplicationProvider.getApplicationContext()
+    private val resourceManager = BaseKfcModule().bindsResourceManager(application)
+
+    private val calls = mutableListOf<String>()
+    private val savedAgreements = mutableListOf<Agreements>()
+
+    /** Answers each call of [name] with the next of [answers]; a call not listed fails the test. */
+    private inline fun <reified T> answering(vararg answers: Pair<String, () -> Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls += method.name
+            if (method.name == "changeAgreements") savedAgreements += args[0] as Agreements
+            answers.firstOrNull { it.first == method.name }?.second?.invoke()
+                ?: throw UnsupportedOperationException(method.name)
+        } as T
+
+    /** A collaborator the view model holds but these paths never call. */
+    private inline fun <reified T> unused(): T = if (T::class.java.isInterface) answering() else {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
+    }
+
+    private val immediate = object : DispatcherProvider {
+        override val unconfined: CoroutineDispatcher = Dispatchers.Unconfined
+        override val default: CoroutineDispatcher = Dispatchers.Unconfined
+        override val io: CoroutineDispatcher = Dispatchers.Unconfined
+        override val main: CoroutineDispatcher = Dispatchers.Unconfined
+    }
+
+    private val order = Order(
+        uuid = "u-1", totalGross = 25.0, totalAmount = 20.0, restaurant = null,
+        deliveryType = DeliveryType.DELIVERY,
+        deliveryAddress = Address(street = "Prosta", houseNumber = "5", apartNumber = "2", zipCode = "00-001", city = "Warszawa"),
+        deliveryNotes = "Ring twice", orderLines = emptyList(), status = OrderStatusType.DELIVERY, number = "1042",
+        createdAt = Instant.fromEpochSeconds(1_700_000_000), deliveryTime = Instant.fromEpochSeconds(1_700_001_800),
+        paymentType = PaymentType.CARD, isFavourite = false, isPickupOrderMessagePossible = false,
+        promoCode = PromoCodeInfo("WIOSNA", 20, null), orderId = "GT-1042",
+    )
+
+    private fun userManager() = answering<UserManager>(
+        "getUser" to { MutableStateFlow(User(emailAddress = "ala@example.com", firstName = "Ala", lastName = "Nowak", agreements = Agreements())) },
+        "isLoggedIn" to { true },
+        "changeAgreements" to { Result.Success(true) },
+    )
+
+    private fun viewModel(orderRepository: OrderRepository, userManager: UserManager = userManager()): OrderStatusViewModel {
+        val flags = FeatureFlagController(application).also { runBlocking { it.fetchFlags(refresh = false) } }
+        val platform = object : PlatformManager {
+            override fun getBusinessUnit() = BusinessUnit.PL
+            override fun isGMSAvailable() = false
+            override fun isHMSAvailable() = false
+        }
+        return OrderStatusViewModel(
+            unused<BetterAnalyticsManager>(), unused(), unused(), resourceManager, userManager, platform,
+            PriceFormatter(platform, resourceManager), unused(), unused<RemoteConfigManager>(), unused(),
+            orderRepository, unused(), immediate,
+            SavedStateHandle(mapOf(NavigationEvent.ORDER_UUID_PARAMETER to "u-1")),
+            DeliveryTimeFormatter(resourceManager), unused(), flags,
+        )
+    }
+
+    @Test
+    fun deliveredOrderIsShownAndTheChosenConsentIsSaved() {
+        val viewModel = viewModel(answering("getOrder" to { Result.Success(order) }))
+
+        val state = viewModel.uiState.value
+        assertFalse(state.isLoading)
+        assertFalse(state.isPickupOrder)
+        assertEquals("Prosta 5/2", state.addressLine1)
+        assertEquals("00-001 Warszawa", state.addressLine2)
+        assertEquals("1042", state.orderNumber)
+        assertEquals("Ala Nowak", state.customerName)
+        assertEquals("25,00 zł", state.subtotalPrice)
+        assertEquals("20,00 zł", state.totalPrice)
+        assertEquals(OrderStatusType.DELIVERY, state.orderState)
+        assertTrue(state.isReorderFeatureEnabled)
+        assertEquals(OrderStatusMarketingConsentsState.PENDING, state.marketingConsentsState)
+
+        viewModel.processAction(OrderStatusAction.EmailMarketingSwitchChanged(true))
+        viewModel.processAction(OrderStatusAction.SaveMarketingConsentsClicked)
+
+        assertEquals(true, savedAgreements.single().isAcceptMarketingEmailAgreement)
+        assertEquals(false, savedAgreements.single().isAcceptMarketingSmsAgreement)
+        assertEquals(OrderStatusMarketingConsentsState.SAVING_SUCCESS, viewModel.uiState.value.marketingConsentsState)
+        assertTrue(viewModel.uiState.value.isEmailMarketingConsentGranted)
+    }
+
+    @Test
+    fun tryAgainRepeatsOnlyTheRequestThatFailed() {
+        val orderAnswers = ArrayDeque(listOf<Any>(Result.Failure(UnknownError), Result.Success(order)))
+        val pickAnswers = ArrayDeque(listOf<Any>(Result.Failure(UnknownError), Result.Success(Unit)))
+        val viewModel = viewModel(
+            answering("getOrder" to { orderAnswers.removeFirst() }, "printPickOrder" to { pickAnswers.removeFirst() })
+        )
+        assertTrue(viewModel.uiState.value.error is OrderStatusViewModel.ErrorTypeSealed.GetOrder)
+
+        viewModel.processAction(OrderStatusAction.TryAgain)
+        assertNull(viewModel.uiState.value.error)
+
+        viewModel.processAction(OrderStatusAction.ReadyToPickupClicked)
+        assertTrue(viewModel.uiState.value.error is OrderStatusViewModel.ErrorTypeSealed.ReadyToPickup)
+
+        viewModel.processAction(OrderStatusAction.TryAgain)
+        assertNull(viewModel.uiState.value.error)
+        assertTrue(viewModel.uiState.value.readyToPickupState)
+        assertEquals(listOf("getOrder", "getOrder", "printPickOrder", "printPickOrder"), calls.filter { it != "getUser" && it != "isLoggedIn" })
+    }
+}
