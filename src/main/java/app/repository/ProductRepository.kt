@@ -17,7 +17,6 @@ import app.util.logError as HashUtils
 import com.galtavel.utils.UpsellHelper
 import app.catalog.Category
 import app.catalog.SupDirectiveBoxType
-import com.galtavel.domain.mappers.toDomainProduct
 import java.util.concurrent.CancellationException
 
 internal class ProductRepository(
@@ -85,7 +84,7 @@ internal class ProductRepository(
             restaurantMenu.menu.upsellCategories.firstOrNull { it.matchesUpsellRule(UpsellHelper.TAKEAWAY_FEE_PRODUCT_UPSELL_RULE, true) }
 
         // When no category matches, the result is Success with an empty list, not an error.
-        Success(category?.products?.map { it.toDomainProduct() } ?: emptyList())
+        Success(category?.products.orEmpty())
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         val errorState = when (e) {

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 public class FragmentDefaultMenuTabHolderBindingImpl extends FragmentDefaultMenuTabHolderBinding implements com.galtavel.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Ten binding slots in total; slot 3 is the included error layout inside the root (slot
         // 0), which is why that include is registered at index 0.
-        sIncludes = new androidx.databinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] { "layout_screen_error" },
                 new int[] { 3 }, new int[] { 2131558654 });
         sViewsWithIds = new android.util.SparseIntArray();

@@ -11,7 +11,6 @@ import kotlinx.datetime.atTime
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,11 +33,17 @@ class DeliveryTimeFormatterTest {
 
     private fun minutes(m: Long) = Instant.fromEpochSeconds(now.epochSeconds + m * 60)
 
-    /** Less than 100 minutes to 23:59 in Warsaw: every window then shows the single estimated time. */
+    /**
+     * Less than 100 minutes to 23:59 in Warsaw: every window then shows the single estimated time. The formatter
+     * reads the real clock, so in that last stretch of the day the cases below expect the estimated time instead.
+     */
     private val nearEndOfDay: Boolean = run {
         val zone = TimeZone.of("Europe/Warsaw")
         now.toLocalDateTime(zone).date.atTime(23, 59).toInstant(zone).epochSeconds - now.epochSeconds < 100 * 60
     }
+
+    private fun expected(time: DeliveryTime, window: String) =
+        if (nearEndOfDay) time.time.formatTimeInHourAndMinutes() else window
 
     @Test
     fun passedWindowShowsTheEstimatedClockTime() {
@@ -49,21 +54,19 @@ class DeliveryTimeFormatterTest {
 
     @Test
     fun nearWindowCountsMinutesWithAStartAlreadyPassedAsZero() {
-        assumeFalse(nearEndOfDay)
         val time = DeliveryTime(time = minutes(20), min = minutes(-5), max = minutes(40), isPrecise = false)
 
-        assertEquals("0-40 min", formatter.formatEstimatedDeliveryTime(time))
-        assertEquals("0-40 m", formatter.formatEstimatedDeliveryTime(time, DeliveryTimeMinuteFormat.SHORT))
-        assertEquals("0-40", formatter.formatEstimatedDeliveryTime(time, DeliveryTimeMinuteFormat.NONE))
+        assertEquals(expected(time, "0-40 min"), formatter.formatEstimatedDeliveryTime(time))
+        assertEquals(expected(time, "0-40 m"), formatter.formatEstimatedDeliveryTime(time, DeliveryTimeMinuteFormat.SHORT))
+        assertEquals(expected(time, "0-40"), formatter.formatEstimatedDeliveryTime(time, DeliveryTimeMinuteFormat.NONE))
     }
 
     @Test
     fun laterWindowShowsStartAndEndClockTimes() {
-        assumeFalse(nearEndOfDay)
         val time = DeliveryTime(time = minutes(150), min = minutes(120), max = minutes(180), isPrecise = false)
 
         assertEquals(
-            minutes(120).formatTimeInHourAndMinutes() + "-" + minutes(180).formatTimeInHourAndMinutes(),
+            expected(time, minutes(120).formatTimeInHourAndMinutes() + "-" + minutes(180).formatTimeInHourAndMinutes()),
             formatter.formatEstimatedDeliveryTime(time),
         )
     }

@@ -5,7 +5,7 @@ import app.catalog.SupDirectiveBoxType
 import app.errors.ErrorState
 import app.product.ProductOption
 import com.galtavel.domain.model.common.ProductType
-import com.galtavel.domain.model.product.Product
+import app.product.Product
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.util.Result
 

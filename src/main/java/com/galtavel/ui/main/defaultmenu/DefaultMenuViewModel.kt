@@ -82,7 +82,7 @@ class DefaultMenuViewModel(
             val menuCategories = setupTopMenuCategories(productCategoriesList)
             // The first chip starts selected so the top bar always has a selection when categories
             // exist.
-            menuCategories.firstOrNull()?.let { it.selected = true }
+            menuCategories.firstOrNull()?.let { it.isSelected = true }
 
             menuCategoriesLiveData.value = menuCategories
             bestsellersLiveData.value = setupBestsellers(menu)
@@ -122,7 +122,7 @@ class DefaultMenuViewModel(
             categoryType: DefaultMenuCategoryType,
     ): DefaultMenuProductCategoryItem {
         return DefaultMenuProductCategoryItem(
-                id = category.categoryId,
+                id = category.id,
                 name = category.name.toUiText(),
                 products = productsToProductItems(category.products, categoryType),
                 subcategories = subcategoriesToSubcategoriesItems(category),
@@ -143,7 +143,7 @@ class DefaultMenuViewModel(
             // key and two products with the same key keep only the last one seen.
             TreeMap<Int, Product>().apply {
                 productList.forEach { product ->
-                    this[CouponsHelper.getHackPriorityForDealsProduct(product, disabledItem = false)] = product
+                    this[CouponsHelper.getHackPriorityForDealsProduct(product, false)] = product
                 }
             }
                     .values
@@ -174,18 +174,18 @@ class DefaultMenuViewModel(
 
         val categorySubcategories = category.subCategories
                 .filter { sub ->
-                    sub.type == SubCategoryType.BLOCK && category.products.any { product -> product.subcategories.contains(sub.id) }
+                    sub.type == SubCategoryType.BLOCK && category.products.any { product -> product.subcategories.contains(sub.id.toString()) }
                 }
-                .map { subcategoryToSubcategoryItem(it, category.categoryId) }
+                .map { subcategoryToSubcategoryItem(it, category.id) }
                 .toMutableList()
 
         val defaultSubcategory = DefaultMenuProductSubCategoryItem(
                 id = ALL_SUBCATEGORY_ID,
-                parentCategoryId = category.categoryId,
+                parentCategoryId = category.id,
                 priority = Int.MAX_VALUE,
                 name = UiText.fromResource(R.string.all),
                 type = SubCategoryType.BLOCK,
-                selected = true,
+                isSelected = true,
         )
 
         subcategories.add(defaultSubcategory)
@@ -201,7 +201,7 @@ class DefaultMenuViewModel(
                 priority = subcategory.priority,
                 name = subcategory.name.toUiText(),
                 type = subcategory.type,
-                selected = false,
+                isSelected = false,
         )
     }
 
@@ -255,7 +255,7 @@ class DefaultMenuViewModel(
             -1 -> filteredCategory.products.toMutableList()
             else -> filteredCategory.products.toMutableList().filter { it.subcategoryIds.contains(subcategory.id) }
         }
-        val updatedSubCategories = filteredCategory.subcategories.map { it.copy(selected = it.id == subcategory.id) }
+        val updatedSubCategories = filteredCategory.subcategories.map { it.copy(isSelected = it.id == subcategory.id) }
         val updatedCategory = filteredCategory.copy(products = updatedProducts, subcategories = updatedSubCategories, isExpanded = expanded)
         // Looked up again by id, so only the first category with that id is replaced.
         val indexOfCategory = filteredCategory.id
@@ -297,7 +297,7 @@ class DefaultMenuViewModel(
 
     fun selectMenuCategory(categoryId: Int, scrollProducts: Boolean = true) {
         menuCategoriesLiveData.value?.run {
-            menuCategoriesLiveData.value = map { it.copy(selected = it.id == categoryId) }
+            menuCategoriesLiveData.value = map { it.copy(isSelected = it.id == categoryId) }
         }
 
         if (scrollProducts) {

@@ -4,11 +4,9 @@ import androidx.core.text.HtmlCompat
 
 import app.product.Product
 import com.galtavel.data.model.ProductBasketType
-import com.galtavel.domain.model.common.ProductType
 
 import android.text.SpannableString
 
-import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import com.galtavel.ui.model.basket.ExtraProductViewItem
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.model.productsearch.SearchProductViewItem
@@ -51,22 +49,6 @@ fun Product.toExtraProductViewItem(
                 quantity = quantity,
                 price = priceFormatter.formatPrice(price = price),
                 isRecommendationSelected = isRecommendationSelected
-        )
-}
-
-fun Product.toDefaultMenuProductItem(
-        isBestseller: Boolean
-): DefaultMenuProductItem {
-        return DefaultMenuProductItem(
-                id = id,
-                categoryId = categoryId,
-                name = name,
-                description = description,
-                imageUrl = img,
-                priority = priority,
-                subcategoryIds = subcategories.mapNotNull { it.toIntOrNull() },
-                isCyob = productType == ProductType.CYOB,
-                isBestseller = isBestseller
         )
 }
 

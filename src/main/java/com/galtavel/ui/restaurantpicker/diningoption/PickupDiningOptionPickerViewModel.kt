@@ -22,7 +22,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
 import timber.log.Timber as AppLogger
-import com.galtavel.domain.model.product.Product
+import app.product.Product
+import com.galtavel.domain.mappers.toDomainProduct
 import eu.teldato.domain.model.restaurants.RestaurantDetails
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
@@ -237,7 +238,7 @@ class PickupDiningOptionPickerViewModel(
     fun setTakeawayFee(takeawayFeeProduct: Product) {
         // Without loaded details the fee is not stored and no navigation happens.
         restaurantDetails?.let {
-            basketManager.takeawayFee = takeawayFeeProduct
+            basketManager.takeawayFee = takeawayFeeProduct.toDomainProduct()
             navigateToTakeawayEvent.value = it
         }
     }

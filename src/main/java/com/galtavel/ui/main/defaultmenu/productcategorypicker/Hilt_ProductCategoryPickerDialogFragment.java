@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galtavel.ui.base.BaseFullScreenDialogFragment;
 
-import com.galtavel.domain.repository.RestaurantRepository;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_ProductCategoryPickerDialogFragment<VB extends ViewBi
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_ProductCategoryPickerDialogFragment(RestaurantRepository restaurantRepository) {
-        super(restaurantRepository);
+    public Hilt_ProductCategoryPickerDialogFragment(Function3 factory) {
+        super(factory);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import com.galtavel.R
 import com.galtavel.databinding.FragmentDefaultMenuTabHolderBinding
+import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.navigation.RedirectAction
@@ -28,7 +29,7 @@ class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onRetryClickAction = viewModel::onRetryClicked
+            onRetryClicked = viewModel::onRetryClicked
         )
     }
 

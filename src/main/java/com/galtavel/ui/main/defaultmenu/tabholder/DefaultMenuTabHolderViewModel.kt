@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.utils.SingleLiveEvent
-import app.repository.FoodMenuRepositoryImpl
+import app.errors.ErrorState
 import com.galtavel.domain.repository.FoodMenuRepository
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class DefaultMenuTabHolderViewModel(
         DeliveryType.entries.associateWith { MutableLiveData<DefaultMenu?>(null) }
 
     val loadingContentStateLiveData = MutableLiveData<Boolean>()
-    val generalErrorLiveData = MutableLiveData<Throwable?>(null)
+    val generalErrorLiveData = MutableLiveData<ErrorState?>(null)
 
     val backPressedEvent = SingleLiveEvent<Unit>()
     val selectCategoryEvent = SingleLiveEvent<Int>()
@@ -45,8 +45,10 @@ class DefaultMenuTabHolderViewModel(
         channelsToLoad = channelsToFetch
 
         viewModelScope.launch {
-            val result =
-                (foodMenuRepository as FoodMenuRepositoryImpl).fetchMenus(channelsToFetch)
+            // Each channel's default menu; the first failure stands for the whole fetch.
+            val results = channelsToFetch.map { it to foodMenuRepository.fetchFoodMenu(it) }
+            val result = results.firstNotNullOfOrNull { it.second as? Failure }
+                ?: Success(results.associate { (type, menu) -> type to (menu as Success).data })
             when (result) {
                 is Success -> {
                     // Only channels present in the result are filled; a channel missing from it

@@ -4,7 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.galtavel.domain.model.product.Product
+import app.product.Product
+import com.galtavel.domain.mappers.toDomainProduct
 import com.galtavel.domain.repository.ProductRepository
 import com.galtavel.domain.repository.RestaurantRepository
 import com.galtavel.domain.repository.ServerInfoRepository
@@ -211,7 +212,7 @@ class RestaurantDiningOptionsViewModel(
      * Storing the chosen fee in the basket makes isTakeawayFeeAdded true before navigating on.
      */
     fun setTakeawayFee(takeawayFeeProduct: Product) {
-        basketManager.takeawayFee = takeawayFeeProduct
+        basketManager.takeawayFee = takeawayFeeProduct.toDomainProduct()
         navigateToTakeawayEvent.value = restaurant.id
     }
 
