@@ -19,7 +19,6 @@ import com.galtavel.ui.main.invoices.details.setInputState
 import com.galtavel.ui.main.invoices.details.setDistinctAddress
 import com.galtavel.ui.main.invoices.details.setOnAddressChangeListener
 import com.galtavel.ui.main.invoices.details.setOnStateChangeListener
-import com.galtavel.ui.main.invoices.details.setOnTextChangeListener
 import com.galtavel.utils.binding_adapters.setText
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.singlestring.SingleStringEditText.SingleStringBindingAdapters

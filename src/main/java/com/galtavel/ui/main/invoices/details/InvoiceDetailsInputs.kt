@@ -11,9 +11,6 @@ import eu.teldato.domain.model.address.Address
  * binding hooks: each listener reads the field's current value when the field reports a change.
  */
 
-internal fun ValidatableEditText.setOnTextChangeListener(listener: (String) -> Unit) =
-    ValidatableEditTextBindingAdapters.setTextListener(this) { listener(text) }
-
 internal fun ValidatableEditText.setOnStateChangeListener(listener: (ValidatableEditText.State) -> Unit) =
     ValidatableEditTextBindingAdapters.inputStateAttrChanged(this) { inputState?.let(listener) }
 
