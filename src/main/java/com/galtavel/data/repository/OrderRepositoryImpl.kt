@@ -14,7 +14,8 @@ import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
-import app.common.utils.ViewUtils.toDeliveryTypeDto
+import com.galtavel.domain.mappers.toDeliveryTypeDto
+import com.galtavel.domain.model.payments.SubmitOrderRequest.Companion.toSubmitOrderRequestDto
 import com.galtavel.domain.mappers.toOrder
 import com.galtavel.domain.mappers.toOrderStatus
 import com.galtavel.domain.mappers.toServerTimeOrNull
@@ -35,6 +36,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+import app.repository.handleException
+import eu.teldato.domain.model.exception.EmptyDataException
+import eu.teldato.domain.util.Result
+import eu.teldato.domain.util.ResultState
 
 class OrderRepositoryImpl(
     private val orderApiService: OrderApiService,
@@ -54,13 +59,13 @@ class OrderRepositoryImpl(
                     // Otherwise the DTO keeps whatever guid the mapping from SubmitOrderRequest
                     // set.
                     if (uniqueId != null) {
-                        requestDto.copy(guid = uniqueId)
+                        requestDto.copy(mobileDeviceId = uniqueId)
                     } else {
                         requestDto
                     }
                 }
             val submitOrderResponse = orderApiService
-                .submitOrder(submitOrderRequestDto = submitOrderRequestDto)
+                .submitOrder(request = submitOrderRequestDto)
             Resource.Success(
                 data = submitOrderResponse.toSubmitOrderResponse(),
             )
@@ -89,7 +94,7 @@ class OrderRepositoryImpl(
 
             val evaluationResponse = orderApiService
                 .evaluateOrder(
-                    orderEvaluationRequest = requestWithGuid,
+                    request = requestWithGuid,
                     supportAutoTriggeredPromoCode = supportAutoTriggeredPromoCode,
                 )
             Resource.Success(data = evaluationResponse)
@@ -116,7 +121,7 @@ class OrderRepositoryImpl(
     override suspend fun getOrderStatus(orderUuid: String): Resource<OrderStatus> {
         return try {
             val orderStatusResponse = orderApiService
-                .getOrderStatus(orderRequestUuid = orderUuid)
+                .getOrderStatus(orderUuid = orderUuid)
             val orderStatus = orderStatusResponse.toOrderStatus()
             Resource.Success(orderStatus)
         } catch (e: Exception) {
@@ -208,13 +213,29 @@ class OrderRepositoryImpl(
         }
     }
 
+    override suspend fun getOrder(orderUuid: String): ResultState<Order> = try {
+        val userOrderResponse = orderApiService.getUserOrder(orderUuid = orderUuid)
+        Result.Success(userOrderResponse?.order?.toOrder(userOrderResponse.promoCode) ?: throw EmptyDataException())
+    } catch (e: Exception) {
+        handleException(e)
+    }
+
+    override suspend fun printPickOrder(orderUuid: String): ResultState<Unit> = try {
+        orderApiService.sendOrderMessage(
+            OrderMessageRequest(orderUuid, OrderMessageTypeDto.PICK_ORDER, OrderMessageChannelDto.PRINTER)
+        )
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        handleException(e)
+    }
+
     override suspend fun sendReadyToPickupMessage(orderUuid: String): Resource<Unit> {
         return try {
             // The message always asks the printer channel to pick the order. Only the order UUID
             // varies between calls.
             val request = OrderMessageRequest(
                 orderUuid = orderUuid,
-                messageType = OrderMessageTypeDto.PICK_ORDER,
+                type = OrderMessageTypeDto.PICK_ORDER,
                 channel = OrderMessageChannelDto.PRINTER,
             )
             orderApiService.sendOrderMessage(request)
@@ -246,11 +267,11 @@ class OrderRepositoryImpl(
     ): Resource<PromoCodeResponse> {
         return try {
             val requestBody = CheckPromoCodeRequestDto(
-                promoCode = promoCode,
+                publicCode = promoCode,
                 restaurantId = restaurantId,
-                deliveryType = deliveryType.toDeliveryTypeDto(),
+                deliveryTypeDto = deliveryType.toDeliveryTypeDto(),
             )
-            val result = orderApiService.checkPromotionCode(requestBody = requestBody)
+            val result = orderApiService.checkPromotionCode(request = requestBody)
             Resource.Success(data = result)
         } catch (e: Exception) {
             Resource.Error(resourceError = errorHandler.extractResourceError(e))
