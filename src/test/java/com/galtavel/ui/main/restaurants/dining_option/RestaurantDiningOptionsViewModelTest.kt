@@ -1,21 +1,30 @@
 package com.galtavel.ui.main.restaurants.dining_option
 
 import android.app.Application
+import androidkeystore.AndroidKeyStoreStandIn
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
 import app.errors.NoInternetConnection
 import app.product.Product
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.RemoteConfigManager
+import com.galtavel.di.RemoteDataModule
+import com.galtavel.domain.model.common.BusinessUnit
 import com.galtavel.domain.model.common.ProductType
+import com.galtavel.domain.repository.AppConfigRepository
 import com.galtavel.domain.repository.ProductRepository
 import com.galtavel.domain.repository.RestaurantRepository
 import com.galtavel.domain.repository.ServerInfoRepository
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
 import com.galtavel.utils.dispatchers.DispatcherProvider
+import com.google.gson.Gson
 import eu.teldato.domain.util.Result
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +49,7 @@ class RestaurantDiningOptionsViewModelTest {
     fun takeawayOffersTheTopFeeAndAcceptingItPutsItInTheBasket() {
         val basketFees = mutableListOf<com.galtavel.domain.model.product.Product?>()
         val viewModel = RestaurantDiningOptionsViewModel(
-            fake<RemoteConfigManager> { name, _ -> error(name) },
+            RemoteConfigManager(fake<AppConfigRepository> { name, _ -> error(name) }, RemoteDataModule().run { providePreferencesRepository(provideApplicationSharedData(ApplicationProvider.getApplicationContext(), Gson()), Gson()) }, CoroutineScope(Dispatchers.Unconfined), BusinessUnit.PL),
             fake<BasketManager> { name, args -> check(name == "setTakeawayFee") { name }; basketFees += args[0] as com.galtavel.domain.model.product.Product? },
             fake<DispatcherProvider> { name, _ -> error(name) },
             fake<RestaurantRepository> { name, _ -> check(name == "getRestaurantStatus") { name }; Result.Failure(NoInternetConnection) },
@@ -58,5 +67,11 @@ class RestaurantDiningOptionsViewModelTest {
         viewModel.setTakeawayFee(offered)
         assertEquals(listOf(9), basketFees.map { it?.id })
         assertEquals(12, viewModel.navigateToTakeawayEvent.value)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
     }
 }
