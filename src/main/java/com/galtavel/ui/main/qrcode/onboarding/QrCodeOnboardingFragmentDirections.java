@@ -5,6 +5,7 @@ import androidx.navigation.NavDirections;
 import com.galtavel.MainNavGraphDirections;
 import eu.teldato.domain.model.common.DeliveryType;
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem;
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts;
 
 /**
  * Every method here only forwards to MainNavGraphDirections, so this fragment can reach the main
@@ -48,7 +49,7 @@ public class QrCodeOnboardingFragmentDirections {
    */
   public static MainNavGraphDirections.ActionGlobalDefaultMenuProductDetailsFragment actionGlobalDefaultMenuProductDetailsFragment(
       DeliveryType deliveryType, DefaultMenuProductItem mainProduct,
-      DefaultMenuProductItem[] categoryProducts) {
+      DefaultMenuAdditionalProducts categoryProducts) {
     return MainNavGraphDirections.actionGlobalDefaultMenuProductDetailsFragment(deliveryType, mainProduct, categoryProducts);
   }
 }
