@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidkeystore.AndroidKeyStoreStandIn
 import com.galtavel.consents.ConsentsManagerStatus
@@ -27,7 +26,9 @@ class AppStartTest {
     fun `app starts from KfcApplication, loads consents and flags, and the splash asks for consents`() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>() as KfcApplication
         // Android creates the manifest's providers at process start; Robolectric only on first use.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
