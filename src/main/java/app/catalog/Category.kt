@@ -14,7 +14,7 @@ data class Category(
   val statId: String?,
   val img: String,
   val products: List<Product>,
-  val subCategories: List<Category>,
+  val subCategories: List<Subcategory>,
   val upsellType: MenuCategoryState?,
   val upsellRules: List<MenuFlag>?,
   val priority: Int,

@@ -2,6 +2,8 @@ package app.mapper
 
 import app.catalog.Category
 import app.catalog.Menu
+import app.catalog.SubCategoryType
+import app.catalog.Subcategory
 import app.catalog.SupDirectiveBoxType
 import app.consent.util2.ConsentItemBuilder
 import app.product.AddInContext
@@ -65,25 +67,19 @@ fun CategoryDto.toCategory(
     statId = statId,
     img = media.imageUrl().orEmpty(),
     products = products?.values?.map { it.toProductModel(id, name, isCoupon, boxTypes, directiveCategories) }.orEmpty(),
-    subCategories = subCategories?.map { it.toCategory() }.orEmpty(),
+    subCategories = subCategories?.map { it.toSubcategory() }.orEmpty(),
     upsellType = upsellType?.let { type -> UpsellType.entries.firstOrNull { it.name == type.name } },
     upsellRules = upsellRules?.mapNotNull { it.toUpsellRule() },
     priority = priority ?: 0,
     additionalProperties = additionalProperties.toPropertyKeys(),
 )
 
-private fun SubcategoryDto.toCategory() = Category(
+private fun SubcategoryDto.toSubcategory() = Subcategory(
     id = id,
     name = name,
-    description = "",
-    statId = null,
-    img = media.imageUrl().orEmpty(),
-    products = emptyList(),
-    subCategories = emptyList(),
-    upsellType = null,
-    upsellRules = null,
+    type = SubCategoryType.valueOf(type.name),
     priority = priority,
-    additionalProperties = emptyMap(),
+    img = media.imageUrl().orEmpty(),
 )
 
 /** A rule with a name, type or operator the app does not know is left out. */

@@ -2,6 +2,8 @@ package app.local.mapper
 
 import app.catalog.Category
 import app.catalog.Menu
+import app.catalog.SubCategoryType
+import app.catalog.Subcategory
 import app.catalog.SupDirectiveBoxType
 import app.product.AddInContext
 import app.product.Product
@@ -71,7 +73,7 @@ private fun Category.toCategoryEntity() = CategoryEntity(
     img = img,
     priority = priority,
     products = products.map { it.toMenuProductEntity() },
-    subCategories = subCategories.map { SubcategoryEntity(it.id, it.name, SubcategoryTypeEntity.BLOCK, it.priority, it.img) },
+    subCategories = subCategories.map { SubcategoryEntity(it.id, it.name, SubcategoryTypeEntity.valueOf(it.type.name), it.priority, it.img) },
     upsellType = upsellType?.let { type -> UpsellTypeEntity.entries.firstOrNull { it.name == type.name } },
     upsellRules = upsellRules?.mapNotNull { rule ->
         UpsellRuleEntity(
@@ -92,7 +94,7 @@ private fun CategoryEntity.toCategory(isCoupon: Boolean = false): Category = Cat
     img = img,
     products = products.map { it.toProduct(id, name.orEmpty(), isCoupon) },
     subCategories = subCategories.map {
-        Category(it.id, it.name, "", null, it.img, emptyList(), emptyList(), null, null, it.priority, emptyMap())
+        Subcategory(it.id, it.name, SubCategoryType.valueOf(it.type.name), it.priority, it.img)
     },
     upsellType = upsellType?.let { type -> UpsellType.entries.firstOrNull { it.name == type.name } },
     upsellRules = upsellRules?.mapNotNull { rule ->

@@ -479,7 +479,7 @@ public class FragmentFoodMenuBindingImpl extends FragmentFoodMenuBinding impleme
             this.fragmentFoodMenuToolbarTimeLayout.setFocusable(viewModelTimePickerEnabledStateLiveDataSafeUnboxViewModelTimePickerEnabledStateLiveDataGetValue);
             // The time layout's click listener is passed with the same flag that sets
             // focusability, so enabling and disabling the picker stay in step.
-            ViewBindingAdapter.setClickAndFocus(this.fragmentFoodMenuToolbarTimeLayout, mCallback64, viewModelTimePickerEnabledStateLiveDataSafeUnboxViewModelTimePickerEnabledStateLiveDataGetValue);
+            ViewBindingAdapter.setOnClick(this.fragmentFoodMenuToolbarTimeLayout, mCallback64, viewModelTimePickerEnabledStateLiveDataSafeUnboxViewModelTimePickerEnabledStateLiveDataGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

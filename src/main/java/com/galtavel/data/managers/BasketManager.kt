@@ -22,6 +22,11 @@ interface BasketManager : BasketState {
     fun getFoodMenu(forceRefresh: Boolean = false): FoodMenu?
 
     /**
+     * Orders from the menu's restaurant with the menu's delivery type from now on.
+     */
+    fun setFoodMenu(foodMenu: FoodMenu)
+
+    /**
      * Additional fees alone leave the basket empty.
      */
     fun isBasketEmpty(): Boolean

@@ -120,6 +120,12 @@ internal class BasketManagerImpl(
 
     override fun getFoodMenu(forceRefresh: Boolean): FoodMenu? = foodMenu
 
+    override fun setFoodMenu(foodMenu: FoodMenu) {
+        this.foodMenu = foodMenu
+        currentRestaurant = foodMenu.restaurant
+        currentBasketType = foodMenu.deliveryType
+    }
+
     override fun isBasketEmpty(): Boolean = currentBasket.isEmpty(false)
 
     override fun isProductExcludedFromPromotion(product: Product): Boolean =

@@ -1,5 +1,7 @@
 package com.galtavel.data.model
 
+import com.galtavel.domain.model.reward.DiscountKind
+import com.galtavel.domain.model.reward.DiscountResult
 import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import com.galtavel.data.remote.dto.basket.AwardSubtypeDto
 import com.galtavel.domain.model.basket.BasketPosition
@@ -138,6 +140,31 @@ data class Basket(
             Timber.e("Couldn't convert auto-triggered code to a Reward.")
             null
         }
+    }
+
+    /**
+     * How far the basket is from its auto-triggered threshold discount: the minimum and the amount
+     * still to add (the whole minimum at the start), completed once the backend accepted it; null
+     * without one.
+     */
+    fun getDiscountResult(): DiscountResult? {
+        val discount = discounts.firstOrNull { it.autoTriggered == true } ?: return null
+        val kind = when (discount.awardSubtype) {
+            AwardSubtypeDto.GIFT -> DiscountKind.GIFT
+            AwardSubtypeDto.PERCENT_DISCOUNT -> DiscountKind.PERCENTAGE
+            AwardSubtypeDto.AMOUNT_DISCOUNT -> DiscountKind.AMOUNT
+            null -> return null
+        }
+        val target = discount.awardMinAmount ?: 0.0
+        return DiscountResult(
+            kind = kind,
+            isCompleted = discount.status == DiscountStatusDto.ACCEPTED,
+            target = target,
+            collected = discount.awardAmountLeft ?: target,
+            title = discount.awardItem ?: discount.promoCode,
+            discountPercentage = (discount.awardPercentValue ?: 0.0).toInt(),
+            discountAmount = discount.awardValue ?: 0.0
+        )
     }
 
     /**

@@ -515,3 +515,43 @@ fun app.product.Product.toDomainProduct(): Product = Product(
     positionOnList = positionOnList,
     subcategoryName = subcategoryName?.let { UiText.fromString(it) },
 )
+
+/**
+ * A basket product as the menu screens and analytics hold it: without packaging choices or stat
+ * id, and without the subcategory name the screen showed.
+ */
+fun Product.toAppProduct(): app.product.Product = app.product.Product(
+    id = id,
+    name = name,
+    categoryId = categoryId,
+    categoryName = categoryName,
+    productType = productType,
+    description = description,
+    price = price,
+    oldPrice = oldPrice,
+    discountInfo = discountInfo,
+    img = img,
+    priority = priority,
+    extrasCategoryId = extrasCategoryId,
+    condimentsCategoryId = condimentsCategoryId,
+    checkboxCondimentsCategoryId = checkboxCondimentsCategoryId,
+    subcategories = subcategories.map { it.toString() },
+    productConfig = productConfig,
+    isPromoCodeProduct = isPromoCodeProduct,
+    isFavouriteProduct = isFavouriteProduct,
+    isProductAvailable = isProductAvailable,
+    tags = tags,
+    additionalProperties = additionalProperties,
+    addInContext = app.product.AddInContext.entries.firstOrNull { it.name == addInContext?.name },
+    supBoxes = null,
+    statId = null,
+    quantity = quantity,
+    extras = extras.map { it.toAppProduct() },
+    checkboxCondiments = checkboxCondiments.map { it.toAppProduct() },
+    upsellId = upsellId,
+    upsellType = upsellType,
+    isCoupon = isCoupon,
+    productBasketType = productBasketType,
+    positionOnList = positionOnList,
+    subcategoryName = null,
+)

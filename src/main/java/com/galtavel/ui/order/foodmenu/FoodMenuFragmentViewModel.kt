@@ -20,6 +20,7 @@ import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.UserManager
+import com.galtavel.domain.mappers.toAppProduct
 import com.galtavel.extensions.capitalizeWords
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
@@ -47,11 +48,14 @@ import java.util.TreeMap
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class FoodMenuFragmentViewModel(
+@HiltViewModel
+class FoodMenuFragmentViewModel @Inject constructor(
     private val basketManager: BasketManager,
     private val userManager: UserManager,
     private val priceFormatter: PriceFormatter,
@@ -242,8 +246,7 @@ class FoodMenuFragmentViewModel(
             type = FoodMenuCategoryType.FAVORITES,
             description = null,
             image = null,
-            isExpanded = false,
-            isTileTypeSubcategory = false
+            isExpanded = false
         )
     }
 
@@ -253,7 +256,7 @@ class FoodMenuFragmentViewModel(
     ) {
         val menu = basketManager.getFoodMenu()?.menu ?: return
 
-        val lockedCategory = menu.upsellCategories.firstOrNull { it.type == CategoryType.LOCKED_CATEGORY }
+        val lockedCategory = menu.upsellCategories.firstOrNull { it.upsellType == CategoryType.LOCKED_CATEGORY }
 
         if (lockedCategory != null) {
             val category = lockedCategory.let {
@@ -313,7 +316,7 @@ class FoodMenuFragmentViewModel(
 
     private fun subcategoriesToSubcategoriesItems(category: MenuCategory): List<FoodMenuProductSubCategoryItem> =
         category.subCategories
-            .filter { it.type == SubCategoryType.BLOCK && category.products.any { product -> product.subcategories.contains(it.id) } }
+            .filter { it.type == SubCategoryType.BLOCK && category.products.any { product -> product.subcategories.contains(it.id.toString()) } }
             .map { subcategoryToSubcategoryItem(it, category.id) }
             .toMutableList()
             .also { localSubcategories ->
@@ -361,14 +364,14 @@ class FoodMenuFragmentViewModel(
             id = product.id,
             name = product.name,
             description = product.description,
-            img = product.img,
+            imageUrl = product.img,
             price = product.price,
             priority = product.priority,
-            subcategoryIds = product.subcategories,
-            deliveryType = deliveryType,
-            isPromo = isPromoProduct,
-            oldPriceString = discountText,
-            priceString = priceText
+            subcategoryIds = product.subcategories.mapNotNull { it.toIntOrNull() },
+            channel = deliveryType,
+            isCoupon = isPromoProduct,
+            discountInfo = discountText,
+            displayPrice = priceText
         )
     }
 
@@ -531,7 +534,7 @@ class FoodMenuFragmentViewModel(
     fun onClearBasketConfirmed(fromBackAction: Boolean = false) {
         betterAnalyticsManager.reportRemoveAllFromCartEvent(
             analyticsScreen,
-            basketManager.getBasket().getItems(),
+            basketManager.getBasket().getItems().map { it.toAppProduct() },
             basketManager.getBasketType(),
             basketManager.getRestaurant()
         )
@@ -574,7 +577,7 @@ class FoodMenuFragmentViewModel(
 
         // Only simple products, or complex products with a known category, are checked for an XL
         // upgrade.
-        if (clickedProduct.type == ProductType.SIMPLE || (clickedProduct.type == ProductType.COMPLEX && category != null)) {
+        if (clickedProduct.productType == ProductType.SIMPLE || (clickedProduct.productType == ProductType.COMPLEX && category != null)) {
             getXLUpgradeDataHolder(category, clickedProduct)?.also {
                 navigationEvent.value = NavigationEvent.XlUpgrade(it)
             } ?: openProductDetails(clickedProduct, isFromCoupons = isFromCoupons)
@@ -641,7 +644,7 @@ class FoodMenuFragmentViewModel(
                 ?.map { it.deepCopy() }
                 ?: emptyList()
 
-            val extraProduct = product.copy(extrasProducts = extraProducts, checkboxCondimentsProducts = checkboxProducts)
+            val extraProduct = product.copy(extras = extraProducts, checkboxCondiments = checkboxProducts)
 
             navigationEvent.value = NavigationEvent.ProductDetails(extraProduct, isFromXLUpgrade, isFromCoupons, positionOnList)
         }
@@ -776,7 +779,7 @@ class FoodMenuFragmentViewModel(
             val menu = basketManager.getFoodMenu()
                 ?.menu
                 ?: return
-            val product = menu.findProduct(couponProduct.productId)
+            val product = menu.findProduct(couponProduct.id)
                 ?: return
             // The category is matched by id across categories, deals, extras and upsell, in that
             // order, then by statId parsed as an Int in the same order. It stays null when nothing
@@ -820,12 +823,12 @@ class FoodMenuFragmentViewModel(
     private fun getXLUpgradeDataHolder(category: MenuCategory?, product: Product): XLUpgradeDataHolder? {
         val tileSubcategories = category
             ?.subCategories
-            ?.filter { it.type == SubCategoryType.TILE && product.subcategories.contains(it.id) }
+            ?.filter { it.type == SubCategoryType.TILE && product.subcategories.contains(it.id.toString()) }
             .orEmpty()
         // XL candidates are products of the same category that share one of the clicked product's
         // TILE subcategories and cost more than it.
         val productsToApplyToXL = category?.products?.filter { categoryProduct ->
-            tileSubcategories.any { it.id in categoryProduct.subcategories && categoryProduct.price > product.price }
+            tileSubcategories.any { it.id.toString() in categoryProduct.subcategories && categoryProduct.price > product.price }
         }
         val xlProductCategory = tileSubcategories.maxByOrNull { it.priority }?.name
 
@@ -840,9 +843,9 @@ class FoodMenuFragmentViewModel(
             }
 
             XLUpgradeDataHolder(
-                productCategory = xlProductCategory,
-                mealProduct = product,
-                productsToApplyTo = xlProducts
+                title = xlProductCategory,
+                mainProduct = product,
+                upgradeProducts = xlProducts
             )
         } else {
             null
@@ -892,10 +895,10 @@ class FoodMenuFragmentViewModel(
 
     private fun hasUserAcceptedMarketingAgreements(): Boolean {
         val acceptMarketingEmail =
-            userManager.getUser().value?.agreements?.isAcceptMarketingEmailAgreement ?: false
+            userManager.user.value?.agreements?.isAcceptMarketingEmailAgreement ?: false
 
         val acceptMarketingSms =
-            userManager.getUser().value?.agreements?.isAcceptMarketingSmsAgreement ?: false
+            userManager.user.value?.agreements?.isAcceptMarketingSmsAgreement ?: false
 
         return acceptMarketingEmail || acceptMarketingSms
     }

@@ -1,0 +1,117 @@
+package com.galtavel.ui.order.foodmenu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.BundleConst
+import com.galtavel.R
+import com.galtavel.databinding.FragmentFoodMenuBinding
+import com.galtavel.domain.model.coupons.Coupon
+import com.galtavel.extensions.observeNonNull
+import com.galtavel.ui.model.navigation.RedirectAction
+import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.foodmenu.productcategory.FoodMenuProductCategoryAdapter
+import com.galtavel.ui.order.foodmenu.topmenu.FoodMenuTopMenuAdapter
+import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
+import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
+import eu.teldato.domain.model.common.DeliveryType
+
+/**
+ * The restaurant's menu, the order flow's first screen: the category chips and product categories,
+ * the delivery or pickup time (which opens the time picker) and the address; a redirect or coupon
+ * from the arguments opens its category or product once the menu is built. Leaving, or changing
+ * the restaurant or address, ends the order flow (they are picked on the main screens).
+ */
+class FoodMenuFragment : Hilt_FoodMenuFragment() {
+
+    private lateinit var binding: FragmentFoodMenuBinding
+
+    private val viewModel: FoodMenuFragmentViewModel by viewModels()
+
+    private val orderActivityViewModel: OrderActivityViewModel by activityViewModels()
+
+    private lateinit var topMenuAdapter: FoodMenuTopMenuAdapter
+
+    private lateinit var productCategoryAdapter: FoodMenuProductCategoryAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFoodMenuBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        topMenuAdapter = FoodMenuTopMenuAdapter(viewLifecycleOwner) { viewModel.selectMenuCategory(it) }
+        binding.fragmentFoodMenuTopMenuCategoriesRecyclerView.adapter = topMenuAdapter
+        productCategoryAdapter = FoodMenuProductCategoryAdapter(
+            viewLifecycleOwner,
+            { productId, categoryId -> viewModel.onProductClicked(productId, categoryId) },
+            { viewModel.applySubcategory(it) }
+        )
+        binding.fragmentFoodMenuCategoriesRecyclerView.adapter = productCategoryAdapter
+        subscribeToViewModel()
+        viewModel.setup(
+            viewModel.getBasketType() != DeliveryType.DELIVERY,
+            arguments?.getSerializable(BundleConst.REDIRECT_ACTION) as? RedirectAction,
+            arguments?.getSerializable(BundleConst.COUPON_PRODUCT) as? Coupon
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.updateFavorites()
+    }
+
+    private fun subscribeToViewModel() = with(viewModel) {
+        getMenuCategoriesLiveData().observeNonNull(viewLifecycleOwner) { topMenuAdapter.updateCategories(it) }
+        getProductsCategoriesLiveData().observeNonNull(viewLifecycleOwner) { productCategoryAdapter.updateCategories(it) }
+        getScrollToMenuCategoryEvent().observe(viewLifecycleOwner) { position ->
+            position?.let { scrollToCategory(binding.fragmentFoodMenuTopMenuCategoriesRecyclerView, it) }
+        }
+        getScrollToProductCategoryEvent().observe(viewLifecycleOwner) { position ->
+            position?.takeIf { it != -1 }?.let { scrollToCategory(binding.fragmentFoodMenuCategoriesRecyclerView, it) }
+        }
+        getRefreshFoodMenuEvent().observe(viewLifecycleOwner) { orderActivityViewModel.loadMenu() }
+        getShowClearBasketAlertEvent().observe(viewLifecycleOwner) { fromBack ->
+            AlertDialog.Builder(requireContext())
+                .setMessage(R.string.food_menu_clear_basket_alert)
+                .setPositiveButton(android.R.string.ok) { _, _ -> onClearBasketConfirmed(fromBack) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
+        getShowRewardMessageEvent().observe(viewLifecycleOwner) { binding.fragmentFoodMenuRewardView.showMessage(it) }
+        getNavigationEvent().observe(viewLifecycleOwner) { onNavigationEvent(this@FoodMenuFragment, it) }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun scrollToCategory(recyclerView: RecyclerView, position: Int) {
+            (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
+                ?: recyclerView.scrollToPosition(position)
+        }
+
+        @JvmStatic
+        fun onNavigationEvent(fragment: FoodMenuFragment, event: FoodMenuFragmentViewModel.NavigationEvent): Any {
+            when (event) {
+                FoodMenuFragmentViewModel.NavigationEvent.TimePicker ->
+                    TimePickerDialogFragment().show(fragment.childFragmentManager, TimePickerDialogFragment.TAG)
+                is FoodMenuFragmentViewModel.NavigationEvent.XlUpgrade ->
+                    XLUpgradeDialogFragment.newInstance(event.data).show(fragment.childFragmentManager, XLUpgradeDialogFragment.TAG)
+                FoodMenuFragmentViewModel.NavigationEvent.Back,
+                FoodMenuFragmentViewModel.NavigationEvent.RestaurantPicker,
+                FoodMenuFragmentViewModel.NavigationEvent.AddressPicker -> fragment.orderActivityViewModel.onOrderClosed()
+                else -> Unit
+            }
+            return Unit
+        }
+    }
+}
