@@ -8,9 +8,6 @@ enum class DeliveryType {
 
     fun isDelivery(): Boolean = this == DELIVERY
 
-    /**
-     * Deals of an order (any chosen type) are limited by the customer's login and marketing
-     * consents; with no choice made yet every deal shows.
-     */
+    /** Deals tied to login or marketing consent are limited once an order channel is chosen. */
     fun hasDealRestrictions(): Boolean = this != UNSET
 }
