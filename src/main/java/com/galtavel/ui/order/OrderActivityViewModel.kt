@@ -8,6 +8,8 @@ import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
 import com.galtavel.utils.SingleLiveEvent
 import eu.teldato.domain.model.restaurants.Restaurant
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +18,8 @@ import kotlinx.coroutines.launch
  * positions, and asks the activity for the screens the flow moves to (basket, picking a
  * restaurant, leaving the order).
  */
-class OrderActivityViewModel(
+@HiltViewModel
+class OrderActivityViewModel @Inject constructor(
     private val basketManager: BasketManager
 ) : ViewModel() {
 
