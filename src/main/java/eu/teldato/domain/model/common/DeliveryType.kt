@@ -6,6 +6,8 @@ package eu.teldato.domain.model.common
 enum class DeliveryType {
     DELIVERY, DINE_IN, TAKEOUT, UNSET;
 
+    fun isDelivery(): Boolean = this == DELIVERY
+
     /** Deals tied to login or marketing consent are limited once an order channel is chosen. */
     fun hasDealRestrictions(): Boolean = this != UNSET
 }
