@@ -1645,7 +1645,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                     Boolean.FALSE);
             ValidatableEditText.ValidatableEditTextBindingAdapters.setTextListener(this.fragmentCheckoutDeliveryPhoneNumberField,
                     fragmentCheckoutDeliveryPhoneNumberFieldtextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.fragmentCheckoutDiscountCodeEditText, fragmentCheckoutDiscountCodeEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentCheckoutDiscountCodeEditText, null, null, null, fragmentCheckoutDiscountCodeEditTextandroidTextAttrChanged);
             this.fragmentCheckoutDiscountDeleteTextView.setOnClickListener(mCallback195);
             this.fragmentCheckoutEditAddressTextView.setOnClickListener(mCallback190);
             this.fragmentCheckoutEditTimeTextView.setOnClickListener(mCallback191);
@@ -1692,7 +1692,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             this.mboundView4.setVisibility(emptyBasketVisibility);
         }
         if ((dirtyFlags & 0xa00000000004L) != 0) {
-            PriceViewAdapters.setPrimaryPrice(this.fragmentCheckoutDeliveryCostValuePriceView, deliveryCost);
+            PriceViewAdapters.setPrimaryPrice(this.fragmentCheckoutDeliveryCostValuePriceView, deliveryCost != null ? deliveryCost.asString(getRoot().getContext()) : null);
         }
         if ((dirtyFlags & 0xa00008000000L) != 0) {
             // Applied on the same bit as orderMoreTextVisibility, so the delivery cost color and

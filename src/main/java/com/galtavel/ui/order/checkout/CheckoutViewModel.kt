@@ -1,0 +1,263 @@
+package com.galtavel.ui.order.checkout
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.errors.ErrorState
+import app.errors.NoInternetConnection
+import app.errors.UnknownError
+import com.galtavel.R
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.managers.UserManager
+import com.galtavel.data.model.Basket
+import com.galtavel.data.model.PaymentMethod
+import com.galtavel.data.utils.Resource
+import com.galtavel.data.utils.ResourceError
+import com.galtavel.domain.model.payments.SubmitOrderRequest
+import com.galtavel.domain.model.payments.SubmitOrderResponse
+import com.galtavel.domain.repository.OrderRepository
+import com.galtavel.ui.base.BaseViewModel
+import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.UiText
+import com.galtavel.utils.views.ValidatableEditText
+import com.galtavel.utils.views.reward.RewardMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
+import eu.teldato.domain.model.common.DeliveryType
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The order summary before payment: the basket's evaluated totals (value, discount, fees), where
+ * and when the order goes, the contact phone and a promo code; next submits the order.
+ */
+@HiltViewModel
+class CheckoutViewModel @Inject constructor(
+    private val basketManager: BasketManager,
+    private val orderRepository: OrderRepository,
+    private val userManager: UserManager,
+    private val priceFormatter: PriceFormatter,
+) : BaseViewModel() {
+
+    val screenTitleLiveData = MutableLiveData<UiText>()
+    val restaurantNameLiveData = MutableLiveData<String>()
+    val locationLiveData = MutableLiveData<String>()
+    val orderAndPickupLiveData = MutableLiveData(false)
+    val apartmentNumberLiveData = MutableLiveData<String>()
+    val apartmentNumberStateLiveData = MutableLiveData(false)
+    val phoneNumberLiveData = MutableLiveData<String>()
+    val phoneNumberStateLiveData = MutableLiveData<ValidatableEditText.State>()
+
+    val productsCountLiveData = MutableLiveData<UiText>()
+    val emptyBasketLiveData = MutableLiveData(false)
+    val basketValueWithoutDiscountLiveData = MutableLiveData<String>()
+    val basketTotalValuePriceLiveData = MutableLiveData<String>()
+    val discountValueTextLiveData = MutableLiveData<String>()
+    val discountInfoStateLiveData = MutableLiveData(false)
+    val deliveryCostLiveData = MutableLiveData<UiText>()
+    val deliveryCostStateLiveData = MutableLiveData(false)
+    val freeDeliveryReachedStateLiveData = MutableLiveData(false)
+    val takeAwayFeeStateLiveData = MutableLiveData(false)
+    val takeAwayFeePriceLiveData = MutableLiveData<String>()
+    val vatInclusionInfoStateLiveData = MutableLiveData(true)
+    val rewardMessageLiveData = MutableLiveData<RewardMessage?>()
+    val ecoUpsellVisibilityLiveData = MutableLiveData(false)
+
+    val timeLabelLiveData = MutableLiveData<UiText>()
+    val timeTextLiveData = MutableLiveData<UiText>()
+    val timePickerEnabledStateLiveData = MutableLiveData(true)
+
+    val discountCodeLiveData = MutableLiveData<String>()
+    val discountCodeVisibilityState = MutableLiveData(false)
+    val discountCodeLoadingLiveData = MutableLiveData(false)
+    val discountCodeErrorLiveData = MutableLiveData<UiText>(UiText.empty())
+    val discountCodeBorderLiveData = MutableLiveData(R.color.black)
+    private val discountValidLiveData = MutableLiveData(false)
+    val isDiscountValidLiveData: LiveData<Boolean> = discountValidLiveData
+
+    val invoiceFeatureEnabledLiveData = MutableLiveData(false)
+    val invoiceSectionSelectionStateLiveData = MutableLiveData(false)
+    val invoiceFormStateLiveData = MutableLiveData(false)
+    val invoicesSavedDataStateLiveData = MutableLiveData(false)
+
+    val upsellMoreEnabledLiveData = MutableLiveData(false)
+    val upsellMoreExpandedStateLiveData = MutableLiveData(false)
+    val orderMoreTextLiveData = MutableLiveData<UiText>(UiText.fromResource(R.string.checkout_show_more))
+    val pickupPlacesStateLiveData = MutableLiveData(false)
+    val pickupPlacesLoadingStateLiveData = MutableLiveData(false)
+
+    val payButtonEnabledLiveData = MutableLiveData(false)
+    val paymentTypeErrorStateLiveData = MutableLiveData(false)
+    val progressStateLiveData = MutableLiveData(false)
+    val generalErrorLiveData = MutableLiveData<ErrorState?>()
+
+    val closeEvent = SingleLiveEvent<Unit>()
+    val backToProductListEvent = SingleLiveEvent<Unit>()
+    val orderMoreEvent = SingleLiveEvent<Unit>()
+    val locationEvent = SingleLiveEvent<Unit>()
+    val deliveryTimeEvent = SingleLiveEvent<Unit>()
+    val orderSubmittedEvent = SingleLiveEvent<SubmitOrderResponse>()
+
+    /** The promo code the backend accepted; it goes with the order. */
+    private var promoCode: String? = null
+
+    init {
+        val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
+        screenTitleLiveData.value = UiText.fromResource(
+            if (isDelivery) R.string.checkout_address_header else R.string.checkout_order_and_pickup_address_header
+        )
+        orderAndPickupLiveData.value = !isDelivery
+        apartmentNumberStateLiveData.value = isDelivery
+        restaurantNameLiveData.value = basketManager.restaurant?.name.orEmpty()
+        val address = basketManager.deliveryAddress
+        locationLiveData.value = if (isDelivery) {
+            listOfNotNull(address?.street, address?.houseNumber).joinToString(" ")
+        } else {
+            basketManager.restaurant?.name.orEmpty()
+        }
+        apartmentNumberLiveData.value = address?.apartNumber.orEmpty()
+        phoneNumberLiveData.value = userManager.user.value?.phoneNo.orEmpty()
+        showBasket(basketManager.basket)
+        viewModelScope.launch {
+            basketManager.basketChangedEvent.collect { showBasket(it) }
+        }
+        basketManager.evaluateBasket()
+    }
+
+    /**
+     * Shows the basket's value before and after the discounts of its last evaluation and its fees;
+     * the pay button works only with products in it.
+     */
+    private fun showBasket(basket: Basket) {
+        val value = Basket.calculateTotal(basket, 2)
+        val discount = basket.discounts
+            .filter { it.status == DiscountStatusDto.ACCEPTED }
+            .sumOf { it.valueGross?.toDoubleOrNull() ?: 0.0 }
+        val total = (value - discount).coerceAtLeast(0.0)
+        val isEmpty = basket.isEmpty(false)
+        emptyBasketLiveData.value = isEmpty
+        productsCountLiveData.value = UiText.fromString(basket.countItems(false).toString())
+        basketValueWithoutDiscountLiveData.value = priceFormatter.formatPrice(value)
+        basketTotalValuePriceLiveData.value = priceFormatter.formatPrice(total)
+        discountInfoStateLiveData.value = discount > 0.0
+        discountValueTextLiveData.value = "-" + priceFormatter.formatPrice(discount)
+
+        val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
+        val deliveryFee = basketManager.deliveryFee?.price ?: 0.0
+        deliveryCostStateLiveData.value = isDelivery
+        deliveryCostLiveData.value = UiText.fromString(priceFormatter.formatPrice(deliveryFee))
+        freeDeliveryReachedStateLiveData.value =
+            isDelivery && basketManager.deliveryFreeCondition?.let { value >= it.minOrderValue } == true
+        val takeawayFee = basketManager.takeawayFee
+        takeAwayFeeStateLiveData.value = takeawayFee != null
+        takeAwayFeePriceLiveData.value = takeawayFee?.let { priceFormatter.formatPrice(it.price) }.orEmpty()
+        payButtonEnabledLiveData.value = !isEmpty
+    }
+
+    fun onCloseClicked() {
+        closeEvent.call()
+    }
+
+    fun onBackToProductListClicked() {
+        backToProductListEvent.call()
+    }
+
+    fun onOrderMoreClicked() {
+        orderMoreEvent.call()
+    }
+
+    fun onUpsellMoreLessClicked() {
+        val expanded = upsellMoreExpandedStateLiveData.value != true
+        upsellMoreExpandedStateLiveData.value = expanded
+        orderMoreTextLiveData.value =
+            UiText.fromResource(if (expanded) R.string.checkout_show_less else R.string.checkout_show_more)
+    }
+
+    fun onLocationClicked() {
+        locationEvent.call()
+    }
+
+    fun onDeliveryTimeClicked() {
+        if (timePickerEnabledStateLiveData.value == true) {
+            deliveryTimeEvent.call()
+        }
+    }
+
+    fun onInvoiceRootLayoutChecked() {
+        onInvoiceChecked(invoiceSectionSelectionStateLiveData.value != true)
+    }
+
+    fun onInvoiceChecked(isChecked: Boolean) {
+        invoiceSectionSelectionStateLiveData.value = isChecked
+        invoiceFormStateLiveData.value = isChecked && invoicesSavedDataStateLiveData.value != true
+    }
+
+    /**
+     * Asks the backend whether the typed code holds for this restaurant and delivery type; an
+     * accepted code is re-evaluated with the basket and sent with the order.
+     */
+    fun onCheckDiscountCodeClicked(showError: Boolean) {
+        val code = discountCodeLiveData.value?.trim().orEmpty()
+        val restaurantId = basketManager.restaurant?.id ?: return
+        if (code.isEmpty()) {
+            discountCodeVisibilityState.value = true
+            return
+        }
+        discountCodeLoadingLiveData.value = true
+        viewModelScope.launch {
+            val result = orderRepository.checkPromotionCode(code, restaurantId, basketManager.basketType)
+            discountCodeLoadingLiveData.value = false
+            val valid = result is Resource.Success
+            discountValidLiveData.value = valid
+            promoCode = code.takeIf { valid }
+            discountCodeBorderLiveData.value = if (valid || !showError) R.color.black else R.color.zestRed
+            discountCodeErrorLiveData.value = if (valid || !showError) UiText.empty() else UiText.fromString(code)
+            if (valid) basketManager.evaluateBasket()
+        }
+    }
+
+    fun onRemoveDiscountCodeClicked() {
+        promoCode = null
+        discountCodeLiveData.value = ""
+        discountValidLiveData.value = false
+        discountCodeErrorLiveData.value = UiText.empty()
+        discountCodeBorderLiveData.value = R.color.black
+    }
+
+    /**
+     * Submits the order with the chosen payment type; the accepted order goes to the payment step
+     * through orderSubmittedEvent, a refusal shows as the general error.
+     */
+    fun onNextButtonClicked() {
+        if (basketManager.isBasketEmpty() || progressStateLiveData.value == true) return
+        val chosen = basketManager.chosenPaymentMethod
+        paymentTypeErrorStateLiveData.value = false
+        val user = userManager.user.value
+        val request = SubmitOrderRequest(
+            basketManager = basketManager,
+            paymentMethod = chosen?.let { PaymentMethod(it.paymentType, it.paymentName.orEmpty(), "", it.imageUrl.orEmpty()) },
+            customerName = user?.firstName ?: userManager.guestUser?.name,
+            customerPhoneNumber = phoneNumberLiveData.value?.trim(),
+            customerEmailAddress = user?.emailAddress ?: userManager.guestUser?.email,
+            isTosAccepted = true,
+            deviceId = "",
+            orderNotes = null,
+            invoice = null,
+            promoCode = promoCode,
+        )
+        progressStateLiveData.value = true
+        generalErrorLiveData.value = null
+        viewModelScope.launch {
+            when (val result = orderRepository.submitOrder(request)) {
+                is Resource.Success -> orderSubmittedEvent.value = result.data
+                is Resource.Error -> generalErrorLiveData.value = result.resourceError.toErrorState()
+                is Resource.Loading -> Unit
+            }
+            progressStateLiveData.value = false
+        }
+    }
+
+    private fun ResourceError.toErrorState(): ErrorState =
+        if (this is ResourceError.NoInternetConnection) NoInternetConnection else UnknownError
+}
