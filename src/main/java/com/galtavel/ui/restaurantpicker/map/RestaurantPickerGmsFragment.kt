@@ -98,18 +98,11 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
         // The list is fetched only once the map exists, so drawRestaurantMarkers finds googleMap
         // set.
         viewModel.fetchRestaurantList()
-        map.run {
-            setOnMarkerClickListener { marker ->
-                (marker.tag as? Int)?.let {
-                    selectMarker(it)
-                }
-                // Returning true consumes the click, so the map's own default marker click
-                // handling does not run.
-                true
-            }
-            // Each time the camera stops, the list shows the restaurants now on the map.
-            setOnCameraIdleListener { refreshRestaurantList() }
-        }
+        // Marker clicks select the restaurant; each time the camera stops, the list shows the
+        // restaurants now on the map.
+        val listener = RestaurantPickerGmsListener(this)
+        map.setOnMarkerClickListener(listener)
+        map.setOnCameraIdleListener(listener)
     }
 
     override fun onDestroyView() {
@@ -284,6 +277,21 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
 
     companion object {
         private const val ZOOM_LEVEL = 17f
+
+        /**
+         * Returning true consumes the click, so the map's own default marker click handling does
+         * not run; markers without a restaurant id (the user's) select nothing.
+         */
+        @JvmStatic
+        fun onMarkerClicked(fragment: RestaurantPickerGmsFragment, marker: Marker): Boolean {
+            (marker.tag as? Int)?.let { fragment.selectMarker(it) }
+            return true
+        }
+
+        @JvmStatic
+        fun refreshRestaurantListCallback(fragment: RestaurantPickerGmsFragment) {
+            fragment.refreshRestaurantList()
+        }
 
         fun newInstance(userAddress: Address?): RestaurantPickerGmsFragment =
             RestaurantPickerGmsFragment().apply {

@@ -1,6 +1,9 @@
 package com.galtavel.ui.restaurantpicker.map;
 
-public final class RestaurantPickerGmsListener implements B2.b_2, B2.a_2 {
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
+public final class RestaurantPickerGmsListener implements GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraIdleListener {
    public final RestaurantPickerGmsFragment fragment;
 
    public RestaurantPickerGmsListener(RestaurantPickerGmsFragment fragment) {
@@ -12,7 +15,7 @@ public final class RestaurantPickerGmsListener implements B2.b_2, B2.a_2 {
     * result.
     */
    @Override
-   public boolean a(D2.d_2 marker) {
+   public boolean onMarkerClick(Marker marker) {
       return RestaurantPickerGmsFragment.onMarkerClicked(this.fragment, marker);
    }
 
