@@ -11,6 +11,7 @@ import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.splash.SplashFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +22,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    // Crashlytics, started with Firebase, installs the process's crash handler; the next tests keep JUnit's.
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
     @Test
     fun `app starts from KfcApplication, loads consents and flags, and the splash asks for consents`() {
