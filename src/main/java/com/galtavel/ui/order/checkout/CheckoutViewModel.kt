@@ -11,12 +11,17 @@ import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.data.model.Basket
 import com.galtavel.data.model.PaymentMethod
+import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
 import com.galtavel.domain.model.payments.SubmitOrderRequest
 import com.galtavel.domain.model.payments.SubmitOrderResponse
+import com.galtavel.domain.model.basket.BasketPosition.Companion.toProductGroupViewItem
 import com.galtavel.domain.repository.OrderRepository
 import com.galtavel.ui.base.BaseViewModel
+import com.galtavel.ui.model.basket.ProductGroupViewItem
+import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
+import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
@@ -27,6 +32,7 @@ import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import eu.teldato.domain.model.common.DeliveryType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import payment.PaymentService
 
 /**
  * The order summary before payment: the basket's evaluated totals (value, discount, fees), where
@@ -37,7 +43,7 @@ class CheckoutViewModel @Inject constructor(
     private val basketManager: BasketManager,
     private val orderRepository: OrderRepository,
     private val userManager: UserManager,
-    private val priceFormatter: PriceFormatter,
+    val priceFormatter: PriceFormatter,
 ) : BaseViewModel() {
 
     val screenTitleLiveData = MutableLiveData<UiText>()
@@ -63,6 +69,9 @@ class CheckoutViewModel @Inject constructor(
     val vatInclusionInfoStateLiveData = MutableLiveData(true)
     val rewardMessageLiveData = MutableLiveData<RewardMessage?>()
     val ecoUpsellVisibilityLiveData = MutableLiveData(false)
+    val productGroupsLiveData = MutableLiveData<List<ProductGroupViewItem>>(emptyList())
+    val constantFeesLiveData = MutableLiveData<List<ConstantFeeViewItem>>(emptyList())
+    val paymentMethodsLiveData = MutableLiveData<List<PaymentMethodViewItem.Payment>>(emptyList())
 
     val timeLabelLiveData = MutableLiveData<UiText>()
     val timeTextLiveData = MutableLiveData<UiText>()
@@ -102,6 +111,8 @@ class CheckoutViewModel @Inject constructor(
     /** The promo code the backend accepted; it goes with the order. */
     private var promoCode: String? = null
 
+    private var chosenPaymentMethod: payment.PaymentMethod? = basketManager.chosenPaymentMethod
+
     init {
         val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
         screenTitleLiveData.value = UiText.fromResource(
@@ -119,6 +130,7 @@ class CheckoutViewModel @Inject constructor(
         apartmentNumberLiveData.value = address?.apartNumber.orEmpty()
         phoneNumberLiveData.value = userManager.user.value?.phoneNo.orEmpty()
         showBasket(basketManager.basket)
+        showPaymentMethods()
         viewModelScope.launch {
             basketManager.basketChangedEvent.collect { showBasket(it) }
         }
@@ -153,6 +165,47 @@ class CheckoutViewModel @Inject constructor(
         takeAwayFeeStateLiveData.value = takeawayFee != null
         takeAwayFeePriceLiveData.value = takeawayFee?.let { priceFormatter.formatPrice(it.price) }.orEmpty()
         payButtonEnabledLiveData.value = !isEmpty
+
+        // The takeaway fee has its own summary row; constant fees have their own list.
+        val lines = basket.basketPositions.filter { it.product.productBasketType != ProductBasketType.TAKEAWAY_FEE_PRODUCT }
+        val (fees, products) = lines.partition { it.product.productBasketType == ProductBasketType.CONSTANT_FEE_PRODUCT }
+        productGroupsLiveData.value = products.map { position ->
+            position.toProductGroupViewItem(priceFormatter, basketManager.isProductExcludedFromPromotion(position.product))
+                .also { group -> group.products.forEach { it.displayPrice = priceFormatter.formatPrice(it.price) } }
+        }
+        constantFeesLiveData.value = fees.map {
+            ConstantFeeViewItem(
+                it.uuid, it.product.name, it.product.description, priceFormatter.formatPrice(it.product.price),
+                it.product.description.isNotEmpty()
+            )
+        }
+    }
+
+    /**
+     * The restaurant's payment types paid at the restaurant or to the courier; the online ones need
+     * the payment dialogs (BLIK, bank chooser, card), which the checkout does not have yet.
+     */
+    private fun showPaymentMethods() {
+        paymentMethodsLiveData.value = basketManager.restaurant?.availablePaymentTypes.orEmpty()
+            .filter { it.paymentService == PaymentService.TELDATO }
+            .map {
+                PaymentMethodViewItem.Payment(
+                    payment.PaymentMethod(it, isSelected = it == chosenPaymentMethod?.paymentType),
+                    R.color.selected_card_background
+                )
+            }
+    }
+
+    fun onPaymentMethodSelected(paymentMethod: payment.PaymentMethod) {
+        chosenPaymentMethod = paymentMethod.copy(isSelected = true)
+        paymentTypeErrorStateLiveData.value = false
+        showPaymentMethods()
+    }
+
+    /** A group's uniqueId is its basket position's uuid. */
+    fun onRemoveProductGroup(group: ProductGroupViewItem) {
+        basketManager.basket.basketPositions.find { it.uuid == group.uniqueId }
+            ?.let { basketManager.removeBasketPosition(it) }
     }
 
     fun onCloseClicked() {
@@ -231,8 +284,9 @@ class CheckoutViewModel @Inject constructor(
      */
     fun onNextButtonClicked() {
         if (basketManager.isBasketEmpty() || progressStateLiveData.value == true) return
-        val chosen = basketManager.chosenPaymentMethod
-        paymentTypeErrorStateLiveData.value = false
+        val chosen = chosenPaymentMethod
+        paymentTypeErrorStateLiveData.value = chosen == null
+        if (chosen == null) return
         val user = userManager.user.value
         val request = SubmitOrderRequest(
             basketManager = basketManager,

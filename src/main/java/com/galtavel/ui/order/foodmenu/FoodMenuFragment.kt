@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.BundleConst
@@ -16,6 +17,7 @@ import com.galtavel.domain.model.coupons.Coupon
 import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.foodmenu.checkoutbutton.CheckoutButtonViewModel
 import com.galtavel.ui.order.foodmenu.productcategory.FoodMenuProductCategoryAdapter
 import com.galtavel.ui.order.foodmenu.topmenu.FoodMenuTopMenuAdapter
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
@@ -36,6 +38,8 @@ class FoodMenuFragment : Hilt_FoodMenuFragment() {
 
     private val orderActivityViewModel: OrderActivityViewModel by activityViewModels()
 
+    private val checkoutButtonViewModel: CheckoutButtonViewModel by viewModels()
+
     private lateinit var topMenuAdapter: FoodMenuTopMenuAdapter
 
     private lateinit var productCategoryAdapter: FoodMenuProductCategoryAdapter
@@ -44,6 +48,7 @@ class FoodMenuFragment : Hilt_FoodMenuFragment() {
         binding = FragmentFoodMenuBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
+        binding.checkoutButtonViewModel = checkoutButtonViewModel
         return binding.root
     }
 
@@ -89,6 +94,9 @@ class FoodMenuFragment : Hilt_FoodMenuFragment() {
         }
         getShowRewardMessageEvent().observe(viewLifecycleOwner) { binding.fragmentFoodMenuRewardView.showMessage(it) }
         getNavigationEvent().observe(viewLifecycleOwner) { onNavigationEvent(this@FoodMenuFragment, it) }
+        checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner) {
+            findNavController().navigate(R.id.checkoutFragment)
+        }
     }
 
     companion object {

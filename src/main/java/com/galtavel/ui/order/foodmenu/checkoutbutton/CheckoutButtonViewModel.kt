@@ -12,13 +12,16 @@ import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.dispatchers.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import timber.log.Timber as AppLogger
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class CheckoutButtonViewModel(
+@HiltViewModel
+class CheckoutButtonViewModel @Inject constructor(
 	private val basketManager: BasketManager,
 	private val resourceManager: ResourceManager,
 	private val priceFormatter: PriceFormatter,
