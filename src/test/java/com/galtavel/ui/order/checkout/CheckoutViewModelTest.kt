@@ -12,6 +12,7 @@ import com.galtavel.data.managers.DeliveryTimeManager
 import com.galtavel.data.managers.DeliveryTimeUpdaterService
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.data.managers.UserManager
+import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.utils.ErrorHandler
@@ -77,7 +78,7 @@ class CheckoutViewModelTest {
         isCloseAllDay = false, isDelivery = true, isTakeaway = true, isDineIn = true, isTakeout = true,
         openHours = listOf(OpenDateTime(Instant.fromEpochSeconds(0), Instant.DISTANT_FUTURE)),
         prepareMealTime = 5.minutes, driveThruOpenHours = null, facilityOpenHours = null,
-        channels = null, phoneNo = null, filters = null, availablePaymentTypes = null, futureOrderLock = null
+        channels = null, phoneNo = null, filters = null, availablePaymentTypes = listOf(PaymentType.CASH, PaymentType.ONLINE), futureOrderLock = null
     )
 
     /** The basket of a takeout order at restaurant 1001 (the manager learns both on the restaurant screens). */
@@ -138,12 +139,24 @@ class CheckoutViewModelTest {
         basketManager.addProduct(burger(quantity = 2), ProductBasketType.SINGLE_PRODUCT)
         val viewModel = viewModel()
         viewModel.phoneNumberLiveData.value = "+48 600 100 200"
+        viewModel.onPaymentMethodSelected(viewModel.paymentMethodsLiveData.value!!.single().paymentMethod)
 
         viewModel.onNextButtonClicked()
 
         val order = awaitMain { viewModel.orderSubmittedEvent.value }
         assertTrue(order.orderId.startsWith("GT-"))
         assertEquals(37.98, order.totalGross, 0.001)
+        assertEquals(false, viewModel.progressStateLiveData.value)
+    }
+
+    @Test
+    fun nextWithoutAPaymentTypeShowsTheErrorAndSubmitsNothing() {
+        basketManager.addProduct(burger(quantity = 1), ProductBasketType.SINGLE_PRODUCT)
+        val viewModel = viewModel()
+
+        viewModel.onNextButtonClicked()
+
+        assertEquals(true, viewModel.paymentTypeErrorStateLiveData.value)
         assertEquals(false, viewModel.progressStateLiveData.value)
     }
 

@@ -1,0 +1,139 @@
+package com.galtavel.ui.order.checkout
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import androidkeystore.AndroidKeyStoreStandIn
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.room.Room
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.repository.backendRetrofit
+import backend.BackendServer
+import com.galtavel.R
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.model.ProductBasketType
+import com.galtavel.data.utils.ErrorHandler
+import com.galtavel.databinding.FragmentCheckoutBinding
+import com.galtavel.di.RemoteDataModule
+import com.galtavel.domain.model.common.ProductType
+import com.galtavel.domain.model.product.Product
+import com.galtavel.domain.services.UniqueAppIdentifierService
+import com.galtavel.ui.order.OrderActivity
+import com.galtavel.ui.order.OrderActivityViewModel
+import com.google.firebase.FirebaseApp
+import eu.teldato.data_local.db.AppDatabase
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.util.Result.Success
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The checkout as the order flow opens it (the app's own Hilt graph): the food menu's checkout
+ * button opens it with the basket's lines and total, and with a payment type picked the order goes
+ * to the backend and the order flow ends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutFragmentTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val server = BackendServer.start(0)
+    private val retrofit = backendRetrofit(context, "http://127.0.0.1:${server.port()}/")
+
+    // Crashlytics, started with Firebase, installs the process's crash handler; the next tests keep JUnit's.
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun stop() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    @Test
+    fun theCheckoutShowsTheBasketAndSubmitsTheOrder() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        // The order repository of the Hilt graph asks Firebase for the installation id.
+        FirebaseApp.initializeApp(context)
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        val foodMenu = try {
+            runBlocking {
+                (RemoteDataModule().provideFoodMenuRepository(retrofit, database).fetchRestaurantMenu(1001, DeliveryType.TAKEOUT) as Success).data
+            }
+        } finally {
+            database.close()
+        }
+        val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+        val orderViewModel = ViewModelProvider(activity)[OrderActivityViewModel::class.java]
+        val basketManager = OrderActivityViewModel::class.java.getDeclaredField("basketManager")
+            .apply { isAccessible = true }.get(orderViewModel) as BasketManager
+        basketManager.setFoodMenu(foodMenu)
+        basketManager.addProduct(burger(quantity = 2), ProductBasketType.SINGLE_PRODUCT)
+        orderViewModel.loadMenu()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as NavHostFragment
+
+        // The food menu's checkout button (the card of its checkout bar).
+        val checkoutBar = host.childFragmentManager.fragments.last().requireView()
+            .findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!
+        ((checkoutBar.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = host.childFragmentManager.fragments.last() as CheckoutFragment
+        val binding = DataBindingUtil.getBinding<FragmentCheckoutBinding>(fragment.requireView())!!
+        val viewModel = binding.viewModel!!
+        // The Hilt graph's order repository talks to R.string.base_api_url; this test's backend has its own port.
+        CheckoutViewModel::class.java.getDeclaredField("orderRepository").apply { isAccessible = true }.set(
+            viewModel,
+            RemoteDataModule().provideOrderRepository(retrofit, ErrorHandler(), proxy<UniqueAppIdentifierService>())
+        )
+        assertEquals(1, binding.fragmentCheckoutProductsRecyclerView.adapter!!.itemCount)
+        assertEquals(viewModel.priceFormatter.formatPrice(37.98), viewModel.basketTotalValuePriceLiveData.value)
+
+        // The first payment type's row (the restaurant's cash payment), bound as the list binds it.
+        val payments = binding.fragmentCheckoutPaymentRecyclerView
+        payments.adapter!!.createViewHolder(payments, 0).also { payments.adapter!!.bindViewHolder(it, 0) }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.phoneNumberLiveData.value = "+48 600 100 200"
+        viewModel.onNextButtonClicked()
+
+        // A placed order ends the order flow, which empties the basket.
+        val until = System.currentTimeMillis() + 10_000
+        while (!basketManager.isBasketEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(basketManager.isBasketEmpty())
+        assertEquals(false, viewModel.progressStateLiveData.value)
+        assertEquals(null, viewModel.generalErrorLiveData.value)
+    }
+
+    private inline fun <reified T> proxy(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    private fun burger(quantity: Int) = Product(
+        id = 101, name = "Classic Burger", categoryId = 1, categoryName = "Burgers", productType = ProductType.SIMPLE,
+        description = "", price = 18.99, oldPrice = 0.0, discountInfo = null, img = "", priority = 0,
+        extrasCategoryId = null, condimentsCategoryId = null, checkboxCondimentsCategoryId = null,
+        subcategories = emptyList(), productConfig = null, isPromoCodeProduct = false, isFavouriteProduct = false,
+        isProductAvailable = true, tags = emptyList(), additionalProperties = emptyMap(), addInContext = null,
+        quantity = quantity,
+    )
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
+    }
+}
