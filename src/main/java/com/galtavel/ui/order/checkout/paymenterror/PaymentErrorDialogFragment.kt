@@ -43,14 +43,13 @@ class PaymentErrorDialogFragment :
 
     private fun subscribeToViewModel() {
         viewModel.onCancelClickedEvent.observe(viewLifecycleOwner) {
-            dismiss()
+            PaymentErrorDialogCallback(this, 0).invoke(it)
         }
 
         // Listener is called before dismiss so the parent learns of the retry while this dialog is
         // still attached.
         viewModel.onRetryClickedEvent.observe(viewLifecycleOwner) {
-            paymentErrorDialogListener?.onRetryPaymentClicked()
-            dismiss()
+            PaymentErrorDialogCallback(this, 1).invoke(it)
         }
     }
 
@@ -60,6 +59,19 @@ class PaymentErrorDialogFragment :
 
         fun newInstance(): PaymentErrorDialogFragment {
             return PaymentErrorDialogFragment()
+        }
+
+        @JvmStatic
+        fun onCancelEvent(fragment: PaymentErrorDialogFragment, unit: Unit?): Any {
+            fragment.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRetryEvent(fragment: PaymentErrorDialogFragment, unit: Unit?): Any {
+            fragment.paymentErrorDialogListener?.onRetryPaymentClicked()
+            fragment.dismiss()
+            return Unit
         }
     }
 }
