@@ -109,6 +109,6 @@ public abstract class LayoutBlikPaymentErrorBinding extends ViewDataBinding {
   public static LayoutBlikPaymentErrorBinding bind(@NonNull View view, Object component) {
     // The view must be the root of the error layout. Otherwise the returned binding will not be of
     // this type.
-    return ViewDataBinding.bind(component, view, R.layout.layout_blik_payment_error);
+    return (LayoutBlikPaymentErrorBinding) ViewDataBinding.bind(component, view, R.layout.layout_blik_payment_error);
   }
 }

@@ -5,26 +5,26 @@ import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.ui.base.BaseDialogFragment_MembersInjector;
 import com.galtavel.utils.TouchFocusCleaner;
 
-public final class BlikPaymentDialogFragment_MembersInjector implements c7.a_2<BlikPaymentDialogFragment> {
-  private final U8.a_2<BetterAnalyticsManager> betterAnalyticsManagerProvider;
+public final class BlikPaymentDialogFragment_MembersInjector implements dagger.MembersInjector<BlikPaymentDialogFragment> {
+  private final javax.inject.Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider;
 
-  private final U8.a_2<ResourceManager> resourceManagerProvider;
+  private final javax.inject.Provider<ResourceManager> resourceManagerProvider;
 
-  private final U8.a_2<TouchFocusCleaner> touchFocusCleanerProvider;
+  private final javax.inject.Provider<TouchFocusCleaner> touchFocusCleanerProvider;
 
   public BlikPaymentDialogFragment_MembersInjector(
-      U8.a_2<BetterAnalyticsManager> betterAnalyticsManagerProvider,
-      U8.a_2<ResourceManager> resourceManagerProvider,
-      U8.a_2<TouchFocusCleaner> touchFocusCleanerProvider) {
+      javax.inject.Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider,
+      javax.inject.Provider<ResourceManager> resourceManagerProvider,
+      javax.inject.Provider<TouchFocusCleaner> touchFocusCleanerProvider) {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.touchFocusCleanerProvider = touchFocusCleanerProvider;
   }
 
-  public static c7.a_2<BlikPaymentDialogFragment> create(
-      U8.a_2<BetterAnalyticsManager> betterAnalyticsManagerProvider,
-      U8.a_2<ResourceManager> resourceManagerProvider,
-      U8.a_2<TouchFocusCleaner> touchFocusCleanerProvider) {
+  public static dagger.MembersInjector<BlikPaymentDialogFragment> create(
+      javax.inject.Provider<BetterAnalyticsManager> betterAnalyticsManagerProvider,
+      javax.inject.Provider<ResourceManager> resourceManagerProvider,
+      javax.inject.Provider<TouchFocusCleaner> touchFocusCleanerProvider) {
     return new BlikPaymentDialogFragment_MembersInjector(betterAnalyticsManagerProvider, resourceManagerProvider, touchFocusCleanerProvider);
   }
 

@@ -22,8 +22,12 @@ import eu.teldato.featuremanager.FeatureFlag
 import app.featureflags.FeatureFlagController
 import kotlinx.coroutines.launch
 import timber.log.Timber as AppLogger
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
-import eu.teldato.domain.model.orders.SubmitOrderResult
+import com.galtavel.data.utils.Resource
+import com.galtavel.domain.model.orderstatus.OrderPaymentStatus as OrderStatus
+import com.galtavel.domain.model.payments.SubmitOrderResponse as SubmitOrderResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import payu.models.BlikToken
 import payu.models.BlikData
 import payu.models.PayUPaymentMethod
 import com.galtavel.domain.model.payments.PayUPaymentType as PaymentType
@@ -32,7 +36,8 @@ import com.galtavel.domain.repository.PaymentsRepository
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 
-class BlikPaymentDialogViewModel(
+@HiltViewModel
+class BlikPaymentDialogViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val paymentsRepository: PaymentsRepository,
     private val orderRepository: OrderRepository,
@@ -70,22 +75,22 @@ class BlikPaymentDialogViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             // Each emission is a fresh status of the order; 15000 is passed as the retry interval
             // between polls.
-            orderRepository.observeOrder(
-                retryTime = 15000,
+            orderRepository.getOrderStatusFlow(
+                checkDelayMillis = 15000,
                 orderUuid = orderUuid
             ).collect { result ->
                 when (result) {
-                    is Success -> {
-                        result.data.status?.let { status ->
+                    is Resource.Success -> {
+                        result.data.paymentStatus?.let { status ->
                             when (status) {
-                                OrderStatus.PAYMENT_SUCCEEDED -> {
-                                    blikPaymentSucceedEvent.postValue(result.data.orderUuid)
+                                OrderStatus.COMPLETED -> {
+                                    blikPaymentSucceedEvent.postValue(result.data.uuid)
                                 }
 
                                 // An authorized status is handled like a failure here: both show
                                 // the rejected screen and emit the failed event.
-                                OrderStatus.PAYMENT_FAILED,
-                                OrderStatus.PAYMENT_AUTHORIZED -> {
+                                OrderStatus.REJECTED,
+                                OrderStatus.CANCELED -> {
                                     showPaymentRejectedError()
                                     blikPaymentFailedEvent.call()
                                 }
@@ -97,7 +102,9 @@ class BlikPaymentDialogViewModel(
                         }
                     }
 
-                    is Failure -> {
+                    is Resource.Loading -> Unit
+
+                    is Resource.Error -> {
                         // A polling failure is reported with isApiError set, so the log tells it
                         // apart from a rejected payment.
                         showPaymentRejectedError(true)
@@ -128,12 +135,12 @@ class BlikPaymentDialogViewModel(
     private fun generateInvalidState(error: ErrorState): State.Invalid {
         return when {
             // Only the first field error is shown; other errors fall back to a string resource.
-            error is FieldErrorResult && error.errors.isNotEmpty() -> {
-                State.Invalid(errorMessage = error.errors.first().message)
+            error is FieldErrorResult && error.fieldErrors.isNotEmpty() -> {
+                State.Invalid(errorMessage = error.fieldErrors.first().message)
             }
 
             else -> State.Invalid(
-                errorMessageRes = when (error) {
+                errorMessageResId = when (error) {
                     NoInternetConnection -> R.string.GLOBAL_ERROR_NO_INTERNET
                     else -> R.string.GLOBAL_ERROR
                 }
@@ -153,22 +160,23 @@ class BlikPaymentDialogViewModel(
             progressStateLiveData.value = true
             viewModelScope.launch(dispatcherProvider.main) {
                 val blikMethod = PayUPaymentMethod(
-                    type = PaymentType.BLIK_AUTHORIZATION_CODE,
+                    paymentType = PaymentType.BLIK_AUTHORIZATION_CODE,
+                    paymentValue = null,
                     authorizationCode = blikCode,
                     blikData = BlikData(
-                        oneClickPayment = isOneClickBlikEnabled && userManager.isLoggedIn()
+                        register = isOneClickBlikEnabled && userManager.isLoggedIn()
                     )
                 )
 
                 when (
                     val result = paymentsRepository.submitPayment(
                         payMethod = blikMethod,
-                        orderUuid = orderResponse.orderUuid,
+                        orderUuid = orderResponse.uuid,
                         continueUrl = urlProvider.payuContinueUrl
                     )
                 ) {
                     is Success -> {
-                        handlePaymentSuccess(orderResponse.orderUuid)
+                        handlePaymentSuccess(orderResponse.uuid)
                     }
 
                     is Failure -> {
@@ -188,7 +196,8 @@ class BlikPaymentDialogViewModel(
                 ?.bankApplicationReference?.key
 
             val blikMethod = PayUPaymentMethod(
-                type = PaymentType.BLIK_TOKEN,
+                paymentType = PaymentType.BLIK_TOKEN,
+                paymentValue = null,
                 authorizationCode = bankSelectedLiveData.value?.tokenValue,
                 blikData = BlikData(appKey = bankApplicationReference)
             )
@@ -196,12 +205,12 @@ class BlikPaymentDialogViewModel(
             when (
                 val result = paymentsRepository.submitPayment(
                     payMethod = blikMethod,
-                    orderUuid = orderResponse.orderUuid,
+                    orderUuid = orderResponse.uuid,
                     continueUrl = urlProvider.payuContinueUrl
                 )
             ) {
                 is Success -> {
-                    handlePaymentSuccess(orderResponse.orderUuid)
+                    handlePaymentSuccess(orderResponse.uuid)
                 }
 
                 is Failure -> {
@@ -246,13 +255,13 @@ class BlikPaymentDialogViewModel(
         val tempList = arrayListOf<BlikPaymentSelector>()
         // Every bank reference of every token becomes its own selectable entry, so a token with 2
         // references yields 2 entries sharing one token value.
-        basketManager.chosenPaymentMethod?.blikTokens?.forEach { blikToken ->
+        basketManager.chosenPaymentMethod?.blikTokens?.filterIsInstance<BlikToken>()?.forEach { blikToken ->
             blikToken.bankApplicationReferences.forEach { reference ->
                 tempList.add(
                     BlikPaymentSelector(
                         bankApplicationReference = reference,
                         tokenValue = blikToken.value,
-                        type = blikToken.type
+                        tokenType = blikToken.type
                     )
                 )
             }
@@ -299,7 +308,7 @@ class BlikPaymentDialogViewModel(
             if (currentScreenLiveData.value == Screen.BLIK_CODE_CONFIRMATION ||
                 currentScreenLiveData.value == Screen.ONE_CLICK_BLIK_CODE_CONFIRMATION
             ) {
-                submitOrder?.orderUuid?.let {
+                submitOrder?.uuid?.let {
                     checkPaymentStatus(it)
                 }
             }
@@ -317,7 +326,7 @@ class BlikPaymentDialogViewModel(
             // while a request is in progress.
             val isConfirmButtonEnabled = {
                 (
-                    blikCodeInputStateLiveData.value?.isValid() == true ||
+                    blikCodeInputStateLiveData.value is State.Valid ||
                         generalErrorEvent.value != null
                     ) &&
                     progressStateLiveData.value == false || isOneClickSetAsPaymentMethod()

@@ -29,7 +29,7 @@ public abstract class Hilt_BlikPaymentDialogFragment extends BaseDialogFragment 
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Reads the host context, not the wrapper.
-            this.disableGetContextFix = FragmentGetContextFix.i(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_BlikPaymentDialogFragment extends BaseDialogFragment 
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // A second attach to another Activity throws; a repeat with the same Activity passes.
-        Preconditions.n(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

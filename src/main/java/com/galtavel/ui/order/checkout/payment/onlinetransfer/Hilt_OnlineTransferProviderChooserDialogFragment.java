@@ -52,8 +52,8 @@ public abstract class Hilt_OnlineTransferProviderChooserDialogFragment<VB extend
     private void initializeComponentContext() {
         if (componentContext == null) {
             // Fully qualified because Function3 here names the j9 dialog-config type.
-            componentContext = new k7.n_2(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.i(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_OnlineTransferProviderChooserDialogFragment<VB extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory stays the fallback.
-        return DefaultViewModelFactories.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Returns the lazily created component manager. */
@@ -124,7 +124,7 @@ public abstract class Hilt_OnlineTransferProviderChooserDialogFragment<VB extend
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // The fragment may attach again only to the same Activity.
-        Preconditions.n(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -134,7 +134,7 @@ public abstract class Hilt_OnlineTransferProviderChooserDialogFragment<VB extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Fully qualified for the same name clash as in initializeComponentContext.
-        return inflater.cloneInContext(new k7.n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

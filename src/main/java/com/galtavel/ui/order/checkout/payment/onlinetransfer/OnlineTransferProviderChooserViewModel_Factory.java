@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Factory;
 
 public final class OnlineTransferProviderChooserViewModel_Factory implements Factory<OnlineTransferProviderChooserViewModel> {
-  private final U8.a_2<SavedStateHandle> savedStateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public OnlineTransferProviderChooserViewModel_Factory(U8.a_2<SavedStateHandle> savedStateHandleProvider) {
+  public OnlineTransferProviderChooserViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OnlineTransferProviderChooserViewModel_Factory implements Fac
    * Static entry used to build the factory from its provider.
    */
   public static OnlineTransferProviderChooserViewModel_Factory create(
-      U8.a_2<SavedStateHandle> savedStateHandleProvider) {
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
     return new OnlineTransferProviderChooserViewModel_Factory(savedStateHandleProvider);
   }
 
