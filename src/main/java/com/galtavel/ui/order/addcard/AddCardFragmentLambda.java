@@ -1,6 +1,6 @@
 package com.galtavel.ui.order.addcard;
 
-import callbacks.FragmentCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class AddCardFragmentLambda implements Function1 {
    public final Object invoke(Object object) {
       switch (this.index) {
          case 0:
-            return AddCardFragment.onFragmentCallback(this.fragment, (FragmentCallback)object);
+            return AddCardFragment.onFragmentCallback(this.fragment, (OnBackPressedCallback)object);
          case 1:
             // Unboxing throws if the argument is null or not a Boolean.
             boolean isCardInputValid = ((Boolean)object).booleanValue();
