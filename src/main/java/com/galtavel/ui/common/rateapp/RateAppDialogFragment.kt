@@ -34,19 +34,8 @@ class RateAppDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.openAppStorePageEvent.observeNonNull(viewLifecycleOwner, ::handleRateEvent)
-        viewModel.closeDialogEvent.observeNonNull(viewLifecycleOwner, ::handleCloseEvent)
-    }
-
-    private fun handleRateEvent(unit: Unit) {
-        val hmsAvailable = arguments?.getBoolean(HMS_AVAILABLE_KEY) == true
-        val uri = Uri.parse(getString(if (hmsAvailable) R.string.app_gallery_uri else R.string.market_uri))
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
-        dismiss()
-    }
-
-    private fun handleCloseEvent(unit: Unit) {
-        dismiss()
+        viewModel.openAppStorePageEvent.observeNonNull(viewLifecycleOwner) { RateAppDialogAction(this, 0).invoke(it) }
+        viewModel.closeDialogEvent.observeNonNull(viewLifecycleOwner) { RateAppDialogAction(this, 1).invoke(it) }
     }
 
     companion object {
@@ -55,6 +44,21 @@ class RateAppDialogFragment : DialogFragment() {
 
         fun newInstance(hmsAvailable: Boolean) = RateAppDialogFragment().apply {
             arguments = bundleOf(HMS_AVAILABLE_KEY to hmsAvailable)
+        }
+
+        @JvmStatic
+        fun handleRateEvent(fragment: RateAppDialogFragment, unit: Unit?): Any {
+            val hmsAvailable = fragment.arguments?.getBoolean(HMS_AVAILABLE_KEY) == true
+            val uri = Uri.parse(fragment.getString(if (hmsAvailable) R.string.app_gallery_uri else R.string.market_uri))
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            fragment.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleCloseEvent(fragment: RateAppDialogFragment, unit: Unit?): Any {
+            fragment.dismiss()
+            return Unit
         }
     }
 }
