@@ -45,8 +45,8 @@ class WebViewDialogFragment :
         viewBinding.errorViewModel = errorViewModel
         viewBinding.lifecycleOwner = viewLifecycleOwner
         setupWebView(viewBinding.dialogFragmentWebview)
-        viewModel.onBackButtonClickedEvent.observeNonNull(viewLifecycleOwner, ::handleCloseEvent)
-        viewModel.onErrorLiveData.observeNonNull(viewLifecycleOwner, ::handleError)
+        viewModel.onBackButtonClickedEvent.observeNonNull(viewLifecycleOwner) { WebViewDialogAction(this, 0).invoke(it) }
+        viewModel.onErrorLiveData.observeNonNull(viewLifecycleOwner) { WebViewDialogAction(this, 1).invoke(it) }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -79,16 +79,6 @@ class WebViewDialogFragment :
         }
     }
 
-    private fun handleCloseEvent(unit: Unit?) {
-        dismiss()
-    }
-
-    private fun handleError(throwable: Throwable?) {
-        errorViewModel.handleResourceError(
-            if (throwable is NoInternetConnectionException) NoInternetConnection else UnknownError
-        )
-    }
-
     companion object {
         const val TAG = "WebViewDialogFragment"
         const val WEB_VIEW_MODE_ARGUMENT_KEY = "WebViewModeArgumentKey"
@@ -96,6 +86,20 @@ class WebViewDialogFragment :
 
         fun newInstance(mode: WebViewMode, url: String?) = WebViewDialogFragment().apply {
             arguments = bundleOf(WEB_VIEW_MODE_ARGUMENT_KEY to mode, WEB_VIEW_URL_ARGUMENT_KEY to url)
+        }
+
+        @JvmStatic
+        fun handleCloseEvent(fragment: WebViewDialogFragment, unit: Unit?): Any {
+            fragment.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleError(fragment: WebViewDialogFragment, throwable: Throwable?): Any {
+            fragment.errorViewModel.handleResourceError(
+                if (throwable is NoInternetConnectionException) NoInternetConnection else UnknownError
+            )
+            return Unit
         }
     }
 }
