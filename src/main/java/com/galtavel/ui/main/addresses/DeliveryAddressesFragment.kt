@@ -40,8 +40,8 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
     private val addressesAdapter: DeliveryAddressesAdapter by lazy {
         DeliveryAddressesAdapter(
             viewLifecycleOwner,
-            { viewModel.processAction(DeliveryAddressesAction.EditAddressClicked(it)) },
-            { viewModel.processAction(DeliveryAddressesAction.DeleteAddressClicked(it)) },
+            { DeliveryAddressesAddressHandler(this, 0).invoke(it) },
+            { DeliveryAddressesAddressHandler(this, 1).invoke(it) },
         )
     }
 
@@ -106,5 +106,19 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
             R.id.actionDeliveryAddressesFragmentToAddressPickerFragment,
             bundleOf(BundleConst.USER_ADDRESS to address)
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAddressSelected(fragment: DeliveryAddressesFragment, address: Address): Any {
+            fragment.viewModel.processAction(DeliveryAddressesAction.EditAddressClicked(address))
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAddressDeleteRequested(fragment: DeliveryAddressesFragment, address: Address): Any {
+            fragment.viewModel.processAction(DeliveryAddressesAction.DeleteAddressClicked(address))
+            return Unit
+        }
     }
 }
