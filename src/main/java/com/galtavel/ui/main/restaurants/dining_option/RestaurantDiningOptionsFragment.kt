@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.errors.ErrorState
 import app.product.Product
 import com.galtavel.BundleConst
 import com.galtavel.data.managers.OrderType
@@ -55,18 +56,11 @@ class RestaurantDiningOptionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.navigateToDinInEvent.observe(viewLifecycleOwner) { startOrder(it, DeliveryType.DINE_IN) }
-        viewModel.navigateToTakeawayEvent.observe(viewLifecycleOwner) { startOrder(it, DeliveryType.TAKEOUT) }
-        viewModel.showTakeawayEvent.observe(viewLifecycleOwner) { fee ->
-            // A fee the basket already holds was accepted before: the order goes on without asking.
-            if (viewModel.isTakeawayFeeAdded) {
-                viewModel.setTakeawayFee(fee)
-            } else {
-                TakeawayFeeDialogFragment.newInstance(fee).show(childFragmentManager, TakeawayFeeDialogFragment.TAG)
-            }
-        }
-        viewModel.backButtonClickedEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
-        viewModel.onResourceErrorEvent.observe(viewLifecycleOwner) { screenErrorLayoutViewModel.handleResourceError(it) }
+        viewModel.navigateToDinInEvent.observe(viewLifecycleOwner) { RestaurantDiningOptionsDispatcher(this, 0).invoke(it) }
+        viewModel.navigateToTakeawayEvent.observe(viewLifecycleOwner) { RestaurantDiningOptionsDispatcher(this, 1).invoke(it) }
+        viewModel.showTakeawayEvent.observe(viewLifecycleOwner) { RestaurantDiningOptionsDispatcher(this, 2).invoke(it) }
+        viewModel.backButtonClickedEvent.observe(viewLifecycleOwner) { RestaurantDiningOptionsDispatcher(this, 3).invoke(it) }
+        viewModel.onResourceErrorEvent.observe(viewLifecycleOwner) { RestaurantDiningOptionsDispatcher(this, 4).invoke(it) }
     }
 
     private fun startOrder(restaurantId: Int, deliveryType: DeliveryType) {
@@ -79,5 +73,47 @@ class RestaurantDiningOptionsFragment : BaseFragment() {
                 BundleConst.DELIVERY_TYPE to deliveryType,
             ),
         )
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmName("m")
+        fun onDineInEvent(fragment: RestaurantDiningOptionsFragment, restaurantId: Int): Any {
+            fragment.startOrder(restaurantId, DeliveryType.DINE_IN)
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("l")
+        fun onTakeawayEvent(fragment: RestaurantDiningOptionsFragment, restaurantId: Int): Any {
+            fragment.startOrder(restaurantId, DeliveryType.TAKEOUT)
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("k")
+        fun onShowTakeawayFee(fragment: RestaurantDiningOptionsFragment, fee: Product): Any {
+            // A fee the basket already holds was accepted before: the order goes on without asking.
+            if (fragment.viewModel.isTakeawayFeeAdded) {
+                fragment.viewModel.setTakeawayFee(fee)
+            } else {
+                TakeawayFeeDialogFragment.newInstance(fee).show(fragment.childFragmentManager, TakeawayFeeDialogFragment.TAG)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("j")
+        fun onBackEvent(fragment: RestaurantDiningOptionsFragment, unit: Unit?): Any {
+            fragment.findNavController().navigateUp()
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("o")
+        fun onResourceError(fragment: RestaurantDiningOptionsFragment, error: ErrorState): Any {
+            fragment.screenErrorLayoutViewModel.handleResourceError(error)
+            return Unit
+        }
     }
 }
