@@ -1,6 +1,6 @@
 package com.galtavel.ui.registration.email
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.BooleanRef as w_2
 import app.errors.ErrorModel as EmailResult
 
 class EmailFlowCallback(val owner: w_2, val viewModel: RegistrationByEmailViewModel, val selector: Int) : (Any) -> Any {

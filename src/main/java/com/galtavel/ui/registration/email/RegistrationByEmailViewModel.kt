@@ -146,16 +146,16 @@ class RegistrationByEmailViewModel(
                 // an inline error instead of a navigation.
                 val errorActions: Map<RegistrationField, (EmailResult) -> Unit> = mapOf(
                     RegistrationField.FIRST_NAME to { fieldError ->
-                        onNameFieldError(this, fieldError)
+                        RegistrationByEmailViewModelLambda(this, 1).invoke(fieldError)
                     },
                     RegistrationField.PHONE_NUMBER to { fieldError ->
-                        onPhoneFieldError(firstRegistrationError, this, fieldError)
+                        EmailFlowCallback(firstRegistrationError, this, 0).invoke(fieldError)
                     },
                     RegistrationField.PASSWORD to { fieldError ->
-                        onPasswordFieldError(this, fieldError)
+                        RegistrationByEmailViewModelLambda(this, 0).invoke(fieldError)
                     },
                     RegistrationField.EMAIL to { fieldError ->
-                        onEmailFieldError(firstRegistrationError, this, fieldError)
+                        EmailFlowCallback(firstRegistrationError, this, 1).invoke(fieldError)
                     },
                     RegistrationField.REFERRAL_CODE to { fieldError ->
                         onReferralOrConsentError(this, result, fieldError)
@@ -460,27 +460,31 @@ class RegistrationByEmailViewModel(
             }
     }
 
-    private companion object {
+    internal companion object {
         const val SEPARATOR = ", "
 
         val analyticsScreen = AnalyticsScreen.RegisterForm
 
         private fun getFieldErrorMessage(emailResult: EmailResult) = emailResult.message
 
-        private fun onNameFieldError(viewModel: RegistrationByEmailViewModel, emailResult: EmailResult) {
+        @JvmStatic
+        fun onNameFieldError(viewModel: RegistrationByEmailViewModel, emailResult: EmailResult): Any {
             viewModel.nameInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = emailResult.message)
+            return Unit
         }
 
-        private fun onPhoneFieldError(first: Ref.BooleanRef, viewModel: RegistrationByEmailViewModel, emailResult: EmailResult) {
+        fun onPhoneFieldError(first: Ref.BooleanRef, viewModel: RegistrationByEmailViewModel, emailResult: EmailResult) {
             first.element = false
             viewModel.phoneNumberInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = emailResult.message)
         }
 
-        private fun onPasswordFieldError(viewModel: RegistrationByEmailViewModel, emailResult: EmailResult) {
+        @JvmStatic
+        fun onPasswordFieldError(viewModel: RegistrationByEmailViewModel, emailResult: EmailResult): Any {
             viewModel.passwordInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = emailResult.message)
+            return Unit
         }
 
-        private fun onEmailFieldError(first: Ref.BooleanRef, viewModel: RegistrationByEmailViewModel, emailResult: EmailResult) {
+        fun onEmailFieldError(first: Ref.BooleanRef, viewModel: RegistrationByEmailViewModel, emailResult: EmailResult) {
             when {
                 // A duplicate e-mail leads to the existing-account flow only when no phone error
                 // was handled first. If the e-mail value is null, nothing is shown and nothing is
