@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.restaurants.dining_option;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ public final class RestaurantDiningOptionsToggleDispatcher implements Function1 
 
   public final Function0 callback;
 
-  public final N_2 source;
+  public final MediatorLiveData source;
 
-  public RestaurantDiningOptionsToggleDispatcher(N_2 source,
+  public RestaurantDiningOptionsToggleDispatcher(MediatorLiveData source,
       Function0 fragmentCallback, int kind) {
     this.kind = kind;
     this.callback = fragmentCallback;

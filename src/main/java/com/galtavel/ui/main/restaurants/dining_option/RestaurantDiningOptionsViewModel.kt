@@ -165,10 +165,10 @@ class RestaurantDiningOptionsViewModel(
         // Both sources recompute from the two current values rather than the emitted one, so a
         // null (not yet loaded) channel counts as unavailable.
         restaurantPickupOptionsStateLiveData.addSource(restaurantDineInStateLiveData) { isDineInChecked ->
-            updatePickupOptionsFromDineIn(restaurantPickupOptionsStateLiveData, isAvailable, isDineInChecked)
+            RestaurantDiningOptionsToggleDispatcher(restaurantPickupOptionsStateLiveData, isAvailable, 0).invoke(isDineInChecked)
         }
         restaurantPickupOptionsStateLiveData.addSource(restaurantTakeOutStateLiveData) { isTakeOutChecked ->
-            updatePickupOptionsFromTakeOut(restaurantPickupOptionsStateLiveData, isAvailable, isTakeOutChecked)
+            RestaurantDiningOptionsToggleDispatcher(restaurantPickupOptionsStateLiveData, isAvailable, 1).invoke(isTakeOutChecked)
         }
     }
 
@@ -217,20 +217,24 @@ class RestaurantDiningOptionsViewModel(
     }
 
     companion object {
-        private fun updatePickupOptionsFromDineIn(
+        @JvmStatic
+        fun updatePickupOptionsFromDineIn(
             pickupOptions: MediatorLiveData<Boolean>,
             isDineInOrTakeOutAvailable: () -> Boolean,
             isDineInChecked: Boolean
-        ) {
+        ): Any {
             pickupOptions.value = isDineInOrTakeOutAvailable()
+            return Unit
         }
 
-        private fun updatePickupOptionsFromTakeOut(
+        @JvmStatic
+        fun updatePickupOptionsFromTakeOut(
             pickupOptions: MediatorLiveData<Boolean>,
             isDineInOrTakeOutAvailable: () -> Boolean,
             isTakeOutChecked: Boolean
-        ) {
+        ): Any {
             pickupOptions.value = isDineInOrTakeOutAvailable()
+            return Unit
         }
     }
 }

@@ -45,18 +45,20 @@ class RestaurantDiningOptionsViewModelTest {
         false, false, true, emptyList(), emptyMap(), null, null, null, upsellId = null,
     )
 
+    private fun viewModel(basketFees: MutableList<com.galtavel.domain.model.product.Product?> = mutableListOf()) = RestaurantDiningOptionsViewModel(
+        RemoteConfigManager(fake<AppConfigRepository> { name, _ -> error(name) }, RemoteDataModule().run { providePreferencesRepository(provideApplicationSharedData(ApplicationProvider.getApplicationContext(), Gson()), Gson()) }, CoroutineScope(Dispatchers.Unconfined), BusinessUnit.PL),
+        fake<BasketManager> { name, args -> check(name == "setTakeawayFee") { name }; basketFees += args[0] as com.galtavel.domain.model.product.Product? },
+        fake<DispatcherProvider> { name, _ -> error(name) },
+        fake<RestaurantRepository> { name, _ -> check(name == "getRestaurantStatus") { name }; Result.Failure(NoInternetConnection) },
+        fake<ProductRepository> { name, _ -> check(name == "getTakeoutCategories") { name }; Result.Success(listOf(fee(5, 1), fee(9, 3))) },
+        fake<ServerInfoRepository> { name, _ -> error(name) },
+        SavedStateHandle(mapOf("restaurant_map_item" to RestaurantMapItem(12, "Centrum", "Marszałkowska 1", "Warszawa", "", 52.2, 21.0, emptyList()))),
+    )
+
     @Test
     fun takeawayOffersTheTopFeeAndAcceptingItPutsItInTheBasket() {
         val basketFees = mutableListOf<com.galtavel.domain.model.product.Product?>()
-        val viewModel = RestaurantDiningOptionsViewModel(
-            RemoteConfigManager(fake<AppConfigRepository> { name, _ -> error(name) }, RemoteDataModule().run { providePreferencesRepository(provideApplicationSharedData(ApplicationProvider.getApplicationContext(), Gson()), Gson()) }, CoroutineScope(Dispatchers.Unconfined), BusinessUnit.PL),
-            fake<BasketManager> { name, args -> check(name == "setTakeawayFee") { name }; basketFees += args[0] as com.galtavel.domain.model.product.Product? },
-            fake<DispatcherProvider> { name, _ -> error(name) },
-            fake<RestaurantRepository> { name, _ -> check(name == "getRestaurantStatus") { name }; Result.Failure(NoInternetConnection) },
-            fake<ProductRepository> { name, _ -> check(name == "getTakeoutCategories") { name }; Result.Success(listOf(fee(5, 1), fee(9, 3))) },
-            fake<ServerInfoRepository> { name, _ -> error(name) },
-            SavedStateHandle(mapOf("restaurant_map_item" to RestaurantMapItem(12, "Centrum", "Marszałkowska 1", "Warszawa", "", 52.2, 21.0, emptyList()))),
-        )
+        val viewModel = viewModel(basketFees)
         shadowOf(Looper.getMainLooper()).idle()
 
         viewModel.onTakeawayClicked()
@@ -67,6 +69,19 @@ class RestaurantDiningOptionsViewModelTest {
         viewModel.setTakeawayFee(offered)
         assertEquals(listOf(9), basketFees.map { it?.id })
         assertEquals(12, viewModel.navigateToTakeawayEvent.value)
+    }
+
+    @Test
+    fun pickupOptionsShowOnlyWhileDineInOrTakeoutIsOpen() {
+        val viewModel = viewModel()
+        viewModel.restaurantPickupOptionsStateLiveData.observeForever { }
+
+        viewModel.restaurantDineInStateLiveData.value = false
+        viewModel.restaurantTakeOutStateLiveData.value = false
+        assertEquals(false, viewModel.restaurantPickupOptionsStateLiveData.value)
+
+        viewModel.restaurantTakeOutStateLiveData.value = true
+        assertEquals(true, viewModel.restaurantPickupOptionsStateLiveData.value)
     }
 
     companion object {
