@@ -14,14 +14,18 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.order.OrderActivityViewModel
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodsAdapter
+import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
+import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
+import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogListener
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 
 /**
  * The order summary before paying: the basket's lines, fees and totals, where and when the order
  * goes, the contact phone, a promo code and the payment type; the order-and-pay button submits the
- * order, and a placed order ends the order flow. Back, close and "order more" return to the menu.
+ * order (a BLIK order is paid in the BLIK dialog, with a retry when that fails), and a placed order
+ * ends the order flow. Back, close and "order more" return to the menu.
  */
-class CheckoutFragment : Hilt_CheckoutFragment() {
+class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
 
     private lateinit var binding: FragmentCheckoutBinding
 
@@ -76,10 +80,25 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
             deliveryTimeEvent.observe(viewLifecycleOwner) {
                 TimePickerDialogFragment().show(childFragmentManager, TimePickerDialogFragment.TAG)
             }
-            // The order is placed (paid at the restaurant or to the courier): the flow ends and
+            // The order is placed (paid by BLIK, or at the restaurant or to the courier): the flow ends and
             // the home screen shows it as the active order.
             orderSubmittedEvent.observe(viewLifecycleOwner) { orderActivityViewModel.onOrderClosed() }
+            blikPaymentEvent.observe(viewLifecycleOwner) {
+                BlikPaymentDialogFragment.newInstance(it).show(childFragmentManager, BlikPaymentDialogFragment.TAG)
+            }
+            paymentErrorEvent.observe(viewLifecycleOwner) {
+                PaymentErrorDialogFragment.newInstance().show(childFragmentManager, PaymentErrorDialogFragment.TAG)
+            }
         }
+        childFragmentManager.setFragmentResultListener(BlikPaymentDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            viewModel.onBlikPaymentResult(
+                result.getString(BlikPaymentDialogFragment.RESULT_KEY) == BlikPaymentDialogFragment.RESULT_SUCCEEDED
+            )
+        }
+    }
+
+    override fun onRetryPaymentClicked() {
+        viewModel.onRetryPaymentClicked()
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.data.model.Basket
 import com.galtavel.data.model.PaymentMethod
+import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
@@ -107,11 +108,16 @@ class CheckoutViewModel @Inject constructor(
     val locationEvent = SingleLiveEvent<Unit>()
     val deliveryTimeEvent = SingleLiveEvent<Unit>()
     val orderSubmittedEvent = SingleLiveEvent<SubmitOrderResponse>()
+    val blikPaymentEvent = SingleLiveEvent<SubmitOrderResponse>()
+    val paymentErrorEvent = SingleLiveEvent<Unit>()
 
     /** The promo code the backend accepted; it goes with the order. */
     private var promoCode: String? = null
 
     private var chosenPaymentMethod: payment.PaymentMethod? = basketManager.chosenPaymentMethod
+
+    /** The order submitted for a BLIK payment, kept to pay it again after a failure. */
+    private var unpaidOrder: SubmitOrderResponse? = null
 
     init {
         val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
@@ -182,12 +188,14 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * The restaurant's payment types paid at the restaurant or to the courier; the online ones need
-     * the payment dialogs (BLIK, bank chooser, card), which the checkout does not have yet.
+     * The restaurant's payment types paid at the restaurant or to the courier, and BLIK where it
+     * takes online (PayU) payments; PayU's bank transfers and cards need its pay-by-link list and
+     * saved cards, which the payments repository does not give.
      */
     private fun showPaymentMethods() {
-        paymentMethodsLiveData.value = basketManager.restaurant?.availablePaymentTypes.orEmpty()
-            .filter { it.paymentService == PaymentService.TELDATO }
+        val types = basketManager.restaurant?.availablePaymentTypes.orEmpty()
+        paymentMethodsLiveData.value = (types.filter { it.paymentService == PaymentService.TELDATO } +
+            listOfNotNull(PaymentType.BLIK.takeIf { PaymentType.ONLINE in types }))
             .map {
                 PaymentMethodViewItem.Payment(
                     payment.PaymentMethod(it, isSelected = it == chosenPaymentMethod?.paymentType),
@@ -290,7 +298,11 @@ class CheckoutViewModel @Inject constructor(
         val user = userManager.user.value
         val request = SubmitOrderRequest(
             basketManager = basketManager,
-            paymentMethod = chosen?.let { PaymentMethod(it.paymentType, it.paymentName.orEmpty(), "", it.imageUrl.orEmpty()) },
+            // A PayU method is an ONLINE order; the BLIK dialog pays it once it is submitted.
+            paymentMethod = chosen.let {
+                val type = if (it.paymentType.paymentService == PaymentService.PAYU) PaymentType.ONLINE else it.paymentType
+                PaymentMethod(type, it.paymentName.orEmpty(), "", it.imageUrl.orEmpty())
+            },
             customerName = user?.firstName ?: userManager.guestUser?.name,
             customerPhoneNumber = phoneNumberLiveData.value?.trim(),
             customerEmailAddress = user?.emailAddress ?: userManager.guestUser?.email,
@@ -304,12 +316,32 @@ class CheckoutViewModel @Inject constructor(
         generalErrorLiveData.value = null
         viewModelScope.launch {
             when (val result = orderRepository.submitOrder(request)) {
-                is Resource.Success -> orderSubmittedEvent.value = result.data
+                is Resource.Success -> if (chosen.paymentType == PaymentType.BLIK) {
+                    unpaidOrder = result.data
+                    blikPaymentEvent.value = result.data
+                } else {
+                    orderSubmittedEvent.value = result.data
+                }
                 is Resource.Error -> generalErrorLiveData.value = result.resourceError.toErrorState()
                 is Resource.Loading -> Unit
             }
             progressStateLiveData.value = false
         }
+    }
+
+    /** The BLIK dialog's answer: a paid order is placed, else the customer may pay again. */
+    fun onBlikPaymentResult(succeeded: Boolean) {
+        val order = unpaidOrder ?: return
+        if (succeeded) {
+            unpaidOrder = null
+            orderSubmittedEvent.value = order
+        } else {
+            paymentErrorEvent.call()
+        }
+    }
+
+    fun onRetryPaymentClicked() {
+        unpaidOrder?.let { blikPaymentEvent.value = it }
     }
 
     private fun ResourceError.toErrorState(): ErrorState =

@@ -139,7 +139,7 @@ class CheckoutViewModelTest {
         basketManager.addProduct(burger(quantity = 2), ProductBasketType.SINGLE_PRODUCT)
         val viewModel = viewModel()
         viewModel.phoneNumberLiveData.value = "+48 600 100 200"
-        viewModel.onPaymentMethodSelected(viewModel.paymentMethodsLiveData.value!!.single().paymentMethod)
+        viewModel.onPaymentMethodSelected(paymentMethod(viewModel, PaymentType.CASH))
 
         viewModel.onNextButtonClicked()
 
@@ -147,6 +147,23 @@ class CheckoutViewModelTest {
         assertTrue(order.orderId.startsWith("GT-"))
         assertEquals(37.98, order.totalGross, 0.001)
         assertEquals(false, viewModel.progressStateLiveData.value)
+    }
+
+    @Test
+    fun aBlikOrderIsSubmittedOnlineAndPaidInTheBlikDialogWhichAFailureOpensAgain() {
+        basketManager.addProduct(burger(quantity = 1), ProductBasketType.SINGLE_PRODUCT)
+        val viewModel = viewModel()
+        viewModel.onPaymentMethodSelected(paymentMethod(viewModel, PaymentType.BLIK))
+
+        viewModel.onNextButtonClicked()
+
+        val order = awaitMain { viewModel.blikPaymentEvent.value }
+        assertEquals(null, viewModel.orderSubmittedEvent.value)
+        viewModel.blikPaymentEvent.value = null
+        viewModel.onBlikPaymentResult(succeeded = false)
+        assertEquals(Unit, viewModel.paymentErrorEvent.value)
+        viewModel.onRetryPaymentClicked()
+        assertEquals(order, viewModel.blikPaymentEvent.value)
     }
 
     @Test
@@ -159,6 +176,9 @@ class CheckoutViewModelTest {
         assertEquals(true, viewModel.paymentTypeErrorStateLiveData.value)
         assertEquals(false, viewModel.progressStateLiveData.value)
     }
+
+    private fun paymentMethod(viewModel: CheckoutViewModel, type: PaymentType) =
+        viewModel.paymentMethodsLiveData.value!!.single { it.paymentMethod.paymentType == type }.paymentMethod
 
     private fun burger(quantity: Int) = Product(
         id = 101, name = "Classic Burger", categoryId = 1, categoryName = "Burgers", productType = ProductType.SIMPLE,
