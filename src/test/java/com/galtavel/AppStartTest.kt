@@ -23,14 +23,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    // Crashlytics, started with Firebase, installs the process's crash handler; the next tests keep JUnit's.
+    // Crashlytics, started with Firebase, wraps the process's crash handler and ends the JVM where there is none:
+    // the tests keep one that prints, as the JVM does.
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
 
     @After
     fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
     @Test
     fun `app starts from KfcApplication, loads consents and flags, and the splash asks for consents`() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>() as KfcApplication
         // Android creates the manifest's providers at process start; Robolectric only on first use.
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()

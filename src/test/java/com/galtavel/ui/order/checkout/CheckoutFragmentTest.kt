@@ -51,8 +51,10 @@ class CheckoutFragmentTest {
     private val server = BackendServer.start(0)
     private val retrofit = backendRetrofit(context, "http://127.0.0.1:${server.port()}/")
 
-    // Crashlytics, started with Firebase, installs the process's crash handler; the next tests keep JUnit's.
+    // Crashlytics, started with Firebase, wraps the process's crash handler and ends the JVM where there is none:
+    // the tests keep one that prints, as the JVM does.
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
 
     @After
     fun stop() {
@@ -63,6 +65,7 @@ class CheckoutFragmentTest {
     @Test
     fun theCheckoutShowsTheBasketAndSubmitsTheOrder() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         // The order repository of the Hilt graph asks Firebase for the installation id.
         FirebaseApp.initializeApp(context)
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
