@@ -377,7 +377,7 @@ public class DialogProductSearchBindingImpl extends DialogProductSearchBinding i
             // mViewModel at click time and the text listener reads it on each change, so a new
             // view model needs no reattachment.
             this.dialogProductSearchCancelButton.setOnClickListener(mCallback127);
-            TextViewBindingAdapter.setTextChangedListener(this.dialogProductSearchEditText, dialogProductSearchEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dialogProductSearchEditText, null, null, null, dialogProductSearchEditTextandroidTextAttrChanged);
             this.dialogProductSearchEditTextClearButton.setOnClickListener(mCallback126);
         }
         // Each view update uses the same mask as the read that fills its value, so it never

@@ -3,6 +3,8 @@ package com.galtavel.di
 import com.galtavel.data.managers.AddressFinder
 import com.galtavel.data.managers.AddressFinderImpl
 import com.galtavel.domain.repository.AddressRepository
+import com.galtavel.ui.model.product.SupBoxViewItemGenerator
+import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleJobCoroutineScope
 import dagger.Module
 import dagger.Provides
@@ -21,4 +23,8 @@ class ViewModelModule {
 
     @Provides
     fun provideSingleJobCoroutineScope(): SingleJobCoroutineScope = SingleJobCoroutineScope()
+
+    @Provides
+    fun provideSupBoxViewItemGenerator(priceFormatter: PriceFormatter): SupBoxViewItemGenerator =
+        SupBoxViewItemGenerator(priceFormatter)
 }

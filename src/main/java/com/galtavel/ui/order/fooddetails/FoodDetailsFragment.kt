@@ -101,9 +101,9 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
         super.onResume()
         // This is reported on every resume, so returning to the screen counts as another visit.
         betterAnalyticsManager.reportProductDetailsVisit(
-            fragmentScreenName = FoodDetailsFragment::class.java.simpleName,
+            viewClassName = FoodDetailsFragment::class.java.simpleName,
             productId = viewModel.productId,
-            customizable = true
+            isRegister = true
         )
     }
 
@@ -129,10 +129,10 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
                 checkboxCondimentsAdapter?.updateCondiments(it)
             }
             customizationsLiveData.observe(viewLifecycleOwner) {
-                productCustomizationAdapter?.updateData(it)
+                productCustomizationAdapter?.updateData(it.orEmpty())
             }
             extrasLiveData.observe(viewLifecycleOwner) {
-                productExtrasAdapter?.updateExtras(it)
+                productExtrasAdapter?.updateExtras(it.orEmpty())
             }
             focusExtraProductEvent.observe(viewLifecycleOwner, ::handlePreSelectedExtras)
             packagesLiveData.observe(viewLifecycleOwner) {
@@ -180,8 +180,8 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
         errorMessage?.let {
             ErrorHandler.getAlertDialogBuilder(
                 context = requireContext(),
-                title = getString(R.string.error_message_title),
-                message = it.asString(requireContext())
+                customTitle = getString(R.string.error_message_title),
+                customMessage = it.asString(requireContext())
             ).show()
         }
     }
@@ -219,8 +219,8 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
                     // initial visibility from the starting scroll offset, which may be non-zero
                     // after the view is restored.
                     binding.viewModel?.handleToolbarVisibility(
-                        scrollViewCurrentPos = binding.fragmentFoodDetailsScrollView.scrollY,
-                        maxScrollPos = binding.fragmentFoodDetailsFoodMenuImageView.measuredHeight
+                        scrollY = binding.fragmentFoodDetailsScrollView.scrollY,
+                        imageHeight = binding.fragmentFoodDetailsFoodMenuImageView.measuredHeight
                     )
                 }
             }
@@ -233,7 +233,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
             oldScrollY ->
             handleToolbarScroll(
                 binding = binding,
-                scrollView = scrollView,
+                scrollView = scrollView as NestedScrollView,
                 scrollX = scrollX,
                 scrollY = scrollY,
                 lastScrollX = oldScrollX,
@@ -257,8 +257,8 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
         // 0.
         imageView.alpha = 1 - scrollY.toFloat() / maxScrollSize
         binding.viewModel?.handleToolbarVisibility(
-            scrollViewCurrentPos = scrollY,
-            maxScrollPos = maxScrollSize
+            scrollY = scrollY,
+            imageHeight = maxScrollSize
         )
     }
 
@@ -288,9 +288,9 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
                 productCustomizationAdapter = FoodDetailsCustomizationOptionAdapter(
                     lifecycleOwner = viewLifecycleOwner,
                     resourceManager = resourceManager,
-                    onItemSelected = { handleCustomizationItemSelected(item = it) },
-                    onCustomizationOptionReset = { handleCustomizationOptionReset(option = it) },
-                    toggleItemSelectorCallback = { handleToggleItemSelector(option = it) }
+                    onProductOptionItemSelectedListener = { handleCustomizationItemSelected(item = it) },
+                    onProductOptionReset = { handleCustomizationOptionReset(option = it) },
+                    onItemSelectorToggle = { handleToggleItemSelector(option = it) }
                 ).also {
                     fragmentFoodDetailsCustomizationRecyclerView.adapter = it
                     // Without an item animator, list updates are applied without change
@@ -324,12 +324,12 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
         val product = viewModel.productLiveData.value ?: return
 
         if (productExtrasAdapter == null) {
-            val aggregatePackagePriceEnabled = viewModel.isAggregatePackagePriceEnabled()
+            val aggregatePackagePriceEnabled = viewModel.isAggregatePackagePriceEnabled
             productExtrasAdapter = FoodDetailsProductExtrasAdapter(
                 lifecycleOwner = viewLifecycleOwner,
                 resourceManager = resourceManager,
                 priceFormatter = priceFormatter,
-                isAggregatePackagePriceEnabled = aggregatePackagePriceEnabled,
+                aggregatePackagePrice = aggregatePackagePriceEnabled,
                 product = product,
                 onExtraProductModified = viewModel::onExtraProductModified
             )
@@ -386,7 +386,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
             itemAnimator = null // Disable item animations
             adapter = FoodDetailsPackageAdapter(
                 lifecycleOwner = viewLifecycleOwner,
-                onProductClicked = viewModel::onSupPackageSelected
+                onPackageSelected = viewModel::onSupPackageSelected
             ).also {
                 packagesAdapter = it
             }

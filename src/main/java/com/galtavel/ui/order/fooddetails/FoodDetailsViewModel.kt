@@ -45,21 +45,26 @@ import com.galtavel.data.model.ProductUpsellType as UpsellType
 import com.galtavel.domain.repository.ProductRepository
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
+import com.galtavel.domain.mappers.toAppProduct
+import com.galtavel.domain.mappers.toDomainProduct
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * FoodDetailsViewModel -> contains product and all customizations (packages, condiments, extras etc...)
  */
 @Suppress("TooManyFunctions", "LargeClass")
-class FoodDetailsViewModel(
-    private val basketManager: BasketManager,
+@HiltViewModel
+class FoodDetailsViewModel @Inject constructor(
+    internal val basketManager: BasketManager,
     private val resourceManager: ResourceManager,
-    private val priceFormatter: PriceFormatter,
+    internal val priceFormatter: PriceFormatter,
     private val betterAnalyticsManager: BetterAnalyticsManager,
     private val messagingManager: MessagingManager,
     private val savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
-    private val productRepository: ProductRepository,
-    private val remoteConfigManager: RemoteConfigManager,
+    internal val productRepository: ProductRepository,
+    internal val remoteConfigManager: RemoteConfigManager,
     private val supBoxViewItemGenerator: SupBoxViewItemGenerator,
     private val userManager: UserManager,
     private val platformManager: PlatformManager
@@ -112,7 +117,7 @@ class FoodDetailsViewModel(
     val navigateBackEvent = SingleLiveEvent<Product?>()
     val removeProductEvent = SingleLiveEvent<Unit>()
 
-    private lateinit var product: Product
+    internal lateinit var product: Product
 
     private val analyticsScreen: AnalyticsScreen by lazy {
         AnalyticsScreen.ProductDetails(product.id)
@@ -124,7 +129,7 @@ class FoodDetailsViewModel(
     /**
      * Edit mode is decided only by whether a UUID argument is present.
      */
-    private val isEditMode: Boolean = savedStateHandle.get<Any>("UUID") != null
+    internal val isEditMode: Boolean = savedStateHandle.get<Any>("UUID") != null
     private var productBeforeEdit: Product? = null
 
     init {
@@ -162,13 +167,13 @@ class FoodDetailsViewModel(
             if (isEditMode) {
                 basketManager.updateBasketPosition(
                     position = basketPosition,
-                    product = productAfterEdit
+                    product = productAfterEdit.toDomainProduct()
                 )
             } else {
                 // The restriction is computed from the finished copy, so the chosen options and
                 // extras decide whether the product counts as MENU.
                 basketManager.addProduct(
-                    product = productAfterEdit,
+                    product = productAfterEdit.toDomainProduct(),
                     productRestriction = getProductBasketType(productAfterEdit)
                 )
             }
@@ -184,12 +189,13 @@ class FoodDetailsViewModel(
         when (packageSelectorExpandedLiveData.value) {
             false -> expandPackageSelector()
             true -> collapsePackageSelector()
+            null -> Unit
         }
     }
 
     fun checkboxCondimentClicked(condimentProduct: CondimentProduct) {
         val updatedCheckboxCondiments = product.checkboxCondiments.map { checkboxCondiment ->
-            if (checkboxCondiment.id == condimentProduct.productId) {
+            if (checkboxCondiment.id == condimentProduct.id) {
                 checkboxCondiment.copy(
                     quantity = if (checkboxCondiment.quantity == 0) 1 else 0
                 )
@@ -264,13 +270,13 @@ class FoodDetailsViewModel(
                 productConfig = product.productConfig?.map { customization ->
                     if (customization.getKey() == selectedItem.groupId) {
                         if (customization.singleChoice) {
-                            customization.withAvailableItems(
+                            customization.copy(availableItems =
                                 customization.availableItems.map { option ->
                                     option.copy(isSelected = option.productId == selectedItem.id)
                                 }
                             )
                         } else {
-                            customization.withAvailableItems(
+                            customization.copy(availableItems =
                                 customization.availableItems.map { option ->
                                     if (option.productId == selectedItem.id) option.copy(isSelected = true) else option
                                 }
@@ -340,7 +346,7 @@ class FoodDetailsViewModel(
     fun reportViewProductEvent() {
         val productBasketType = getProductBasketType(product)
         betterAnalyticsManager.reportViewProductEvent(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             product = product.copy(
                 upsellType = if (productBasketType == ProductRestriction.UPGRADE) {
                     UpsellType.XL_UPGRADE
@@ -349,11 +355,11 @@ class FoodDetailsViewModel(
                 },
                 productBasketType = productBasketType
             ),
-            position = positionOnList,
-            basketType = basketManager.getBasketType(),
-            restaurantId = basketManager.restaurant?.id ?: -1,
-            restaurantName = basketManager.restaurant?.name,
-            cityName = basketManager.restaurant?.address?.city
+            listIndex = positionOnList,
+            deliveryType = basketManager.getBasketType(),
+            selectedRestaurantId = basketManager.restaurant?.id ?: -1,
+            selectedRestaurantName = basketManager.restaurant?.name,
+            city = basketManager.restaurant?.address?.city
         )
     }
 
@@ -414,7 +420,7 @@ class FoodDetailsViewModel(
         }
     }
 
-    private suspend fun checkIfFavorite(product: Product): Boolean {
+    internal suspend fun checkIfFavorite(product: Product): Boolean {
         return if (userManager.isLoggedIn()) {
             // Any result other than Success, and any logged-out user, counts as not favorite.
             when (val favoritesResult = basketManager.getFavoriteProducts()) {
@@ -450,6 +456,7 @@ class FoodDetailsViewModel(
                         RequestTimeout -> favoritesErrorLiveData.postValue(
                             UiText.fromResource(R.string.error_contact_support, 20)
                         )
+                        null -> Unit
                     }
                 }
             }
@@ -542,23 +549,23 @@ class FoodDetailsViewModel(
             product
         }
         betterAnalyticsManager.reportAddToCartEvent(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             product = productToReport,
-            position = postion,
-            basketType = basketManager.getBasketType(),
-            restaurantId = basketManager.restaurant?.id ?: -1,
-            restaurantName = basketManager.restaurant?.name,
-            cityName = basketManager.restaurant?.address?.city
+            productQuantity = productToReport.quantity,
+            deliveryType = basketManager.getBasketType(),
+            positionWithinShowcase = postion,
+            restaurantId = basketManager.restaurant?.id?.toString(),
+            restaurantName = basketManager.restaurant?.name
         )
     }
     private fun reportRemoveProductFromCart(product: Product, previousQuantity: Int) {
         betterAnalyticsManager.reportRemoveFromCartEvent(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             product = product.copy(
                 quantity = previousQuantity - product.quantity
             ),
-            basketType = basketManager.getBasketType(),
-            restaurant = basketManager.restaurant
+            deliveryType = basketManager.getBasketType(),
+            selectedRestaurant = basketManager.restaurant
         )
     }
     private fun reportMainProductToAnalytics(modifiedProduct: Product) {
@@ -587,7 +594,7 @@ class FoodDetailsViewModel(
     private fun Product.setSupBoxForProduct(supBoxType: SupBoxType?): Product = copy(
         supBoxes = supBoxes?.map { it.copy(isSelected = it.type == supBoxType) },
         productConfig = productConfig?.map { productOption ->
-            productOption.withAvailableItems(
+            productOption.copy(availableItems =
                 productOption.availableItems.map { productOptionItem ->
                     productOptionItem.copy(
                         supBoxes = productOptionItem.supBoxes?.map { it.copy(isSelected = it.type == supBoxType) }
@@ -618,8 +625,8 @@ class FoodDetailsViewModel(
             // Both the working product and the snapshot are separate deep copies of the basket
             // entry. Edits here do not change the basket's product until the add action, and the
             // snapshot keeps the quantities from before the edit for analytics.
-            this.product = basketPosition.product.deepCopy()
-            productBeforeEdit = basketPosition.product.deepCopy()
+            this.product = basketPosition.product.toAppProduct().deepCopy()
+            productBeforeEdit = basketPosition.product.toAppProduct().deepCopy()
             setupProductLiveData(this.product)
             setupProductAddons(this.product)
             if (product.hasSelectedOptions()) {
@@ -635,30 +642,9 @@ class FoodDetailsViewModel(
             if (restaurant != null) {
                 progressStateLiveData.value = true
                 generalErrorLiveData.value = null
-                // The product passed in is replaced by the matching menu entry for the current
-                // restaurant. The match needs both category id and id, and bundled products are
-                // unwrapped first, so a product nested inside another can match too.
-                viewModelScope.launch(dispatcherProvider.main) {
-                    val restaurantProducts =
-                        productRepository.getRestaurantProducts(restaurantId = restaurant.id).data
-                    val productFromMenu = restaurantProducts?.menu?.mainCategories?.previewProducts
-                        ?.flatMap { it.productList }
-                        ?.flatMap(Product::getUnwrappedProducts)
-                        ?.firstOrNull { it.categoryId == product.categoryId && it.id == product.id }
-                    progressStateLiveData.value = false
-                    if (productFromMenu != null) {
-                        val menuProduct = productFromMenu.copy(quantity = PRODUCT_MIN_QUANTITY)
-                        this@FoodDetailsViewModel.product = menuProduct
-                        setupProductLiveData(menuProduct)
-                        setupProductAddons(menuProduct)
-                        updateQuantityPicker()
-                        calculateOverallPrice()
-                    } else {
-                        // A failed fetch (null data) and a product missing from this restaurant's
-                        // menu both end in the same unknown error.
-                        generalErrorLiveData.value = UnknownError
-                    }
-                }
+                // The product's options come from the product's configuration at this
+                // restaurant; the menu entry passed in carries its extras and condiments.
+                viewModelScope.launch(dispatcherProvider.main) { loadProductAddons(restaurant.id) }
             } else {
                 generalErrorLiveData.value = UnknownError
             }
@@ -713,10 +699,10 @@ class FoodDetailsViewModel(
     private fun setupPackages() {
         // Packages are listed only in edit mode and outside the HU business unit.
         if (isEditMode && platformManager.getBusinessUnit() != BusinessUnit.HU) {
-            packagesLiveData.value = product.getSupBoxIds()?.map { supBoxId ->
+            packagesLiveData.value = product.getSupBoxIds()?.filterNotNull()?.map { supBoxId ->
                 supBoxViewItemGenerator.generateSupBoxViewItem(
                     product = product,
-                    supBoxId = supBoxId
+                    supBoxType = supBoxId
                 )
             }
             // The package fee is shown only when at least one package exists.
@@ -728,7 +714,7 @@ class FoodDetailsViewModel(
      * The order matters: setupExtrasProducts replaces the product with sorted extras, and the
      * edit-mode price is then calculated from that product.
      */
-    private fun setupProductAddons(product: Product) {
+    internal fun setupProductAddons(product: Product) {
         setupCustomization(product)
         setupCheckboxCondimentProducts(product)
         setupExtrasProducts(product)
@@ -750,8 +736,8 @@ class FoodDetailsViewModel(
             productNameLiveData.value = product.name
             productDescriptionLiveData.value = product.description
             productPriceLiveData.value = priceFormatter.formatPrice(product.getBasePrice())
-            productImageUrlLiveData.value = product.imageUrl
-            excludedFromPromotionStateLiveData.value = product.isExcludedSpecialOffer
+            productImageUrlLiveData.value = product.img
+            excludedFromPromotionStateLiveData.value = basketManager.isProductExcludedFromPromotion(product.toDomainProduct())
             productDescriptionStateLiveData.value = product.description?.isNotBlank() ?: false
         }
     }
@@ -764,7 +750,7 @@ class FoodDetailsViewModel(
         packageSelectorExpandedLiveData.postValue(true)
     }
 
-    private fun calculateOverallPrice() {
+    internal fun calculateOverallPrice() {
         // base price only for main product
         val basePrice = product.getPrice(isAggregatePackagePriceEnabled)
         // Each extra counts as its own quantity times its price. An extra with quantity 0 adds
@@ -787,7 +773,7 @@ class FoodDetailsViewModel(
         return when (failure) {
             NoInternetConnection -> UiText.fromResource(R.string.error_no_internet)
             is ApiError -> {
-                failure.errors
+                failure.fieldErrors
                     .firstOrNull()
                     ?.message?.toUiText() ?: UiText.fromResource(R.string.error_general)
             }
@@ -800,15 +786,15 @@ class FoodDetailsViewModel(
         return product.extras.indexOfFirst { it.id == extraProduct.id } + 1
     }
 
-    private fun shouldShowFavoriteIcon(product: Product): Boolean {
+    internal fun shouldShowFavoriteIcon(product: Product): Boolean {
         return userManager.isLoggedIn() && !product.isPromoCodeProduct
     }
 
     private fun toCheckboxCondiment(product: Product): CondimentProduct {
         return CondimentProduct(
-            productName = product.name,
-            productId = product.id,
-            productPrice = priceFormatter.formatPrice(product.getBasePrice()),
+            name = product.name,
+            id = product.id,
+            displayPrice = priceFormatter.formatPrice(product.getBasePrice()),
             isSelected = product.quantity > 0
         )
     }
@@ -828,7 +814,7 @@ class FoodDetailsViewModel(
         // The same price source, aggregated or plain, must be used here and in
         // calculateOverallPrice so that the shown differences match the total.
         val price = if (isAggregatePackagePriceEnabled) {
-            productOptionItem.getTotalPrice()
+            productOptionItem.totalPrice
         } else {
             productOptionItem.price
         }
@@ -881,7 +867,7 @@ class FoodDetailsViewModel(
             id = productOption.getKey(),
             name = productOption.optionTitle,
             singleChoice = productOption.singleChoice,
-            defaultSelectedItem = defaultCustomizationItem,
+            defaultItem = defaultCustomizationItem,
             customizationItems = productOption.availableItems
                 .sortedByDescending { it.price }
                 .map {
@@ -895,7 +881,7 @@ class FoodDetailsViewModel(
         )
     }
 
-    private fun updateQuantityPicker() {
+    internal fun updateQuantityPicker() {
         quantityPickerStateLiveData.value = !product.isPromoCodeProduct
         productQuantityLiveData.value = product.quantity
         // Minus stays enabled at quantity 1 in edit mode, because there it removes the product.

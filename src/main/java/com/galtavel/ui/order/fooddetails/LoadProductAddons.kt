@@ -19,7 +19,7 @@ suspend fun FoodDetailsViewModel.loadProductAddons(restaurantId: Int) {
             // On success the progress flag is set false, then the product is replaced with one
             // carrying the fetched addons before the addon UI and quantity picker read it.
             this.progressStateLiveData.setValue(false)
-            this.product = this.product.copy(addons = products)
+            this.product = this.product.copy(productConfig = products)
             this.setupProductAddons(this.product)
             this.updateQuantityPicker()
         }

@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.fooddetails
 
+import com.galtavel.domain.mappers.toDomainProduct
 import androidx.core.text.HtmlCompat
 import app.product.Product
 
@@ -26,7 +27,7 @@ suspend fun FoodDetailsViewModel.populateProductLiveData(product: Product) {
     // Called after the unit price is published, recomputing the overall price.
     this.calculateOverallPrice()
     this.productQuantityLiveData.setValue(product.quantity)
-    this.excludedFromPromotionStateLiveData.setValue(this.basketManager.isProductExcludedFromPromotion(product))
+    this.excludedFromPromotionStateLiveData.setValue(this.basketManager.isProductExcludedFromPromotion(product.toDomainProduct()))
     this.favoriteFeatureStateLiveData.setValue(this.shouldShowFavoriteIcon(product))
     val favoriteSelectionStateLiveData = this.favoriteSelectionStateLiveData
     favoriteSelectionStateLiveData.setValue(this.checkIfFavorite(product))

@@ -572,7 +572,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
 
         // Products opened from search are shown as a copy under the search category name
         val clickedProduct = if (isFromSearch) {
-            product.deepCopy().copy(name = "Search")
+            product.deepCopy().copy(categoryName = SEARCH_CATEGORY_NAME)
         } else product
 
         // Only simple products, or complex products with a known category, are checked for an XL

@@ -1,0 +1,117 @@
+package com.galtavel.ui.order.productsearch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.databinding.DialogProductSearchBinding
+import com.galtavel.databinding.ItemMostPopularBinding
+import com.galtavel.databinding.ItemSearchProductBinding
+import com.galtavel.ui.model.productsearch.SearchProductViewItem
+
+/**
+ * Full-screen product search over the order's menu. A chosen product is handed to the
+ * [ProductSearchDialogListener] that showed the dialog (the parent fragment), and the dialog closes.
+ */
+class ProductSearchDialogFragment :
+    Hilt_ProductSearchDialogFragment<DialogProductSearchBinding>(DialogProductSearchBinding::inflate) {
+
+    private val viewModel: ProductSearchDialogViewModel by viewModels()
+
+    private val mostPopularAdapter = MostPopularAdapter()
+
+    private val searchedProductsAdapter = SearchedProductsAdapter()
+
+    override fun onViewBindingInflated(viewBinding: DialogProductSearchBinding) {
+        super.onViewBindingInflated(viewBinding)
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        viewBinding.viewModel = viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            dialogProductSearchMostPopularRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            dialogProductSearchMostPopularRecyclerView.adapter = mostPopularAdapter
+            dialogProductSearchProductsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            dialogProductSearchProductsRecyclerView.adapter = searchedProductsAdapter
+        }
+        with(viewModel) {
+            searchLiveData.observe(viewLifecycleOwner, ::onSearchTextChanged)
+            mostPopularSearchWordsLiveData.observe(viewLifecycleOwner) { mostPopularAdapter.setItems(it) }
+            searchedProductsLiveData.observe(viewLifecycleOwner) { searchedProductsAdapter.setItems(it) }
+            closeEvent.observe(viewLifecycleOwner) { dismiss() }
+            productSelectedEvent.observe(viewLifecycleOwner) { (productId, categoryId) ->
+                (parentFragment as? ProductSearchDialogListener)?.onSearchedProductSelected(productId, categoryId)
+                dismiss()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        betterAnalyticsManager.reportProductSearchVisit(ProductSearchDialogFragment::class.java.simpleName)
+    }
+
+    private inner class MostPopularAdapter : RecyclerView.Adapter<MostPopularAdapter.Holder>() {
+
+        private var words: List<String> = emptyList()
+
+        fun setItems(items: List<String>) {
+            words = items
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemMostPopularBinding.inflate(LayoutInflater.from(parent.context), parent, false), viewLifecycleOwner)
+
+        override fun getItemCount() = words.size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.binding.viewModel = MostPopularItemViewModel(viewModel::onMostPopularSelected)
+                .apply { setupMostPopularSearchWord(words[position]) }
+            holder.binding.executePendingBindings()
+        }
+
+        inner class Holder(val binding: ItemMostPopularBinding, owner: LifecycleOwner) : RecyclerView.ViewHolder(binding.root) {
+            init {
+                binding.lifecycleOwner = owner
+            }
+        }
+    }
+
+    private inner class SearchedProductsAdapter : RecyclerView.Adapter<SearchedProductsAdapter.Holder>() {
+
+        private var products: List<SearchProductViewItem> = emptyList()
+
+        fun setItems(items: List<SearchProductViewItem>) {
+            products = items
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemSearchProductBinding.inflate(LayoutInflater.from(parent.context), parent, false), viewLifecycleOwner)
+
+        override fun getItemCount() = products.size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.binding.viewModel = SearchProductItemViewModel(viewModel::onSearchedProductSelected)
+                .apply { setupSearchedProduct(products[position]) }
+            holder.binding.executePendingBindings()
+        }
+
+        inner class Holder(val binding: ItemSearchProductBinding, owner: LifecycleOwner) : RecyclerView.ViewHolder(binding.root) {
+            init {
+                binding.lifecycleOwner = owner
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "productSearchDialogFragment"
+    }
+}

@@ -1,0 +1,153 @@
+package com.galtavel.ui.order.foodmenu
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidkeystore.AndroidKeyStoreStandIn
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.room.Room
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.repository.backendRetrofit
+import backend.BackendServer
+import com.galtavel.BundleConst
+import com.galtavel.R
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.managers.OrderType
+import com.galtavel.di.RemoteDataModule
+import com.galtavel.ui.order.OrderActivity
+import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsViewModel
+import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
+import com.galtavel.ui.order.productsearch.ProductSearchDialogViewModel
+import com.galtavel.ui.restaurantpicker.StlRestaurantPickerActivity
+import eu.teldato.data_local.db.AppDatabase
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.util.Result.Success
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Where the food menu leads (the order flow under the app's own Hilt graph, with the backend
+ * stand-in at the app's address): the restaurant picker and the order its pick starts, the product
+ * details that put the configured product in the basket, and the product search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FoodMenuNavigationTest {
+
+    private val server = BackendServer.start(18089)
+
+    @After
+    fun stopServer() = server.stop()
+
+    private lateinit var activity: OrderActivity
+    private lateinit var basketManager: BasketManager
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openMenu(): FoodMenuFragment {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        val foodMenu = try {
+            runBlocking {
+                val retrofit = backendRetrofit(context, "http://127.0.0.1:${server.port()}/")
+                (RemoteDataModule().provideFoodMenuRepository(retrofit, database).fetchRestaurantMenu(1002, DeliveryType.DELIVERY) as Success).data
+            }
+        } finally {
+            database.close()
+        }
+        activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+        val orderViewModel = ViewModelProvider(activity)[OrderActivityViewModel::class.java]
+        basketManager = OrderActivityViewModel::class.java.getDeclaredField("basketManager")
+            .apply { isAccessible = true }.get(orderViewModel) as BasketManager
+        basketManager.setFoodMenu(foodMenu)
+        orderViewModel.loadMenu()
+        idleUntil { currentFragment() is FoodMenuFragment }
+        return currentFragment() as FoodMenuFragment
+    }
+
+    private fun currentFragment() =
+        (activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+
+    @Test
+    fun changingTheRestaurantOpensThePickerAndItsPickStartsTheNewOrder() {
+        val fragment = openMenu()
+
+        FoodMenuFragment.onNavigationEvent(fragment, FoodMenuFragmentViewModel.NavigationEvent.RestaurantPicker)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(
+            picker.intent,
+            Activity.RESULT_OK,
+            Intent().putExtra(BundleConst.RESTAURANT_ID, 1001).putExtra(BundleConst.DELIVERY_TYPE, DeliveryType.DINE_IN)
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val order = shadowOf(activity).nextStartedActivity
+
+        assertEquals(StlRestaurantPickerActivity::class.java.name, picker.intent.component!!.className)
+        assertEquals(OrderActivity::class.java.name, order.component!!.className)
+        assertEquals(OrderType.STL, order.getSerializableExtra(BundleConst.ORDER_TYPE))
+        assertEquals(1001, order.getIntExtra(BundleConst.RESTAURANT_ID, -1))
+        assertEquals(DeliveryType.DINE_IN, order.getSerializableExtra(BundleConst.DELIVERY_TYPE))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun productDetailsPutTheProductWithTheChosenOptionInTheBasket() {
+        val fragment = openMenu()
+
+        ViewModelProvider(fragment)[FoodMenuFragmentViewModel::class.java].onProductClicked(101, 10)
+        idleUntil { currentFragment() is FoodDetailsFragment }
+        val details = ViewModelProvider(currentFragment()!!)[FoodDetailsViewModel::class.java]
+        idleUntil { !details.customizationsLiveData.value.isNullOrEmpty() }
+        details.onCustomizationItemSelected(details.customizationsLiveData.value!!.single().customizationItems.first { it.name == "Garlic sauce" })
+        details.onAddToBasketClicked()
+        idleUntil { !basketManager.isBasketEmpty() }
+
+        val product = basketManager.getBasket().positions.single().product
+        assertEquals(101, product.id)
+        assertEquals(listOf("Garlic sauce"), product.productConfig!!.flatMap { it.availableItems }.filter { it.isSelected }.map { it.name })
+    }
+
+    @Test
+    fun theSearchFindsTheMenusProductsAndOpensTheChosenOne() {
+        val fragment = openMenu()
+
+        FoodMenuFragment.onNavigationEvent(fragment, FoodMenuFragmentViewModel.NavigationEvent.ProductSearch)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.findFragmentByTag(ProductSearchDialogFragment.TAG) as ProductSearchDialogFragment
+        val search = ViewModelProvider(dialog)[ProductSearchDialogViewModel::class.java]
+        search.searchLiveData.value = "burger"
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = search.searchedProductsLiveData.value!!.map { it.id }
+        search.onSearchedProductSelected(101, 10)
+        idleUntil { currentFragment() is FoodDetailsFragment }
+
+        assertEquals(listOf(101, 102), found)
+        assertEquals(101, ViewModelProvider(currentFragment()!!)[FoodDetailsViewModel::class.java].productId)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
+    }
+}
