@@ -123,7 +123,7 @@ class BucketDetailsFragment : BaseFragment() {
     }
 
     private fun onBackButtonClicked() {
-        findNavController().p()
+        findNavController().popBackStack()
     }
 
     companion object {

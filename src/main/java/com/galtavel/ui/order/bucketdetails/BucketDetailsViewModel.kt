@@ -3,7 +3,7 @@ package com.galtavel.ui.order.bucketdetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
 import com.galtavel.domain.model.basket.BasketPosition
@@ -23,7 +23,12 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import com.galtavel.data.utils.ResourceError
+import app.errors.ErrorState
+import app.errors.UnknownError
+import com.galtavel.domain.mappers.toAppProduct
+import com.galtavel.domain.mappers.toDomainProduct
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.product.Product
 import app.product.ProductOption
@@ -35,7 +40,8 @@ import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 import app.text.StringJoiner
 
-class BucketDetailsViewModel(
+@HiltViewModel
+class BucketDetailsViewModel @Inject constructor(
     private val basketManager: BasketManager,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,
@@ -55,7 +61,7 @@ class BucketDetailsViewModel(
     private val isEditMode: Boolean = (savedStateHandle.get<String>("UUID") != null)
     val bucketCustomizationLiveData: MutableLiveData<List<BucketCustomizationGroup>?> = MutableLiveData()
     val packagesLiveData: MutableLiveData<List<SupBoxViewItem>?> = MutableLiveData()
-    val selectedPackageLiveData: LiveData<SupBoxViewItem?> = Transformations.map(packagesLiveData) {
+    val selectedPackageLiveData: LiveData<SupBoxViewItem?> = packagesLiveData.map {
         it?.findSelectedPackage()
     }
     val packageSelectorExpandedLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -64,7 +70,7 @@ class BucketDetailsViewModel(
     val singleBucketTotalPriceLiveData: MutableLiveData<String> = MutableLiveData()
     val totalPriceLiveData: MutableLiveData<String> = MutableLiveData()
     val minimalBucketValueLiveData: MutableLiveData<String> = MutableLiveData()
-    val generalErrorLiveData: MutableLiveData<ResourceError?> = MutableLiveData()
+    val generalErrorLiveData: MutableLiveData<ErrorState?> = MutableLiveData()
     val progressStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val packageFeeVisibilityStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val scrollToPositionEvent: SingleLiveEvent<Int> = SingleLiveEvent()
@@ -119,12 +125,12 @@ class BucketDetailsViewModel(
             val position = basketManager.basket.positions.firstOrNull { it.uuid == uuid } ?: return
             basketPosition = position
 
-            setupProduct(basketPosition.product)
-            setupProductOptions(basketPosition.product)
+            setupProduct(basketPosition.product.toAppProduct())
+            setupProductOptions(basketPosition.product.toAppProduct())
 
             // Package choices and the package fee are set up at start only in edit mode, and only
             // when the stored product already has options selected.
-            if (basketPosition.product.hasSelectedOptions()) {
+            if (basketPosition.product.toAppProduct().hasSelectedOptions()) {
                 setupPackages()
                 packageFeeVisibilityStateLiveData.postValue(true)
             }
@@ -135,7 +141,7 @@ class BucketDetailsViewModel(
 
         val restaurant = basketManager.restaurant
         if (restaurant == null) {
-            generalErrorLiveData.value = ResourceError.UnknownError
+            generalErrorLiveData.value = UnknownError
             return
         }
 
@@ -152,7 +158,7 @@ class BucketDetailsViewModel(
 
             val result = productRepository.getProducts(
                 id = menuProduct.id,
-                productType = menuProduct.type,
+                productType = menuProduct.productType,
                 restaurantId = restaurantId,
                 orderType = orderType,
                 supBoxDirectiveCategories = directiveCategories,
@@ -174,7 +180,7 @@ class BucketDetailsViewModel(
     }
 
     private fun setupPackages() {
-        val packages = product.supBoxIds?.map { type ->
+        val packages = product.getSupBoxIds()?.filterNotNull()?.map { type ->
             supBoxViewItemGenerator.generateSupBoxViewItem(product, type)
         }
         packagesLiveData.value = packages
@@ -210,7 +216,7 @@ class BucketDetailsViewModel(
         with(item) {
             BucketCustomizationOption(
                 id = productId,
-                title = name.let {
+                name = name.let {
                     // When the item has a positive quantity, the quantity text from the resource
                     // is joined to the name; with zero or less the name is used as is.
                     if (quantity > 0) {
@@ -225,11 +231,11 @@ class BucketDetailsViewModel(
                         it
                     }
                 },
-                price = priceFormatter.formatPrice(item.price),
-                priceValue = item.priceValue,
+                displayPrice = priceFormatter.formatPrice(item.price),
+                unitPrice = item.unitPrice,
                 parentId = parentId,
                 isSelected = isSelected,
-                isDefaultOption = isDefault
+                isBestDeal = isDefault
             )
         }
 
@@ -244,12 +250,12 @@ class BucketDetailsViewModel(
         return BucketCustomizationGroup(
             id = option.optionId,
             title = option.optionTitle,
-            imageUri = option.img.orEmpty(),
+            image = option.img.orEmpty(),
             groupPriority = option.bucketGroupPriority,
             optionNum = option.optionNum,
             options = customizationOptions,
-            isSelected = customizationOptions.any { it.isSelected },
-            selectedOption = option.availableItems.firstOrNull { it.isSelected }?.let {
+            isChosen = customizationOptions.any { it.isSelected },
+            chosenOption = option.availableItems.firstOrNull { it.isSelected }?.let {
                 toBucketCustomizationOption(it, option.optionId)
             },
             isExpanded = false
@@ -258,13 +264,13 @@ class BucketDetailsViewModel(
 
     private fun trackViewProductEvent() {
         betterAnalyticsManager.reportViewProductEvent(
-            screen = AnalyticsScreen.ProductDetailsCYOB,
-            product = product.copy(productType = ProductRestriction.MENU),
-            quantity = BUCKET_QUANTITY,
-            orderType = basketManager.getBasketType(),
-            lastVisitedRestaurantId = basketManager.restaurant?.id ?: -1,
-            restaurantName = basketManager.restaurant?.name,
-            restaurantCity = basketManager.restaurant?.address?.city
+            analyticsScreen = AnalyticsScreen.ProductDetailsCYOB,
+            product = product.copy(productBasketType = ProductRestriction.MENU),
+            listIndex = -1,
+            deliveryType = basketManager.getBasketType(),
+            selectedRestaurantId = basketManager.restaurant?.id ?: -1,
+            selectedRestaurantName = basketManager.restaurant?.name,
+            city = basketManager.restaurant?.address?.city
         )
     }
 
@@ -293,8 +299,8 @@ class BucketDetailsViewModel(
             val groupedList: MutableList<BucketCustomizationGroup> = it.map { group ->
                 if (group.id == bucketItem.id) {
                     betterAnalyticsManager.reportCyobProductDetailsVisit(
-                        screenName = BucketDetailsViewModel::class.java.simpleName,
-                        snackId = group.title,
+                        viewClassName = BucketDetailsViewModel::class.java.simpleName,
+                        productGroupName = group.title,
                     )
                     group.copy(isExpanded = bucketItem.isExpanded)
                 } else if (bucketItem.isExpanded) {
@@ -321,22 +327,22 @@ class BucketDetailsViewModel(
         viewModelScope.launch {
             // The basket always receives the product as a MENU item with a basket quantity of one,
             // whether it is added or an existing position is updated.
-            val productType = product.copy(productType = ProductRestriction.MENU, basketQuantity = 1)
+            val productType = product.copy(productBasketType = ProductRestriction.MENU, quantity = 1)
             if (!isEditMode) {
-                basketManager.addProduct(product = productType, productType = ProductRestriction.MENU)
+                basketManager.addProduct(product = productType.toDomainProduct(), productRestriction = ProductRestriction.MENU)
             } else {
-                basketManager.updateBasketPosition(basketPosition = basketPosition, product = productType)
+                basketManager.updateBasketPosition(position = basketPosition, product = productType.toDomainProduct())
             }
 
             val analyticsScreen = AnalyticsScreen.ProductDetailsCYOB
             betterAnalyticsManager.reportAddToCartEvent(
-                screen = analyticsScreen,
+                analyticsScreen = analyticsScreen,
                 product = productType,
-                quantity = BUCKET_QUANTITY,
-                orderType = basketManager.getBasketType(),
-                lastVisitedRestaurantId = basketManager.restaurant?.id ?: -1,
-                restaurantName = basketManager.restaurant?.name,
-                restaurantCity = basketManager.restaurant?.address?.city
+                productQuantity = BUCKET_QUANTITY,
+                deliveryType = basketManager.getBasketType(),
+                positionWithinShowcase = -1,
+                restaurantId = basketManager.restaurant?.id?.toString(),
+                restaurantName = basketManager.restaurant?.name
             )
             reportBasketContentChangedEvent()
             // Navigation back waits until the basket has been changed and the events have been
@@ -364,7 +370,7 @@ class BucketDetailsViewModel(
     private fun updateOptionSelectionInGroups(clickedOption: BucketCustomizationOption): MutableList<BucketCustomizationGroup> =
         bucketCustomizationLiveData.value?.map { group ->
             updateOptionSelection(group, clickedOption)
-        }?.toMutableList().orEmpty()
+        }?.toMutableList() ?: mutableListOf()
 
     private fun updateOptionSelection(
         productGroup: BucketCustomizationGroup,
@@ -382,15 +388,15 @@ class BucketDetailsViewModel(
     ): BucketCustomizationGroup =
         copy(
             options = updateSelectionInOptions(clickedOption).orEmpty(),
-            selectedOption = if (this.id == clickedOption.parentId) {
+            chosenOption = if (this.id == clickedOption.parentId) {
                 clickedOption
             } else {
-                selectedOption
+                chosenOption
             },
-            isSelected = if (this.id == clickedOption.parentId) {
+            isChosen = if (this.id == clickedOption.parentId) {
                 true
             } else {
-                isSelected
+                isChosen
             },
             isExpanded = open
         )
@@ -409,7 +415,7 @@ class BucketDetailsViewModel(
                 // the matching product id becomes the one selected item.
                 if (it.optionId == selectedOption.parentId) {
                     with(it) {
-                        withAvailableItems(
+                        copy(availableItems =
                             it.availableItems.map { item ->
                                 item.copy(
                                     isSelected = item.productId == selectedOption.id
@@ -440,8 +446,8 @@ class BucketDetailsViewModel(
             if (it.id == bucketItem.id) {
                 it.copy(
                     options = bucketItem.options!!.map { option -> option.copy(isSelected = false) },
-                    selectedOption = null,
-                    isSelected = false
+                    chosenOption = null,
+                    isChosen = false
                 )
             } else {
                 it
@@ -453,7 +459,7 @@ class BucketDetailsViewModel(
             productConfig = product.productConfig?.map {
                 if (it.optionId == bucketItem.id) {
                     with(it) {
-                        withAvailableItems(
+                        copy(availableItems =
                             it.availableItems.map { item ->
                                 item.copy(isSelected = false)
                             }
@@ -492,7 +498,7 @@ class BucketDetailsViewModel(
     private fun updateSelectionInSupBoxOptions(supBoxViewItem: SupBoxViewItem): List<ProductOption>? =
         product.productConfig?.map {
             with(it) {
-                withAvailableItems(
+                copy(availableItems =
                     it.availableItems.map { item ->
                         item.copy(supBoxes =
                         item.supBoxes?.map { supBox ->
@@ -514,10 +520,10 @@ class BucketDetailsViewModel(
                 // out of the basket.
                 val analyticsProduct = product.copy(quantity = 0)
                 betterAnalyticsManager.reportRemoveFromCartEvent(
-                    screen = AnalyticsScreen.ProductDetailsCYOB,
+                    analyticsScreen = AnalyticsScreen.ProductDetailsCYOB,
                     product = analyticsProduct,
-                    basketType = basketManager.getBasketType(),
-                    restaurant = basketManager.restaurant
+                    deliveryType = basketManager.getBasketType(),
+                    selectedRestaurant = basketManager.restaurant
                 )
                 reportBasketContentChangedEvent()
                 basketManager.removeBasketPosition(basketPosition)

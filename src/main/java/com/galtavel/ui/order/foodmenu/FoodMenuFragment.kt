@@ -19,12 +19,14 @@ import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.FragmentFoodMenuBinding
+import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.coupons.Coupon
 import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.productcategory.FoodMenuProductCategoryAdapter
@@ -130,7 +132,12 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener {
                     TimePickerDialogFragment().show(fragment.childFragmentManager, TimePickerDialogFragment.TAG)
                 is FoodMenuFragmentViewModel.NavigationEvent.XlUpgrade ->
                     XLUpgradeDialogFragment.newInstance(event.data).show(fragment.childFragmentManager, XLUpgradeDialogFragment.TAG)
-                is FoodMenuFragmentViewModel.NavigationEvent.ProductDetails -> fragment.findNavController().navigate(
+                is FoodMenuFragmentViewModel.NavigationEvent.ProductDetails -> if (event.product.productType == ProductType.CYOB) {
+                    fragment.findNavController().navigate(
+                        R.id.bucketDetailsFragment,
+                        BucketDetailsFragment.newInstance(event.product, null).arguments
+                    )
+                } else fragment.findNavController().navigate(
                     R.id.foodDetailsFragment,
                     FoodDetailsFragment.newInstance(
                         event.product, null, null, event.positionOnList, event.isFromXlUpgrade, event.isFromCoupons
