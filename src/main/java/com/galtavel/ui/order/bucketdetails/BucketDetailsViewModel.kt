@@ -190,9 +190,9 @@ class BucketDetailsViewModel @Inject constructor(
         // The minimum bucket value must be read before the price update, which compares against
         // it.
         minimumOrderValue = product.additionalProperties[ProductAttribute.MIN_BUCKET_VALUE]?.toDoubleOrNull() ?: 0.0
-        // A deep copy is kept so that later selection changes, made through copy, build on this
+        // A copy (keeping the chosen options) is kept so that later selection changes, made through copy, build on this
         // view model's own product rather than the object passed in.
-        this.product = product.deepCopy()
+        this.product = product.copy()
         trackViewProductEvent()
         minimalBucketValueLiveData.value = priceFormatter.formatPrice(minimumOrderValue)
     }

@@ -150,9 +150,9 @@ class FoodDetailsViewModel @Inject constructor(
             // In edit mode the product keeps the list position it already had in the basket. A new
             // product takes the position passed to this screen, which is -1 when none was given.
             val productPosition = if (isEditMode) product.positionOnList else positionOnList
-            // The product is deep-copied so the copy handed to the basket is separate from the one
-            // this screen keeps editing. Extras get their 1-based index as their list position.
-            val productAfterEdit = product.deepCopy().copy(
+            // The copy handed to the basket keeps the chosen options and package (deepCopy would
+            // clear them). Extras get their 1-based index as their list position.
+            val productAfterEdit = product.copy(
                 extras = product.extras.map { extraProduct ->
                     extraProduct.copy(positionOnList = getIndexOfExtras(extraProduct))
                 },
@@ -622,11 +622,11 @@ class FoodDetailsViewModel @Inject constructor(
             } ?: return
 
             basketPosition = position
-            // Both the working product and the snapshot are separate deep copies of the basket
-            // entry. Edits here do not change the basket's product until the add action, and the
+            // Both the working product and the snapshot are separate copies of the basket entry
+            // (with its chosen options). Edits here do not change the basket's product until the add action, and the
             // snapshot keeps the quantities from before the edit for analytics.
-            this.product = basketPosition.product.toAppProduct().deepCopy()
-            productBeforeEdit = basketPosition.product.toAppProduct().deepCopy()
+            this.product = basketPosition.product.toAppProduct()
+            productBeforeEdit = basketPosition.product.toAppProduct()
             setupProductLiveData(this.product)
             setupProductAddons(this.product)
             if (product.hasSelectedOptions()) {

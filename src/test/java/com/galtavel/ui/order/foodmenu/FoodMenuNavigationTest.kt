@@ -2,13 +2,14 @@ package com.galtavel.ui.order.foodmenu
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.repository.backendRetrofit
 import backend.BackendServer
@@ -48,8 +49,14 @@ class FoodMenuNavigationTest {
 
     private val server = BackendServer.start(18089)
 
+    // Crashlytics, started with Firebase (the app's clients report through it), installs the process's crash handler.
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
 
     private lateinit var activity: OrderActivity
     private lateinit var basketManager: BasketManager
@@ -63,8 +70,13 @@ class FoodMenuNavigationTest {
     }
 
     private fun openMenu(): FoodMenuFragment {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
         val context = ApplicationProvider.getApplicationContext<Application>()
+        // Crashlytics passes what it catches on to the handler it finds; without one it ends the process.
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        // Android creates the manifest's providers (Firebase's, androidx.startup's) at process start.
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
         val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         val foodMenu = try {
             runBlocking {
