@@ -86,7 +86,7 @@ public abstract class ItemTimeLimitedUpsellBinding extends androidx.databinding.
     public static ItemTimeLimitedUpsellBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The mapper local is never read. The call below passes a null component, so the default
         // component applies.
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflating with root but attachToRoot false uses root only for layout parameters, and the
         // view is returned unattached.
         return inflate(inflater, root, attachToRoot, null);
@@ -94,13 +94,13 @@ public abstract class ItemTimeLimitedUpsellBinding extends androidx.databinding.
 
     @NonNull
     public static ItemTimeLimitedUpsellBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root view gets no layout parameters from a container.
         return inflate(inflater, null);
     }
 
     public static ItemTimeLimitedUpsellBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.catalog.Category
 import app.errors.ErrorState
 import com.galtavel.R
 import com.galtavel.databinding.ActivityOrderBinding
@@ -20,6 +21,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
 import com.galtavel.ui.order.deliverytopickup.DeliveryToPickupDialog
+import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import com.galtavel.utils.TouchFocusCleaner
 import eu.teldato.domain.model.restaurants.Restaurant
 import timber.log.Timber as AppLogger
@@ -75,6 +77,8 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
             progressStateLiveData.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 8).invoke(it) }
             deliveryToPickupEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 9).invoke(it) }
             basketItemsChangedEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 10).invoke(it) }
+            openUpsellEvent.observe(this@OrderActivity) { handleOpenUpsell(this@OrderActivity, it) }
+            openCheckoutEvent.observe(this@OrderActivity) { handleOpenCheckout(this@OrderActivity, it) }
         }
     }
 
@@ -113,6 +117,21 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
         @JvmStatic
         fun handleOpenBasket(activity: OrderActivity, unit: Unit?): Any {
             activity.navController?.navigate(R.id.basketBottomSheetDialogFragment)
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleOpenUpsell(activity: OrderActivity, categories: ArrayList<Category>): Any {
+            activity.navController?.navigate(
+                R.id.smartUpsellDialogFragment,
+                bundleOf(SmartUpsellDialogFragment.UPSELL_CATEGORIES_KEY to categories)
+            )
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleOpenCheckout(activity: OrderActivity, unit: Unit?): Any {
+            activity.navController?.navigate(R.id.checkoutFragment)
             return Unit
         }
 

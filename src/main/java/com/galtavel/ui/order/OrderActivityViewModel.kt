@@ -3,6 +3,18 @@ package com.galtavel.ui.order
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.catalog.Category
+import app.consent.AppUtils.toBasket
+import com.galtavel.data.model.evaluation.UpsellEvaluationRequest
+import com.galtavel.data.utils.Resource
+import com.galtavel.domain.model.foodmenu.UpsellType
+import com.galtavel.domain.repository.OrderRepository
+import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
+import eu.teldato.data_remote.networking.model.upsell.UpsellOperatorDto
+import eu.teldato.data_remote.networking.model.upsell.UpsellParameterNameDto
+import eu.teldato.data_remote.networking.model.upsell.UpsellParameterTypeDto
+import eu.teldato.data_remote.networking.model.upsell.UpsellRuleDto
+import eu.teldato.data_remote.networking.model.upsell.UpsellRuleMapKeyDto
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
@@ -16,11 +28,12 @@ import kotlinx.coroutines.launch
  * State of the order flow's activity: restores the basket and loads the menu of the basket's
  * restaurant (progress, menu shown, or the general error with retry), follows the basket's
  * positions, and asks the activity for the screens the flow moves to (basket, picking a
- * restaurant, leaving the order).
+ * restaurant, leaving the order); on the way to the checkout it offers the basket upsells that hold.
  */
 @HiltViewModel
 class OrderActivityViewModel @Inject constructor(
-    private val basketManager: BasketManager
+    private val basketManager: BasketManager,
+    private val orderRepository: OrderRepository,
 ) : ViewModel() {
 
     val menuDownloadedStateLiveData = MutableLiveData(false)
@@ -34,6 +47,8 @@ class OrderActivityViewModel @Inject constructor(
     val restaurantChangedEvent = SingleLiveEvent<Restaurant>()
     val deliveryToPickupEvent = SingleLiveEvent<DeliveryToPickupDataHolder>()
     val basketItemsChangedEvent = SingleLiveEvent<List<BasketPosition>>()
+    val openUpsellEvent = SingleLiveEvent<ArrayList<Category>>()
+    val openCheckoutEvent = SingleLiveEvent<Unit>()
 
     init {
         viewModelScope.launch {
@@ -101,5 +116,40 @@ class OrderActivityViewModel @Inject constructor(
     fun onOrderClosed() {
         basketManager.destroyBasket()
         closeOrderEvent.value = Unit
+    }
+
+    /**
+     * The basket's upsell categories of the menu whose rules the backend finds true for this basket
+     * are offered before the checkout; with none (or no answer) the order goes straight on.
+     */
+    fun onCheckoutClicked() {
+        val offers = basketManager.getFoodMenu()?.menu?.upsellCategories.orEmpty()
+            .filter { it.upsellType == UpsellType.PRODUCT_BASKET && it.products.isNotEmpty() }
+        val restaurant = basketManager.restaurant
+        if (offers.isEmpty() || restaurant == null) {
+            openCheckoutEvent.value = Unit
+            return
+        }
+        viewModelScope.launch {
+            val request = UpsellEvaluationRequest(
+                restaurantId = restaurant.id,
+                deliveryType = DeliveryTypeDto.entries.firstOrNull { it.name == basketManager.basketType.name },
+                basket = basketManager.basket.toBasket(),
+                upsellRules = offers.associate { category ->
+                    category.id.toString() to UpsellRuleMapKeyDto(rules = category.upsellRules.orEmpty().map {
+                        UpsellRuleDto(
+                            UpsellParameterNameDto.valueOf(it.parameterName.name),
+                            UpsellParameterTypeDto.valueOf(it.parameterType.name),
+                            UpsellOperatorDto.valueOf(it.operator.name),
+                            it.value,
+                        )
+                    })
+                },
+            )
+            val valid = (orderRepository.evaluateUpsellRules(request) as? Resource.Success)?.data?.upsellRules
+                ?.filterValues { it.valid }?.keys.orEmpty()
+            val shown = offers.filter { it.id.toString() in valid }
+            if (shown.isEmpty()) openCheckoutEvent.value = Unit else openUpsellEvent.value = ArrayList(shown)
+        }
     }
 }

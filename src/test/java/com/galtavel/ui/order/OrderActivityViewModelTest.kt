@@ -52,7 +52,9 @@ class OrderActivityViewModelTest {
             } as FavoriteProductApi
         )
 
-        val viewModel = OrderActivityViewModel(basketManager)
+        val viewModel = OrderActivityViewModel(basketManager, java.lang.reflect.Proxy.newProxyInstance(
+            com.galtavel.domain.repository.OrderRepository::class.java.classLoader, arrayOf(com.galtavel.domain.repository.OrderRepository::class.java)
+        ) { _, method, _ -> throw AssertionError("order repository used: ${method.name}") } as com.galtavel.domain.repository.OrderRepository)
         var restaurantAsked = 0
         var basketOpened = 0
         var closed = 0

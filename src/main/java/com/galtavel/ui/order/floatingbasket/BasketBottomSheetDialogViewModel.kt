@@ -13,7 +13,9 @@ import com.galtavel.data.managers.MessagingManager
 import com.galtavel.di.qualifiers.BasketProductFormatterQualifier
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductViewItem
-import com.galtavel.ui.model.mappers.toProductViewItem
+import com.galtavel.domain.mappers.toAppProduct
+import com.galtavel.domain.mappers.toProductViewItem
+import com.galtavel.data.model.ProductBasketType
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.ProductFormatter
 import com.galtavel.utils.SingleJobCoroutineScope
@@ -75,8 +77,8 @@ class BasketBottomSheetDialogViewModel(
 
         // No free delivery condition, pickup order is set or free delivery is already reached
         if (deliveryFreeCondition == null ||
-            deliveryFreeCondition.threshold == basketManager.minOrderValue ||
-            basketManager.basketType.isPickup() ||
+            deliveryFreeCondition.minOrderValue == basketManager.minOrderValue ||
+            !basketManager.basketType.isDelivery() ||
             isFreeDeliveryThresholdReached(deliveryFreeCondition)
         ) {
             return UiText.fromResource(R.string.free)
@@ -89,7 +91,7 @@ class BasketBottomSheetDialogViewModel(
                 3
             )
         } else {
-            deliveryFreeCondition.threshold - Basket.calculateTotal(
+            deliveryFreeCondition.minOrderValue - Basket.calculateTotal(
                 basketManager.basket,
                 3
             )
@@ -102,7 +104,7 @@ class BasketBottomSheetDialogViewModel(
 
     private fun handleRewardMessage() {
         rewardMessageLiveData.value =
-            basketManager.basket.findAcceptedDiscount()?.toRewardMessage(priceFormatter)
+            basketManager.basket.getDiscountResult()?.toRewardMessage(priceFormatter)
     }
 
     /**
@@ -113,7 +115,7 @@ class BasketBottomSheetDialogViewModel(
         Basket.calculateTotal(
             basketManager.basket,
             3
-        ) >= deliveryFreeCondition.threshold ||
+        ) >= deliveryFreeCondition.minOrderValue ||
                 (
                         basketManager.deliveryFee?.price == 0.0 &&
                                 Basket.calculateTotal(
@@ -241,7 +243,7 @@ class BasketBottomSheetDialogViewModel(
                 // unit, whatever the position's full quantity is.
                 betterAnalyticsManager.reportRemoveFromCartEvent(
                     analyticsScreen,
-                    foundBasketPosition.product.copy(quantity = 1),
+                    foundBasketPosition.product.copy(quantity = 1).toAppProduct(),
                     basketManager.basketType,
                     basketManager.restaurant
                 )
@@ -267,16 +269,16 @@ class BasketBottomSheetDialogViewModel(
                 selectedProduct.copy(quantity = selectedProduct.quantity + 1),
                 true
             )
-            // A missing restaurant is reported with id -1 and null name and city rather than
+            // A missing restaurant is reported with a null id and name rather than
             // skipping the event.
             betterAnalyticsManager.reportAddToCartEvent(
                 analyticsScreen,
-                foundBasketPosition.product.copy(quantity = 1),
-                foundBasketPosition.product.positionOnList,
+                foundBasketPosition.product.copy(quantity = 1).toAppProduct(),
+                1,
                 basketManager.basketType,
-                basketManager.restaurant?.id ?: -1,
-                basketManager.restaurant?.name,
-                basketManager.restaurant?.address?.city
+                foundBasketPosition.product.positionOnList,
+                basketManager.restaurant?.id?.toString(),
+                basketManager.restaurant?.name
             )
             reportBasketContentChangedEvent()
         }
@@ -286,7 +288,7 @@ class BasketBottomSheetDialogViewModel(
         singleJobCoroutineScope.launchIfNotActive {
             // Analytics runs before removal, while the position's product and extras are still
             // what the user saw.
-            reportRemoveProduct(basketPosition.product)
+            reportRemoveProduct(basketPosition.product.toAppProduct())
             basketManager.removeBasketPosition(basketPosition, true)
         }
     }
@@ -305,18 +307,18 @@ class BasketBottomSheetDialogViewModel(
                 basketManager.basket.basketPositions.filterNot {
                     // A hidden basket type removes a position from the list. Constant fee products
                     // stay visible even when their type is hidden.
-                    it.product.productBasketType?.isHiddenInBasket() == true && !it.product.isConstantFeeProduct()
+                    it.product.productBasketType?.isAdditionalFee() == true && it.product.productBasketType != ProductBasketType.CONSTANT_FEE_PRODUCT
                 }
             )
         }
 
         productItemsLiveData.value = basketPositions
             .map {
-                it.toProductViewItem(
-                    numberFormatter = priceFormatter,
-                    productFormatter = productFormatter,
-                    isBeneficially = basketManager.isProductExcludedFromPromotion(it.product)
-                ).apply {
+                it.product.toProductViewItem(
+                    priceFormatter = priceFormatter,
+                    isMainProduct = true,
+                    isExcludedFromPromotion = basketManager.isProductExcludedFromPromotion(it.product)
+                ).copy(uniqueId = it.uuid).apply {
                     unavailableText = UiText.fromResource(R.string.unavailable)
                     displayPrice = priceFormatter.formatPrice(price)
                 }
@@ -338,7 +340,7 @@ class BasketBottomSheetDialogViewModel(
             // observers after them.
             basketEmptyLiveData.postValue(false)
             deliveryFeeStateLiveData.value =
-                basketManager.deliveryFreeCondition != null && !basketManager.basketType.isPickup() && !Utils.isPoland()
+                basketManager.deliveryFreeCondition != null && basketManager.basketType.isDelivery() && !Utils.isPoland()
             checkoutButtonTextLiveData.value = UiText.fromResource(R.string.go_to_payment)
         } else {
             basketEmptyLiveData.postValue(true)

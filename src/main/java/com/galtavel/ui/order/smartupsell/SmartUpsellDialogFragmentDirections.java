@@ -15,6 +15,6 @@ public class SmartUpsellDialogFragmentDirections {
       ) {
     // The returned direction carries only the action id and no arguments, so the checkout
     // destination gets no bundle from this route.
-    return new q0.a_2(R.id.action_smartUpsellDialogFragment_to_checkoutFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_smartUpsellDialogFragment_to_checkoutFragment);
   }
 }

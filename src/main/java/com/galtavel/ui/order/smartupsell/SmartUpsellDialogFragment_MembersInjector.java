@@ -8,21 +8,21 @@ import com.galtavel.ui.base.BaseFullScreenDialogFragment_MembersInjector;
  * Fills the fragment's fields from providers each time injectMembers runs; a fresh get() happens
  * on every call.
  */
-public final class SmartUpsellDialogFragment_MembersInjector implements c7.a_2 {
-  private final U8.a_2 betterAnalyticsManagerProvider;
+public final class SmartUpsellDialogFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 resourceManagerProvider;
+  private final javax.inject.Provider resourceManagerProvider;
 
   public SmartUpsellDialogFragment_MembersInjector(
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 resourceManagerProvider) {
+      javax.inject.Provider betterAnalyticsManagerProvider,
+      javax.inject.Provider resourceManagerProvider) {
     this.betterAnalyticsManagerProvider = betterAnalyticsManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static c7.a_2 create(
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 resourceManagerProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider betterAnalyticsManagerProvider,
+      javax.inject.Provider resourceManagerProvider) {
     return new SmartUpsellDialogFragment_MembersInjector(betterAnalyticsManagerProvider, resourceManagerProvider);
   }
 

@@ -21,6 +21,8 @@ import com.galtavel.utils.toUiText
 import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
 import com.galtavel.domain.model.foodmenu.UpsellParameterName as UpsellRuleType
 import com.galtavel.extensions.calculateTotal
+import com.galtavel.domain.mappers.toDomainProduct
+import com.galtavel.utils.UpsellHelper
 import app.product.Product
 import com.galtavel.data.model.ProductBasketType as ProductRestriction
 import com.galtavel.data.model.ProductUpsellType as ProductSource
@@ -82,7 +84,7 @@ class SmartUpsellViewModel(
     private fun reportAddToOrderButtonClick() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen = analyticsScreen,
-            basketType = basketManager.basketType,
+            deliveryType = basketManager.basketType,
             button = AnalyticsButton.ADD_TO_ORDER
         )
     }
@@ -90,7 +92,7 @@ class SmartUpsellViewModel(
     private fun reportNotTodayButtonClick() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen = analyticsScreen,
-            basketType = basketManager.basketType,
+            deliveryType = basketManager.basketType,
             button = AnalyticsButton.NOT_TODAY
         )
     }
@@ -118,7 +120,7 @@ class SmartUpsellViewModel(
             headerTitleSizeLiveData.value = resourceManager.getDimension(R.dimen.smart_upsell_main_title_size).toInt()
             // The header title uses the smart-upsell text when any category matches the default
             // upsell rule, and the default upsell title otherwise.
-            headerTitleLiveData.value = if (upsellCategories.any { it.matchesUpsellRule(MenuFlag.defaultFlag.value, false) }) {
+            headerTitleLiveData.value = if (upsellCategories.any { it.matchesUpsellRule(UpsellHelper.TIME_LIMIT_UPSELL_RULE, false) }) {
                 UiText.fromResource(R.string.smart_upsell_header_title)
             } else {
                 UiText.fromResource(R.string.uc_upsell_default_title)
@@ -172,7 +174,7 @@ class SmartUpsellViewModel(
     private fun setupUpsellProducts() {
         upsellCategories.forEach { category ->
             val categoryLimit = category.upsellRules
-                ?.find { it.type == UpsellRuleType.TIME_LIMIT }
+                ?.find { it.parameterName == UpsellRuleType.TIME_LIMIT }
                 ?.value
                 ?.toIntOrNull()
             upsellItemList.addAll(category.products.map { it.toSmartUpsellItem(timeLimit = categoryLimit) })
@@ -200,28 +202,28 @@ class SmartUpsellViewModel(
         val discount = discountInfo ?: 0.0
         // The displayed price comes from the remote-config pricing mode, while the stored price
         // that is used in totals is the product's `price` field.
-        val basePrice = getPrice(remoteConfigManager.appConfig.pricingMode)
+        val basePrice = getPrice(remoteConfigManager.getAppConfig().isPriceWithPackageEnabled)
         val maxCaloriesInfo = getMaxFromTags(9)
         val basePriceFormatted = priceFormatter.formatPrice(basePrice)
         val discountFormatted = priceFormatter.formatPrice(discount)
         return SmartUpsellItem(
             id = id,
             name = name,
-            img = img,
+            imageUrl = img,
             price = price,
-            discountInfo = discount,
+            discount = discount,
             quantity = quantity,
-            maxCalories = maxCaloriesInfo,
-            priceFormatted = basePriceFormatted,
-            discountInfoFormatted = discountFormatted,
+            maxQuantity = maxCaloriesInfo,
+            displayPrice = basePriceFormatted,
+            displayDiscount = discountFormatted,
             timeLimit = timeLimit,
         )
     }
 
     private fun SmartUpsellItem.toSmartUpsellViewItem() =
         SmartUpsellViewItem(
-            smartUpsellItem = this,
-            viewType = if (this.timeLimit == null) UpsellViewType.REGULAR else UpsellViewType.TIME_LIMITED
+            upsellItem = this,
+            type = if (this.timeLimit == null) UpsellViewType.REGULAR else UpsellViewType.TIME_LIMITED
         )
 
     /** Add selected upsell items to the basket and close upsell screen/dialog. */
@@ -240,25 +242,24 @@ class SmartUpsellViewModel(
                         // Create product copy with quantity and position properties.
                         val productToAddToBasket = product.deepCopy().copy(
                             quantity = upsellItem.quantity,
-                            parentCategoryId = category.categoryId,
-                            source = if (upsellItem.timeLimit == null) ProductSource.CART else ProductSource.TIME_LIMITED,
-                            productRestriction = ProductRestriction.UPSELL,
-                            position = upsellItemList.indexOf(upsellItem).plus(1),
-                            comment = "",
+                            categoryId = category.id,
+                            upsellType = if (upsellItem.timeLimit == null) ProductSource.CART else ProductSource.TIME_LIMITED,
+                            productBasketType = ProductRestriction.UPSELL,
+                            positionOnList = upsellItemList.indexOf(upsellItem).plus(1),
                         )
                         // Send basket action.
                         basketManager.addProduct(
-                            product = productToAddToBasket,
+                            product = productToAddToBasket.toDomainProduct(),
                             productRestriction = ProductRestriction.UPSELL
                         )
                         betterAnalyticsManager.reportAddToCartEvent(
                             analyticsScreen = analyticsScreen,
                             product = productToAddToBasket,
-                            index = upsellItemList.indexOf(upsellItem).plus(1),
-                            basketType = basketManager.basketType,
-                            restaurantId = basketManager.restaurant?.id ?: -1,
+                            productQuantity = upsellItem.quantity,
+                            positionWithinShowcase = upsellItemList.indexOf(upsellItem).plus(1),
+                            deliveryType = basketManager.basketType,
+                            restaurantId = basketManager.restaurant?.id?.toString(),
                             restaurantName = basketManager.restaurant?.name,
-                            city = basketManager.restaurant?.address?.city,
                         )
                         return@categories
                     }
@@ -275,7 +276,7 @@ class SmartUpsellViewModel(
     fun onDialogCanceled() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen = analyticsScreen,
-            basketType = basketManager.basketType,
+            deliveryType = basketManager.basketType,
             button = AnalyticsButton.EXIT
         )
     }

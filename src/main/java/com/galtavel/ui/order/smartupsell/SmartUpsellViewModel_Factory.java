@@ -15,24 +15,24 @@ import dagger.internal.Factory;
  * here.
  */
 public final class SmartUpsellViewModel_Factory implements Factory {
-  private final U8.a_2 resourceManagerProvider;
+  private final javax.inject.Provider resourceManagerProvider;
 
-  private final U8.a_2 basketManagerProvider;
+  private final javax.inject.Provider basketManagerProvider;
 
-  private final U8.a_2 priceFormatterProvider;
+  private final javax.inject.Provider priceFormatterProvider;
 
-  private final U8.a_2 betterAnalyticsManagerProvider;
+  private final javax.inject.Provider betterAnalyticsManagerProvider;
 
-  private final U8.a_2 remoteConfigManagerProvider;
+  private final javax.inject.Provider remoteConfigManagerProvider;
 
-  private final U8.a_2 savedStateHandleProvider;
+  private final javax.inject.Provider savedStateHandleProvider;
 
-  public SmartUpsellViewModel_Factory(U8.a_2 resourceManagerProvider,
-      U8.a_2 basketManagerProvider,
-      U8.a_2 priceFormatterProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 remoteConfigManagerProvider,
-      U8.a_2 savedStateHandleProvider) {
+  public SmartUpsellViewModel_Factory(javax.inject.Provider resourceManagerProvider,
+      javax.inject.Provider basketManagerProvider,
+      javax.inject.Provider priceFormatterProvider,
+      javax.inject.Provider betterAnalyticsManagerProvider,
+      javax.inject.Provider remoteConfigManagerProvider,
+      javax.inject.Provider savedStateHandleProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.basketManagerProvider = basketManagerProvider;
     this.priceFormatterProvider = priceFormatterProvider;
@@ -51,12 +51,12 @@ public final class SmartUpsellViewModel_Factory implements Factory {
   }
 
   public static SmartUpsellViewModel_Factory create(
-      U8.a_2 resourceManagerProvider,
-      U8.a_2 basketManagerProvider,
-      U8.a_2 priceFormatterProvider,
-      U8.a_2 betterAnalyticsManagerProvider,
-      U8.a_2 remoteConfigManagerProvider,
-      U8.a_2 savedStateHandleProvider) {
+      javax.inject.Provider resourceManagerProvider,
+      javax.inject.Provider basketManagerProvider,
+      javax.inject.Provider priceFormatterProvider,
+      javax.inject.Provider betterAnalyticsManagerProvider,
+      javax.inject.Provider remoteConfigManagerProvider,
+      javax.inject.Provider savedStateHandleProvider) {
     return new SmartUpsellViewModel_Factory(resourceManagerProvider, basketManagerProvider, priceFormatterProvider, betterAnalyticsManagerProvider, remoteConfigManagerProvider, savedStateHandleProvider);
   }
 
