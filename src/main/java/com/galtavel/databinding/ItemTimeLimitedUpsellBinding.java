@@ -84,8 +84,7 @@ public abstract class ItemTimeLimitedUpsellBinding extends androidx.databinding.
 
     @NonNull
     public static ItemTimeLimitedUpsellBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // The mapper local is never read. The call below passes a null component, so the default
-        // component applies.
+        // The call below passes a null component, so the default component applies.
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflating with root but attachToRoot false uses root only for layout parameters, and the
         // view is returned unattached.

@@ -20,6 +20,7 @@ import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
 import com.galtavel.utils.SingleLiveEvent
 import eu.teldato.domain.model.restaurants.Restaurant
+import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class OrderActivityViewModel @Inject constructor(
     private val basketManager: BasketManager,
-    private val orderRepository: OrderRepository,
+    private val orderRepository: Lazy<OrderRepository>,
 ) : ViewModel() {
 
     val menuDownloadedStateLiveData = MutableLiveData(false)
@@ -146,7 +147,7 @@ class OrderActivityViewModel @Inject constructor(
                     })
                 },
             )
-            val valid = (orderRepository.evaluateUpsellRules(request) as? Resource.Success)?.data?.upsellRules
+            val valid = (orderRepository.get().evaluateUpsellRules(request) as? Resource.Success)?.data?.upsellRules
                 ?.filterValues { it.valid }?.keys.orEmpty()
             val shown = offers.filter { it.id.toString() in valid }
             if (shown.isEmpty()) openCheckoutEvent.value = Unit else openUpsellEvent.value = ArrayList(shown)

@@ -52,9 +52,7 @@ class OrderActivityViewModelTest {
             } as FavoriteProductApi
         )
 
-        val viewModel = OrderActivityViewModel(basketManager, java.lang.reflect.Proxy.newProxyInstance(
-            com.galtavel.domain.repository.OrderRepository::class.java.classLoader, arrayOf(com.galtavel.domain.repository.OrderRepository::class.java)
-        ) { _, method, _ -> throw AssertionError("order repository used: ${method.name}") } as com.galtavel.domain.repository.OrderRepository)
+        val viewModel = OrderActivityViewModel(basketManager) { throw AssertionError("order repository used") }
         var restaurantAsked = 0
         var basketOpened = 0
         var closed = 0

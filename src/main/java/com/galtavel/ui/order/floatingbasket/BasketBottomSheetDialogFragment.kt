@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.product.Product
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.data.managers.ResourceManager
@@ -18,6 +19,7 @@ import com.galtavel.ui.removereward.ConfirmItemRemoveDialogFragment
 import com.galtavel.utils.Alerts
 import com.galtavel.utils.PriceFormatter
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The floating basket of the order flow: the basket's lines with their counts, the takeaway and
@@ -29,8 +31,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment(),
     ConfirmItemRemoveDialogFragment.OnRemoveItemListener<BasketPosition> {
 
+    @Inject
     lateinit var resourceManager: ResourceManager
+
+    @Inject
     lateinit var priceFormatter: PriceFormatter
+
+    @Inject
     lateinit var betterAnalyticsManager: BetterAnalyticsManager
 
     private val viewModel: BasketBottomSheetDialogViewModel by viewModels()
@@ -49,6 +56,7 @@ class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment(),
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         adapter = BasketProductsAdapter(viewLifecycleOwner, priceFormatter, viewModel, ::onLineClicked)
+        binding.fragmentDialogBasketBottomSheetRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.fragmentDialogBasketBottomSheetRecyclerView.adapter = adapter
         subscribeToViewModel()
         viewModel.setBasketProducts()

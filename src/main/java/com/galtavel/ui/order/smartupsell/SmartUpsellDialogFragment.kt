@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.DialogSmartUpsellBinding
 import com.galtavel.extensions.observeNonNull
@@ -36,6 +37,7 @@ class SmartUpsellDialogFragment :
         binding.viewModel = viewModel
         val onItemChanged = SmartUpsellDialogCallback(this, 2)
         adapter = SmartUpsellAdapter(viewLifecycleOwner, resourceManager) { onItemChanged.invoke(it) }
+        binding.dialogSmartUpsellProductsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.dialogSmartUpsellProductsRecyclerView.adapter = adapter
         viewModel.upsellsLiveData.observeNonNull(viewLifecycleOwner) { SmartUpsellDialogCallback(this, 0).invoke(it) }
         viewModel.closeEvent.observe(viewLifecycleOwner) { SmartUpsellDialogCallback(this, 1).invoke(it) }
