@@ -52,7 +52,7 @@ class OrderActivityViewModelTest {
             } as FavoriteProductApi
         )
 
-        val viewModel = OrderActivityViewModel(basketManager)
+        val viewModel = OrderActivityViewModel(basketManager) { throw AssertionError("order repository used") }
         var restaurantAsked = 0
         var basketOpened = 0
         var closed = 0
