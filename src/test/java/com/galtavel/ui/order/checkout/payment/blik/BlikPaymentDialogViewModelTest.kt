@@ -29,6 +29,7 @@ import com.galtavel.domain.services.UniqueAppIdentifierService
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment.Screen
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.galtavel.utils.views.ValidatableEditText
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.OpenDateTime
 import eu.teldato.domain.model.restaurants.Restaurant
@@ -47,6 +48,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import payu.models.BankApplicationReference
+import payu.models.BlikToken
 
 /**
  * The BLIK payment of an order placed at the backend stand-in (PayU online, restaurant 1001): the
@@ -62,7 +65,10 @@ class BlikPaymentDialogViewModelTest {
     private val baseUrl = "http://127.0.0.1:${server.port()}/"
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        FirebaseRemoteConfig.setRemoteValues(null)
+    }
 
     private val retrofit = backendRetrofit(application, baseUrl)
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -92,7 +98,10 @@ class BlikPaymentDialogViewModelTest {
     ) {
         override fun getRestaurant(): Restaurant = restaurant1001
         override fun getBasketType(): DeliveryType = DeliveryType.TAKEOUT
+        override fun getChosenPaymentMethod(): payment.PaymentMethod? = chosenPayment
     }
+
+    private var chosenPayment: payment.PaymentMethod? = null
 
     /** A takeout order of one burger, to be paid online through PayU. */
     private fun placeOrder(): SubmitOrderResponse = runBlocking {
@@ -115,7 +124,7 @@ class BlikPaymentDialogViewModelTest {
     }
 
     private fun viewModel(order: SubmitOrderResponse): BlikPaymentDialogViewModel {
-        val flags = FeatureFlagController(application).also { runBlocking { it.fetchFlags(refresh = false) } }
+        val flags = FeatureFlagController(application).also { runBlocking { it.fetchFlags(refresh = true) } }
         return BlikPaymentDialogViewModel(
             SavedStateHandle(mapOf("simpleOrderData" to order)),
             RemoteDataModule().providePaymentsRepository(retrofit),
@@ -169,5 +178,24 @@ class BlikPaymentDialogViewModelTest {
         assertTrue(state.errorMessage.orEmpty().contains("6 digits"))
         assertEquals(Screen.BLIK_CODE_INPUT_FIELD, viewModel.currentScreenLiveData.value)
         assertEquals(false, viewModel.progressStateLiveData.value)
+    }
+
+    @Test
+    fun withOneClickTheChosenBankPaysWithoutACode() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("blikOneClickEnabled" to true))
+        chosenPayment = payment.PaymentMethod(
+            PaymentType.BLIK,
+            blikTokens = listOf(BlikToken(listOf(BankApplicationReference("app-key-1", "mBank")), null, "UID", "token-1"))
+        )
+        server.setPaymentsSucceed(true)
+        val order = placeOrder()
+        val viewModel = viewModel(order)
+        assertEquals(Screen.ONE_CLICK_BLIK_SCREEN, awaitMain { viewModel.currentScreenLiveData.value })
+
+        viewModel.onBankSelected(viewModel.bankListLiveData.value!!.single())
+        viewModel.onConfirmButtonClicked()
+
+        assertEquals(order.uuid, awaitMain { viewModel.blikPaymentSucceedEvent.value })
+        assertEquals(Screen.ONE_CLICK_BLIK_CODE_CONFIRMATION, viewModel.currentScreenLiveData.value)
     }
 }
