@@ -8,22 +8,32 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
 import com.galtavel.data.managers.DeliveryTimeManager
 import com.galtavel.databinding.FragmentHomeBinding
+import com.galtavel.ui.main.home.HomeFragmentViewModel.NavigationType
+import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewEvent
+import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewState
 import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
+import com.galtavel.ui.main.home.banners.BannerItem
 import com.galtavel.ui.main.home.banners.BannerItemsAdapter
+import com.galtavel.ui.main.home.favourites.FavouriteItemsAdapter
+import com.galtavel.ui.main.home.menu.MenuItemsAdapter
+import com.galtavel.ui.main.home.orderagain.OrderAgainItemsAdapter
 import com.galtavel.ui.model.navigation.NavigationEvent
 import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.views.TwoWaySwitch
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
 import javax.inject.Inject
 
 /**
- * The start screen: promo banners, the running order's card, where the next order goes and the
- * button that starts it, and the entries to the menu, the referral programme and the order history.
+ * The start screen: promo banners, the running order's card, where the next order goes (delivery
+ * or pickup) and the button that starts it, the menu, the user's favourites and past orders, the
+ * kiosk login, the referral programme and the ways to contact support.
  */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
@@ -45,6 +55,12 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
 
     private val bannersAdapter by lazy { BannerItemsAdapter(viewModel::onBannerClicked) {} }
 
+    private val menuAdapter by lazy { MenuItemsAdapter { viewModel.onNavigationClicked(NavigationType.DEFAULT_MENU) } }
+
+    private val favouritesAdapter by lazy { FavouriteItemsAdapter(viewModel::onFavouriteClicked) }
+
+    private val orderAgainAdapter by lazy { OrderAgainItemsAdapter(viewModel::onOrderAgainClicked) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         return binding.root
@@ -58,59 +74,177 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
 
     private fun setupBindings() = binding.run {
         fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.adapter = bannersAdapter
+        fragmentHomeMenuLayout.layoutHomeMenuRecyclerview.adapter = menuAdapter
+        fragmentHomeFavouritesLayout.layoutHomeFavouritesRecyclerview.adapter = favouritesAdapter
+        fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.adapter = orderAgainAdapter
         fragmentHomeLastOrderCard.lifecycleOwner = viewLifecycleOwner
         fragmentHomeLastOrderCard.setViewModel(lastOrderCardViewModel)
-        fragmentHomeStartOrderButton.setOnClickListener { viewModel.onStartOrderClicked() }
-        fragmentHomeAddressLayout.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToDeliveryAddressesFragment())
-        }
-        fragmentHomeMenuLayout.layoutHomeMenuFullMenuButton.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToDefaultMenuTabHolderFragment())
-        }
-        fragmentHomeReferFriendLayout.layoutHomeReferFriendContainer.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToReferFriendFragment())
-        }
-        fragmentHomeAddressSelectionTooltip.layoutHomeAddressSelectionTooltipCloseIcon.setOnClickListener {
-            fragmentHomeAddressSelectionTooltip.root.visibility = View.GONE
-        }
+        fragmentHomeNewInKfcLayout.root.visibility = View.GONE
+        fragmentHomeMenuErrorScreen.root.visibility = View.GONE
+        listOf(
+            fragmentHomeAddressLayout,
+            fragmentHomeStartOrderButton,
+            fragmentHomeMenuLayout.layoutHomeMenuFullMenuButton,
+            fragmentHomeReferFriendLayout.layoutHomeReferFriendContainer,
+            fragmentHomeAddressSelectionTooltip.layoutHomeAddressSelectionTooltipCloseIcon,
+            fragmentHomeCyobLayout.layoutHomeCyobMenuButton,
+            fragmentHomeFavouritesLayout.layoutHomeFavouritesLoginButton,
+            fragmentHomeFavouritesLayout.layoutHomeFavouritesRegisterButton,
+            fragmentHomeLoginToKioskLayout.layoutHomeLoginToKioskLoggedInContainer,
+            fragmentHomeLoginToKioskLayout.layoutHomeLoginToKioskLoginButton,
+            fragmentHomeLoginToKioskLayout.layoutHomeLoginToKioskRegisterButton,
+            fragmentHomeOrderAgainLayout.layoutHomeOrderAgainAllOrdersButton,
+            fragmentHomeContactUsLayout.layoutHomeContactUsLink,
+        ).forEachIndexed { id, target -> target.setOnClickListener(HomeClickListener(this@HomeFragment, id)) }
+        fragmentHomeTwoWaySwitch.setState(
+            if (viewModel.isDeliveryLiveData.value == true) TwoWaySwitch.State.LEFT else TwoWaySwitch.State.RIGHT,
+            null,
+            false,
+        )
+        fragmentHomeTwoWaySwitch.setOnSwitchListener(object : TwoWaySwitch.TwoWaySwitchListener {
+            override fun onSwitched(currentState: TwoWaySwitch.State, pendingState: TwoWaySwitch.State?) {
+                viewModel.onDeliveryTypeSwitched(currentState == TwoWaySwitch.State.LEFT)
+            }
+
+            override fun onSubItemSelectionFragmentResumed() = Unit
+        })
     }
 
+    private fun <T> LiveData<T>.observeWith(handler: Int) =
+        observe(viewLifecycleOwner) { HomeFragmentFunction(this@HomeFragment, handler).invoke(it) }
+
     private fun subscribeToViewModel() = with(viewModel) {
-        bannersLiveData.observe(viewLifecycleOwner) { banners ->
-            bannersAdapter.setBannerItems(banners)
-            binding.fragmentHomeBannersLayout.root.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
-        }
+        addressTextLiveData.observeWith(0)
+        navigationEvent.observeWith(1)
+        bannersLiveData.observeWith(2)
+        viewStateLiveData.observeWith(3)
+        loggedStateLiveData.observeWith(4)
+        viewEvent.observeWith(5)
         activeOrderLiveData.observe(viewLifecycleOwner) { lastOrderCardViewModel.setup(it) }
-        loggedStateLiveData.observe(viewLifecycleOwner) { isLoggedIn ->
-            binding.fragmentHomeReferFriendLayout.root.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
-        }
-        addressTextLiveData.observe(viewLifecycleOwner) { address ->
-            binding.fragmentHomeAddressText.text = address
-            binding.fragmentHomeAddressLayout.visibility = if (address == null) View.GONE else View.VISIBLE
-        }
-        startOrderEvent.observe(viewLifecycleOwner) {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToRestaurantsGraph())
-        }
-        orderStatusEvent.observe(viewLifecycleOwner) { order ->
-            findNavController().navigate(
-                R.id.action_homeFragment_to_orderStatusFragment,
-                bundleOf(NavigationEvent.ORDER_UUID_PARAMETER to order.uuid),
-            )
-        }
-        bannerClickedEvent.observe(viewLifecycleOwner) { banner ->
-            banner.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-        }
     }
+
+    private fun navigate(type: NavigationType) = findNavController().navigate(
+        when (type) {
+            NavigationType.RESTAURANTS -> HomeFragmentDirections.actionHomeFragmentToRestaurantsGraph()
+            NavigationType.DELIVERY_ADDRESSES -> HomeFragmentDirections.actionHomeFragmentToDeliveryAddressesFragment()
+            NavigationType.DEFAULT_MENU -> HomeFragmentDirections.actionHomeFragmentToDefaultMenuTabHolderFragment()
+            NavigationType.REFER_FRIEND -> HomeFragmentDirections.actionHomeFragmentToReferFriendFragment()
+            NavigationType.ORDERS -> HomeFragmentDirections.actionHomeFragmentToOrdersFragment()
+            NavigationType.QR_CODE -> HomeFragmentDirections.actionHomeFragmentToGenerateQrCodeFragment()
+            NavigationType.LOGIN -> HomeFragmentDirections.actionGlobalLoginActivity()
+            NavigationType.REGISTRATION -> HomeFragmentDirections.actionGlobalRegistrationActivity()
+        }
+    )
 
     override fun onAddressSelected(address: Address) {
         viewModel.onAddressSelected(address)
     }
 
     override fun onOneTimeAddressClicked() {
-        findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToRestaurantsGraph())
+        navigate(NavigationType.RESTAURANTS)
     }
 
     override fun onAddNewAddressClicked() {
-        findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToDeliveryAddressesFragment())
+        navigate(NavigationType.DELIVERY_ADDRESSES)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleClick0(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.DELIVERY_ADDRESSES)
+
+        @JvmStatic
+        fun handleClick1(fragment: HomeFragment, view: View) = fragment.viewModel.onStartOrderClicked()
+
+        @JvmStatic
+        fun handleClick2(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.DEFAULT_MENU)
+
+        @JvmStatic
+        fun handleClick3(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.REFER_FRIEND)
+
+        @JvmStatic
+        fun handleClick4(fragment: HomeFragment, view: View) {
+            fragment.binding.fragmentHomeAddressSelectionTooltip.root.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun handleClick5(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.DEFAULT_MENU)
+
+        @JvmStatic
+        fun handleClick6(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.LOGIN)
+
+        @JvmStatic
+        fun handleClick7(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.REGISTRATION)
+
+        @JvmStatic
+        fun handleClick8(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.QR_CODE)
+
+        @JvmStatic
+        fun handleClick9(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.LOGIN)
+
+        @JvmStatic
+        fun handleClick10(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.REGISTRATION)
+
+        @JvmStatic
+        fun handleClick11(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.ORDERS)
+
+        @JvmStatic
+        fun handleClickDefault(fragment: HomeFragment, view: View) = fragment.viewModel.onContactUsClicked()
+
+        /** The address or restaurant the next order goes to; the row hides without one. */
+        @JvmStatic
+        fun handleString(fragment: HomeFragment, address: String?): Any = with(fragment.binding) {
+            fragmentHomeAddressText.text = address
+            fragmentHomeAddressLayout.visibility = if (address == null) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic
+        fun handleNavigationType(fragment: HomeFragment, type: NavigationType): Any = fragment.navigate(type)
+
+        @JvmStatic
+        fun handleList(fragment: HomeFragment, banners: List<*>): Any {
+            fragment.bannersAdapter.setBannerItems(banners.filterIsInstance<BannerItem>())
+            fragment.binding.fragmentHomeBannersLayout.root.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+            return Unit
+        }
+
+        /** A section without items hides; favourites stay for a guest, who sees the login prompt. */
+        @JvmStatic
+        fun handleViewState(fragment: HomeFragment, state: ViewState): Any = with(fragment) {
+            menuAdapter.setMenuItems(state.menuItems)
+            favouritesAdapter.setFavouriteItems(state.favourites)
+            orderAgainAdapter.setOrderAgainItems(state.orderAgainItems)
+            val isLoggedIn = viewModel.loggedStateLiveData.value == true
+            binding.fragmentHomeFavouritesLayout.root.visibility =
+                if (!isLoggedIn || state.favourites.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.fragmentHomeOrderAgainLayout.root.visibility = if (state.orderAgainItems.isEmpty()) View.GONE else View.VISIBLE
+            binding.fragmentHomeCyobLayout.root.visibility = if (state.isCyobAvailable) View.VISIBLE else View.GONE
+        }
+
+        /** A logged-in user gets the referral programme, the kiosk QR code and their favourites. */
+        @JvmStatic
+        fun handleBoolean(fragment: HomeFragment, isLoggedIn: Boolean): Any = with(fragment.binding) {
+            fragmentHomeReferFriendLayout.root.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
+            fragmentHomeLoginToKioskLayout.layoutHomeLoginToKioskLoggedInContainer.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
+            fragmentHomeLoginToKioskLayout.layoutHomeLoginToKioskNotLoggedInContainer.visibility = if (isLoggedIn) View.GONE else View.VISIBLE
+            fragmentHomeFavouritesLayout.layoutHomeFavouritesLoggedContainer.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
+            fragmentHomeFavouritesLayout.layoutHomeFavouritesNotLoggedContainer.visibility = if (isLoggedIn) View.GONE else View.VISIBLE
+            fragment.viewModel.viewStateLiveData.value?.let { handleViewState(fragment, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleViewEvent(fragment: HomeFragment, event: ViewEvent): Any = when (event) {
+            is ViewEvent.OpenOrderStatus -> fragment.findNavController().navigate(
+                R.id.action_homeFragment_to_orderStatusFragment,
+                bundleOf(NavigationEvent.ORDER_UUID_PARAMETER to event.orderUuid),
+            )
+            is ViewEvent.OpenUrl -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+            is ViewEvent.ContactUs -> fragment.startActivity(
+                when (event.method) {
+                    ContactUsMethod.CONTACT_FORM -> Intent(Intent.ACTION_VIEW, Uri.parse(event.address))
+                    ContactUsMethod.EMAIL -> Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${event.address}"))
+                }
+            )
+        }
     }
 }

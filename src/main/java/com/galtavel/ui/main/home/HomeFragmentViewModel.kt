@@ -2,18 +2,27 @@ package com.galtavel.ui.main.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.managers.PlatformManager
 import com.galtavel.data.managers.RemoteConfigManager
+import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.UserManager
+import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.utils.Resource
+import com.galtavel.domain.model.common.BusinessUnit
 import com.galtavel.domain.model.home.PromoPicture
 import com.galtavel.domain.repository.PromoPicturesRepository
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.main.home.banners.BannerItem
+import com.galtavel.ui.main.home.favourites.FavouriteItem
+import com.galtavel.ui.main.home.menu.MenuItem
+import com.galtavel.ui.main.home.orderagain.OrderAgainItem
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.orders.Order
 import eu.teldato.domain.util.Result
 import javax.inject.Inject
@@ -24,7 +33,8 @@ import kotlinx.datetime.Clock
 
 /**
  * The home screen: the promo banners, the title from remote config, where the next order goes
- * (the basket's delivery address or restaurant) and, for a logged-in user, the running order.
+ * (the basket's delivery address or restaurant, delivery or pickup), the basket restaurant's menu
+ * and, for a logged-in user, the running order, the favourites and the past orders to order again.
  */
 @HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
@@ -33,26 +43,74 @@ class HomeFragmentViewModel @Inject constructor(
     private val basketManager: BasketManager,
     private val remoteConfigManager: RemoteConfigManager,
     private val dispatcherProvider: DispatcherProvider,
+    private val platformManager: PlatformManager,
+    private val urlProvider: URLProvider,
+    private val resourceManager: ResourceManager,
 ) : BaseViewModel() {
+
+    /** Where a click on the home screen leads. */
+    enum class NavigationType {
+        RESTAURANTS, DELIVERY_ADDRESSES, DEFAULT_MENU, REFER_FRIEND, ORDERS, QR_CODE, LOGIN, REGISTRATION
+    }
+
+    /** The sections filled from data: the user's favourites and past orders, the menu's categories. */
+    data class ViewState(
+        val favourites: List<FavouriteItem> = emptyList(),
+        val orderAgainItems: List<OrderAgainItem> = emptyList(),
+        val menuItems: List<MenuItem> = emptyList(),
+        val isCyobAvailable: Boolean = false,
+    )
+
+    /** One-off things the screen does outside its navigation graph's plain actions. */
+    sealed class ViewEvent {
+        data class OpenOrderStatus(val orderUuid: String) : ViewEvent()
+        data class OpenUrl(val url: String) : ViewEvent()
+        data class ContactUs(val method: ContactUsMethod, val address: String) : ViewEvent()
+    }
 
     val bannersLiveData = MutableLiveData<List<BannerItem>>(emptyList())
     val homeTitleLiveData = MutableLiveData<String>()
     val loggedStateLiveData = MutableLiveData(false)
     val activeOrderLiveData = MutableLiveData<Order?>(null)
     val addressTextLiveData = MutableLiveData<String?>()
+    val viewStateLiveData = MutableLiveData(ViewState())
+    val isDeliveryLiveData = MutableLiveData(basketManager.basketType == DeliveryType.DELIVERY)
 
-    val startOrderEvent = SingleLiveEvent<Unit>()
-    val orderStatusEvent = SingleLiveEvent<Order>()
-    val bannerClickedEvent = SingleLiveEvent<BannerItem>()
+    val navigationEvent = SingleLiveEvent<NavigationType>()
+    val viewEvent = SingleLiveEvent<ViewEvent>()
+
+    private var pastOrders: List<Order> = emptyList()
 
     init {
         remoteConfigManager.getHomeTitle(isEnglish = false).onEach { homeTitleLiveData.value = it }.launchIn(viewModelScope)
         userManager.userLoggedInState.onEach { isLoggedIn ->
             loggedStateLiveData.value = isLoggedIn
-            if (isLoggedIn) loadActiveOrder() else activeOrderLiveData.value = null
+            if (isLoggedIn) {
+                loadActiveOrder()
+                loadUserSections()
+            } else {
+                activeOrderLiveData.value = null
+                pastOrders = emptyList()
+                updateState { copy(favourites = emptyList(), orderAgainItems = emptyList()) }
+            }
         }.launchIn(viewModelScope)
         addressTextLiveData.value = basketManager.deliveryAddress?.getAddressString() ?: basketManager.restaurant?.name
+        loadMenu()
         loadBanners()
+    }
+
+    private fun updateState(change: ViewState.() -> ViewState) {
+        viewStateLiveData.value = (viewStateLiveData.value ?: ViewState()).change()
+    }
+
+    private fun loadMenu() {
+        val categories = basketManager.getFoodMenu()?.menu?.categories.orEmpty()
+        updateState {
+            copy(
+                menuItems = categories.map { MenuItem(it.id, it.name, it.img) },
+                isCyobAvailable = categories.any { it.hasCyobProduct },
+            )
+        }
     }
 
     private fun loadBanners() {
@@ -73,21 +131,67 @@ class HomeFragmentViewModel @Inject constructor(
         }
     }
 
-    fun onAddressSelected(address: Address) {
-        addressTextLiveData.value = address.getAddressString()
-        startOrderEvent.call()
+    private fun loadUserSections() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            val products = basketManager.getFoodMenu()?.menu?.categories.orEmpty().flatMap { it.products }.associateBy { it.id }
+            val favourites = when (val result = basketManager.getFavoriteProducts()) {
+                is Result.Success -> result.data.mapNotNull { favourite ->
+                    products[favourite.productId]?.let { FavouriteItem(it.id, it.name, it.img) }
+                }
+                is Result.Failure -> emptyList()
+            }
+            pastOrders = when (val result = userManager.getHistoricalOrders(page = 0)) {
+                is Result.Success -> result.data
+                is Result.Failure -> emptyList()
+            }
+            val orderAgainItems = pastOrders.mapIndexed { index, order ->
+                OrderAgainItem(index, order.restaurant?.name ?: order.number, "")
+            }
+            updateState { copy(favourites = favourites, orderAgainItems = orderAgainItems) }
+        }
     }
 
+    fun onAddressSelected(address: Address) {
+        addressTextLiveData.value = address.getAddressString()
+        navigationEvent.value = NavigationType.RESTAURANTS
+    }
+
+    /** Delivery goes by the customer's addresses, pickup by the restaurants. */
     fun onStartOrderClicked() {
-        startOrderEvent.call()
+        navigationEvent.value = if (isDeliveryLiveData.value == true) NavigationType.DELIVERY_ADDRESSES else NavigationType.RESTAURANTS
+    }
+
+    fun onDeliveryTypeSwitched(isDelivery: Boolean) {
+        isDeliveryLiveData.value = isDelivery
+    }
+
+    fun onNavigationClicked(type: NavigationType) {
+        navigationEvent.value = type
+    }
+
+    fun onFavouriteClicked(productId: Int) {
+        onStartOrderClicked()
+    }
+
+    fun onOrderAgainClicked(index: Int) {
+        pastOrders.getOrNull(index)?.let { viewEvent.value = ViewEvent.OpenOrderStatus(it.uuid) }
     }
 
     fun onLastOrderClicked(order: Order) {
-        orderStatusEvent.value = order
+        viewEvent.value = ViewEvent.OpenOrderStatus(order.uuid)
     }
 
     fun onBannerClicked(banner: BannerItem) {
-        bannerClickedEvent.value = banner
+        banner.url?.let { viewEvent.value = ViewEvent.OpenUrl(it) }
+    }
+
+    /** PL, CZ and HU answer through the support form, the other units by e-mail. */
+    fun onContactUsClicked() {
+        viewEvent.value = if (platformManager.getBusinessUnit() in listOf(BusinessUnit.PL, BusinessUnit.CZ, BusinessUnit.HU)) {
+            ViewEvent.ContactUs(ContactUsMethod.CONTACT_FORM, urlProvider.getSupportUrl())
+        } else {
+            ViewEvent.ContactUs(ContactUsMethod.EMAIL, resourceManager.getString(R.string.contact_us_email))
+        }
     }
 
     companion object {
