@@ -12,6 +12,7 @@ import com.galtavel.data.managers.DeliveryTimeManager
 import com.galtavel.data.managers.DeliveryTimeUpdaterService
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.data.managers.UserManager
+import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.utils.ErrorHandler
@@ -77,7 +78,7 @@ class CheckoutViewModelTest {
         isCloseAllDay = false, isDelivery = true, isTakeaway = true, isDineIn = true, isTakeout = true,
         openHours = listOf(OpenDateTime(Instant.fromEpochSeconds(0), Instant.DISTANT_FUTURE)),
         prepareMealTime = 5.minutes, driveThruOpenHours = null, facilityOpenHours = null,
-        channels = null, phoneNo = null, filters = null, availablePaymentTypes = null, futureOrderLock = null
+        channels = null, phoneNo = null, filters = null, availablePaymentTypes = listOf(PaymentType.CASH, PaymentType.ONLINE), futureOrderLock = null
     )
 
     /** The basket of a takeout order at restaurant 1001 (the manager learns both on the restaurant screens). */
@@ -138,6 +139,7 @@ class CheckoutViewModelTest {
         basketManager.addProduct(burger(quantity = 2), ProductBasketType.SINGLE_PRODUCT)
         val viewModel = viewModel()
         viewModel.phoneNumberLiveData.value = "+48 600 100 200"
+        viewModel.onPaymentMethodSelected(paymentMethod(viewModel, PaymentType.CASH))
 
         viewModel.onNextButtonClicked()
 
@@ -146,6 +148,37 @@ class CheckoutViewModelTest {
         assertEquals(37.98, order.totalGross, 0.001)
         assertEquals(false, viewModel.progressStateLiveData.value)
     }
+
+    @Test
+    fun aBlikOrderIsSubmittedOnlineAndPaidInTheBlikDialogWhichAFailureOpensAgain() {
+        basketManager.addProduct(burger(quantity = 1), ProductBasketType.SINGLE_PRODUCT)
+        val viewModel = viewModel()
+        viewModel.onPaymentMethodSelected(paymentMethod(viewModel, PaymentType.BLIK))
+
+        viewModel.onNextButtonClicked()
+
+        val order = awaitMain { viewModel.blikPaymentEvent.value }
+        assertEquals(null, viewModel.orderSubmittedEvent.value)
+        viewModel.blikPaymentEvent.value = null
+        viewModel.onBlikPaymentResult(succeeded = false)
+        assertEquals(Unit, viewModel.paymentErrorEvent.value)
+        viewModel.onRetryPaymentClicked()
+        assertEquals(order, viewModel.blikPaymentEvent.value)
+    }
+
+    @Test
+    fun nextWithoutAPaymentTypeShowsTheErrorAndSubmitsNothing() {
+        basketManager.addProduct(burger(quantity = 1), ProductBasketType.SINGLE_PRODUCT)
+        val viewModel = viewModel()
+
+        viewModel.onNextButtonClicked()
+
+        assertEquals(true, viewModel.paymentTypeErrorStateLiveData.value)
+        assertEquals(false, viewModel.progressStateLiveData.value)
+    }
+
+    private fun paymentMethod(viewModel: CheckoutViewModel, type: PaymentType) =
+        viewModel.paymentMethodsLiveData.value!!.single { it.paymentMethod.paymentType == type }.paymentMethod
 
     private fun burger(quantity: Int) = Product(
         id = 101, name = "Classic Burger", categoryId = 1, categoryName = "Burgers", productType = ProductType.SIMPLE,
