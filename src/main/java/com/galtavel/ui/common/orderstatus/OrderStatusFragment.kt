@@ -8,19 +8,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.galtavel.BundleConst
+import com.galtavel.R
+import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.FragmentOrderStatusBinding
 import com.galtavel.extensions.showToast
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.ui.common.infoalert.InfoAlertDialogFragment
+import com.galtavel.ui.common.rateapp.RateAppDialogFragment
 import com.galtavel.ui.model.orderstatus.getIconResId
 import com.galtavel.ui.model.orderstatus.getMessageResId
 import com.galtavel.ui.model.orderstatus.getTitleResId
+import com.galtavel.ui.order.OrderActivity
 import com.galtavel.utils.PriceFormatter
+import eu.teldato.domain.model.common.DeliveryType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -172,9 +180,23 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
             is OrderStatusEffect.OpenContactApp -> if (effect.isCallCenterAvailable) {
                 startActivity(Intent(Intent.ACTION_DIAL))
             }
-            is OrderStatusEffect.ReorderClicked ->
-                findNavController().navigate(OrderStatusFragmentDirections.actionGlobalHomeFragment())
-            is OrderStatusEffect.OrderChannelClosed, is OrderStatusEffect.ShowRateAppDialog -> Unit
+            is OrderStatusEffect.ReorderClicked -> startActivity(
+                Intent(requireContext(), OrderActivity::class.java).putExtras(
+                    bundleOf(
+                        BundleConst.ORDER_TYPE to if (effect.order.deliveryType == DeliveryType.DELIVERY) OrderType.DELIVERY else OrderType.STL,
+                        BundleConst.RESTAURANT_ID to effect.order.restaurant?.id,
+                        BundleConst.DELIVERY_TYPE to effect.order.deliveryType,
+                        BundleConst.REORDER to true,
+                    )
+                )
+            )
+            is OrderStatusEffect.OrderChannelClosed -> InfoAlertDialogFragment.newInstance(
+                getString(R.string.unavailable),
+                getString(R.string.restaurant_closed_reason_3),
+                R.string.info_alert_title_common,
+            ).show(childFragmentManager, InfoAlertDialogFragment.TAG)
+            is OrderStatusEffect.ShowRateAppDialog ->
+                RateAppDialogFragment.newInstance(effect.hmsAvailable).show(childFragmentManager, RateAppDialogFragment.TAG)
         }
     }
 

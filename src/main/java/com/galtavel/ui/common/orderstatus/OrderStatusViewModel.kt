@@ -33,6 +33,7 @@ import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 import eu.teldato.featuremanager.FeatureFlag
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 
 /**
  * The status of one placed order (its uuid comes in the navigation arguments): the order is
@@ -89,8 +90,7 @@ class OrderStatusViewModel(
                 is ErrorTypeSealed.ReadyToPickup -> processReadyToPickupClicked()
                 else -> fetchOrder()
             }
-            OrderStatusAction.ReorderClicked ->
-                order?.let { sendEffect(OrderStatusEffect.ReorderClicked(it, isFromOrderHistory)) }
+            OrderStatusAction.ReorderClicked -> order?.let(::processReorderClicked)
         }
     }
 
@@ -102,6 +102,10 @@ class OrderStatusViewModel(
                 is Success -> {
                     order = result.data
                     updateState { withOrder(result.data).copy(isLoading = false, isReorderFeatureEnabled = reorderEnabled) }
+                    // A freshly placed order (not one opened from the history) asks for a rating.
+                    if (!isFromOrderHistory && remoteConfigManager.getAppConfig().isReviewCollectionEnabled) {
+                        sendEffect(OrderStatusEffect.ShowRateAppDialog(platformManager.isHMSAvailable()))
+                    }
                 }
                 is Failure -> updateState { copy(isLoading = false, error = ErrorTypeSealed.GetOrder(result.error)) }
             }
@@ -153,6 +157,22 @@ class OrderStatusViewModel(
             isSmsMarketingConsentGranted = smsGranted,
             orderState = order.status,
         )
+    }
+
+    /**
+     * The order goes again through its own channel while the restaurant serves it: its lines fill
+     * a new basket; otherwise the screen is told the channel is closed.
+     */
+    private fun processReorderClicked(order: Order) {
+        if (order.restaurant?.isOpenAt(Clock.System.now(), order.deliveryType) != true) {
+            sendEffect(OrderStatusEffect.OrderChannelClosed(order.deliveryType))
+            return
+        }
+        basketManager.destroyBasket()
+        order.orderLines.filterIsInstance<OrderLine>().filterNot { it.promoCodeLine }.forEach {
+            basketManager.addProduct(it.product.copy(quantity = it.quantity), null)
+        }
+        sendEffect(OrderStatusEffect.ReorderClicked(order, isFromOrderHistory))
     }
 
     private fun processReadyToPickupClicked() {
