@@ -24,6 +24,18 @@ internal class PaymentsRepositoryImpl(
         handleException(e)
     }
 
+    override suspend fun getPaymentMethods(restaurantId: Int?) = try {
+        Success(payuRemoteDataSource.getPayuPayments(restaurantId))
+    } catch (e: Exception) {
+        handleException(e)
+    }
+
+    override suspend fun getPosId(restaurantId: Int) = try {
+        Success(payuRemoteDataSource.getMerchantPosId2(restaurantId))
+    } catch (e: Exception) {
+        handleException(e)
+    }
+
     override suspend fun submitPayment(payMethod: PayUPaymentMethod, orderUuid: String, continueUrl: String) = try {
         Success(payuRemoteDataSource.createPayment(payMethod, orderUuid, continueUrl))
     } catch (e: Exception) {

@@ -1,29 +1,44 @@
 package com.galtavel.ui.order.checkout
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.core.os.BundleCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galtavel.R
 import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.addcard.AddCardFragment
+import com.galtavel.ui.order.addcard.AddCardFragmentArgs
+import com.galtavel.ui.order.addcard.AddCardResult
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodsAdapter
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
+import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogListener
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
+import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentStatus
+import payment.PaymentMethod
 
 /**
  * The order summary before paying: the basket's lines, fees and totals, where and when the order
- * goes, the contact phone, a promo code and the payment type; the order-and-pay button submits the
- * order (a BLIK order is paid in the BLIK dialog, with a retry when that fails), and a placed order
- * ends the order flow. Back, close and "order more" return to the menu.
+ * goes, the contact phone, a promo code and the payment type (a bank transfer's bank is picked in
+ * the chooser, a new card on the add-card screen); the order-and-pay button submits the order (a
+ * BLIK order is paid in the BLIK dialog, a bank transfer or card on PayU's payment page that the
+ * order activity opens, with a retry when that fails), and a placed order ends the order flow.
+ * Back, close and "order more" return to the menu.
  */
 class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
 
@@ -52,7 +67,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
         )
         val constantFeesAdapter = ConstantFeesAdapter(viewLifecycleOwner)
         val paymentMethodsAdapter =
-            CheckoutPaymentMethodsAdapter(viewLifecycleOwner, resourceManager, viewModel::onPaymentMethodSelected)
+            CheckoutPaymentMethodsAdapter(
+                viewLifecycleOwner, resourceManager, viewModel::onPaymentMethodSelected, viewModel::onOnlineTransferChooserClicked
+            )
         with(binding) {
             fragmentCheckoutProductsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutProductsRecyclerView.adapter = productsAdapter
@@ -89,10 +106,38 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             paymentErrorEvent.observe(viewLifecycleOwner) {
                 PaymentErrorDialogFragment.newInstance().show(childFragmentManager, PaymentErrorDialogFragment.TAG)
             }
+            onlineTransferChooserEvent.observe(viewLifecycleOwner) {
+                OnlineTransferProviderChooserDialogFragment.newInstance(it)
+                    .show(childFragmentManager, OnlineTransferProviderChooserDialogFragment.TAG)
+            }
+            paymentPageEvent.observe(viewLifecycleOwner) {
+                (requireActivity() as OrderActivity).paymentLauncher.launch(WebViewPaymentActivity.createIntent(requireContext(), it))
+            }
+            addCardEvent.observe(viewLifecycleOwner) {
+                findNavController().navigate(R.id.addCardFragment, AddCardFragmentArgs.Builder(it).build().toBundle())
+            }
         }
         childFragmentManager.setFragmentResultListener(BlikPaymentDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
-            viewModel.onBlikPaymentResult(
+            viewModel.onPaymentResult(
                 result.getString(BlikPaymentDialogFragment.RESULT_KEY) == BlikPaymentDialogFragment.RESULT_SUCCEEDED
+            )
+        }
+        childFragmentManager.setFragmentResultListener(OnlineTransferProviderChooserDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            BundleCompat.getSerializable(result, OnlineTransferProviderChooserDialogFragment.SELECTED_PROVIDER_KEY, PaymentMethod::class.java)
+                ?.let(viewModel::onOnlineTransferProviderSelected)
+        }
+        // The add-card screen answers the order graph's fragment manager, the checkout's parent.
+        parentFragmentManager.setFragmentResultListener(AddCardFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            BundleCompat.getSerializable(result, AddCardFragment.RESULT_KEY, AddCardResult::class.java)
+                ?.let(viewModel::onAddCardResult)
+        }
+        // The payment page's answer, handed on by the order activity.
+        requireActivity().supportFragmentManager.setFragmentResultListener(OrderActivity.PAYMENT_RESULT_KEY, viewLifecycleOwner) { _, result ->
+            val data = BundleCompat.getParcelable(result, OrderActivity.ACTIVITY_RESULT_DATA_KEY, Intent::class.java)
+            val paymentResult = data?.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_RESULT_EXTRA) as? WebViewPaymentResult
+            viewModel.onPaymentResult(
+                result.getInt(OrderActivity.ACTIVITY_RESULT_CODE_KEY) == Activity.RESULT_OK &&
+                    paymentResult?.paymentStatus == WebViewPaymentStatus.SUCCESS
             )
         }
     }

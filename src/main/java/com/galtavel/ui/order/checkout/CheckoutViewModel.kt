@@ -13,16 +13,22 @@ import com.galtavel.data.model.Basket
 import com.galtavel.data.model.PaymentMethod
 import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
+import com.galtavel.data.model.payu.PayByLinkStatus
+import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
 import com.galtavel.domain.model.payments.SubmitOrderRequest
 import com.galtavel.domain.model.payments.SubmitOrderResponse
 import com.galtavel.domain.model.basket.BasketPosition.Companion.toProductGroupViewItem
+import com.galtavel.domain.model.payments.PayUPaymentType
 import com.galtavel.domain.repository.OrderRepository
+import com.galtavel.domain.repository.PaymentsRepository
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductGroupViewItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
+import com.galtavel.ui.order.addcard.AddCardResult
 import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
@@ -31,9 +37,13 @@ import com.galtavel.utils.views.reward.RewardMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.util.Result.Failure
+import eu.teldato.domain.util.Result.Success
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import payment.PaymentService
+import payu.models.PayUPaymentMethod
+import payu.models.PayUPayments
 
 /**
  * The order summary before payment: the basket's evaluated totals (value, discount, fees), where
@@ -45,6 +55,8 @@ class CheckoutViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val userManager: UserManager,
     val priceFormatter: PriceFormatter,
+    private val paymentsRepository: PaymentsRepository,
+    private val urlProvider: URLProvider,
 ) : BaseViewModel() {
 
     val screenTitleLiveData = MutableLiveData<UiText>()
@@ -110,14 +122,20 @@ class CheckoutViewModel @Inject constructor(
     val orderSubmittedEvent = SingleLiveEvent<SubmitOrderResponse>()
     val blikPaymentEvent = SingleLiveEvent<SubmitOrderResponse>()
     val paymentErrorEvent = SingleLiveEvent<Unit>()
+    val onlineTransferChooserEvent = SingleLiveEvent<List<payment.PaymentMethod>>()
+    val paymentPageEvent = SingleLiveEvent<WebViewPaymentDetails>()
+    val addCardEvent = SingleLiveEvent<String>()
 
     /** The promo code the backend accepted; it goes with the order. */
     private var promoCode: String? = null
 
     private var chosenPaymentMethod: payment.PaymentMethod? = basketManager.chosenPaymentMethod
 
-    /** The order submitted for a BLIK payment, kept to pay it again after a failure. */
+    /** The order submitted for an online (PayU) payment, kept to pay it again after a failure. */
     private var unpaidOrder: SubmitOrderResponse? = null
+
+    /** The restaurant's PayU methods: its pay-by-link banks and the user's saved cards. */
+    private var payuPayments: PayUPayments? = null
 
     init {
         val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
@@ -137,6 +155,7 @@ class CheckoutViewModel @Inject constructor(
         phoneNumberLiveData.value = userManager.user.value?.phoneNo.orEmpty()
         showBasket(basketManager.basket)
         showPaymentMethods()
+        loadPayuPayments()
         viewModelScope.launch {
             basketManager.basketChangedEvent.collect { showBasket(it) }
         }
@@ -187,27 +206,100 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
+    /** PayU's methods (banks, saved cards) of a restaurant that takes online payments. */
+    private fun loadPayuPayments() {
+        val restaurant = basketManager.restaurant ?: return
+        if (PaymentType.ONLINE !in restaurant.availablePaymentTypes.orEmpty()) return
+        viewModelScope.launch {
+            val result = paymentsRepository.getPaymentMethods(restaurant.id)
+            if (result is Success) {
+                payuPayments = result.data
+                showPaymentMethods()
+            }
+        }
+    }
+
     /**
-     * The restaurant's payment types paid at the restaurant or to the courier, and BLIK where it
-     * takes online (PayU) payments; PayU's bank transfers and cards need its pay-by-link list and
-     * saved cards, which the payments repository does not give.
+     * The restaurant's payment types paid at the restaurant or to the courier and, where it takes
+     * online (PayU) payments, BLIK, a bank transfer (when PayU lists banks; the chosen bank shows in
+     * its row) and a card (the user's saved cards with it).
      */
     private fun showPaymentMethods() {
         val types = basketManager.restaurant?.availablePaymentTypes.orEmpty()
-        paymentMethodsLiveData.value = (types.filter { it.paymentService == PaymentService.TELDATO } +
-            listOfNotNull(PaymentType.BLIK.takeIf { PaymentType.ONLINE in types }))
-            .map {
-                PaymentMethodViewItem.Payment(
-                    payment.PaymentMethod(it, isSelected = it == chosenPaymentMethod?.paymentType),
-                    R.color.selected_card_background
-                )
-            }
+        val chosen = chosenPaymentMethod
+        val payu = payuPayments
+        val methods = types.filter { it.paymentService == PaymentService.TELDATO }.map { payment.PaymentMethod(it) } +
+            listOfNotNull(
+                payment.PaymentMethod(PaymentType.BLIK).takeIf { PaymentType.ONLINE in types },
+                payment.PaymentMethod(PaymentType.ONLINE_TRANSFER).takeIf { payu?.payByLinks?.isNotEmpty() == true },
+                payment.PaymentMethod(PaymentType.CARD_ONLINE, savedCards = payu?.cardTokens).takeIf { payu != null },
+            )
+        paymentMethodsLiveData.value = methods.map { method ->
+            PaymentMethodViewItem.Payment(
+                if (method.paymentType == chosen?.paymentType) chosen else method,
+                R.color.selected_card_background
+            )
+        }
     }
 
+    /**
+     * A bank transfer is chosen through its bank (the chooser opens first); a card pays with the
+     * preferred saved card, or a new card is added first.
+     */
     fun onPaymentMethodSelected(paymentMethod: payment.PaymentMethod) {
+        if (paymentMethod.paymentType == PaymentType.ONLINE_TRANSFER && paymentMethod.paymentCode == null) {
+            onOnlineTransferChooserClicked()
+            return
+        }
+        if (paymentMethod.paymentType == PaymentType.CARD_ONLINE && paymentMethod.paymentCode == null) {
+            val card = payuPayments?.cardTokens.orEmpty().let { cards -> cards.firstOrNull { it.preferred } ?: cards.firstOrNull() }
+            if (card == null) {
+                onAddCardClicked()
+                return
+            }
+            return onPaymentMethodSelected(paymentMethod.copy(paymentCode = card.value, paymentName = card.cardNumberMasked))
+        }
         chosenPaymentMethod = paymentMethod.copy(isSelected = true)
         paymentTypeErrorStateLiveData.value = false
         showPaymentMethods()
+    }
+
+    /** The banks PayU lists for a transfer, disabled ones included (the chooser shows them greyed). */
+    fun onOnlineTransferChooserClicked() {
+        onlineTransferChooserEvent.value = payuPayments?.payByLinks.orEmpty().map {
+            payment.PaymentMethod(
+                PaymentType.ONLINE_TRANSFER,
+                isEnabled = it.status == PayByLinkStatus.ENABLED,
+                paymentName = it.name,
+                paymentCode = it.value,
+                imageUrl = it.brandImageUrl,
+            )
+        }
+    }
+
+    fun onOnlineTransferProviderSelected(provider: payment.PaymentMethod) {
+        onPaymentMethodSelected(provider)
+    }
+
+    /** A new card is tokenized for the restaurant's PayU merchant (its POS id). */
+    fun onAddCardClicked() {
+        val restaurantId = basketManager.restaurant?.id ?: return
+        viewModelScope.launch {
+            when (val result = paymentsRepository.getPosId(restaurantId)) {
+                is Success -> addCardEvent.value = result.data
+                is Failure -> generalErrorLiveData.value = result.error
+            }
+        }
+    }
+
+    /** A tokenized card becomes the card this order pays with. */
+    fun onAddCardResult(result: AddCardResult) {
+        if (result is AddCardResult.Success) {
+            val card = result.tokenizedDebitCard
+            onPaymentMethodSelected(
+                payment.PaymentMethod(PaymentType.CARD_ONLINE, paymentName = card.cardNumberMasked, paymentCode = card.value)
+            )
+        }
     }
 
     /** A group's uniqueId is its basket position's uuid. */
@@ -316,9 +408,9 @@ class CheckoutViewModel @Inject constructor(
         generalErrorLiveData.value = null
         viewModelScope.launch {
             when (val result = orderRepository.submitOrder(request)) {
-                is Resource.Success -> if (chosen.paymentType == PaymentType.BLIK) {
+                is Resource.Success -> if (chosen.paymentType.paymentService == PaymentService.PAYU) {
                     unpaidOrder = result.data
-                    blikPaymentEvent.value = result.data
+                    pay(result.data)
                 } else {
                     orderSubmittedEvent.value = result.data
                 }
@@ -329,8 +421,37 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    /** The BLIK dialog's answer: a paid order is placed, else the customer may pay again. */
-    fun onBlikPaymentResult(succeeded: Boolean) {
+    /**
+     * BLIK is paid in its dialog; a bank transfer or a card is sent to PayU, whose payment page (when
+     * PayU asks for it) opens next; a card payment PayU takes without it places the order.
+     */
+    private fun pay(order: SubmitOrderResponse) {
+        val chosen = chosenPaymentMethod ?: return
+        if (chosen.paymentType == PaymentType.BLIK) {
+            blikPaymentEvent.value = order
+            return
+        }
+        val type = if (chosen.paymentType == PaymentType.CARD_ONLINE) PayUPaymentType.CARD_TOKEN else PayUPaymentType.PBL
+        val continueUrl = urlProvider.payuContinueUrl
+        progressStateLiveData.value = true
+        viewModelScope.launch {
+            when (val result = paymentsRepository.submitPayment(PayUPaymentMethod(type, chosen.paymentCode), order.uuid, continueUrl)) {
+                is Success -> {
+                    val redirectUri = result.data.redirectUri
+                    if (result.data.authNeeded && redirectUri != null) {
+                        paymentPageEvent.value = WebViewPaymentDetails(PaymentService.PAYU, redirectUri, continueUrl, order.uuid)
+                    } else {
+                        onPaymentResult(succeeded = true)
+                    }
+                }
+                is Failure -> onPaymentResult(succeeded = false)
+            }
+            progressStateLiveData.value = false
+        }
+    }
+
+    /** The BLIK dialog's or the payment page's answer: a paid order is placed, else the customer may pay again. */
+    fun onPaymentResult(succeeded: Boolean) {
         val order = unpaidOrder ?: return
         if (succeeded) {
             unpaidOrder = null
@@ -341,7 +462,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun onRetryPaymentClicked() {
-        unpaidOrder?.let { blikPaymentEvent.value = it }
+        unpaidOrder?.let(::pay)
     }
 
     private fun ResourceError.toErrorState(): ErrorState =

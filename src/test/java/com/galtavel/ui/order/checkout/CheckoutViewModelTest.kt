@@ -109,6 +109,8 @@ class CheckoutViewModelTest {
         RemoteDataModule().provideOrderRepository(retrofit, ErrorHandler(), proxy<UniqueAppIdentifierService> { null }),
         userManager,
         priceFormatter,
+        RemoteDataModule().providePaymentsRepository(retrofit),
+        urlProvider,
     )
 
     private fun <T> awaitMain(read: () -> T?): T {
@@ -160,7 +162,7 @@ class CheckoutViewModelTest {
         val order = awaitMain { viewModel.blikPaymentEvent.value }
         assertEquals(null, viewModel.orderSubmittedEvent.value)
         viewModel.blikPaymentEvent.value = null
-        viewModel.onBlikPaymentResult(succeeded = false)
+        viewModel.onPaymentResult(succeeded = false)
         assertEquals(Unit, viewModel.paymentErrorEvent.value)
         viewModel.onRetryPaymentClicked()
         assertEquals(order, viewModel.blikPaymentEvent.value)

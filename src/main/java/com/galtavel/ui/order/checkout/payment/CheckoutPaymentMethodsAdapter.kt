@@ -11,12 +11,14 @@ import com.galtavel.databinding.ItemCheckoutPaymentMethodBinding
 import payment.PaymentMethod
 
 /**
- * The payment methods the checkout offers, one radio row each; a tap on an unselected one picks it.
+ * The payment methods the checkout offers, one radio row each; a tap on an unselected one picks it,
+ * the selected bank transfer's link opens the bank chooser.
  */
 class CheckoutPaymentMethodsAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val resourceManager: ResourceManager,
     private val onPaymentMethodSelected: (PaymentMethod) -> Unit,
+    private val onChooserClicked: () -> Unit,
 ) : ListAdapter<PaymentMethodViewItem.Payment, CheckoutPaymentMethodsAdapter.PaymentViewHolder>(DIFF) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentViewHolder {
@@ -24,6 +26,7 @@ class CheckoutPaymentMethodsAdapter(
         binding.lifecycleOwner = lifecycleOwner
         val viewModel = CheckoutPaymentMethodViewModel(resourceManager)
         viewModel.paymentMethodClickEvent.observe(lifecycleOwner) { it?.let(onPaymentMethodSelected) }
+        viewModel.chooserLinkClickEvent.observe(lifecycleOwner) { onChooserClicked() }
         binding.viewModel = viewModel
         return PaymentViewHolder(binding)
     }
