@@ -268,7 +268,7 @@ class CheckoutViewModel @Inject constructor(
     fun onOnlineTransferChooserClicked() {
         onlineTransferChooserEvent.value = payuPayments?.payByLinks.orEmpty().map {
             payment.PaymentMethod(
-                PaymentType.ONLINE_TRANSFER,
+                PaymentType.ONLINE_TRANSFER_BANK,
                 isEnabled = it.status == PayByLinkStatus.ENABLED,
                 paymentName = it.name,
                 paymentCode = it.value,
@@ -277,8 +277,9 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
+    /** The chosen bank is the bank transfer's row, with the bank's code, name and logo. */
     fun onOnlineTransferProviderSelected(provider: payment.PaymentMethod) {
-        onPaymentMethodSelected(provider)
+        onPaymentMethodSelected(provider.copy(paymentType = PaymentType.ONLINE_TRANSFER))
     }
 
     /** A new card is tokenized for the restaurant's PayU merchant (its POS id). */

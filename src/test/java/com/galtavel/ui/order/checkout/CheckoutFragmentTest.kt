@@ -1,12 +1,15 @@
 package com.galtavel.ui.order.checkout
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +17,7 @@ import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.databinding.FragmentCheckoutBinding
@@ -23,6 +27,11 @@ import com.galtavel.domain.model.product.Product
 import com.galtavel.domain.services.UniqueAppIdentifierService
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
+import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentStatus
 import com.google.firebase.FirebaseApp
 import eu.teldato.data_local.db.AppDatabase
 import eu.teldato.domain.model.common.DeliveryType
@@ -42,13 +51,14 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The checkout as the order flow opens it (the app's own Hilt graph): the food menu's checkout
  * button opens it with the basket's lines and total, and with a payment type picked the order goes
- * to the backend and the order flow ends.
+ * to the backend and the order flow ends; a bank transfer is paid on PayU's page, whose answer ends it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutFragmentTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val server = BackendServer.start(0)
+    // The Hilt graph's payments repository talks to R.string.base_api_url.
+    private val server = BackendServer.start(18089)
     private val retrofit = backendRetrofit(context, "http://127.0.0.1:${server.port()}/")
 
     // Crashlytics, started with Firebase, wraps the process's crash handler and ends the JVM where there is none:
@@ -62,8 +72,9 @@ class CheckoutFragmentTest {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 
-    @Test
-    fun theCheckoutShowsTheBasketAndSubmitsTheOrder() {
+    private class Checkout(val activity: OrderActivity, val fragment: CheckoutFragment, val binding: FragmentCheckoutBinding, val basketManager: BasketManager)
+
+    private fun openCheckout(): Checkout {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         // The order repository of the Hilt graph asks Firebase for the installation id.
@@ -96,11 +107,27 @@ class CheckoutFragmentTest {
         val fragment = host.childFragmentManager.fragments.last() as CheckoutFragment
         val binding = DataBindingUtil.getBinding<FragmentCheckoutBinding>(fragment.requireView())!!
         val viewModel = binding.viewModel!!
-        // The Hilt graph's order repository talks to R.string.base_api_url; this test's backend has its own port.
+        // The Hilt graph's order repository asks Firebase for the installation id; this one does without.
         CheckoutViewModel::class.java.getDeclaredField("orderRepository").apply { isAccessible = true }.set(
             viewModel,
             RemoteDataModule().provideOrderRepository(retrofit, ErrorHandler(), proxy<UniqueAppIdentifierService>())
         )
+        return Checkout(activity, fragment, binding, basketManager)
+    }
+
+    private fun awaitEmptyBasket(basketManager: BasketManager) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!basketManager.isBasketEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(basketManager.isBasketEmpty())
+    }
+
+    @Test
+    fun theCheckoutShowsTheBasketAndSubmitsTheOrder() {
+        val (binding, basketManager) = openCheckout().let { it.binding to it.basketManager }
+        val viewModel = binding.viewModel!!
         assertEquals(1, binding.fragmentCheckoutProductsRecyclerView.adapter!!.itemCount)
         assertEquals(viewModel.priceFormatter.formatPrice(37.98), viewModel.basketTotalValuePriceLiveData.value)
 
@@ -112,14 +139,54 @@ class CheckoutFragmentTest {
         viewModel.onNextButtonClicked()
 
         // A placed order ends the order flow, which empties the basket.
-        val until = System.currentTimeMillis() + 10_000
-        while (!basketManager.isBasketEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(basketManager.isBasketEmpty())
+        awaitEmptyBasket(basketManager)
         assertEquals(false, viewModel.progressStateLiveData.value)
         assertEquals(null, viewModel.generalErrorLiveData.value)
+    }
+
+    @Test
+    fun aBankTransferIsPaidOnPayUsPageWhoseSuccessEndsTheOrder() {
+        val checkout = openCheckout()
+        val viewModel = checkout.binding.viewModel!!
+        val payments = checkout.binding.fragmentCheckoutPaymentRecyclerView
+        // PayU's banks come after the checkout opens.
+        val until = System.currentTimeMillis() + 10_000
+        var transfer = -1
+        while (transfer < 0 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            transfer = viewModel.paymentMethodsLiveData.value!!.indexOfFirst { it.paymentMethod.paymentType == PaymentType.ONLINE_TRANSFER }
+            Thread.sleep(20)
+        }
+        payments.adapter!!.createViewHolder(payments, 0).also { payments.adapter!!.bindViewHolder(it, transfer) }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The chooser lists PayU's banks; mTransfer (the first) is tapped.
+        val chooser = checkout.fragment.childFragmentManager.findFragmentByTag(OnlineTransferProviderChooserDialogFragment.TAG)!!
+        val banks = chooser.requireView().findViewById<RecyclerView>(R.id.fragmentDialogOnlineTransferProviderChooserRecyclerView)!!
+        banks.adapter!!.createViewHolder(banks, 0).also { banks.adapter!!.bindViewHolder(it, 0) }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("m", viewModel.paymentMethodsLiveData.value!![transfer].paymentMethod.paymentCode)
+        viewModel.phoneNumberLiveData.value = "+48 600 100 200"
+        viewModel.onNextButtonClicked()
+
+        // The order goes ONLINE (the backend starts no PayU payment for another type) and PayU's page opens.
+        val activityShadow = shadowOf(checkout.activity)
+        var page: Intent? = null
+        while (page == null && System.currentTimeMillis() < until + 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            page = activityShadow.peekNextStartedActivityForResult()?.intent
+            Thread.sleep(20)
+        }
+        assertEquals(WebViewPaymentActivity::class.java.name, page!!.component!!.className)
+        @Suppress("DEPRECATION")
+        val details = page.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        assertTrue(details.paymentUrl.startsWith("http://127.0.0.1:18089/payment/PAYU/"))
+
+        activityShadow.receiveResult(
+            page, Activity.RESULT_OK,
+            Intent().putExtra(WebViewPaymentActivity.INTENT_PAYMENT_RESULT_EXTRA, WebViewPaymentResult(WebViewPaymentStatus.SUCCESS, details.orderUuid))
+        )
+        awaitEmptyBasket(checkout.basketManager)
     }
 
     private inline fun <reified T> proxy(): T =

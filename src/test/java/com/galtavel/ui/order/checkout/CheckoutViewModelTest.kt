@@ -17,11 +17,14 @@ import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.di.BaseKfcModule
+import com.galtavel.di.DataModule
 import com.galtavel.di.RemoteDataModule
 import com.galtavel.domain.model.common.BusinessUnit
+import com.galtavel.domain.model.payments.CardStatus
 import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.product.Product
 import com.galtavel.domain.services.UniqueAppIdentifierService
+import com.galtavel.ui.order.addcard.AddCardResult
 import com.galtavel.utils.PriceFormatter
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.OpenDateTime
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import payu.models.CardToken
 
 /**
  * The checkout over the app's basket manager and order repository against the backend stand-in:
@@ -103,6 +107,8 @@ class CheckoutViewModelTest {
         },
         BaseKfcModule().bindsResourceManager(application),
     )
+
+    private val urlProvider = DataModule().provideURLProvider(BaseKfcModule().bindsResourceManager(application))
 
     private fun viewModel() = CheckoutViewModel(
         basketManager,
@@ -166,6 +172,27 @@ class CheckoutViewModelTest {
         assertEquals(Unit, viewModel.paymentErrorEvent.value)
         viewModel.onRetryPaymentClicked()
         assertEquals(order, viewModel.blikPaymentEvent.value)
+    }
+
+    @Test
+    fun aCardWithoutSavedCardsIsAddedForTheMerchantAndPaysTheOnlineOrder() {
+        basketManager.addProduct(burger(quantity = 1), ProductBasketType.SINGLE_PRODUCT)
+        val viewModel = viewModel()
+        val card = awaitMain { viewModel.paymentMethodsLiveData.value?.find { it.paymentMethod.paymentType == PaymentType.CARD_ONLINE } }
+
+        viewModel.onPaymentMethodSelected(card.paymentMethod)
+
+        assertEquals("300746", awaitMain { viewModel.addCardEvent.value })
+        viewModel.onAddCardResult(
+            AddCardResult.Success(CardToken("2030", "12", "5100 **** **** 0001", "MC", "TOKC_0001", null, false, CardStatus.ACTIVE, false))
+        )
+        assertEquals("TOKC_0001", paymentMethod(viewModel, PaymentType.CARD_ONLINE).paymentCode)
+        viewModel.onNextButtonClicked()
+
+        // PayU takes a card token without its payment page: the order is placed.
+        val order = awaitMain { viewModel.orderSubmittedEvent.value }
+        assertEquals(null, viewModel.paymentPageEvent.value)
+        assertTrue(order.orderId.startsWith("GT-"))
     }
 
     @Test
