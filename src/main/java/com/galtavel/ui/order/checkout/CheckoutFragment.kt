@@ -68,7 +68,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
         val constantFeesAdapter = ConstantFeesAdapter(viewLifecycleOwner)
         val paymentMethodsAdapter =
             CheckoutPaymentMethodsAdapter(
-                viewLifecycleOwner, resourceManager, viewModel::onPaymentMethodSelected, viewModel::onOnlineTransferChooserClicked
+                viewLifecycleOwner, resourceManager, viewModel::onPaymentMethodSelected, viewModel::onOnlineTransferChooserClicked,
+                viewModel::onAddCardClicked, viewModel::onDeleteCardClicked
             )
         with(binding) {
             fragmentCheckoutProductsRecyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -84,7 +84,7 @@ class CheckoutViewModel @Inject constructor(
     val ecoUpsellVisibilityLiveData = MutableLiveData(false)
     val productGroupsLiveData = MutableLiveData<List<ProductGroupViewItem>>(emptyList())
     val constantFeesLiveData = MutableLiveData<List<ConstantFeeViewItem>>(emptyList())
-    val paymentMethodsLiveData = MutableLiveData<List<PaymentMethodViewItem.Payment>>(emptyList())
+    val paymentMethodsLiveData = MutableLiveData<List<PaymentMethodViewItem>>(emptyList())
 
     val timeLabelLiveData = MutableLiveData<UiText>()
     val timeTextLiveData = MutableLiveData<UiText>()
@@ -222,7 +222,7 @@ class CheckoutViewModel @Inject constructor(
     /**
      * The restaurant's payment types paid at the restaurant or to the courier and, where it takes
      * online (PayU) payments, BLIK, a bank transfer (when PayU lists banks; the chosen bank shows in
-     * its row) and a card (the user's saved cards with it).
+     * its row) and a card (the user's saved cards with it, the row expanding to them).
      */
     private fun showPaymentMethods() {
         val types = basketManager.restaurant?.availablePaymentTypes.orEmpty()
@@ -235,10 +235,12 @@ class CheckoutViewModel @Inject constructor(
                 payment.PaymentMethod(PaymentType.CARD_ONLINE, savedCards = payu?.cardTokens).takeIf { payu != null },
             )
         paymentMethodsLiveData.value = methods.map { method ->
-            PaymentMethodViewItem.Payment(
-                if (method.paymentType == chosen?.paymentType) chosen else method,
-                R.color.selected_card_background
-            )
+            val row = if (method.paymentType == chosen?.paymentType) chosen.copy(savedCards = method.savedCards) else method
+            if (row.savedCards.isNullOrEmpty()) {
+                PaymentMethodViewItem.Payment(row, R.color.selected_card_background)
+            } else {
+                PaymentMethodViewItem.PaymentExpandable(row, R.color.selected_card_background)
+            }
         }
     }
 
@@ -288,6 +290,20 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = paymentsRepository.getPosId(restaurantId)) {
                 is Success -> addCardEvent.value = result.data
+                is Failure -> generalErrorLiveData.value = result.error
+            }
+        }
+    }
+
+    /** A saved card deleted in the card row leaves PayU's list; the order no longer pays with it. */
+    fun onDeleteCardClicked(token: String) {
+        val restaurantId = basketManager.restaurant?.id ?: return
+        viewModelScope.launch {
+            when (val result = paymentsRepository.deleteCard(restaurantId, token)) {
+                is Success -> {
+                    if (chosenPaymentMethod?.paymentCode == token) chosenPaymentMethod = null
+                    loadPayuPayments()
+                }
                 is Failure -> generalErrorLiveData.value = result.error
             }
         }

@@ -27,6 +27,7 @@ import com.galtavel.domain.model.product.Product
 import com.galtavel.domain.services.UniqueAppIdentifierService
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
@@ -154,7 +155,7 @@ class CheckoutFragmentTest {
         var transfer = -1
         while (transfer < 0 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
-            transfer = viewModel.paymentMethodsLiveData.value!!.indexOfFirst { it.paymentMethod.paymentType == PaymentType.ONLINE_TRANSFER }
+            transfer = viewModel.paymentMethodsLiveData.value!!.indexOfFirst { (it as? PaymentMethodViewItem.Payment)?.paymentMethod?.paymentType == PaymentType.ONLINE_TRANSFER }
             Thread.sleep(20)
         }
         payments.adapter!!.createViewHolder(payments, 0).also { payments.adapter!!.bindViewHolder(it, transfer) }.itemView.performClick()
@@ -165,7 +166,7 @@ class CheckoutFragmentTest {
         val banks = chooser.requireView().findViewById<RecyclerView>(R.id.fragmentDialogOnlineTransferProviderChooserRecyclerView)!!
         banks.adapter!!.createViewHolder(banks, 0).also { banks.adapter!!.bindViewHolder(it, 0) }.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("m", viewModel.paymentMethodsLiveData.value!![transfer].paymentMethod.paymentCode)
+        assertEquals("m", (viewModel.paymentMethodsLiveData.value!![transfer] as PaymentMethodViewItem.Payment).paymentMethod.paymentCode)
         viewModel.phoneNumberLiveData.value = "+48 600 100 200"
         viewModel.onNextButtonClicked()
 

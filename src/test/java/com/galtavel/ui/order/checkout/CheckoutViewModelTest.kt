@@ -25,6 +25,7 @@ import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.product.Product
 import com.galtavel.domain.services.UniqueAppIdentifierService
 import com.galtavel.ui.order.addcard.AddCardResult
+import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem
 import com.galtavel.utils.PriceFormatter
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.OpenDateTime
@@ -178,9 +179,9 @@ class CheckoutViewModelTest {
     fun aCardWithoutSavedCardsIsAddedForTheMerchantAndPaysTheOnlineOrder() {
         basketManager.addProduct(burger(quantity = 1), ProductBasketType.SINGLE_PRODUCT)
         val viewModel = viewModel()
-        val card = awaitMain { viewModel.paymentMethodsLiveData.value?.find { it.paymentMethod.paymentType == PaymentType.CARD_ONLINE } }
+        val card = awaitMain { viewModel.paymentMethodsLiveData.value?.find { (it as? PaymentMethodViewItem.Payment)?.paymentMethod?.paymentType == PaymentType.CARD_ONLINE } }
 
-        viewModel.onPaymentMethodSelected(card.paymentMethod)
+        viewModel.onPaymentMethodSelected((card as PaymentMethodViewItem.Payment).paymentMethod)
 
         assertEquals("300746", awaitMain { viewModel.addCardEvent.value })
         viewModel.onAddCardResult(
@@ -207,7 +208,7 @@ class CheckoutViewModelTest {
     }
 
     private fun paymentMethod(viewModel: CheckoutViewModel, type: PaymentType) =
-        viewModel.paymentMethodsLiveData.value!!.single { it.paymentMethod.paymentType == type }.paymentMethod
+        viewModel.paymentMethodsLiveData.value!!.filterIsInstance<PaymentMethodViewItem.Payment>().single { it.paymentMethod.paymentType == type }.paymentMethod
 
     private fun burger(quantity: Int) = Product(
         id = 101, name = "Classic Burger", categoryId = 1, categoryName = "Burgers", productType = ProductType.SIMPLE,
