@@ -18,7 +18,6 @@ import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.FragmentOrderStatusBinding
-import com.galtavel.extensions.showToast
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.common.infoalert.InfoAlertDialogFragment
@@ -27,6 +26,7 @@ import com.galtavel.ui.model.orderstatus.getIconResId
 import com.galtavel.ui.model.orderstatus.getMessageResId
 import com.galtavel.ui.model.orderstatus.getTitleResId
 import com.galtavel.ui.order.OrderActivity
+import com.galtavel.utils.Alerts
 import com.galtavel.utils.PriceFormatter
 import eu.teldato.domain.model.common.DeliveryType
 import javax.inject.Inject
@@ -176,7 +176,8 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
             }
             is OrderStatusEffect.NavigateToRestaurant ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(effect.restaurantName))))
-            is OrderStatusEffect.ShowProductInfo -> showToast(effect.info.first + "\n" + effect.info.second)
+            is OrderStatusEffect.ShowProductInfo ->
+                Alerts.showProductInfoAlert(childFragmentManager, effect.info.first, effect.info.second)
             is OrderStatusEffect.OpenContactApp -> if (effect.isCallCenterAvailable) {
                 startActivity(Intent(Intent.ACTION_DIAL))
             }
