@@ -8,6 +8,7 @@ import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.domain.model.basket.DeliveryTime
 import com.galtavel.domain.model.favorites.FavoriteProduct
 import com.galtavel.domain.model.product.Product
+import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.util.Result
 
 /**
@@ -25,6 +26,21 @@ interface BasketManager : BasketState {
      * Orders from the menu's restaurant with the menu's delivery type from now on.
      */
     fun setFoodMenu(foodMenu: FoodMenu)
+
+    /**
+     * The address a delivery order goes to.
+     */
+    fun setDeliveryAddress(address: Address?)
+
+    /**
+     * Marks the basket as a repeated earlier order, which the submitted order says.
+     */
+    fun setReordering(isReordering: Boolean)
+
+    /**
+     * The note sent with the order (the table or pickup point of a scanned QR code).
+     */
+    var orderNotes: String?
 
     /**
      * Additional fees alone leave the basket empty.

@@ -72,6 +72,7 @@ internal class BasketManagerImpl(
     private var reordering: Boolean = false
     private var viaDriveThru: Boolean = false
     private var foodMenu: FoodMenu? = null
+    override var orderNotes: String? = null
 
     override fun getBasketType(): DeliveryType = currentBasketType
 
@@ -126,6 +127,14 @@ internal class BasketManagerImpl(
         currentBasketType = foodMenu.deliveryType
     }
 
+    override fun setDeliveryAddress(address: Address?) {
+        currentDeliveryAddress = address
+    }
+
+    override fun setReordering(isReordering: Boolean) {
+        reordering = isReordering
+    }
+
     override fun isBasketEmpty(): Boolean = currentBasket.isEmpty(false)
 
     override fun isProductExcludedFromPromotion(product: Product): Boolean =
@@ -166,6 +175,7 @@ internal class BasketManagerImpl(
         deliveryTimeUpdaterService.stopUpdating()
         currentDeliveryTime.value = null
         reordering = false
+        orderNotes = null
         viaDriveThru = false
         currentPaymentMethod = null
         currentDeliveryFee = null

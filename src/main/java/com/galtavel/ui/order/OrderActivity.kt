@@ -14,23 +14,30 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.catalog.Category
 import app.errors.ErrorState
+import com.galtavel.BundleConst
 import com.galtavel.R
+import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.ActivityOrderBinding
 import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
 import com.galtavel.ui.order.deliverytopickup.DeliveryToPickupDialog
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
+import com.galtavel.ui.restaurantpicker.StlRestaurantPickerActivity
 import com.galtavel.utils.TouchFocusCleaner
+import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
 import timber.log.Timber as AppLogger
 
 /**
  * The order flow's activity: shows progress while the basket's restaurant menu loads, then hosts
  * the order graph (menu, product details, checkout) and the floating basket; on failure it shows
- * the error layout with retry. It owns the launchers for login and for the payment pages, and
- * hands the payment results to the screen that asked for them as fragment results.
+ * the error layout with retry. It owns the launchers for login, the payment pages and the
+ * restaurant and address pickers, and hands the payment results to the screen that asked for them
+ * as fragment results.
  */
 class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
 
@@ -50,6 +57,12 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
 
     val paySignatureLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) { OrderActivityResultHandler(this, 2).onActivityResult(it) }
+
+    private val restaurantPickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult()) { onRestaurantPicked(this, it) }
+
+    private val addressPickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult()) { onAddressPicked(this, it) }
 
     private val screenErrorViewModel: ScreenErrorLayoutViewModel by lazy {
         ScreenErrorLayoutViewModel(resourceManager, onRetryClicked = viewModel::loadMenu)
@@ -79,6 +92,7 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
             basketItemsChangedEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 10).invoke(it) }
             openUpsellEvent.observe(this@OrderActivity) { handleOpenUpsell(this@OrderActivity, it) }
             openCheckoutEvent.observe(this@OrderActivity) { handleOpenCheckout(this@OrderActivity, it) }
+            openPickerEvent.observe(this@OrderActivity) { openPicker(it) }
         }
     }
 
@@ -93,6 +107,14 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
             .setPrimaryNavigationFragment(host)
             .commitNow()
         navController = host.navController
+    }
+
+    /**
+     * The restaurant picker for a pickup order, the address picker for a delivery one.
+     */
+    fun openPicker(orderType: OrderType) = when (orderType) {
+        OrderType.STL -> restaurantPickerLauncher.launch(Intent(this, StlRestaurantPickerActivity::class.java))
+        OrderType.DELIVERY -> addressPickerLauncher.launch(Intent(this, DeliveryAddressPickerActivity::class.java))
     }
 
     /**
@@ -226,6 +248,55 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
         @JvmStatic
         fun handlePaySignatureResult(activity: OrderActivity, result: ActivityResult) {
             activity.supportFragmentManager.setFragmentResult(PAY_SIGNATURE_RESULT_KEY, result.toBundle())
+        }
+
+        /**
+         * Before the menu is shown the picked restaurant is the order's; once it is, the pick starts
+         * a new pickup order, as the restaurant map does; without a pick the order flow ends.
+         */
+        @JvmStatic
+        fun onRestaurantPicked(activity: OrderActivity, result: ActivityResult) {
+            val data = result.data
+            when {
+                result.resultCode != Activity.RESULT_OK || data == null -> activity.viewModel.onOrderClosed()
+                activity.navController == null -> activity.viewModel.onRestaurantPicked(
+                    data.getIntExtra(BundleConst.RESTAURANT_ID, -1),
+                    data.getSerializableExtra(BundleConst.DELIVERY_TYPE) as? DeliveryType,
+                )
+                else -> activity.navigationController.startActivityWithExtras(
+                    OrderActivity::class.java,
+                    true,
+                    bundleOf(
+                        BundleConst.ORDER_TYPE to OrderType.STL,
+                        BundleConst.RESTAURANT_ID to data.getIntExtra(BundleConst.RESTAURANT_ID, -1),
+                        BundleConst.DELIVERY_TYPE to data.getSerializableExtra(BundleConst.DELIVERY_TYPE),
+                    ),
+                )
+            }
+        }
+
+        /**
+         * The picked address is the delivery order's (before the menu is shown) or starts a new one;
+         * a switch to order-and-pickup opens the restaurant picker; without a pick the order flow ends.
+         */
+        @JvmStatic
+        fun onAddressPicked(activity: OrderActivity, result: ActivityResult) {
+            val data = result.data
+            when {
+                result.resultCode != Activity.RESULT_OK || data == null -> activity.viewModel.onOrderClosed()
+                data.getBooleanExtra(BundleConst.CHANGE_TO_ORDER_AND_PICKUP, false) -> activity.openPicker(OrderType.STL)
+                activity.navController == null ->
+                    activity.viewModel.onAddressPicked(data.getSerializableExtra(BundleConst.USER_ADDRESS) as? Address)
+                else -> activity.navigationController.startActivityWithExtras(
+                    OrderActivity::class.java,
+                    true,
+                    bundleOf(
+                        BundleConst.ORDER_TYPE to OrderType.DELIVERY,
+                        BundleConst.DELIVERY_TYPE to DeliveryType.DELIVERY,
+                        BundleConst.USER_ADDRESS to data.getSerializableExtra(BundleConst.USER_ADDRESS),
+                    ),
+                )
+            }
         }
 
         private fun ActivityResult.toBundle(): Bundle =

@@ -1,13 +1,18 @@
 package com.galtavel.ui.order
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.Category
 import app.consent.AppUtils.toBasket
+import com.galtavel.BundleConst
+import com.galtavel.data.managers.OrderType
 import com.galtavel.data.model.evaluation.UpsellEvaluationRequest
 import com.galtavel.data.utils.Resource
 import com.galtavel.domain.model.foodmenu.UpsellType
+import com.galtavel.domain.repository.FoodMenuRepository
 import com.galtavel.domain.repository.OrderRepository
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.upsell.UpsellOperatorDto
@@ -19,23 +24,40 @@ import com.galtavel.data.managers.BasketManager
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
 import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.UiText
+import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
+import eu.teldato.domain.util.Result
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * State of the order flow's activity: restores the basket and loads the menu of the basket's
- * restaurant (progress, menu shown, or the general error with retry), follows the basket's
- * positions, and asks the activity for the screens the flow moves to (basket, picking a
- * restaurant, leaving the order); on the way to the checkout it offers the basket upsells that hold.
+ * State of the order flow's activity: sets the basket up for the order the activity's extras name
+ * (the restaurant and delivery type, or the delivery address, whose menu it loads; with only the
+ * order type it asks for the picker first), else loads the menu of the basket's restaurant
+ * (progress, menu shown, or the general error with retry), follows the basket's positions, and
+ * asks the activity for the screens the flow moves to (basket, picking a restaurant, leaving the
+ * order); on the way to the checkout it offers the basket upsells that hold.
  */
 @HiltViewModel
 class OrderActivityViewModel @Inject constructor(
     private val basketManager: BasketManager,
     private val orderRepository: Lazy<OrderRepository>,
+    private val foodMenuRepository: Lazy<FoodMenuRepository>,
+    savedStateHandle: SavedStateHandle,
+    @ApplicationContext context: Context,
 ) : ViewModel() {
+
+    private val orderType: OrderType? = savedStateHandle[BundleConst.ORDER_TYPE]
+    private var restaurantId: Int? = savedStateHandle[BundleConst.RESTAURANT_ID]
+    private var deliveryType: DeliveryType? = savedStateHandle[BundleConst.DELIVERY_TYPE]
+    private var userAddress: Address? = savedStateHandle[BundleConst.USER_ADDRESS]
+    private val isReorder: Boolean = savedStateHandle[BundleConst.REORDER] ?: false
+    private val orderNote: String? = savedStateHandle.get<UiText>(BundleConst.ORDER_NOTE)?.asString(context)
 
     val menuDownloadedStateLiveData = MutableLiveData(false)
     val progressStateLiveData = MutableLiveData(false)
@@ -50,6 +72,7 @@ class OrderActivityViewModel @Inject constructor(
     val basketItemsChangedEvent = SingleLiveEvent<List<BasketPosition>>()
     val openUpsellEvent = SingleLiveEvent<ArrayList<Category>>()
     val openCheckoutEvent = SingleLiveEvent<Unit>()
+    val openPickerEvent = SingleLiveEvent<OrderType>()
 
     init {
         viewModelScope.launch {
@@ -59,17 +82,24 @@ class OrderActivityViewModel @Inject constructor(
     }
 
     /**
-     * Without a restaurant in the basket there is no menu to show: the customer picks one first.
+     * Without a restaurant in the basket there is no menu to show: the customer picks one first,
+     * in the picker of the order type the extras name, else on the main screens.
      */
     fun loadMenu() {
         viewModelScope.launch {
             progressStateLiveData.value = true
             generalErrorStateLiveData.value = false
             basketManager.ensureBasketRestored()
+            if (!setUpOrder()) {
+                progressStateLiveData.value = false
+                menuDownloadedStateLiveData.value = false
+                generalErrorStateLiveData.value = true
+                return@launch
+            }
             val restaurant = basketManager.restaurant
             if (restaurant == null) {
                 progressStateLiveData.value = false
-                changeRestaurantEvent.value = Unit
+                if (orderType != null) openPickerEvent.value = orderType else changeRestaurantEvent.value = Unit
                 return@launch
             }
             val foodMenu = basketManager.getFoodMenu(forceRefresh = true)
@@ -83,6 +113,46 @@ class OrderActivityViewModel @Inject constructor(
                 openMenuEvent.value = Unit
             }
         }
+    }
+
+    /**
+     * The menu of the order the extras (or the picker) name goes into the basket; the basket's
+     * positions stay when the restaurant and delivery type are the basket's already (a reorder has
+     * filled them). False when the menu could not be loaded.
+     */
+    private suspend fun setUpOrder(): Boolean {
+        val address = userAddress
+        val id = restaurantId
+        val result = when {
+            address?.lat != null && address.lng != null ->
+                foodMenuRepository.get().fetchNearbyRestaurant(address.lat, address.lng, DeliveryType.DELIVERY)
+            id != null -> foodMenuRepository.get().fetchRestaurantMenu(id, deliveryType ?: DeliveryType.TAKEOUT)
+            else -> return true
+        }
+        val foodMenu = (result as? Result.Success)?.data ?: return false
+        if (!isReorder && (basketManager.restaurant?.id != foodMenu.restaurant.id || basketManager.basketType != foodMenu.deliveryType)) {
+            basketManager.destroyBasket()
+        }
+        basketManager.setFoodMenu(foodMenu)
+        basketManager.setDeliveryAddress(address)
+        if (isReorder) basketManager.setReordering(true)
+        orderNote?.let { basketManager.orderNotes = it }
+        return true
+    }
+
+    /**
+     * The picker's restaurant, or delivery address, is the order's from now on.
+     */
+    fun onRestaurantPicked(restaurantId: Int, deliveryType: DeliveryType?) {
+        this.restaurantId = restaurantId
+        this.deliveryType = deliveryType
+        userAddress = null
+        loadMenu()
+    }
+
+    fun onAddressPicked(address: Address?) {
+        userAddress = address
+        loadMenu()
     }
 
     /**

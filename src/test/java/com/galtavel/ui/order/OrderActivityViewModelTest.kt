@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
 import app.remote.api.FavoriteProductApi
 import com.galtavel.data.managers.BasketManagerImpl
 import com.galtavel.data.remote.services.OrderApiService
@@ -52,7 +54,13 @@ class OrderActivityViewModelTest {
             } as FavoriteProductApi
         )
 
-        val viewModel = OrderActivityViewModel(basketManager) { throw AssertionError("order repository used") }
+        val viewModel = OrderActivityViewModel(
+            basketManager,
+            { throw AssertionError("order repository used") },
+            { throw AssertionError("menu repository used") },
+            SavedStateHandle(),
+            ApplicationProvider.getApplicationContext(),
+        )
         var restaurantAsked = 0
         var basketOpened = 0
         var closed = 0

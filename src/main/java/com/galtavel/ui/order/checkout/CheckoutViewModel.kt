@@ -308,7 +308,7 @@ class CheckoutViewModel @Inject constructor(
             customerEmailAddress = user?.emailAddress ?: userManager.guestUser?.email,
             isTosAccepted = true,
             deviceId = "",
-            orderNotes = null,
+            orderNotes = basketManager.orderNotes,
             invoice = null,
             promoCode = promoCode,
         )

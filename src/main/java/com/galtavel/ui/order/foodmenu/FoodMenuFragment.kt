@@ -1,15 +1,10 @@
 package com.galtavel.ui.order.foodmenu
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -22,7 +17,6 @@ import com.galtavel.databinding.FragmentFoodMenuBinding
 import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.coupons.Coupon
 import com.galtavel.extensions.observeNonNull
-import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
@@ -36,14 +30,13 @@ import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogListener
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
-import com.galtavel.ui.restaurantpicker.StlRestaurantPickerActivity
 import eu.teldato.domain.model.common.DeliveryType
 
 /**
  * The restaurant's menu, the order flow's first screen: the category chips and product categories,
  * the delivery or pickup time (which opens the time picker) and the address; a redirect or coupon
  * from the arguments opens its category or product once the menu is built. Leaving ends the order
- * flow; changing the restaurant or address opens its picker, and what is picked starts a new order.
+ * flow; changing the restaurant or address asks the order activity for its picker.
  */
 class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener {
 
@@ -58,12 +51,6 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener {
     private lateinit var topMenuAdapter: FoodMenuTopMenuAdapter
 
     private lateinit var productCategoryAdapter: FoodMenuProductCategoryAdapter
-
-    private val restaurantPickerLauncher =
-        registerForActivityResult(StartActivityForResult()) { onRestaurantPicked(this, it) }
-
-    private val addressPickerLauncher =
-        registerForActivityResult(StartActivityForResult()) { onAddressPicked(this, it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFoodMenuBinding.inflate(inflater, container, false)
@@ -158,56 +145,11 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener {
                     }.show(fragment.childFragmentManager, ProductCategoryPickerDialogFragment.TAG)
                 FoodMenuFragmentViewModel.NavigationEvent.Back -> fragment.orderActivityViewModel.onOrderClosed()
                 FoodMenuFragmentViewModel.NavigationEvent.RestaurantPicker ->
-                    fragment.restaurantPickerLauncher.launch(Intent(fragment.requireContext(), StlRestaurantPickerActivity::class.java))
+                    (fragment.requireActivity() as OrderActivity).openPicker(OrderType.STL)
                 FoodMenuFragmentViewModel.NavigationEvent.AddressPicker ->
-                    fragment.addressPickerLauncher.launch(Intent(fragment.requireContext(), DeliveryAddressPickerActivity::class.java))
+                    (fragment.requireActivity() as OrderActivity).openPicker(OrderType.DELIVERY)
             }
             return Unit
-        }
-
-        /**
-         * The picked restaurant starts a new pickup order, as the restaurant map does; without a pick
-         * the order flow ends.
-         */
-        @JvmStatic
-        fun onRestaurantPicked(fragment: FoodMenuFragment, result: ActivityResult) {
-            val data = result.data
-            if (result.resultCode != Activity.RESULT_OK || data == null) {
-                fragment.orderActivityViewModel.onOrderClosed()
-                return
-            }
-            fragment.navigationController.startActivityWithExtras(
-                OrderActivity::class.java,
-                true,
-                bundleOf(
-                    BundleConst.ORDER_TYPE to OrderType.STL,
-                    BundleConst.RESTAURANT_ID to data.getIntExtra(BundleConst.RESTAURANT_ID, -1),
-                    BundleConst.DELIVERY_TYPE to data.getSerializableExtra(BundleConst.DELIVERY_TYPE),
-                ),
-            )
-        }
-
-        /**
-         * The picked address starts a new delivery order; a switch to order-and-pickup opens the
-         * restaurant picker; without a pick the order flow ends.
-         */
-        @JvmStatic
-        fun onAddressPicked(fragment: FoodMenuFragment, result: ActivityResult) {
-            val data = result.data
-            when {
-                result.resultCode != Activity.RESULT_OK || data == null -> fragment.orderActivityViewModel.onOrderClosed()
-                data.getBooleanExtra(BundleConst.CHANGE_TO_ORDER_AND_PICKUP, false) ->
-                    onNavigationEvent(fragment, FoodMenuFragmentViewModel.NavigationEvent.RestaurantPicker)
-                else -> fragment.navigationController.startActivityWithExtras(
-                    OrderActivity::class.java,
-                    true,
-                    bundleOf(
-                        BundleConst.ORDER_TYPE to OrderType.DELIVERY,
-                        BundleConst.DELIVERY_TYPE to DeliveryType.DELIVERY,
-                        BundleConst.USER_ADDRESS to data.getSerializableExtra(BundleConst.USER_ADDRESS),
-                    ),
-                )
-            }
         }
     }
 }
