@@ -107,7 +107,7 @@ class SmartUpsellViewModelTest {
         // 2 x 18.99 passes the upsell's basket minimum of 25.
         basketManager.addProduct(foodMenu.menu.categories.first().products.first().toDomainProduct().copy(quantity = 2), ProductBasketType.SINGLE_PRODUCT)
         val orderRepository = RemoteDataModule().provideOrderRepository(retrofit, ErrorHandler(), unused(UniqueAppIdentifierService::class.java))
-        val orderViewModel = OrderActivityViewModel(basketManager) { orderRepository }
+        val orderViewModel = OrderActivityViewModel(basketManager, { orderRepository }, { throw AssertionError("menu repository used") }, SavedStateHandle(), application)
         var upsell: List<Category>? = null
         var checkouts = 0
         orderViewModel.openUpsellEvent.observe(owner) { upsell = it }

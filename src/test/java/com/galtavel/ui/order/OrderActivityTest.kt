@@ -1,0 +1,203 @@
+package com.galtavel.ui.order
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidkeystore.AndroidKeyStoreStandIn
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.galtavel.BundleConst
+import com.galtavel.R
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.managers.OrderType
+import com.galtavel.domain.mappers.toDomainProduct
+import com.galtavel.domain.model.payments.SubmitOrderRequest
+import com.galtavel.domain.model.payments.SubmitOrderRequest.Companion.toSubmitOrderRequestDto
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
+import com.galtavel.ui.model.navigation.RedirectAction
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsViewModel
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.restaurantpicker.StlRestaurantPickerActivity
+import com.galtavel.utils.UiText
+import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.common.DeliveryType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The order flow as the app's screens start it (the app's own Hilt graph, the backend stand-in at
+ * the app's address): a restaurant and delivery type, only the order type (the picker first), a
+ * reorder, a delivery address and a scanned QR code's note.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderActivityTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    private val server = BackendServer.start(18089)
+
+    // Crashlytics, started with Firebase (the app's clients report through it), installs the process's crash handler.
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun startProviders() {
+        // Crashlytics passes what it catches on to the handler it finds; without one it ends the process.
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        // Android creates the manifest's providers (Firebase's, androidx.startup's) at process start.
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startOrder(vararg extras: Pair<String, Any?>): OrderActivity =
+        Robolectric.buildActivity(OrderActivity::class.java, Intent(context, OrderActivity::class.java).putExtras(bundleOf(*extras)))
+            .setup().get()
+
+    private fun OrderActivity.currentFragment() =
+        (supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun OrderActivity.basketManager() = OrderActivityViewModel::class.java.getDeclaredField("basketManager")
+        .apply { isAccessible = true }.get(ViewModelProvider(this)[OrderActivityViewModel::class.java]) as BasketManager
+
+    private fun OrderActivity.awaitMenu(): BasketManager {
+        idleUntil { currentFragment() is FoodMenuFragment }
+        return basketManager()
+    }
+
+    @Test
+    fun aRestaurantsDiningOptionOpensThatRestaurantsMenu() {
+        val activity = startOrder(
+            BundleConst.ORDER_TYPE to OrderType.STL,
+            BundleConst.RESTAURANT_ID to 1001,
+            BundleConst.DELIVERY_TYPE to DeliveryType.TAKEOUT,
+        )
+        val basketManager = activity.awaitMenu()
+
+        assertTrue(activity.currentFragment() is FoodMenuFragment)
+        assertFalse(activity.isFinishing)
+        assertEquals("Galtavel Centrum", activity.title)
+        assertEquals(1001, basketManager.restaurant?.id)
+        assertEquals(DeliveryType.TAKEOUT, basketManager.basketType)
+    }
+
+    @Test
+    fun withOnlyTheOrderTypeThePickedRestaurantsMenuOpensTheRedirectedProduct() {
+        val activity = startOrder(
+            BundleConst.ORDER_TYPE to OrderType.STL,
+            BundleConst.REDIRECT_ACTION to RedirectAction.RedirectToProductAction(101),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(
+            picker.intent,
+            Activity.RESULT_OK,
+            Intent().putExtra(BundleConst.RESTAURANT_ID, 1002).putExtra(BundleConst.DELIVERY_TYPE, DeliveryType.TAKEOUT)
+        )
+        idleUntil { activity.currentFragment() is FoodDetailsFragment }
+
+        assertEquals(StlRestaurantPickerActivity::class.java.name, picker.intent.component!!.className)
+        assertEquals(101, ViewModelProvider(activity.currentFragment()!!)[FoodDetailsViewModel::class.java].productId)
+        assertEquals(1002, activity.basketManager().restaurant?.id)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aCancelledAddressPickerEndsTheOrderFlow() {
+        val activity = startOrder(BundleConst.ORDER_TYPE to OrderType.DELIVERY)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(DeliveryAddressPickerActivity::class.java.name, picker.intent.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aReorderKeepsTheLinesPutInTheBasketAndIsSubmittedAsOne() {
+        val basketManager = startOrder(
+            BundleConst.ORDER_TYPE to OrderType.STL,
+            BundleConst.RESTAURANT_ID to 1001,
+            BundleConst.DELIVERY_TYPE to DeliveryType.TAKEOUT,
+        ).awaitMenu()
+        basketManager.destroyBasket()
+        basketManager.addProduct(basketManager.getFoodMenu()!!.menu.findProduct(101)!!.toDomainProduct(), null)
+
+        startOrder(
+            BundleConst.ORDER_TYPE to OrderType.DELIVERY,
+            BundleConst.RESTAURANT_ID to 1002,
+            BundleConst.DELIVERY_TYPE to DeliveryType.DELIVERY,
+            BundleConst.REORDER to true,
+        ).awaitMenu()
+        val submitted = SubmitOrderRequest(basketManager, null, null, null, null, true, "", null, null, null)
+            .toSubmitOrderRequestDto()
+
+        assertEquals(listOf(101), basketManager.basket.basketPositions.map { it.product.id })
+        assertEquals(1002, submitted.restaurantId)
+        assertEquals(DeliveryType.DELIVERY, basketManager.basketType)
+        assertTrue(submitted.reorder)
+    }
+
+    @Test
+    fun aDeliveryAddressOpensTheNearestRestaurantsMenuAndIsTheOrdersAddress() {
+        val address = Address(city = "Warszawa", street = "Puławska", houseNumber = "1", lat = 52.1935, lng = 21.0355)
+        val basketManager = startOrder(
+            BundleConst.ORDER_TYPE to OrderType.DELIVERY,
+            BundleConst.DELIVERY_TYPE to DeliveryType.DELIVERY,
+            BundleConst.USER_ADDRESS to address,
+        ).awaitMenu()
+
+        assertEquals(1002, basketManager.restaurant?.id)
+        assertEquals(DeliveryType.DELIVERY, basketManager.basketType)
+        assertEquals(address, basketManager.deliveryAddress)
+    }
+
+    @Test
+    fun aScannedTablesNoteGoesWithTheOrder() {
+        val basketManager = startOrder(
+            "ORDER_TYPE" to OrderType.STL,
+            "restaurant_id" to 1003,
+            "order_note" to UiText.fromResource(R.string.qr_code_order_note_table, 7),
+        ).awaitMenu()
+
+        assertEquals(1003, basketManager.restaurant?.id)
+        assertEquals("Table 7", basketManager.orderNotes)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
+    }
+}
