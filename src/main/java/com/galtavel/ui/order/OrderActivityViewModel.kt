@@ -82,14 +82,20 @@ class OrderActivityViewModel @Inject constructor(
     }
 
     /**
-     * Without a restaurant in the basket there is no menu to show: the customer picks one first,
-     * in the picker of the order type the extras name, else on the main screens.
+     * An order type without a restaurant or address (coupons, the default menu) asks for the
+     * picker of that type first; without a restaurant in the basket there is no menu to show: the
+     * customer picks one on the main screens.
      */
     fun loadMenu() {
         viewModelScope.launch {
             progressStateLiveData.value = true
             generalErrorStateLiveData.value = false
             basketManager.ensureBasketRestored()
+            if (orderType != null && restaurantId == null && userAddress == null) {
+                progressStateLiveData.value = false
+                openPickerEvent.value = orderType
+                return@launch
+            }
             if (!setUpOrder()) {
                 progressStateLiveData.value = false
                 menuDownloadedStateLiveData.value = false
@@ -99,7 +105,7 @@ class OrderActivityViewModel @Inject constructor(
             val restaurant = basketManager.restaurant
             if (restaurant == null) {
                 progressStateLiveData.value = false
-                if (orderType != null) openPickerEvent.value = orderType else changeRestaurantEvent.value = Unit
+                changeRestaurantEvent.value = Unit
                 return@launch
             }
             val foodMenu = basketManager.getFoodMenu(forceRefresh = true)
