@@ -4,8 +4,8 @@ import kotlinx.datetime.Instant
 import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import app.local.mapper.toDeliveryType
 import com.galtavel.domain.mappers.toDeliveryTypeEntity
-import app.mapper2.RendererDelegateHolder.Companion.toPaymentType
-import app.mapper2.RendererDelegateHolder.Companion.toPaymentTypeEntity
+import app.local.mapper.toPaymentType
+import app.local.mapper.toPaymentTypeEntity
 import eu.teldato.data_local.db.entity.restaurant.ChannelInfoEntity
 import eu.teldato.data_local.db.entity.restaurant.ChannelsEntity
 import eu.teldato.data_local.db.entity.restaurant.FutureOrderLockEntity
@@ -41,7 +41,7 @@ internal fun RestaurantEntity.toRestaurant(): Restaurant {
         name = name,
         lat = lat,
         lng = lng,
-        orderStartHour = Instant.fromEpochMillis(orderStartHourMillis),
+        orderStartHour = Instant.fromEpochMilliseconds(orderStartHourMillis),
         brand = brand,
         address = RestaurantAddress(
             city = address.city,
@@ -144,8 +144,8 @@ internal fun OpenHoursDayEntity.toOpenHoursDay(): OpenHoursDay {
  */
 internal fun OpenDateTimeEntity.toOpenDateTime(): OpenDateTime {
     return OpenDateTime(
-        Instant.fromEpochMillis(openFromEpochMillis),
-        Instant.fromEpochMillis(openToEpochMillis)
+        Instant.fromEpochMilliseconds(openFromEpochMillis),
+        Instant.fromEpochMilliseconds(openToEpochMillis)
     )
 }
 
@@ -160,7 +160,7 @@ internal fun Restaurant.toRestaurantEntity(): RestaurantEntity {
         name = name,
         lat = lat,
         lng = lng,
-        orderStartHourMillis = orderStartHour.toEpochMillis(),
+        orderStartHourMillis = orderStartHour.toEpochMilliseconds(),
         brand = brand,
         address = RestaurantAddressEntity(
             city = address.city,
@@ -264,7 +264,7 @@ internal fun OpenHoursDay.toOpenHoursDayEntity(): OpenHoursDayEntity {
  */
 internal fun OpenDateTime.toOpenDateTimeEntity(): OpenDateTimeEntity {
     return OpenDateTimeEntity(
-        openFrom.toEpochMillis(),
-        openTo.toEpochMillis()
+        openFrom.toEpochMilliseconds(),
+        openTo.toEpochMilliseconds()
     )
 }
