@@ -109,7 +109,7 @@ private fun CategoryEntity.toCategory(isCoupon: Boolean = false): Category = Cat
     additionalProperties = additionalProperties.toPropertyKeys(),
 )
 
-private fun Product.toMenuProductEntity() = MenuProductEntity(
+internal fun Product.toMenuProductEntity() = MenuProductEntity(
     id = id,
     name = name,
     description = description,
@@ -160,7 +160,7 @@ private fun Product.toMenuProductEntity() = MenuProductEntity(
     boxes = supBoxes?.map { it.toSupBoxEntity() },
 )
 
-private fun MenuProductEntity.toProduct(categoryId: Int, categoryName: String, isCoupon: Boolean) = Product(
+internal fun MenuProductEntity.toProduct(categoryId: Int, categoryName: String, isCoupon: Boolean) = Product(
     id = id,
     name = name,
     categoryId = categoryId,
@@ -212,18 +212,18 @@ private fun MenuProductEntity.toProduct(categoryId: Int, categoryName: String, i
     isCoupon = isCoupon,
 )
 
-private fun SupBox.toSupBoxEntity() = SupBoxEntity(
+internal fun SupBox.toSupBoxEntity() = SupBoxEntity(
     SupBoxTypeEntity.valueOf(type.name), isDefault, isSelected, price, quantity, priority
 )
 
-private fun SupBoxEntity.toSupBox() = SupBox(SupBoxType.valueOf(type.name), isDefault, isSelected, price, quantity, priority)
+internal fun SupBoxEntity.toSupBox() = SupBox(SupBoxType.valueOf(type.name), isDefault, isSelected, price, quantity, priority)
 
-private fun Map<AdditionalPropertyKey, String>.toPropertyEntities(): List<AdditionalPropertyEntity>? =
+internal fun Map<AdditionalPropertyKey, String>.toPropertyEntities(): List<AdditionalPropertyEntity>? =
     mapNotNull { (key, value) ->
         AdditionalPropertyKeyEntity.entries.firstOrNull { it.name == key.name }?.let { AdditionalPropertyEntity(it, value) }
     }
 
-private fun List<AdditionalPropertyEntity>?.toPropertyKeys(): Map<AdditionalPropertyKey, String> =
+internal fun List<AdditionalPropertyEntity>?.toPropertyKeys(): Map<AdditionalPropertyKey, String> =
     this.orEmpty().mapNotNull { entity ->
         AdditionalPropertyKey.entries.firstOrNull { it.name == entity.key.name }?.let { it to entity.value }
     }.toMap()

@@ -5,17 +5,18 @@ import com.galtavel.domain.model.basket.BasketState
 import com.galtavel.domain.model.foodmenu.DeliveryCondition as DeliveryFreeCondition
 import app.catalog.FoodMenu
 import app.data.mapper.toRestaurant
-import com.galtavel.data.db.dao.BasketDao
+import app.db.accessors.DatabaseDaos as BasketDao
 import com.galtavel.domain.model.basket.DeliveryTime
-import app.menu.mapper.ConcurrencyUtils.toPickupPlaceType as toPickupPlaceEntity
+import app.local.mapper.toPickupPlaceEntity
 import app.local.mapper.menu.toProduct
 import app.local.mapper.toPromoCodeEntity
-import app.mapper2.toAddress
+import app.local.mapper.toAddress
 import app.local.mapper.toDeliveryType
-import app.mapper2.toInvoiceEntity
+import app.local.mapper.toInvoiceEntity
 import app.local.mapper.toMenu
-import app.mapper2.RendererDelegateHolder.Companion.toPaymentMethodEntity
-import app.mapper2.RendererDelegateHolder.Companion.toPaymentType
+import app.local.mapper.toPaymentMethodEntity
+import app.local.mapper.toPaymentType
+import app.local.mapper.toBasketEntity
 import payment.PaymentMethod
 import payu.models.BankApplicationReference
 import payu.models.BlikToken
@@ -58,8 +59,8 @@ internal class BasketLocalSource(private val basketDao: BasketDao) {
                 },
                 basketPositions.map {
                     BasketPosition(
-                        it.product.toProduct(),
-                        it.uuid)
+                        it.uuid,
+                        it.product.toProduct())
                 },
                 isReordering,
                 isOrderViaDriveThru,
@@ -163,6 +164,8 @@ internal class BasketLocalSource(private val basketDao: BasketDao) {
      * Passing null hands null to the DAO, so the saved promo code is replaced with nothing; the
      * other save methods treat null the same way.
      */
+    suspend fun saveBasket(basket: BasketState) = basketDao.saveBasket(basket.toBasketEntity())
+
     suspend fun savePromoCode(promoCode: PromoCode?) = basketDao.savePromoCode(promoCode?.run { toPromoCodeEntity() })
 
     suspend fun savePickupPlace(pickupPlace: PickupPlace?) = basketDao.savePickupPlace(pickupPlace?.run { toPickupPlaceEntity() })

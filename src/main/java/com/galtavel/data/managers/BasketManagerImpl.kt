@@ -11,6 +11,7 @@ import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
+import app.local.repository.BasketLocalSource
 import app.remote.api.FavoriteProductApi
 import basket.EvaluatedBasket
 import com.galtavel.data.remote.request.OrderEvaluationRequest
@@ -22,6 +23,7 @@ import com.galtavel.data.model.Basket
 import payment.PaymentMethod
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.domain.model.basket.BasketState
 import com.galtavel.domain.model.basket.DeliveryTime
 import com.galtavel.domain.model.favorites.FavoriteProduct
 import com.galtavel.domain.model.foodmenu.DeliveryCondition
@@ -41,15 +43,18 @@ import eu.teldato.domain.util.Result
 import java.net.SocketTimeoutException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Keeps the basket in memory and announces each change. The delivery time follows the
+ * Keeps the basket in memory and announces each change; with a local source, each change is also
+ * stored and the stored basket comes back once per process. The delivery time follows the
  * restaurant's next open time through the DeliveryTimeUpdaterService while a restaurant is set;
  * the backend evaluates the basket through the order service and keeps the customer's favourites.
  */
@@ -58,7 +63,12 @@ internal class BasketManagerImpl(
     private val deliveryTimeUpdaterService: DeliveryTimeUpdaterService,
     private val orderApiService: OrderApiService,
     private val favoriteProductApi: FavoriteProductApi,
+    private val basketLocalSource: BasketLocalSource? = null,
 ) : BasketManager {
+
+    // One writer at a time, so the stored basket is always the latest change.
+    private val storeDispatcher = Dispatchers.IO.limitedParallelism(1)
+    private var restored = false
 
     private var currentBasketType: DeliveryType = DeliveryType.DELIVERY
     private var currentRestaurant: Restaurant? = null
@@ -124,6 +134,7 @@ internal class BasketManagerImpl(
         this.foodMenu = foodMenu
         currentRestaurant = foodMenu.restaurant
         currentBasketType = foodMenu.deliveryType
+        storeBasket()
     }
 
     override fun isBasketEmpty(): Boolean = currentBasket.isEmpty(false)
@@ -159,7 +170,44 @@ internal class BasketManagerImpl(
     }
 
     override suspend fun ensureBasketRestored() {
-        // The basket lives in memory for the whole process, so there is nothing to wait for.
+        val source = basketLocalSource ?: return
+        if (restored) return
+        restored = true
+        val stored = withContext(storeDispatcher) { source.getBasket() } ?: return
+        currentBasketType = stored.basketType
+        currentRestaurant = stored.restaurant
+        foodMenu = stored.foodMenu
+        reordering = stored.isReordering
+        viaDriveThru = stored.isOrderViaDriveThru
+        currentDeliveryTime.value = stored.deliveryTime
+        currentDeliveryAddress = stored.deliveryAddress
+        currentDeliveryFee = stored.deliveryFee
+        currentTakeawayFee = stored.takeawayFee
+        currentPaymentMethod = stored.chosenPaymentMethod
+        currentBasket = currentBasket.copyAndSetBasketPositions(stored.basketPositions)
+        basketChanges.emit(currentBasket)
+    }
+
+    /**
+     * A basket is stored once it has a restaurant and its menu; the stored row holds no discounts,
+     * the next evaluation brings them back.
+     */
+    private fun storeBasket() {
+        val source = basketLocalSource ?: return
+        val menu = foodMenu ?: return
+        val restaurant = currentRestaurant ?: return
+        val state = BasketState(
+            currentBasketType, restaurant, menu, currentBasket.basketPositions, reordering, viaDriveThru,
+            currentDeliveryTime.value, currentDeliveryAddress, currentDeliveryFee, currentTakeawayFee,
+            currentPaymentMethod, null, null, null, null, false, false
+        )
+        appLifecycleScope.launch(storeDispatcher) {
+            try {
+                source.saveBasket(state)
+            } catch (e: Exception) {
+                Timber.e(e, "Basket not stored")
+            }
+        }
     }
 
     override fun destroyBasket() {
@@ -214,6 +262,7 @@ internal class BasketManagerImpl(
     override fun setDeliveryTime(deliveryTime: DeliveryTime) {
         currentDeliveryTime.value = deliveryTime
         if (deliveryTime.isPrecise) deliveryTimeUpdaterService.stopUpdating()
+        storeBasket()
     }
 
     override suspend fun getFavoriteProducts(): Result<List<FavoriteProduct>, ErrorState> {
@@ -273,6 +322,7 @@ internal class BasketManagerImpl(
     private fun setBasket(newBasket: Basket) {
         currentBasket = newBasket
         appLifecycleScope.launch { basketChanges.emit(newBasket) }
+        storeBasket()
     }
 
     companion object {
