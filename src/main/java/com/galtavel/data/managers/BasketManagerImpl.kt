@@ -82,6 +82,7 @@ internal class BasketManagerImpl(
     private var reordering: Boolean = false
     private var viaDriveThru: Boolean = false
     private var foodMenu: FoodMenu? = null
+    override var orderNotes: String? = null
 
     override fun getBasketType(): DeliveryType = currentBasketType
 
@@ -135,6 +136,14 @@ internal class BasketManagerImpl(
         currentRestaurant = foodMenu.restaurant
         currentBasketType = foodMenu.deliveryType
         storeBasket()
+    }
+
+    override fun setDeliveryAddress(address: Address?) {
+        currentDeliveryAddress = address
+    }
+
+    override fun setReordering(isReordering: Boolean) {
+        reordering = isReordering
     }
 
     override fun isBasketEmpty(): Boolean = currentBasket.isEmpty(false)
@@ -214,6 +223,7 @@ internal class BasketManagerImpl(
         deliveryTimeUpdaterService.stopUpdating()
         currentDeliveryTime.value = null
         reordering = false
+        orderNotes = null
         viaDriveThru = false
         currentPaymentMethod = null
         currentDeliveryFee = null
