@@ -140,10 +140,12 @@ internal class BasketManagerImpl(
 
     override fun setDeliveryAddress(address: Address?) {
         currentDeliveryAddress = address
+        storeBasket()
     }
 
     override fun setReordering(isReordering: Boolean) {
         reordering = isReordering
+        storeBasket()
     }
 
     override fun isBasketEmpty(): Boolean = currentBasket.isEmpty(false)
@@ -193,6 +195,7 @@ internal class BasketManagerImpl(
         currentDeliveryFee = stored.deliveryFee
         currentTakeawayFee = stored.takeawayFee
         currentPaymentMethod = stored.chosenPaymentMethod
+        orderNotes = stored.orderNotes
         currentBasket = currentBasket.copyAndSetBasketPositions(stored.basketPositions)
         basketChanges.emit(currentBasket)
     }
@@ -208,7 +211,7 @@ internal class BasketManagerImpl(
         val state = BasketState(
             currentBasketType, restaurant, menu, currentBasket.basketPositions, reordering, viaDriveThru,
             currentDeliveryTime.value, currentDeliveryAddress, currentDeliveryFee, currentTakeawayFee,
-            currentPaymentMethod, null, null, null, null, false, false
+            currentPaymentMethod, null, orderNotes, null, null, false, false
         )
         appLifecycleScope.launch(storeDispatcher) {
             try {
