@@ -117,7 +117,7 @@ class OrderActivityTest {
             BundleConst.ORDER_TYPE to OrderType.STL,
             BundleConst.REDIRECT_ACTION to RedirectAction.RedirectToProductAction(101),
         )
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(
             picker.intent,
@@ -135,7 +135,7 @@ class OrderActivityTest {
     @Test
     fun aCancelledAddressPickerEndsTheOrderFlow() {
         val activity = startOrder(BundleConst.ORDER_TYPE to OrderType.DELIVERY)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
