@@ -7,14 +7,17 @@ import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.util.Result
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Confirms an e-mail change with the key of the link the user opened (the pending deep link);
  * a failure keeps the key so Retry sends it again.
  */
-class EmailChangeConfirmationViewModel(
+@HiltViewModel
+class EmailChangeConfirmationViewModel @Inject constructor(
     deepLinkManager: DeepLinkManager,
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider

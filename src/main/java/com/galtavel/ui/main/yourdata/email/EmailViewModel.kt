@@ -12,14 +12,17 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.util.Result
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Changes the account's e-mail address: the new address must differ from the current one, and
  * the server then sends a confirmation link to it.
  */
-class EmailViewModel(
+@HiltViewModel
+class EmailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userManager: UserManager,
     private val urlProvider: URLProvider,
