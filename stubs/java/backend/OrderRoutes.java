@@ -451,7 +451,7 @@ final class OrderRoutes {
                 "restaurant", data.fullDetails(data.restaurant(o.restaurantId), o.deliveryType), "deliveryType", o.deliveryType,
                 "deliveryAddress", child(o.request, "deliveryAddress"), "deliveryNotes", str(o.request, "deliveryNotes"),
                 "orderLines", lines, "isFavourite", o.favourite, "status", status, "orderNumber", o.number,
-                "addedAtDate", o.addedAt, "deliveryTime", o.deliveryTime, "paymentType", o.paymentType,
+                "addedAtDate", o.addedAt, "deliveryTime", o.deliveryTime != null ? o.deliveryTime : o.addedAt, "paymentType", o.paymentType,
                 "pickOrderMessagePossible", pickPossible, "orderId", o.orderId,
                 "invoice", child(o.request, "orderInvoice"));
     }

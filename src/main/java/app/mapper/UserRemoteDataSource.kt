@@ -94,7 +94,7 @@ class UserRemoteDataSource(
         return response.isSuccess == true
     }
 
-    suspend fun updateName(firstName: String, lastName: String): Boolean {
+    suspend fun updateName(firstName: String, lastName: String?): Boolean {
         val response = accountApiService.updateProfile(
             UserProfileDto(
                 firstName = firstName,

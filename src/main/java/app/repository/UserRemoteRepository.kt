@@ -162,7 +162,7 @@ class UserRemoteRepository(
         login: String,
         password: String,
     ) = try {
-        Success(userRemoteDataSource.updateName(login, password))
+        Success(userRemoteDataSource.updateEmail(login, password))
     } catch (e: Exception) {
         handleError(e)
     }
@@ -171,7 +171,7 @@ class UserRemoteRepository(
         login: String,
         password: String?,
     ) = try {
-        Success(userRemoteDataSource.updateEmail(login, password))
+        Success(userRemoteDataSource.updateName(login, password))
     } catch (e: Exception) {
         handleError(e)
     }

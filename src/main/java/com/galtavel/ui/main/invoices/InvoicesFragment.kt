@@ -140,11 +140,11 @@ class InvoicesFragment : BaseFragment() {
     }
 
     private fun openInvoiceDetailsFragment(invoice: Invoice?) {
-        // The invoice travels under the "INVOICE" key, which the details screen must read with the
+        // The invoice travels under the "invoice" key, which the details screen must read with the
         // same key.
         findNavController().navigateSafe(
             R.id.action_invoicesFragment_to_invoiceDetailsFragment,
-            bundleOf("INVOICE" to invoice)
+            bundleOf("invoice" to invoice)
         )
     }
 
