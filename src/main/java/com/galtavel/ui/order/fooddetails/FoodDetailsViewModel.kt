@@ -210,7 +210,7 @@ class FoodDetailsViewModel @Inject constructor(
     }
 
     fun onNavigateBack() {
-        navigateBackEvent.call()
+        navigateBackEvent.value = null
     }
 
     fun onProductMinusClicked() {
@@ -339,7 +339,7 @@ class FoodDetailsViewModel @Inject constructor(
             progressStateLiveData.postValue(true)
             basketManager.removeBasketPosition(basketPosition)
             progressStateLiveData.postValue(false)
-            navigateBackEvent.call()
+            navigateBackEvent.value = null
         }
     }
 
