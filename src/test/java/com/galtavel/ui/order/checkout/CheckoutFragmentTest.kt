@@ -146,6 +146,19 @@ class CheckoutFragmentTest {
     }
 
     @Test
+    fun thePaymentRowsAreOnTheScreenAndATapPicksOne() {
+        val binding = openCheckout().binding
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The first row the payment list lays out (the restaurant's cash payment), tapped.
+        binding.fragmentCheckoutPaymentRecyclerView.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val first = binding.viewModel!!.paymentMethodsLiveData.value!!.first { it is PaymentMethodViewItem.Payment } as PaymentMethodViewItem.Payment
+        assertTrue(first.paymentMethod.isSelected)
+    }
+
+    @Test
     fun aBankTransferIsPaidOnPayUsPageWhoseSuccessEndsTheOrder() {
         val checkout = openCheckout()
         val viewModel = checkout.binding.viewModel!!

@@ -6,9 +6,12 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.repository.backendRetrofit
@@ -28,6 +31,7 @@ import com.galtavel.ui.restaurantpicker.StlRestaurantPickerActivity
 import eu.teldato.data_local.db.AppDatabase
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.util.Result.Success
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +100,12 @@ class FoodMenuNavigationTest {
         return currentFragment() as FoodMenuFragment
     }
 
+    private fun productRows(view: View): List<View> = when {
+        view is RecyclerView && view.id == R.id.item_food_menu_product_category_recycler_view -> (0 until view.childCount).map(view::getChildAt)
+        view is ViewGroup -> (0 until view.childCount).flatMap { productRows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun currentFragment() =
         (activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment)
             ?.childFragmentManager?.fragments?.lastOrNull()
@@ -120,6 +130,23 @@ class FoodMenuNavigationTest {
         assertEquals(1001, order.getIntExtra(BundleConst.RESTAURANT_ID, -1))
         assertEquals(DeliveryType.DINE_IN, order.getSerializableExtra(BundleConst.DELIVERY_TYPE))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aProductRowOfTheMenuOpensItsDetailsWhoseBackButtonReturnsToTheMenu() {
+        val fragment = openMenu()
+
+        // The first product row the menu's list shows, tapped.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); productRows(fragment.requireView()).isNotEmpty() }
+        productRows(fragment.requireView()).first().performClick()
+        idleUntil { currentFragment() is FoodDetailsFragment }
+        val details = currentFragment()!!
+        val productId = ViewModelProvider(details)[FoodDetailsViewModel::class.java].productId
+        details.requireView().findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!.performClick()
+        idleUntil { currentFragment() is FoodMenuFragment }
+
+        assertTrue(productId in basketManager.getFoodMenu()!!.menu.categories.flatMap { c -> c.products.map { it.id } })
+        assertTrue(currentFragment() is FoodMenuFragment)
     }
 
     @Test
