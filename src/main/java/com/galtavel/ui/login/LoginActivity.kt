@@ -40,12 +40,14 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         onBackPressedDispatcher.addCallback(this) { handleBackPressed(this@LoginActivity, this) }
         viewModel.backPressedEvent.observe(this) { onBackPressedDispatcher.onBackPressed() }
-        if (savedInstanceState == null) openRequestedScreen()
+        if (savedInstanceState == null) binding.root.post { openRequestedScreen() }
     }
 
     /**
      * Opened to restore a password, the login starts on the reset screen; opened from a restore
-     * link (its "token" extra), on the screen that sets the new password.
+     * link (its "token" extra), on the screen that sets the new password. Posted, so the e-mail
+     * login below it is shown first: created and dropped within one pass, its view's observers
+     * would stay registered and clash with its next view on back.
      */
     private fun openRequestedScreen() {
         when {

@@ -27,6 +27,7 @@ class AppDisabledActivity : Hilt_AppDisabledActivity() {
         binding.viewModel = viewModel
         viewModel.openStoreEvent.observe(this) { openStore(it) }
         onBackPressedDispatcher.addCallback(this) { handleEvent(this@AppDisabledActivity, Unit) }
+        binding.activityAppDisabledToolbarBackImageView.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
     override fun onResume() {
