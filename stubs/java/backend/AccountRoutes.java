@@ -187,7 +187,7 @@ final class AccountRoutes {
             a.phoneCode = Store.randomCode(6);
             store.send(a.phoneNo, a.phoneCode);
         }
-        return obj("isSuccess", true, "neededPhoneConfirmation", false);
+        return obj("isSuccess", true, "neededPhoneConfirmation", a.phoneNo != null);
     }
 
     private Object resendActivation(Ctx ctx) {

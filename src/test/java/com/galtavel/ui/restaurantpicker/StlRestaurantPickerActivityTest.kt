@@ -3,6 +3,9 @@ package com.galtavel.ui.restaurantpicker
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -51,6 +54,20 @@ class StlRestaurantPickerActivityTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(1001, result.resultIntent.getIntExtra(BundleConst.RESTAURANT_ID, -1))
         assertEquals(null, result.resultIntent.getSerializableExtra(BundleConst.DELIVERY_TYPE))
+    }
+
+    @Test
+    fun withTheLocationPermissionDeniedTheAddressStepLinksToTheSettings() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        val controller = Robolectric.buildActivity(StlRestaurantPickerActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The permission was asked on the first resume and not granted: the next resume says so.
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val info = controller.get().findViewById<TextView>(R.id.fragment_pickup_address_picker_no_access_to_location_text_view)!!
+        assertEquals(1, (info.text as Spanned).getSpans(0, info.text.length, ClickableSpan::class.java).size)
     }
 
     companion object {
