@@ -155,7 +155,8 @@ final class AccountRoutes {
         HttpError errors = HttpError.badRequest("GlobalError", "Error", "placeholder");
         if (email == null || !EMAIL.matcher(email.trim()).matches()) {
             errors.add("email", "Pattern", "Not a valid email address");
-        } else if (store.account(email) != null) {
+        } else if (store.account(email) != null && store.account(email).phoneCode == null) {
+            // A registration still waiting for its SMS code may be repeated: the app resends the code so.
             errors.add("email", "AdmUser.emailMustBeUnique", "User with this email exists");
         }
         checkPassword(errors, "password", str(body, "password"), str(body, "repeatPassword"), firstName);

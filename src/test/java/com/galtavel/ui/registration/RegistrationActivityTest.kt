@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The registration activity binds its layout: the back button is found by its binding tag and closes the screen.
- * A registration with a phone number (the backend stand-in) goes through the SMS code to the e-mail confirmation.
+ * A registration with a phone number (the backend stand-in) goes through the SMS code, which can be sent again,
+ * to the e-mail confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
@@ -51,6 +52,10 @@ class RegistrationActivityTest {
             await { host.navController.currentDestination?.id == R.id.registrationPhoneConfirmationFragment }
 
             val confirmation = DataBindingUtil.getBinding<FragmentRegistrationPhoneConfirmationBinding>(host.childFragmentManager.fragments.last().requireView())!!.viewModel!!
+            // "Send again" repeats the registration, which sends a new code.
+            val firstCode = server.lastMessageTo("+48 600 100 200")
+            activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_sms_resend_text_view)!!.performClick()
+            await { server.lastMessageTo("+48 600 100 200") != firstCode }
             confirmation.confirmationCodeLiveData.value = server.lastMessageTo("+48 600 100 200")
             activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_confirm_button)!!.performClick()
             await { host.navController.currentDestination?.id == R.id.emailConfirmationFragment }
