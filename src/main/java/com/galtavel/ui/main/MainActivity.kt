@@ -4,19 +4,26 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import com.galtavel.BundleConst
 import com.galtavel.R
+import com.galtavel.data.managers.DeepLinkManager.DeepLinkAction
 import com.galtavel.databinding.ActivityMainBinding
+import com.galtavel.ui.DeepLinkHandler
+import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
+import com.galtavel.ui.model.navigation.RedirectAction
 
 /**
  * The launcher activity: hosts the main graph (splash, home, menu, restaurants, account screens)
- * above the bottom navigation, which stays hidden while the splash is shown.
+ * above the bottom navigation, which stays hidden while the splash is shown. A link the app is
+ * opened with is kept until the splash hands its action back here.
  */
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), DeepLinkHandler {
 
     private val viewModel: MainActivityViewModel by viewModels()
 
@@ -34,7 +41,42 @@ class MainActivity : Hilt_MainActivity() {
             handleDestinationChanged(this, controller, destination, arguments)
         }
         viewModel.appDisabledEvent.observe(this) { handleEvent(this, it) }
+        if (savedInstanceState == null) intent.data?.let(viewModel::onDeepLinkReceived)
     }
+
+    /**
+     * The splash leaves for home first, so back from the link's screen returns there.
+     */
+    override fun handleDeepLinkAction(action: DeepLinkAction) {
+        navController.navigate(R.id.action_splashFragment_to_homeFragment)
+        when (action) {
+            is DeepLinkAction.ActivateAccount -> startLogin(action.key)
+            is DeepLinkAction.ResetPassword -> startLogin(action.key)
+            is DeepLinkAction.DeleteAccount -> navController.navigate(R.id.action_global_homeMenuFragment, bundleOf("TOKEN" to action.key))
+            is DeepLinkAction.ChangeEmail -> {
+                // The global action enters the your data graph, whose confirmation then takes the link.
+                navController.navigate(R.id.action_global_EmailChangeConfirmationFragment)
+                navController.navigate(R.id.emailChangeConfirmationFragment)
+            }
+            is DeepLinkAction.QrCode -> navController.navigate(
+                R.id.action_global_qrCodeFragment,
+                bundleOf(
+                    BundleConst.RESTAURANT_ID to action.restaurantId,
+                    BundleConst.TABLE_ID to action.tableId,
+                    BundleConst.PICKUP_POINT to action.pickupPoint
+                )
+            )
+            is DeepLinkAction.Coupons -> navController.navigate(R.id.couponsFragment)
+            is DeepLinkAction.CouponDetails -> navController.navigate(
+                R.id.couponsFragment,
+                bundleOf("REDIRECT_ACTION" to RedirectAction.RedirectToCouponDetails(action.couponId, action.orderType))
+            )
+            is DeepLinkAction.Unknown -> Unit
+        }
+    }
+
+    private fun startLogin(token: String) =
+        startActivity(Intent(this, LoginActivity::class.java).putExtra(LoginActivity.TOKEN_KEY, token))
 
     /**
      * The graph is a res/xml resource, so the host is created here; the activity's extras become

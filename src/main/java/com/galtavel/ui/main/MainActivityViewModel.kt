@@ -1,5 +1,6 @@
 package com.galtavel.ui.main
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Activity-scoped view model of the main screen: it follows the remote switch that disables the
- * app and asks the activity to leave for the blocking screen once the app is switched off.
+ * app and asks the activity to leave for the blocking screen once the app is switched off. The
+ * link the app was opened with waits in the deep link manager until the splash has finished.
  */
 class MainActivityViewModel(
     private val userManager: UserManager,
@@ -38,4 +40,6 @@ class MainActivityViewModel(
             }
         }
     }
+
+    fun onDeepLinkReceived(uri: Uri) = deepLinkManager.scheduleDeepLink(uri)
 }
