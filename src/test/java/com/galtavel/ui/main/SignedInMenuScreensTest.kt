@@ -1,0 +1,218 @@
+package com.galtavel.ui.main
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidkeystore.AndroidKeyStoreStandIn
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.remote.api.AuthApi
+import app.repository.backendRetrofit
+import backend.BackendServer
+import com.galtavel.R
+import com.galtavel.data.managers.UserManager
+import com.galtavel.extensions.formatDate
+import com.galtavel.ui.common.orderstatus.OrderStatusFragment
+import com.galtavel.ui.main.yourdata.email.EmailSentFragment
+import com.google.firebase.FirebaseApp
+import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
+import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
+import eu.teldato.data_remote.networking.model.user.AgreementsDto
+import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
+import eu.teldato.domain.model.auth.AccessToken
+import eu.teldato.domain.model.auth.AccessTokenType
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home menu's account screens for a signed-in user, in the app's own Hilt graph against the
+ * backend stand-in: your data's email and personal data edits, the order history, invoices and
+ * saved cards lists, and the referral code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignedInMenuScreensTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    // The Hilt graph's services talk to R.string.base_api_url.
+    private val server = BackendServer.start(18089)
+    private val email = "anna@example.com"
+    private lateinit var token: String
+    private lateinit var host: NavHostFragment
+
+    // Crashlytics, started with Firebase, ends the JVM where there is no crash handler.
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
+
+    @After
+    fun stop() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    private fun signIn() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        FirebaseApp.initializeApp(context)
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        val auth = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
+        token = runBlocking {
+            auth.register(
+                RegistrationRequestDto(
+                    email = email, password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Anna",
+                    phoneNumber = "+48 600 100 200", continueUrl = "http://127.0.0.1/", agreements = AgreementsDto(acceptTerms = true), referralCode = null,
+                )
+            )
+            auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
+            auth.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024")).token
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager")
+            .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
+        runBlocking {
+            userManager.setAccessToken(AccessToken(token, AccessTokenType.USER_BOUND))
+            userManager.fetchUser()
+        }
+    }
+
+    private fun backend(method: String, path: String, json: String?): String {
+        val request = Request.Builder().url("http://127.0.0.1:${server.port()}/$path").header("Authorization", "Bearer $token")
+            .method(method, json?.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** Lets the main looper run while the Hilt graph's calls to the backend come back. */
+    private fun idle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun open(destination: Int): View {
+        host.navController.navigate(destination)
+        idle()
+        return screen().requireView()
+    }
+
+    private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+
+    private fun click(view: View, id: Int) {
+        view.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** The list's first row, once the backend's answer has filled it. */
+    private fun firstRow(view: View, id: Int): View {
+        val list = view.findViewById<RecyclerView>(id)!!
+        val until = System.currentTimeMillis() + 10_000
+        while (list.childCount == 0 && System.currentTimeMillis() < until) idle()
+        return list.getChildAt(0)!!
+    }
+
+    /** A pickup order paid with a card token, which PayU's stand-in keeps as the user's saved card. */
+    private fun placeCardPaidOrder(): String {
+        val order = backend(
+            "POST", "rest/v4/order/submit",
+            """{"restaurantId":1001,"deliveryType":"TAKEOUT","paymentType":"ONLINE","customer":{"phoneNumber":"+48 600 100 200"},""" +
+                """"basket":{"basketLines":[{"uuid":"l1","quantity":1,"product":{"id":101,"productType":1}}]}}"""
+        )
+        val uuid = Regex("\"uuid\":\"([^\"]+)\"").find(order)!!.groupValues[1]
+        return backend("POST", "rest/v2/payu/payment", """{"orderUuid":"$uuid","paymentMethod":{"paymentType":"CARD_TOKEN","paymentValue":"TOKC_1111"}}""")
+    }
+
+    private fun profile() = backend("GET", "rest/v2/user/profile", null)
+
+    @Test
+    fun aNewEmailIsSentForConfirmationAndTheNameIsSavedAsTheFirstName() {
+        signIn()
+        click(open(R.id.your_data_graph), R.id.fragmentYourDataEmailEditImageView)
+        screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("anna.new@example.com")
+        idle()
+        click(screen().requireView(), R.id.fragment_your_data_email_saveButton)
+        assertNotNull(screen().childFragmentManager.findFragmentByTag(EmailSentFragment.TAG))
+        assertNotNull(server.lastMessageTo("anna.new@example.com"))
+        assertTrue(profile().contains("\"firstName\":\"Anna\""))
+
+        host.navController.popBackStack()
+        idle()
+        click(screen().requireView(), R.id.fragmentYourDataPersonalEditImageView)
+        screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("Joanna")
+        idle()
+        click(screen().requireView(), R.id.fragment_your_data_personal_data_saveButton)
+        assertEquals(R.id.yDashboardFragment, host.navController.currentDestination?.id)
+        assertTrue(profile().contains("\"firstName\":\"Joanna\""))
+    }
+
+    @Test
+    fun theOrderHistoryListsAPlacedOrderWithItsDayAndOpensItsStatus() {
+        signIn()
+        placeCardPaidOrder()
+        val row = firstRow(open(R.id.ordersFragment), R.id.fragmentOrdersRecyclerView)
+        assertEquals(Clock.System.now().formatDate(), row.findViewById<TextView>(R.id.item_order_list_order_date_text_view)!!.text.toString())
+        row.performClick()
+        idle()
+        assertTrue(screen() is OrderStatusFragment)
+    }
+
+    @Test
+    fun anInvoiceIsEditedWithItsDataAndANewOneOpensEmpty() {
+        signIn()
+        backend("POST", "rest/v1/invoice/", """{"companyName":"Acme","taxid":"1234567890","addressCity":"Warsaw","addressStreet":"Long 1","addressPostalcode":"00-001"}""")
+        click(firstRow(open(R.id.invoicesFragment), R.id.fragment_invoices_listRecyclerView), R.id.item_invoice_edit_button)
+        val title = R.id.fragment_invoice_details_toolbar_titleTextView
+        assertEquals(context.getString(R.string.invoice_details_edit_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
+
+        host.navController.popBackStack()
+        idle()
+        click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
+        assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
+    }
+
+    @Test
+    fun aSavedCardIsListedAndItsDeleteAsksFirst() {
+        signIn()
+        placeCardPaidOrder()
+        val row = firstRow(open(R.id.savedCardsFragment), R.id.fragment_saved_cards_list_recycler_view)
+        assertEquals("MC ••••1111", row.findViewById<TextView>(R.id.item_saved_card_name)!!.text.toString())
+        click(row, R.id.item_saved_card_delete_button)
+        assertTrue(screen().childFragmentManager.fragments.any { it.javaClass.simpleName == "DeleteCardDialogFragment" })
+    }
+
+    @Test
+    fun theReferralCodeOfTheAccountIsShown() {
+        signIn()
+        val view = open(R.id.referFriendFragment)
+        val code = Regex("\"code\":\"([^\"]+)\"").find(backend("GET", "rest/v1/recommendation/", null))!!.groupValues[1]
+        assertEquals(code, view.findViewById<TextView>(R.id.fragmentReferFriendCode)!!.text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.fragmentReferFriendErrorSection)!!.visibility)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
+    }
+}
