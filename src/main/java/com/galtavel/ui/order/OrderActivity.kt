@@ -18,7 +18,13 @@ import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.ActivityOrderBinding
+import app.product.Product
+import com.galtavel.domain.mappers.toAppProduct
 import com.galtavel.domain.model.basket.BasketPosition
+import com.galtavel.domain.model.common.ProductType
+import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
+import com.galtavel.ui.order.floatingbasket.BasketBottomSheetListener
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.login.LoginActivity
@@ -39,7 +45,7 @@ import timber.log.Timber as AppLogger
  * restaurant and address pickers, and hands the payment results to the screen that asked for them
  * as fragment results.
  */
-class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
+class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener, BasketBottomSheetListener {
 
     lateinit var touchFocusCleaner: TouchFocusCleaner
 
@@ -125,6 +131,24 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener {
     }
 
     override fun onDeliverySelected() = Unit
+
+    override fun onBasketCheckoutClicked() = viewModel.onCheckoutClicked()
+
+    override fun onBasketProductClicked(product: Product, position: Int) = openProductDetails(product, null, position)
+
+    /**
+     * A basket line tapped on the floating basket opens its product's details to edit that line.
+     */
+    override fun onBasketPositionClicked(basketPosition: BasketPosition, position: Int) =
+        openProductDetails(basketPosition.product.toAppProduct(), basketPosition.uuid, position)
+
+    private fun openProductDetails(product: Product, uuid: String?, position: Int) {
+        if (product.productType == ProductType.CYOB) {
+            navController?.navigate(R.id.bucketDetailsFragment, BucketDetailsFragment.newInstance(product, uuid).arguments)
+        } else {
+            navController?.navigate(R.id.foodDetailsFragment, FoodDetailsFragment.newInstance(product, null, uuid, position).arguments)
+        }
+    }
 
     companion object {
         /** Fragment result under which the payment page's answer reaches the checkout. */

@@ -6,6 +6,10 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
+import java.time.Duration
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -193,6 +197,27 @@ class OrderActivityTest {
 
         assertEquals(1003, basketManager.restaurant?.id)
         assertEquals("Table 7", basketManager.orderNotes)
+    }
+
+    @Test
+    fun aBasketLineTappedOnTheFloatingBasketOpensItsProductToEdit() {
+        val activity = startOrder(
+            BundleConst.ORDER_TYPE to OrderType.STL,
+            BundleConst.RESTAURANT_ID to 1001,
+            BundleConst.DELIVERY_TYPE to DeliveryType.TAKEOUT,
+        )
+        val basketManager = activity.awaitMenu()
+        basketManager.addProduct(basketManager.getFoodMenu()!!.menu.findProduct(101)!!.toDomainProduct().copy(quantity = 1), null)
+        ViewModelProvider(activity)[OrderActivityViewModel::class.java].onBasketClicked()
+        idleUntil { activity.currentFragment() is BasketBottomSheetDialogFragment }
+        val lines = activity.currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); lines.childCount > 0 }
+
+        lines.getChildAt(0).findViewById<View>(R.id.item_basket_product_container)!!.performClick()
+        idleUntil { activity.currentFragment() is FoodDetailsFragment }
+
+        assertEquals(101, ViewModelProvider(activity.currentFragment()!!)[FoodDetailsViewModel::class.java].productId)
+        assertEquals(basketManager.basket.basketPositions.single().uuid, activity.currentFragment()!!.requireArguments().getString("UUID"))
     }
 
     companion object {

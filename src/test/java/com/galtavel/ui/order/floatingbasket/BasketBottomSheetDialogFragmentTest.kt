@@ -27,6 +27,8 @@ import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.util.Result.Success
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,9 @@ class BasketBottomSheetDialogFragmentTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as NavHostFragment
         val sheet = host.childFragmentManager.fragments.last() as BasketBottomSheetDialogFragment
         val lines = sheet.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
+        // The sheet scrolls its content, so its lines have room on the screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(lines.height > 0)
         val row = {
             shadowOf(Looper.getMainLooper()).idle()
             lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
