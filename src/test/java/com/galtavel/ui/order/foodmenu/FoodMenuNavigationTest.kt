@@ -157,6 +157,10 @@ class FoodMenuNavigationTest {
         idleUntil { currentFragment() is FoodDetailsFragment }
         val details = ViewModelProvider(currentFragment()!!)[FoodDetailsViewModel::class.java]
         idleUntil { !details.customizationsLiveData.value.isNullOrEmpty() }
+        // The details scroll, so the product's options have room on the screen.
+        val options = currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.fragment_food_details_customization_recycler_view)!!
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); options.childCount > 0 }
+        assertTrue(options.childCount > 0)
         details.onCustomizationItemSelected(details.customizationsLiveData.value!!.single().customizationItems.first { it.name == "Garlic sauce" })
         details.onAddToBasketClicked()
         idleUntil { !basketManager.isBasketEmpty() }
