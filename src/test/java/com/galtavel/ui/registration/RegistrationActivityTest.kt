@@ -11,7 +11,10 @@ import com.galtavel.R
 import com.galtavel.databinding.FragmentRegistrationByEmailBinding
 import com.galtavel.databinding.FragmentRegistrationPhoneConfirmationBinding
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +28,13 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
+
+    // Crashlytics, started with Firebase, ends the JVM where there is no crash handler.
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
+
+    @After
+    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
     @Test
     fun theBackButtonOfTheBoundLayoutClosesTheScreen() {
@@ -40,6 +50,10 @@ class RegistrationActivityTest {
         val server = BackendServer.start(18089)
         try {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+            // The app's interceptors log to Crashlytics.
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
             val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
             val host = activity.supportFragmentManager.findFragmentById(R.id.activity_registration_fragment_container) as NavHostFragment
             val form = DataBindingUtil.getBinding<FragmentRegistrationByEmailBinding>(host.childFragmentManager.fragments.last().requireView())!!.viewModel!!
