@@ -169,7 +169,7 @@ internal class UserManagerImpl(
     }
 
     override suspend fun editAddress(address: Address): ResultState<Unit> {
-        val result = userRepository.saveAddress(address)
+        val result = userRepository.checkAddress(address)
         when (result) {
             is Result.Success -> {
                 fetchUser()
@@ -221,7 +221,7 @@ internal class UserManagerImpl(
     }
 
     override suspend fun addUserAddress(address: Address): ResultState<Unit> {
-        val result = userRepository.checkAddress(address)
+        val result = userRepository.saveAddress(address)
         when (result) {
             is Result.Success -> {
                 fetchUser()

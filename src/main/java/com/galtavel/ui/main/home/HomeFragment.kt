@@ -16,6 +16,7 @@ import com.galtavel.databinding.FragmentHomeBinding
 import com.galtavel.ui.main.home.HomeFragmentViewModel.NavigationType
 import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewEvent
 import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewState
+import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
 import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
 import com.galtavel.ui.main.home.banners.BannerItem
 import com.galtavel.ui.main.home.banners.BannerItemsAdapter
@@ -245,6 +246,8 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
                     ContactUsMethod.EMAIL -> Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${event.address}"))
                 }
             )
+            is ViewEvent.SelectAddress -> AddressSelectionDialogFragment.newInstance(event.addresses, event.address)
+                .show(fragment.childFragmentManager, AddressSelectionDialogFragment.TAG)
         }
     }
 }

@@ -66,6 +66,7 @@ class HomeFragmentViewModel @Inject constructor(
         data class OpenOrderStatus(val orderUuid: String) : ViewEvent()
         data class OpenUrl(val url: String) : ViewEvent()
         data class ContactUs(val method: ContactUsMethod, val address: String) : ViewEvent()
+        data class SelectAddress(val addresses: ArrayList<Address>, val address: Address?) : ViewEvent()
     }
 
     val bannersLiveData = MutableLiveData<List<BannerItem>>(emptyList())
@@ -156,8 +157,16 @@ class HomeFragmentViewModel @Inject constructor(
         navigationEvent.value = NavigationType.RESTAURANTS
     }
 
-    /** Delivery goes by the customer's addresses, pickup by the restaurants. */
+    /**
+     * Delivery goes by the customer's addresses (a signed-in customer picks one of them in the address
+     * popup), pickup by the restaurants.
+     */
     fun onStartOrderClicked() {
+        val user = userManager.user.value
+        if (isDeliveryLiveData.value == true && loggedStateLiveData.value == true && user != null) {
+            viewEvent.value = ViewEvent.SelectAddress(ArrayList(user.addresses.orEmpty()), basketManager.deliveryAddress ?: user.defaultAddress)
+            return
+        }
         navigationEvent.value = if (isDeliveryLiveData.value == true) NavigationType.DELIVERY_ADDRESSES else NavigationType.RESTAURANTS
     }
 

@@ -28,8 +28,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber as AppLogger
 import eu.teldato.domain.util.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HomeMenuFragmentViewModel(
+@HiltViewModel
+class HomeMenuFragmentViewModel @Inject constructor(
     private val userManager: UserManager,
     private val homeMenuItemsProvider: HomeMenuItemsProvider,
     private val remoteConfigManager: RemoteConfigManager,
