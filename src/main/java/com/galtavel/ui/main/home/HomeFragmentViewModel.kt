@@ -162,8 +162,8 @@ class HomeFragmentViewModel @Inject constructor(
      * popup), pickup by the restaurants.
      */
     fun onStartOrderClicked() {
-        val user = userManager.user.value
-        if (isDeliveryLiveData.value == true && loggedStateLiveData.value == true && user != null) {
+        val user = if (isDeliveryLiveData.value == true && loggedStateLiveData.value == true) userManager.user.value else null
+        if (user != null) {
             viewEvent.value = ViewEvent.SelectAddress(ArrayList(user.addresses.orEmpty()), basketManager.deliveryAddress ?: user.defaultAddress)
             return
         }

@@ -27,8 +27,10 @@ import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewEvent
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.google.gson.Gson
 import eu.teldato.data_local.db.AppDatabase
+import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.orders.Order
+import eu.teldato.domain.model.user.User
 import eu.teldato.domain.util.Result
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineDispatcher
@@ -87,6 +89,8 @@ class HomeFragmentViewModelTest {
         promoCode = null, orderId = uuid,
     )
 
+    private val home = Address(id = 1, name = "Home", city = "Warszawa", street = "Marszałkowska", houseNumber = "104")
+
     private fun viewModel(
         foodMenu: FoodMenu? = null,
         favourites: List<FavoriteProduct> = emptyList(),
@@ -96,6 +100,7 @@ class HomeFragmentViewModelTest {
         answering<UserManager> {
             when (it) {
                 "getUserLoggedInState" -> MutableStateFlow(true)
+                "getUser" -> MutableStateFlow(User(addresses = listOf(home)))
                 "getActiveOrder" -> Result.Success(null)
                 "getHistoricalOrders" -> Result.Success(orders)
                 else -> throw UnsupportedOperationException(it)
@@ -142,14 +147,14 @@ class HomeFragmentViewModelTest {
     }
 
     @Test
-    fun startingAnOrderGoesToTheRestaurantsForPickupAndToTheAddressesForDelivery() {
+    fun startingAnOrderGoesToTheRestaurantsForPickupAndToTheAddressPopupForDelivery() {
         val viewModel = viewModel()
 
         viewModel.onStartOrderClicked()
         assertEquals(NavigationType.RESTAURANTS, viewModel.navigationEvent.value)
         viewModel.onDeliveryTypeSwitched(true)
         viewModel.onStartOrderClicked()
-        assertEquals(NavigationType.DELIVERY_ADDRESSES, viewModel.navigationEvent.value)
+        assertEquals(ViewEvent.SelectAddress(arrayListOf(home), null), viewModel.viewEvent.value)
     }
 
     @Test
