@@ -89,6 +89,8 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener, Bas
     private fun subscribeToViewModel() {
         with(viewModel) {
             openBasketEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 0).invoke(it) }
+            errorEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 2).invoke(it) }
+            showLoginEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 3).invoke(it) }
             closeOrderEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 4).invoke(it) }
             changeRestaurantEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 5).invoke(it) }
             openMenuEvent.observe(this@OrderActivity) { OrderActivityStateHandler(this@OrderActivity, 6).invoke(it) }
@@ -197,7 +199,9 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener, Bas
 
         @JvmStatic
         fun handleShowLogin(activity: OrderActivity, unit: Unit?): Any {
-            activity.loginLauncher.launch(Intent(activity, LoginActivity::class.java))
+            activity.loginLauncher.launch(
+                Intent(activity, LoginActivity::class.java).putExtra(BundleConst.LOGIN_OPENED_FROM_CHECKOUT, true)
+            )
             return Unit
         }
 

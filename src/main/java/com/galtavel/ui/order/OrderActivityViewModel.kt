@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.Category
+import app.errors.ErrorState
 import app.consent.AppUtils.toBasket
 import com.galtavel.BundleConst
 import com.galtavel.data.managers.OrderType
@@ -21,6 +22,7 @@ import eu.teldato.data_remote.networking.model.upsell.UpsellParameterTypeDto
 import eu.teldato.data_remote.networking.model.upsell.UpsellRuleDto
 import eu.teldato.data_remote.networking.model.upsell.UpsellRuleMapKeyDto
 import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.managers.UserManager
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.ui.model.foodmenu.DeliveryToPickupDataHolder
 import com.galtavel.utils.SingleLiveEvent
@@ -50,6 +52,7 @@ class OrderActivityViewModel @Inject constructor(
     private val foodMenuRepository: Lazy<FoodMenuRepository>,
     savedStateHandle: SavedStateHandle,
     @ApplicationContext context: Context,
+    private val userManager: UserManager,
 ) : ViewModel() {
 
     private val orderType: OrderType? = savedStateHandle[BundleConst.ORDER_TYPE]
@@ -73,6 +76,8 @@ class OrderActivityViewModel @Inject constructor(
     val openUpsellEvent = SingleLiveEvent<ArrayList<Category>>()
     val openCheckoutEvent = SingleLiveEvent<Unit>()
     val openPickerEvent = SingleLiveEvent<OrderType>()
+    val showLoginEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<ErrorState>()
 
     init {
         viewModelScope.launch {
@@ -135,6 +140,7 @@ class OrderActivityViewModel @Inject constructor(
             id != null -> foodMenuRepository.get().fetchRestaurantMenu(id, deliveryType ?: DeliveryType.TAKEOUT)
             else -> return true
         }
+        if (result is Result.Failure) errorEvent.value = result.error
         val foodMenu = (result as? Result.Success)?.data ?: return false
         if (!isReorder && (basketManager.restaurant?.id != foodMenu.restaurant.id || basketManager.basketType != foodMenu.deliveryType)) {
             basketManager.destroyBasket()
@@ -171,11 +177,13 @@ class OrderActivityViewModel @Inject constructor(
     }
 
     /**
-     * A customer who just logged in gets the basket priced for their account.
+     * A customer who just logged in gets the basket priced for their account; logged in or as a
+     * guest, the order goes on to the checkout the login was asked for.
      */
     fun onLoginFinished(loggedIn: Boolean) {
         if (loggedIn) {
             basketManager.evaluateBasket()
+            onCheckoutClicked()
         }
     }
 
@@ -197,9 +205,14 @@ class OrderActivityViewModel @Inject constructor(
 
     /**
      * The basket's upsell categories of the menu whose rules the backend finds true for this basket
-     * are offered before the checkout; with none (or no answer) the order goes straight on.
+     * are offered before the checkout; with none (or no answer) the order goes straight on. A
+     * customer neither logged in nor known as a guest is asked to log in (or go on as a guest) first.
      */
     fun onCheckoutClicked() {
+        if (!userManager.isLoggedIn() && userManager.guestUser == null) {
+            showLoginEvent.value = Unit
+            return
+        }
         val offers = basketManager.getFoodMenu()?.menu?.upsellCategories.orEmpty()
             .filter { it.upsellType == UpsellType.PRODUCT_BASKET && it.products.isNotEmpty() }
         val restaurant = basketManager.restaurant

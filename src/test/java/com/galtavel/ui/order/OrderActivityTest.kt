@@ -20,6 +20,10 @@ import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.OrderType
+import com.galtavel.data.managers.UserManager
+import com.galtavel.ui.login.LoginActivity
+import com.galtavel.ui.order.checkout.CheckoutFragment
+import eu.teldato.domain.model.user.GuestUser
 import com.galtavel.domain.mappers.toDomainProduct
 import com.galtavel.domain.model.payments.SubmitOrderRequest
 import com.galtavel.domain.model.payments.SubmitOrderRequest.Companion.toSubmitOrderRequestDto
@@ -218,6 +222,31 @@ class OrderActivityTest {
 
         assertEquals(101, ViewModelProvider(activity.currentFragment()!!)[FoodDetailsViewModel::class.java].productId)
         assertEquals(basketManager.basket.basketPositions.single().uuid, activity.currentFragment()!!.requireArguments().getString("UUID"))
+    }
+
+    @Test
+    fun aSignedOutCustomerGoingToTheCheckoutIsAskedWhoTheyAreFirst() {
+        val activity = startOrder(
+            BundleConst.ORDER_TYPE to OrderType.STL,
+            BundleConst.RESTAURANT_ID to 1001,
+            BundleConst.DELIVERY_TYPE to DeliveryType.TAKEOUT,
+        )
+        val basketManager = activity.awaitMenu()
+        basketManager.addProduct(basketManager.getFoodMenu()!!.menu.findProduct(101)!!.toDomainProduct().copy(quantity = 1), null)
+
+        activity.onBasketCheckoutClicked()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val login = shadowOf(activity).nextStartedActivityForResult
+        // The guest details screen stores the guest and answers RESULT_OK.
+        (OrderActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
+            .get(ViewModelProvider(activity)[OrderActivityViewModel::class.java]) as UserManager)
+            .setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
+        idleUntil { activity.currentFragment() is CheckoutFragment }
+
+        assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
+        assertTrue(login.intent.getBooleanExtra(BundleConst.LOGIN_OPENED_FROM_CHECKOUT, false))
+        assertTrue(activity.currentFragment() is CheckoutFragment)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.remote.api.FavoriteProductApi
 import com.galtavel.data.managers.BasketManagerImpl
+import com.galtavel.data.managers.UserManager
 import com.galtavel.data.remote.services.OrderApiService
 import com.galtavel.data.managers.DeliveryTimeManager
 import com.galtavel.data.managers.DeliveryTimeUpdaterService
@@ -60,6 +61,9 @@ class OrderActivityViewModelTest {
             { throw AssertionError("menu repository used") },
             SavedStateHandle(),
             ApplicationProvider.getApplicationContext(),
+            java.lang.reflect.Proxy.newProxyInstance(UserManager::class.java.classLoader, arrayOf(UserManager::class.java)) { _, method, _ ->
+                throw AssertionError("user manager used: ${method.name}")
+            } as UserManager,
         )
         var restaurantAsked = 0
         var basketOpened = 0

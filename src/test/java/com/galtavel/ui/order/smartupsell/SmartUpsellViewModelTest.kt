@@ -96,6 +96,10 @@ class SmartUpsellViewModelTest {
         retrofit.create(OrderApiService::class.java), retrofit.create(FavoriteProductApi::class.java),
     )
 
+    private val signedIn = Proxy.newProxyInstance(UserManager::class.java.classLoader, arrayOf(UserManager::class.java)) { _, method, _ ->
+        if (method.name == "isLoggedIn") true else throw AssertionError("unused: ${method.name}")
+    } as UserManager
+
     @Test
     fun offersTheBackendsUpsellAndAddsThePickedProductToTheBasket() {
         val database = Room.inMemoryDatabaseBuilder(application, AppDatabase::class.java).build()
@@ -107,7 +111,7 @@ class SmartUpsellViewModelTest {
         // 2 x 18.99 passes the upsell's basket minimum of 25.
         basketManager.addProduct(foodMenu.menu.categories.first().products.first().toDomainProduct().copy(quantity = 2), ProductBasketType.SINGLE_PRODUCT)
         val orderRepository = RemoteDataModule().provideOrderRepository(retrofit, ErrorHandler(), unused(UniqueAppIdentifierService::class.java))
-        val orderViewModel = OrderActivityViewModel(basketManager, { orderRepository }, { throw AssertionError("menu repository used") }, SavedStateHandle(), application)
+        val orderViewModel = OrderActivityViewModel(basketManager, { orderRepository }, { throw AssertionError("menu repository used") }, SavedStateHandle(), application, signedIn)
         var upsell: List<Category>? = null
         var checkouts = 0
         orderViewModel.openUpsellEvent.observe(owner) { upsell = it }
