@@ -67,6 +67,9 @@ class ValidatableEditText @JvmOverloads constructor(
     private var textListener: InverseBindingListener? = null
     private var onFocusChangedListener: ((Boolean) -> Unit)? = null
     private var onTextChangedListener: ((String) -> Unit)? = null
+    // The text last reported to onTextChangedListener: the field re-sets its unchanged text (for
+    // one, when its input type is bound), which is no change to report.
+    private var reportedText = ""
 
     private var fieldType = InputValidator.Field.GENERAL
     private var labelName = ""
@@ -172,6 +175,8 @@ class ValidatableEditText @JvmOverloads constructor(
             if (text != view.viewModel.valueLiveData.value) {
                 view.viewModel.onTextChanged(text, notifyEdittext = false)
             }
+            if (text == view.reportedText) return
+            view.reportedText = text
             view.onTextChangedListener?.invoke(text)
         }
 

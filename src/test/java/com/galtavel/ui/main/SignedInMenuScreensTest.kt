@@ -175,6 +175,12 @@ class SignedInMenuScreensTest {
         row.performClick()
         idle()
         assertTrue(screen() is OrderStatusFragment)
+        // The order details toggle hides the order's lines and shows them again.
+        val lines = screen().requireView().findViewById<View>(R.id.fragment_order_status_products_recycler_view)!!
+        click(screen().requireView(), R.id.fragment_order_status_order_details_text_view)
+        assertEquals(false, lines.isShown)
+        click(screen().requireView(), R.id.fragment_order_status_order_details_text_view)
+        assertEquals(true, lines.isShown)
     }
 
     @Test
@@ -184,6 +190,9 @@ class SignedInMenuScreensTest {
         click(firstRow(open(R.id.invoicesFragment), R.id.fragment_invoices_listRecyclerView), R.id.item_invoice_edit_button)
         val title = R.id.fragment_invoice_details_toolbar_titleTextView
         assertEquals(context.getString(R.string.invoice_details_edit_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
+        val field = { id: Int -> screen().requireView().findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.text.toString() }
+        assertEquals("Acme", field(R.id.fragment_invoice_details_companyNameInput))
+        assertEquals("1234567890", field(R.id.fragment_invoice_details_companyTaxInput))
 
         host.navController.popBackStack()
         idle()
