@@ -163,10 +163,10 @@ class CheckoutFragmentTest {
         val checkout = openCheckout()
         val viewModel = checkout.binding.viewModel!!
         val payments = checkout.binding.fragmentCheckoutPaymentRecyclerView
-        // PayU's banks come after the checkout opens.
+        // PayU's banks come after the checkout opens; the list's adapter takes them after its diff.
         val until = System.currentTimeMillis() + 10_000
         var transfer = -1
-        while (transfer < 0 && System.currentTimeMillis() < until) {
+        while ((transfer < 0 || payments.adapter!!.itemCount <= transfer) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             transfer = viewModel.paymentMethodsLiveData.value!!.indexOfFirst { (it as? PaymentMethodViewItem.Payment)?.paymentMethod?.paymentType == PaymentType.ONLINE_TRANSFER }
             Thread.sleep(20)
