@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.databinding.DataBindingUtil
@@ -16,6 +17,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.R
+import com.galtavel.data.managers.UserManager
+import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
+import eu.teldato.domain.model.user.GuestUser
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
@@ -99,10 +103,20 @@ class CheckoutFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as NavHostFragment
 
-        // The food menu's checkout button (the card of its checkout bar).
+        // A guest goes to the checkout through the food menu's checkout button (the card of its checkout bar),
+        // past the smart upsell ("not today").
+        (OrderActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
+            .get(orderViewModel) as UserManager).setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
         val checkoutBar = host.childFragmentManager.fragments.last().requireView()
             .findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!
         ((checkoutBar.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        val until = System.currentTimeMillis() + 10_000
+        while (host.childFragmentManager.fragments.last() !is CheckoutFragment && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (host.childFragmentManager.fragments.last() as? SmartUpsellDialogFragment)?.view
+                ?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+            Thread.sleep(20)
+        }
         shadowOf(Looper.getMainLooper()).idle()
 
         val fragment = host.childFragmentManager.fragments.last() as CheckoutFragment
