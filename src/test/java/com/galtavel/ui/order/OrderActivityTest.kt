@@ -203,8 +203,8 @@ class OrderActivityTest {
         assertEquals("Table 7", basketManager.orderNotes)
     }
 
-    @Test
-    fun aBasketLineTappedOnTheFloatingBasketOpensItsProductToEdit() {
+    /** A takeout order at restaurant 1001 whose basket holds one burger. */
+    private fun startOrderWithABurger(): Pair<OrderActivity, BasketManager> {
         val activity = startOrder(
             BundleConst.ORDER_TYPE to OrderType.STL,
             BundleConst.RESTAURANT_ID to 1001,
@@ -212,6 +212,12 @@ class OrderActivityTest {
         )
         val basketManager = activity.awaitMenu()
         basketManager.addProduct(basketManager.getFoodMenu()!!.menu.findProduct(101)!!.toDomainProduct().copy(quantity = 1), null)
+        return activity to basketManager
+    }
+
+    @Test
+    fun aBasketLineTappedOnTheFloatingBasketOpensItsProductToEdit() {
+        val (activity, basketManager) = startOrderWithABurger()
         ViewModelProvider(activity)[OrderActivityViewModel::class.java].onBasketClicked()
         idleUntil { activity.currentFragment() is BasketBottomSheetDialogFragment }
         val lines = activity.currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
@@ -226,13 +232,7 @@ class OrderActivityTest {
 
     @Test
     fun aSignedOutCustomerGoingToTheCheckoutIsAskedWhoTheyAreFirst() {
-        val activity = startOrder(
-            BundleConst.ORDER_TYPE to OrderType.STL,
-            BundleConst.RESTAURANT_ID to 1001,
-            BundleConst.DELIVERY_TYPE to DeliveryType.TAKEOUT,
-        )
-        val basketManager = activity.awaitMenu()
-        basketManager.addProduct(basketManager.getFoodMenu()!!.menu.findProduct(101)!!.toDomainProduct().copy(quantity = 1), null)
+        val (activity, basketManager) = startOrderWithABurger()
 
         activity.onBasketCheckoutClicked()
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
