@@ -15,8 +15,8 @@ public final class YourDataStateReducer implements Function1 {
     // Takes the current state and returns the reduced one; ids above 2 all select the
     // delete-account loading reducer.
     switch (id) {
-    case 0: return YourDataViewModel$processDeleteUserAccount$2.reduceLoadingCleared(((YourDataState) ys));
-    case 1: return YourDataViewModel$processFetchUserProfile$2.reduceLoadingCleared(((YourDataState) ys));
+    case 0: return YourDataViewModel.reduceLoadingCleared(((YourDataState) ys));
+    case 1: return YourDataViewModel.reduceLoadingCleared(((YourDataState) ys));
     case 2: return YourDataViewModel.reduceFetchProfileLoading(((YourDataState) ys));
     default: return YourDataViewModel.reduceDeleteAccountLoading(((YourDataState) ys));
     }

@@ -43,13 +43,7 @@ class YourDataViewModel(
             // strings.
             userManager.user.collect { user ->
                 userProfile = user
-                updateState {
-                    copy(
-                        fullName = user?.getUserName() ?: "",
-                        emailAddress = user?.emailAddress ?: "",
-                        phoneNumber = user?.phoneNo ?: "",
-                    )
-                }
+                reduce(YourDataViewModelStateMapper(user, 2))
             }
         }
     }
@@ -58,9 +52,7 @@ class YourDataViewModel(
         // Clearing the profile first means the edit and delete requests do nothing, or report an
         // empty email, until this fetch succeeds or the user flow emits again.
         userProfile = null
-        updateState {
-            copy(isLoading = true, error = null)
-        }
+        reduce(YourDataStateReducer(2))
 
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.fetchUser()) {
@@ -68,9 +60,7 @@ class YourDataViewModel(
                     // On success the profile is stored but the form fields are left as they are.
                     // They are refreshed only through the user flow.
                     userProfile = result.value
-                    updateState {
-                        copy(isLoading = false)
-                    }
+                    reduce(YourDataStateReducer(1))
                 }
                 is Failure -> handleGetUserProfileError(result.error)
             }
@@ -134,12 +124,12 @@ class YourDataViewModel(
     }
 
     private fun processDeleteUserAccount() {
-        updateState { copy(isLoading = true, error = null) }
+        reduce(YourDataStateReducer(3))
 
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.deleteAccount(urlProvider.getDeleteAccountContinueUrl())) {
                 is Success -> {
-                    updateState { copy(isLoading = false) }
+                    reduce(YourDataStateReducer(0))
                     // If the profile was cleared or has no email by the time deletion succeeds,
                     // loading stops but no navigation effect is sent.
                     userProfile?.emailAddress?.let { emailAddress ->
@@ -171,12 +161,12 @@ class YourDataViewModel(
         AppLogger.e("${error}")
         // The failed operation is kept in the error so that Retry can run the same operation
         // again.
-        updateState { copy(isLoading = false, error = YourDataGeneralError.GetProfile(error)) }
+        reduce(YourDataViewModelStateMapper(error, 1))
     }
 
     private fun handleDeleteAccountError(error: ErrorState) {
         AppLogger.e("${error}")
-        updateState { copy(isLoading = false, error = YourDataGeneralError.DeleteAccount(error)) }
+        reduce(YourDataViewModelStateMapper(error, 0))
     }
 
     override fun processAction(action: YourDataAction) {
@@ -190,6 +180,35 @@ class YourDataViewModel(
             YourDataAction.EditPersonalDataRequest -> processEditPersonalDataRequest()
             YourDataAction.FetchUserProfile -> processFetchUserProfile()
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as YourDataState.() -> YourDataState)
+
+    companion object {
+        @JvmStatic
+        fun reduceUserContacts(user: User?, state: YourDataState) = state.copy(
+            fullName = user?.getUserName() ?: "",
+            emailAddress = user?.emailAddress ?: "",
+            phoneNumber = user?.phoneNo ?: "",
+        )
+
+        @JvmStatic
+        fun reduceLoadingCleared(state: YourDataState) = state.copy(isLoading = false)
+
+        @JvmStatic
+        fun reduceFetchProfileLoading(state: YourDataState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun reduceDeleteAccountLoading(state: YourDataState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun reduceGetProfileError(error: ErrorState, state: YourDataState) =
+            state.copy(isLoading = false, error = YourDataGeneralError.GetProfile(error))
+
+        @JvmStatic
+        fun reduceDeleteAccountError(error: ErrorState, state: YourDataState) =
+            state.copy(isLoading = false, error = YourDataGeneralError.DeleteAccount(error))
     }
 
     sealed class YourDataNavigationEvent {

@@ -24,7 +24,7 @@ public final class YourDataViewModelStateMapper implements Function1 {
     switch (id) {
     case 0: return YourDataViewModel.reduceDeleteAccountError(((ErrorState) t), ((YourDataState) ys));
     case 1: return YourDataViewModel.reduceGetProfileError(((ErrorState) t), ((YourDataState) ys));
-    default: return YourDataViewModel$subscribeToUserProfile$1$1.reduceUserContacts(((User) t), ((YourDataState) ys));
+    default: return YourDataViewModel.reduceUserContacts(((User) t), ((YourDataState) ys));
     }
   }
 }

@@ -72,28 +72,22 @@ internal class DeleteAccountEmailSentViewModel(
     private fun processBack() {
         // Back first dismisses a shown error; only a Back with no error closes the screen.
         if (uiState.value.error != null) {
-            updateState {
-                copy(error = null)
-            }
+            reduce(DeleteAccountEmailSentStateReducer(2))
         } else {
             sendEffect(DeleteAccountEmailSentEffect.Close)
         }
     }
 
     private fun processSendDeleteAccountEmail() {
-        updateState {
-            // Resend is disabled before the request and is only re-enabled by the timer after a
-            // success; after a failure it stays disabled.
-            copy(isLoading = true, resendEmailState = false, error = null)
-        }
+        // Resend is disabled before the request and is only re-enabled by the timer after a
+        // success; after a failure it stays disabled.
+        reduce(DeleteAccountEmailSentStateReducer(3))
 
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result =
                 userManager.deleteAccount(urlProvider.deleteAccountContinueUrl)) {
                 is Success -> {
-                    updateState {
-                        copy(isLoading = false)
-                    }
+                    reduce(DeleteAccountEmailSentStateReducer(0))
                     // Started only on success, so resending is possible 10 seconds after each
                     // successful send.
                     startResendEmailLinkEnablerTimer()
@@ -117,13 +111,28 @@ internal class DeleteAccountEmailSentViewModel(
     private fun startResendEmailLinkEnablerTimer() {
         viewModelScope.launch(dispatcherProvider.main) {
             delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
-            updateState {
-                copy(resendEmailState = true)
-            }
+            reduce(DeleteAccountEmailSentStateReducer(1))
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) =
+        updateState(reducer as DeleteAccountEmailSentState.() -> DeleteAccountEmailSentState)
+
     companion object {
+
+        @JvmStatic
+        fun clearSendingState(state: DeleteAccountEmailSentState) = state.copy(isLoading = false)
+
+        @JvmStatic
+        fun applyResendEnabledState(state: DeleteAccountEmailSentState) = state.copy(resendEmailState = true)
+
+        @JvmStatic
+        fun clearErrorState(state: DeleteAccountEmailSentState) = state.copy(error = null)
+
+        @JvmStatic
+        fun applySendingEmailState(state: DeleteAccountEmailSentState) =
+            state.copy(isLoading = true, resendEmailState = false, error = null)
 
         /**
          * Milliseconds, so 10 seconds.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -38,11 +39,10 @@ class EmailChangeConfirmationFragment : Hilt_EmailChangeConfirmationFragment() {
      * The factory needs the injected resourceManager, so this delegate must not be read before
      * Hilt injection; the retry callback forwards to the screen's own view model.
      */
-    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager, {
-            viewModel.processAction(EmailChangeConfirmationAction.Retry)
-        })
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = EmailChangeConfirmationFragmentProvider(this, 1) as () -> ViewModelProvider.Factory
+    )
 
     private lateinit var binding: FragmentEmailChangeConfirmationBinding
 
@@ -121,5 +121,16 @@ class EmailChangeConfirmationFragment : Hilt_EmailChangeConfirmationFragment() {
                 navigateSafe(R.id.action_emailChangeConfirmationFragment_to_yDashboardFragment)
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onErrorRetry(fragment: EmailChangeConfirmationFragment): Any =
+            fragment.viewModel.processAction(EmailChangeConfirmationAction.Retry)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun createErrorViewModelFactory(fragment: EmailChangeConfirmationFragment): ViewModelProvider.Factory =
+            ScreenErrorLayoutViewModelFactory(fragment.resourceManager, EmailChangeConfirmationFragmentProvider(fragment, 0) as () -> Any)
     }
 }

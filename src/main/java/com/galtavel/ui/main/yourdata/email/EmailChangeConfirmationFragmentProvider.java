@@ -19,9 +19,9 @@ public final class EmailChangeConfirmationFragmentProvider implements Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return EmailChangeConfirmationFragment.access$onErrorRetry(this.fragment);
+                return EmailChangeConfirmationFragment.onErrorRetry(this.fragment);
             default:
-                return EmailChangeConfirmationFragment.access$createErrorViewModelFactory(this.fragment);
+                return EmailChangeConfirmationFragment.createErrorViewModelFactory(this.fragment);
         }
     }
 }

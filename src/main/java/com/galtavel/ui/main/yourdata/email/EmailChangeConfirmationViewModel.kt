@@ -41,11 +41,11 @@ class EmailChangeConfirmationViewModel @Inject constructor(
     private fun confirmEmailChange() {
         // Without a key there is nothing to confirm.
         val code = key?.takeIf { it.isNotEmpty() } ?: return applyError(UnknownError)
-        updateState { copy(isLoading = true, error = null) }
+        reduce(EmailStateMapper(4))
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.confirmEmailChange(code)) {
                 is Result.Success -> {
-                    updateState { copy(isLoading = false) }
+                    reduce(EmailStateMapper(0))
                     sendEffect(EmailChangeConfirmationEffect.EmailChangeConfirmed)
                 }
                 is Result.Failure -> applyError(result.error)
@@ -54,6 +54,20 @@ class EmailChangeConfirmationViewModel @Inject constructor(
     }
 
     private fun applyError(error: ErrorState) {
-        updateState { copy(isLoading = false, error = error) }
+        reduce(EmailViewModelStateReducer(error, 0))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as EmailChangeConfirmationState.() -> EmailChangeConfirmationState)
+
+    companion object {
+        @JvmStatic
+        fun reduceError(state: EmailChangeConfirmationState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun reduceState(state: EmailChangeConfirmationState) = state.copy(isLoading = false)
+
+        @JvmStatic
+        fun applyErrors(error: ErrorState, state: EmailChangeConfirmationState) = state.copy(isLoading = false, error = error)
     }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
+import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
@@ -57,9 +59,11 @@ class EmailFragment : Hilt_EmailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupBindings(binding)
-        activity?.onBackPressedDispatcher?.addCallback(this) {
-            viewModel.processAction(EmailAction.GoBack)
-        }
+        @Suppress("UNCHECKED_CAST")
+        activity?.onBackPressedDispatcher?.addCallback(
+            this,
+            onBackPressed = EmailFragmentCallback(this, 2) as OnBackPressedCallback.() -> Unit,
+        )
         subscribeToViewModel()
     }
 
@@ -69,23 +73,19 @@ class EmailFragment : Hilt_EmailFragment() {
     }
 
     private fun setupBindings(binding: FragmentYourDataEmailBinding) = with(binding) {
-        fragmentYourDataEmailToolbarBackImageView.setOnClickListener {
-            viewModel.processAction(EmailAction.GoBack)
-        }
-        fragmentYourDataEmailNameEditText.setOnStateChangeListener { state ->
-            viewModel.processAction(EmailAction.EmailStateChanged(state))
-        }
-        fragmentYourDataEmailNameEditText.setOnTextChangeListener { text ->
-            viewModel.processAction(EmailAction.EmailTextChanged(text))
-        }
-        fragmentYourDataEmailSaveButton.setOnClickListener {
-            viewModel.processAction(EmailAction.ChangeEmail)
-        }
+        val fragment = this@EmailFragment
+        fragmentYourDataEmailToolbarBackImageView.setOnClickListener(EmailFragmentClickListener(fragment, 1))
+        fragmentYourDataEmailNameEditText.setOnStateChangeListener(callback(0))
+        fragmentYourDataEmailNameEditText.setOnTextChangeListener(callback(1))
+        fragmentYourDataEmailSaveButton.setOnClickListener(EmailFragmentClickListener(fragment, 0))
         fragmentYourEmailDataErrorScreen.apply {
             setViewModel(errorViewModel)
             setLifecycleOwner(viewLifecycleOwner)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> callback(index: Int) = EmailFragmentCallback(this, index) as (T) -> Unit
 
     private fun subscribeToViewModel() {
         viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -121,5 +121,27 @@ class EmailFragment : Hilt_EmailFragment() {
                 findNavController().navigateSafe(EmailFragmentDirections.actionGlobalHomeFragment())
             EmailEffect.Close -> findNavController().popBackStack()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmClicked(fragment: EmailFragment, view: View) =
+            fragment.viewModel.processAction(EmailAction.ChangeEmail)
+
+        @JvmStatic
+        fun onCancelClicked(fragment: EmailFragment, view: View) =
+            fragment.viewModel.processAction(EmailAction.GoBack)
+
+        @JvmStatic
+        fun onEmailStateChanged(fragment: EmailFragment, state: BetterValidatableEditText.State): Any =
+            fragment.viewModel.processAction(EmailAction.EmailStateChanged(state))
+
+        @JvmStatic
+        fun onEmailTextChanged(fragment: EmailFragment, text: String): Any =
+            fragment.viewModel.processAction(EmailAction.EmailTextChanged(text))
+
+        @JvmStatic
+        fun onDialogResult(fragment: EmailFragment, callback: OnBackPressedCallback): Any =
+            fragment.viewModel.processAction(EmailAction.GoBack)
     }
 }

@@ -24,11 +24,11 @@ public final class EmailFragmentCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return EmailFragment.access$onEmailStateChanged(this.fragment, (BetterValidatableEditText.State) obj);
+                return EmailFragment.onEmailStateChanged(this.fragment, (BetterValidatableEditText.State) obj);
             case 1:
-                return EmailFragment.access$onEmailTextChanged(this.fragment, (String) obj);
+                return EmailFragment.onEmailTextChanged(this.fragment, (String) obj);
             default:
-                return EmailFragment.access$onDialogResult(this.fragment, (OnBackPressedCallback) obj);
+                return EmailFragment.onDialogResult(this.fragment, (OnBackPressedCallback) obj);
         }
     }
 }

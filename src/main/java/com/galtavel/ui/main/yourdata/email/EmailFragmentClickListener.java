@@ -19,10 +19,10 @@ public final class EmailFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                EmailFragment.access$onConfirmClicked(this.fragment, view);
+                EmailFragment.onConfirmClicked(this.fragment, view);
                 return;
             default:
-                EmailFragment.access$onCancelClicked(this.fragment, view);
+                EmailFragment.onCancelClicked(this.fragment, view);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class EmailLambdaDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return EmailSentFragment$onCreateDialog$1.onDialogResult((EmailSentFragment) this.target, (OnBackPressedCallback) obj);
+                return EmailSentFragment.onDialogResult((EmailSentFragment) this.target, (OnBackPressedCallback) obj);
             case 1:
                 return EmailSentViewModel.handleState((EmailSentViewModel) this.target, (EmailSentState) obj);
             default:

@@ -19,10 +19,10 @@ public final class EmailSentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                EmailSentFragment.access$onResendClicked(this.fragment, view);
+                EmailSentFragment.onResendClicked(this.fragment, view);
                 return;
             default:
-                EmailSentFragment.access$onChangeEmailClicked(this.fragment, view);
+                EmailSentFragment.onChangeEmailClicked(this.fragment, view);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package com.galtavel.ui.main.yourdata.email
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -51,12 +52,8 @@ class EmailSentFragment : Hilt_EmailSentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            fragmentYourDataEmailSentCloseImageView.setOnClickListener {
-                viewModel.processAction(EmailSentAction.GoBack)
-            }
-            fragmentYourDataEmailSentEmailResendTextView.setOnClickListener {
-                viewModel.processAction(EmailSentAction.ResendEmail)
-            }
+            fragmentYourDataEmailSentCloseImageView.setOnClickListener(EmailSentClickListener(this@EmailSentFragment, 1))
+            fragmentYourDataEmailSentEmailResendTextView.setOnClickListener(EmailSentClickListener(this@EmailSentFragment, 0))
             fragmentYourDataEmailSentErrorScreen.apply {
                 setViewModel(errorViewModel)
                 setLifecycleOwner(viewLifecycleOwner)
@@ -98,6 +95,19 @@ class EmailSentFragment : Hilt_EmailSentFragment() {
 
     companion object {
         const val TAG = "EmailSentFragment"
+
+        @JvmStatic
+        fun onResendClicked(fragment: EmailSentFragment, view: View) =
+            fragment.viewModel.processAction(EmailSentAction.ResendEmail)
+
+        @JvmStatic
+        fun onChangeEmailClicked(fragment: EmailSentFragment, view: View) =
+            fragment.viewModel.processAction(EmailSentAction.GoBack)
+
+        /** Back in the dialog goes where its close button goes. */
+        @JvmStatic
+        fun onDialogResult(fragment: EmailSentFragment, callback: OnBackPressedCallback): Any =
+            fragment.viewModel.processAction(EmailSentAction.GoBack)
 
         fun newInstance(email: String) = EmailSentFragment().apply {
             arguments = bundleOf("email" to email)

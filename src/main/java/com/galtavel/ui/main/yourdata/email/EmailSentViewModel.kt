@@ -26,6 +26,27 @@ class EmailSentViewModel(
 
     companion object {
         private const val RESEND_EMAIL_LINK_ENABLED_DELAY = 10000L
+
+        @JvmStatic
+        fun handleState(viewModel: EmailSentViewModel, state: EmailSentState) = state.copy(email = viewModel.emailAddress)
+
+        @JvmStatic
+        fun reduceError(state: EmailSentState) = state.copy(error = null)
+
+        @JvmStatic
+        fun reduceResendStarted(state: EmailSentState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun reduceResendFinished(state: EmailSentState) = state.copy(isResendEnabled = false, isLoading = false)
+
+        @JvmStatic
+        fun reduceResendEnabled(state: EmailSentState) = state.copy(isResendEnabled = true)
+
+        @JvmStatic
+        fun reduceInitialState(state: EmailSentState) = state.copy(isLoading = false)
+
+        @JvmStatic
+        fun applyErrors(error: ErrorState, state: EmailSentState) = state.copy(isLoading = false, error = error)
     }
 
     /**
@@ -36,7 +57,7 @@ class EmailSentViewModel(
         ?: throw IllegalArgumentException("Email address is missing.")
 
     init {
-        updateState { copy(email = emailAddress) }
+        reduce(EmailLambdaDispatcher(this, 1))
     }
 
     override fun processAction(action: EmailSentAction) {
@@ -49,9 +70,7 @@ class EmailSentViewModel(
     private fun processGoBack() {
         // Back first dismisses a shown error and only closes the screen when no error is present.
         if(uiState.value.error != null) {
-            updateState {
-                copy(error = null)
-            }
+            reduce(EmailStateMapper(5))
         } else {
             sendEffect(EmailSentEffect.Close)
         }
@@ -61,10 +80,10 @@ class EmailSentViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             // Clearing the previous error here keeps a stale error from showing during the new
             // request.
-            updateState { copy(isLoading = true, error = null) }
+            reduce(EmailStateMapper(1))
             when (val email = userManager.updateEmailAddress(emailAddress, urlProvider.changeEmailContinueUrl)) {
                 is Success -> {
-                    updateState { copy(isResendEnabled = false, isLoading = false) }
+                    reduce(EmailStateMapper(2))
                     // Resend stays disabled for RESEND_EMAIL_LINK_ENABLED_DELAY, 10000 ms, i.e. 10
                     // seconds after each success.
                     startResendEmailLinkEnablerTimer()
@@ -77,7 +96,7 @@ class EmailSentViewModel(
     private fun startResendEmailLinkEnablerTimer() {
         viewModelScope.launch(dispatcherProvider.main) {
             delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
-            updateState { copy(isResendEnabled = true) }
+            reduce(EmailStateMapper(3))
         }
     }
 
@@ -85,16 +104,14 @@ class EmailSentViewModel(
         when (error) {
             is TooManyRequestsError -> {
                 sendEffect(EmailSentEffect.TooManyRequests(error.errorMessage))
-                updateState { copy(isLoading = false) }
+                reduce(EmailStateMapper(6))
             }
             else -> {
-                updateState {
-                    copy(
-                        isLoading = false,
-                        error = error
-                    )
-                }
+                reduce(EmailViewModelStateReducer(error, 1))
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as EmailSentState.() -> EmailSentState)
 }

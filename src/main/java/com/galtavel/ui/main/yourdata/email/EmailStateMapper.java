@@ -19,13 +19,13 @@ public final class EmailStateMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 4 take the confirmation state; all the others take the sent state.
-                return EmailChangeConfirmationViewModel$confirmEmailChange$2.reduceState((EmailChangeConfirmationState) obj);
+                return EmailChangeConfirmationViewModel.reduceState((EmailChangeConfirmationState) obj);
             case 1:
-                return EmailSentViewModel$processResendEmail$1.reduceResendStarted((EmailSentState) obj);
+                return EmailSentViewModel.reduceResendStarted((EmailSentState) obj);
             case 2:
-                return EmailSentViewModel$processResendEmail$1.reduceResendFinished((EmailSentState) obj);
+                return EmailSentViewModel.reduceResendFinished((EmailSentState) obj);
             case 3:
-                return EmailSentViewModel$startResendEmailLinkEnablerTimer$1.reduceResendEnabled((EmailSentState) obj);
+                return EmailSentViewModel.reduceResendEnabled((EmailSentState) obj);
             case 4:
                 return EmailChangeConfirmationViewModel.reduceError((EmailChangeConfirmationState) obj);
             case 5:

@@ -32,7 +32,7 @@ class EmailViewModel @Inject constructor(
     private val originalEmail = savedStateHandle.get<String>("email").orEmpty()
 
     init {
-        updateState { copy(email = originalEmail) }
+        reduce(EmailViewModelActionMapper(this, 1))
     }
 
     override fun processAction(action: EmailAction) {
@@ -40,7 +40,7 @@ class EmailViewModel @Inject constructor(
             EmailAction.ChangeEmail -> processChangeEmailAddress()
             EmailAction.Logout -> processLogout()
             EmailAction.GoBack -> processGoBack()
-            is EmailAction.EmailTextChanged -> updateState { copy(email = action.text) }
+            is EmailAction.EmailTextChanged -> reduce(EmailLambdaDispatcher(action, 2))
             is EmailAction.EmailStateChanged ->
                 updateState { copy(emailState = action.state, saveChangesState = isSaveButtonValid(state = action.state)) }
         }
@@ -49,15 +49,15 @@ class EmailViewModel @Inject constructor(
     private fun processChangeEmailAddress() {
         val email = uiState.value.emailState?.text ?: uiState.value.email.orEmpty()
         when {
-            email.isBlank() -> applyInvalidEmail(email, R.string.error_empty_email)
+            email.isBlank() -> applyInvalidEmail(email, R.string.error_empty_email, 0)
             email.trim().equals(originalEmail.trim(), ignoreCase = true) ->
-                applyInvalidEmail(email, R.string.profile_change_email_same_detail)
+                applyInvalidEmail(email, R.string.profile_change_email_same_detail, 1)
             else -> {
-                updateState { copy(isLoading = true, error = null, saveChangesState = isSaveButtonValid(isLoading = true, error = null)) }
+                reduce(EmailViewModelActionMapper(this, 4))
                 viewModelScope.launch(dispatcherProvider.main) {
                     when (val result = userManager.updateEmailAddress(email, urlProvider.changeEmailContinueUrl)) {
                         is Result.Success -> {
-                            updateState { copy(isLoading = false, saveChangesState = isSaveButtonValid(isLoading = false)) }
+                            reduce(EmailViewModelActionMapper(this@EmailViewModel, 3))
                             sendEffect(EmailEffect.ShowEmailSent(email))
                         }
                         is Result.Failure -> applyChangeEmailErrors(email, result.error)
@@ -67,9 +67,9 @@ class EmailViewModel @Inject constructor(
         }
     }
 
-    private fun applyInvalidEmail(email: String, errorRes: Int) {
+    private fun applyInvalidEmail(email: String, errorRes: Int, kind: Int) {
         val invalid = BetterValidatableEditText.State.Invalid(text = email, errorStringRes = errorRes)
-        updateState { copy(emailState = invalid, saveChangesState = false) }
+        reduce(EmailInvalidStateMapper(invalid, this, kind))
     }
 
     private fun applyChangeEmailErrors(email: String, error: ErrorState) {
@@ -81,10 +81,10 @@ class EmailViewModel @Inject constructor(
                 updateState { copy(emailState = invalid, isLoading = false, saveChangesState = false) }
             }
             error is TooManyRequestsError -> {
-                updateState { copy(isLoading = false, saveChangesState = isSaveButtonValid(isLoading = false)) }
+                reduce(EmailViewModelActionMapper(this, 0))
                 sendEffect(EmailEffect.TooManyRequests(error.errorMessage))
             }
-            else -> updateState { copy(isLoading = false, error = error, saveChangesState = false) }
+            else -> reduce(EmailViewModelStateMapper(error, this))
         }
     }
 
@@ -98,15 +98,58 @@ class EmailViewModel @Inject constructor(
     private fun processGoBack() {
         // With an error showing, back only dismisses it.
         if (uiState.value.error != null) {
-            updateState { copy(error = null, saveChangesState = isSaveButtonValid(error = null)) }
+            reduce(EmailViewModelActionMapper(this, 2))
         } else {
             sendEffect(EmailEffect.Close)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as EmailState.() -> EmailState)
 
     private fun isSaveButtonValid(
         state: BetterValidatableEditText.State? = uiState.value.emailState,
         isLoading: Boolean = uiState.value.isLoading,
         error: ErrorState? = uiState.value.error
     ): Boolean = state is BetterValidatableEditText.State.Valid && !isLoading && error == null
+
+    companion object {
+        @JvmStatic
+        fun reduceTextChanged(action: EmailAction.EmailTextChanged, state: EmailState) = state.copy(email = action.text)
+
+        @JvmStatic
+        fun reduceEmailAddress(viewModel: EmailViewModel, state: EmailState) = state.copy(email = viewModel.originalEmail)
+
+        @JvmStatic
+        fun reduceChangeEmailAddress(viewModel: EmailViewModel, state: EmailState) =
+            state.copy(isLoading = true, error = null, saveChangesState = viewModel.isSaveButtonValid(isLoading = true, error = null))
+
+        @JvmStatic
+        fun reduceEmailSuccess(viewModel: EmailViewModel, state: EmailState) =
+            state.copy(isLoading = false, saveChangesState = viewModel.isSaveButtonValid(isLoading = false))
+
+        @JvmStatic
+        fun reduceLoading(viewModel: EmailViewModel, state: EmailState) =
+            state.copy(isLoading = false, saveChangesState = viewModel.isSaveButtonValid(isLoading = false))
+
+        @JvmStatic
+        fun reduceEmailError(viewModel: EmailViewModel, state: EmailState) =
+            state.copy(error = null, saveChangesState = viewModel.isSaveButtonValid(error = null))
+
+        @JvmStatic
+        fun reduceEmptyEmail(invalid: BetterValidatableEditText.State.Invalid, viewModel: EmailViewModel, state: EmailState) =
+            state.copy(emailState = invalid, saveChangesState = false)
+
+        @JvmStatic
+        fun reduceInvalidEmail(invalid: BetterValidatableEditText.State.Invalid, viewModel: EmailViewModel, state: EmailState) =
+            state.copy(emailState = invalid, saveChangesState = false)
+
+        @JvmStatic
+        fun applyErrors(error: ErrorState, viewModel: EmailViewModel, state: EmailState) =
+            state.copy(isLoading = false, error = error, saveChangesState = false)
+
+        @JvmStatic
+        fun applyChangeEmailErrors(error: ErrorState, viewModel: EmailViewModel, state: EmailState) =
+            state.copy(isLoading = false, error = error, saveChangesState = false)
+    }
 }

@@ -20,15 +20,15 @@ public final class EmailViewModelActionMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return EmailViewModel$processChangeEmailAddress$2$2.reduceLoading(this.viewModel, (EmailState) obj);
+                return EmailViewModel.reduceLoading(this.viewModel, (EmailState) obj);
             case 1:
-                return EmailViewModel.access$reduceEmailAddress(this.viewModel, (EmailState) obj);
+                return EmailViewModel.reduceEmailAddress(this.viewModel, (EmailState) obj);
             case 2:
-                return EmailViewModel.access$reduceEmailError(this.viewModel, (EmailState) obj);
+                return EmailViewModel.reduceEmailError(this.viewModel, (EmailState) obj);
             case 3:
-                return EmailViewModel.access$reduceEmailSuccess(this.viewModel, (EmailState) obj);
+                return EmailViewModel.reduceEmailSuccess(this.viewModel, (EmailState) obj);
             default:
-                return EmailViewModel.access$reduceChangeEmailAddress(this.viewModel, (EmailState) obj);
+                return EmailViewModel.reduceChangeEmailAddress(this.viewModel, (EmailState) obj);
         }
     }
 }

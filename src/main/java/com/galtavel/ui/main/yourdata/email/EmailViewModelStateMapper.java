@@ -1,17 +1,19 @@
 package com.galtavel.ui.main.yourdata.email;
 
+import app.errors.ErrorState;
+
 import kotlin.jvm.functions.Function1;
 
 // Shared error reducer for EmailViewModel; the constructor used decides which body runs.
 public final class EmailViewModelStateMapper implements Function1 {
     public final int kind;
-    public final I7.i interactor;
+    public final ErrorState interactor;
     public final EmailViewModel viewModel;
 
     /**
      * This constructor always sets kind 0, which applies the general errors.
      */
-    public EmailViewModelStateMapper(I7.i errorState, EmailViewModel emailViewModel) {
+    public EmailViewModelStateMapper(ErrorState errorState, EmailViewModel emailViewModel) {
         this.kind = 0;
         this.interactor = errorState;
         this.viewModel = emailViewModel;
@@ -28,7 +30,7 @@ public final class EmailViewModelStateMapper implements Function1 {
                 }
             default:
                 {
-                    I7.i errorState = this.interactor;
+                    ErrorState errorState = this.interactor;
                     EmailState state = (EmailState) obj;
                     return EmailViewModel.applyChangeEmailErrors(errorState, this.viewModel, state);
                 }
@@ -39,7 +41,7 @@ public final class EmailViewModelStateMapper implements Function1 {
      * The parameter order is swapped compared with the other constructor, and it selects kind 1,
      * which applies the change-email errors.
      */
-    public EmailViewModelStateMapper(EmailViewModel emailViewModel, I7.i errorState) {
+    public EmailViewModelStateMapper(EmailViewModel emailViewModel, ErrorState errorState) {
         this.kind = 1;
         this.viewModel = emailViewModel;
         this.interactor = errorState;

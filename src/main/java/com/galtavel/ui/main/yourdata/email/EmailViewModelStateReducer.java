@@ -1,17 +1,19 @@
 package com.galtavel.ui.main.yourdata.email;
 
+import app.errors.ErrorState;
+
 import kotlin.jvm.functions.Function1;
 
 // Shared state reducer for the confirmation and sent view models; kind selects which body runs.
 public final class EmailViewModelStateReducer implements Function1 {
     public final int kind;
-    public final I7.i viewModel;
+    public final ErrorState viewModel;
 
     /**
      * Kind 0 applies errors to the confirmation state, and any other value applies them to the
      * sent state. The argument passed in must be of the matching state type.
      */
-    public EmailViewModelStateReducer(I7.i errorState, int kind) {
+    public EmailViewModelStateReducer(ErrorState errorState, int kind) {
         this.kind = kind;
         this.viewModel = errorState;
     }

@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.yourdata.personaldata;
 
+import eu.teldato.domain.util.Result;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +28,7 @@ public final class PersonalDataStateReducer implements Function1 {
                     PersonalDataState state = (PersonalDataState) obj;
                     // Passes the failure together with the view model so the new state can reflect
                     // the error.
-                    return PersonalDataViewModel$processUpdateProfile$2.onUpdateFailure((result.Failure) this.argument, this.viewModel, state);
+                    return PersonalDataViewModel.onUpdateFailure((Result.Failure) this.argument, this.viewModel, state);
                 }
             case 1:
                 {

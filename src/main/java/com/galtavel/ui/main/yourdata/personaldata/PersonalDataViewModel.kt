@@ -25,12 +25,8 @@ class PersonalDataViewModel(
     private var originalLastName = savedStateHandle.get<String>("LAST_NAME") ?: ""
 
     init {
-        updateState {
-            copy(
-                firstName = originalFirstName,
-                lastName = originalLastName
-            )
-        }
+        reduce(PersonalDataViewModelStateHandler(this, 1))
+        reduce(PersonalDataViewModelStateHandler(this, 2))
     }
 
     override fun processAction(action: PersonalDataAction) {
@@ -66,7 +62,7 @@ class PersonalDataViewModel(
         }
         // Loading is set before launching, so the button is already disabled when the coroutine
         // starts. This stops a second tap from sending a duplicate update.
-        updateState { copy(isSaveButtonEnabled = isSaveButtonValid(isLoading = true, error = null), isLoading = true, error = null) }
+        reduce(PersonalDataViewModelStateHandler(this, 3))
         viewModelScope.launch(dispatcherProvider.main) {
             // The names are read inside the coroutine, so edits made between the tap and the
             // launch are what gets sent.
@@ -76,36 +72,38 @@ class PersonalDataViewModel(
                 is Success -> {
                     // Loading is cleared before Close is sent, so the state is not left loading if
                     // the screen stays alive.
-                    updateState { copy(isSaveButtonEnabled = isSaveButtonValid(isLoading = false), isLoading = false) }
+                    reduce(PersonalDataViewModelStateHandler(this@PersonalDataViewModel, 0))
                     sendEffect(PersonalDataEffect.Close)
                 }
                 is Failure -> {
-                    val error = result.error
                     // A failure keeps the typed names and disables save until the error is
                     // dismissed through GoBack.
-                    updateState { copy(isLoading = false, error =  error, isSaveButtonEnabled = isSaveButtonValid(isLoading = false, error = error)) }
+                    reduce(PersonalDataStateReducer(result, this@PersonalDataViewModel, 0))
                 }
             }
         }
     }
 
     private fun processFirstNameTextChanged(action: PersonalDataAction.FirstNameTextChanged) {
-        updateState { copy(firstName = action.name) }
+        reduce(PersonalDataActionHandler(action, 0))
     }
 
     private fun processLastNameTextChanged(action: PersonalDataAction.LastNameTextChanged) {
-        updateState { copy(lastName = action.lastName) }
+        reduce(PersonalDataActionHandler(action, 1))
     }
 
     private fun processFirstNameStateChanged(action: PersonalDataAction.FirstNameStateChanged) {
         // Each state change recomputes the button from the new state passed in. The other fields
         // come from the current state, because the copy has not been applied yet.
-        updateState { copy(firstNameState = action.state, isSaveButtonEnabled = isSaveButtonValid(firstNameState = action.state)) }
+        reduce(PersonalDataStateReducer(action, this, 1))
     }
 
     private fun processLastNameStateChanged(action: PersonalDataAction.LastNameStateChanged) {
-        updateState { copy(lastNameState = action.state, isSaveButtonEnabled = isSaveButtonValid(lastNameState = action.state)) }
+        reduce(PersonalDataStateReducer(action, this, 2))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as PersonalDataState.() -> PersonalDataState)
 
     // The last name may be left untouched; the first name must be valid
     private fun isSaveButtonValid(
@@ -122,4 +120,52 @@ class PersonalDataViewModel(
                 (lastNameState == null || lastNameState.isValid || lastNameState.isInactive)
     }
 
+    companion object {
+        @JvmStatic
+        fun refreshFirstNameField(viewModel: PersonalDataViewModel, state: PersonalDataState) =
+            state.copy(firstName = viewModel.originalFirstName)
+
+        @JvmStatic
+        fun refreshLastNameField(viewModel: PersonalDataViewModel, state: PersonalDataState) =
+            state.copy(lastName = viewModel.originalLastName)
+
+        @JvmStatic
+        fun clearSubmitFlag(viewModel: PersonalDataViewModel, state: PersonalDataState) = state.copy(
+            isSaveButtonEnabled = viewModel.isSaveButtonValid(isLoading = true, error = null),
+            isLoading = true,
+            error = null
+        )
+
+        @JvmStatic
+        fun validateAndSetState(viewModel: PersonalDataViewModel, state: PersonalDataState) =
+            state.copy(isSaveButtonEnabled = viewModel.isSaveButtonValid(isLoading = false), isLoading = false)
+
+        @JvmStatic
+        fun onUpdateFailure(failure: Failure<ErrorState>, viewModel: PersonalDataViewModel, state: PersonalDataState) =
+            failure.error.let { error ->
+                state.copy(isLoading = false, error = error, isSaveButtonEnabled = viewModel.isSaveButtonValid(isLoading = false, error = error))
+            }
+
+        @JvmStatic
+        fun reduceFirstNameTextChanged(action: PersonalDataAction.FirstNameTextChanged, state: PersonalDataState) =
+            state.copy(firstName = action.name)
+
+        @JvmStatic
+        fun reduceLastNameTextChanged(action: PersonalDataAction.LastNameTextChanged, state: PersonalDataState) =
+            state.copy(lastName = action.lastName)
+
+        @JvmStatic
+        fun reduceFirstNameStateChanged(
+            action: PersonalDataAction.FirstNameStateChanged,
+            viewModel: PersonalDataViewModel,
+            state: PersonalDataState,
+        ) = state.copy(firstNameState = action.state, isSaveButtonEnabled = viewModel.isSaveButtonValid(firstNameState = action.state))
+
+        @JvmStatic
+        fun reduceLastNameStateChanged(
+            action: PersonalDataAction.LastNameStateChanged,
+            viewModel: PersonalDataViewModel,
+            state: PersonalDataState,
+        ) = state.copy(lastNameState = action.state, isSaveButtonEnabled = viewModel.isSaveButtonValid(lastNameState = action.state))
+    }
 }

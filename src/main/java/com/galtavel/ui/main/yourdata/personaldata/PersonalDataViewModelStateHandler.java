@@ -20,7 +20,7 @@ public final class PersonalDataViewModelStateHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                return PersonalDataViewModel$processUpdateProfile$2.validateAndSetState(this.viewModel, (PersonalDataState) obj);
+                return PersonalDataViewModel.validateAndSetState(this.viewModel, (PersonalDataState) obj);
             case 1:
                 return PersonalDataViewModel.refreshFirstNameField(this.viewModel, (PersonalDataState) obj);
             case 2:

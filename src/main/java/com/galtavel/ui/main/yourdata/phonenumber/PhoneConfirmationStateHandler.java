@@ -24,13 +24,13 @@ public final class PhoneConfirmationStateHandler implements Function1 {
             case 0:
                 // A non-PhoneNumberConfirmationState argument fails the cast before the view model
                 // is touched.
-                return PhoneNumberConfirmationViewModel$processConfirmPhoneNumber$1$1$2.applyConfirmSuccess(viewModel,
+                return PhoneNumberConfirmationViewModel.applyConfirmSuccess(viewModel,
                         (PhoneNumberConfirmationState) obj);
             case 1:
-                return PhoneNumberConfirmationViewModel$processResendSms$1.applyResendStarted(viewModel,
+                return PhoneNumberConfirmationViewModel.applyResendStarted(viewModel,
                         (PhoneNumberConfirmationState) obj);
             case 2:
-                return PhoneNumberConfirmationViewModel$processResendSms$1.applyResendFinished(viewModel,
+                return PhoneNumberConfirmationViewModel.applyResendFinished(viewModel,
                         (PhoneNumberConfirmationState) obj);
             case 3:
                 return PhoneNumberConfirmationViewModel.applyConfirmationStarted(viewModel,

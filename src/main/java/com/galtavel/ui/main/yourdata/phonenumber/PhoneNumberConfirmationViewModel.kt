@@ -37,7 +37,7 @@ class PhoneNumberConfirmationViewModel(
         ?: throw IllegalArgumentException("Phone number is missing.")
 
     init {
-        updateState { copy(smsSendMessage = UiText.fromHTMLResource(R.string.login_passcode_description_text, getMaskedPhoneNumber(phoneNumber))) }
+        reduce(PhoneConfirmationStateHandler(this, 5))
     }
 
     override fun processAction(action: PhoneNumberConfirmationAction) {
@@ -57,11 +57,11 @@ class PhoneNumberConfirmationViewModel(
         // skipped and no loading state is entered.
         val agreements = userManager.user.value?.agreements ?: return
         // The button is turned off before the launch so a second tap cannot start another request.
-        updateState { copy(isLoading = true, error = null, sendButtonState = false) }
+        reduce(PhoneConfirmationStateHandler(this, 3))
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.confirmPhoneNumberChange(verificationCode, agreements, phoneNumber)) {
                 is Success -> {
-                    updateState { copy(sendButtonState = isSendButtonValid(isLoading = false), isLoading = false) }
+                    reduce(PhoneConfirmationStateHandler(this@PhoneNumberConfirmationViewModel, 0))
                     // The confirmed effect is sent before Close so it is handled while the screen
                     // is still open.
                     sendEffect(PhoneNumberConfirmationEffect.PhoneNumberConfirmed)
@@ -76,7 +76,7 @@ class PhoneNumberConfirmationViewModel(
         // While an error is shown, back only clears it and re-enables sending; a second back
         // closes the screen.
         if (uiState.value.error != null) {
-            updateState { copy(error = null, sendButtonState = isSendButtonValid(error = null)) }
+            reduce(PhoneConfirmationStateHandler(this, 6))
         } else {
             sendEffect(PhoneNumberConfirmationEffect.Close)
         }
@@ -89,16 +89,16 @@ class PhoneNumberConfirmationViewModel(
     }
 
     private fun processVerificationCodeTextChanged(action: PhoneNumberConfirmationAction.VerificationCodeTextChanged) {
-        updateState { copy(verificationCode = action.code) }
+        reduce(PhoneNumberActionHandler(action, 0))
     }
 
     private fun processResendSms() {
         viewModelScope.launch(dispatcherProvider.main) {
-            updateState { copy(isLoading = true, error = null, sendButtonState = false) }
+            reduce(PhoneConfirmationStateHandler(this@PhoneNumberConfirmationViewModel, 1))
             when (val result = userManager.updatePhoneNumber(phoneNumber)) {
                 is Success -> {
                     // Resend stays off until the timer below enables it again.
-                    updateState { copy(isLoading = false, resendEmailState = false, sendButtonState = isSendButtonValid(isLoading = false)) }
+                    reduce(PhoneConfirmationStateHandler(this@PhoneNumberConfirmationViewModel, 2))
                     startResendEmailLinkEnablerTimer()
                 }
                 is Failure -> handleResendSmsError(result.error)
@@ -121,7 +121,7 @@ class PhoneNumberConfirmationViewModel(
             // 10000 ms, so a new SMS can be requested at most once every 10 seconds after a
             // success.
             delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
-            updateState { copy(resendEmailState = true) }
+            reduce(ResendEmailLinkEnablerTimerAction())
         }
     }
 
@@ -136,11 +136,11 @@ class PhoneNumberConfirmationViewModel(
                     updateState { copy(verificationCodeState = invalid, isLoading = false, sendButtonState = isSendButtonValid(state = invalid, isLoading = false)) }
                 }
             } ?: PhoneConfirmationError.ConfirmPhoneNumber(error).let { confirmError ->
-                updateState { copy(error = confirmError, isLoading = false, sendButtonState = isSendButtonValid(error = confirmError, isLoading = false)) }
+                reduce(ConfirmPhoneNumberErrorHandler(this, confirmError, 0))
             }
         } else {
             PhoneConfirmationError.ConfirmPhoneNumber(error).let { confirmError ->
-                updateState { copy(error = confirmError, isLoading = false, sendButtonState = isSendButtonValid(error = confirmError, isLoading = false)) }
+                reduce(ConfirmPhoneNumberErrorHandler(this, confirmError, 1))
             }
         }
     }
@@ -153,13 +153,17 @@ class PhoneNumberConfirmationViewModel(
                 // leaves Retry and back unaffected, and the send button follows only the code and
                 // loading state.
                 sendEffect(PhoneNumberConfirmationEffect.TooManyRequests(error.errorMessage))
-                updateState { copy(isLoading = false, sendButtonState = isSendButtonValid(isLoading = false)) }
+                reduce(PhoneConfirmationStateHandler(this, 4))
             }
             else -> PhoneConfirmationError.ResendSms(error).let { confirmError ->
                 updateState { copy(error = confirmError, isLoading = false, sendButtonState = isSendButtonValid(error = confirmError, isLoading = false)) }
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) =
+        updateState(reducer as PhoneNumberConfirmationState.() -> PhoneNumberConfirmationState)
 
     /**
      * Each argument defaults to the current state, so callers pass only the values they are about
@@ -183,6 +187,57 @@ class PhoneNumberConfirmationViewModel(
 
     companion object {
         private const val RESEND_EMAIL_LINK_ENABLED_DELAY = 10000L
+
+        @JvmStatic
+        fun applySmsResent(viewModel: PhoneNumberConfirmationViewModel, state: PhoneNumberConfirmationState) =
+            state.copy(smsSendMessage = UiText.fromHTMLResource(R.string.login_passcode_description_text, getMaskedPhoneNumber(viewModel.phoneNumber)))
+
+        @JvmStatic
+        fun applyConfirmationStarted(viewModel: PhoneNumberConfirmationViewModel, state: PhoneNumberConfirmationState) =
+            state.copy(isLoading = true, error = null, sendButtonState = false)
+
+        @JvmStatic
+        fun applyConfirmSuccess(viewModel: PhoneNumberConfirmationViewModel, state: PhoneNumberConfirmationState) =
+            state.copy(sendButtonState = viewModel.isSendButtonValid(isLoading = false), isLoading = false)
+
+        @JvmStatic
+        fun applyGoBack(viewModel: PhoneNumberConfirmationViewModel, state: PhoneNumberConfirmationState) =
+            state.copy(error = null, sendButtonState = viewModel.isSendButtonValid(error = null))
+
+        @JvmStatic
+        fun reduceVerificationCodeTextChanged(
+            action: PhoneNumberConfirmationAction.VerificationCodeTextChanged,
+            state: PhoneNumberConfirmationState,
+        ) = state.copy(verificationCode = action.code)
+
+        @JvmStatic
+        fun applyResendStarted(viewModel: PhoneNumberConfirmationViewModel, state: PhoneNumberConfirmationState) =
+            state.copy(isLoading = true, error = null, sendButtonState = false)
+
+        @JvmStatic
+        fun applyResendFinished(viewModel: PhoneNumberConfirmationViewModel, state: PhoneNumberConfirmationState) =
+            state.copy(isLoading = false, resendEmailState = false, sendButtonState = viewModel.isSendButtonValid(isLoading = false))
+
+        @JvmStatic
+        fun enableResendLink(state: PhoneNumberConfirmationState) = state.copy(resendEmailState = true)
+
+        @JvmStatic
+        fun applyConfirmErrorState(
+            viewModel: PhoneNumberConfirmationViewModel,
+            confirmError: PhoneConfirmationError.ConfirmPhoneNumber,
+            state: PhoneNumberConfirmationState,
+        ) = state.copy(error = confirmError, isLoading = false, sendButtonState = viewModel.isSendButtonValid(error = confirmError, isLoading = false))
+
+        @JvmStatic
+        fun applyConfirmErrorButton(
+            viewModel: PhoneNumberConfirmationViewModel,
+            confirmError: PhoneConfirmationError.ConfirmPhoneNumber,
+            state: PhoneNumberConfirmationState,
+        ) = state.copy(error = confirmError, isLoading = false, sendButtonState = viewModel.isSendButtonValid(error = confirmError, isLoading = false))
+
+        @JvmStatic
+        fun applyConfirmationFinished(viewModel: PhoneNumberConfirmationViewModel, state: PhoneNumberConfirmationState) =
+            state.copy(isLoading = false, sendButtonState = viewModel.isSendButtonValid(isLoading = false))
 
         // Last four characters of the number, or an empty string when it has four or fewer
         private fun getMaskedPhoneNumber(phoneNumber: String?): String {

@@ -38,12 +38,8 @@ class PhoneNumberFragment :
     private val viewModel by viewModels<PhoneNumberViewModel>()
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         // The error screen's retry action repeats the phone number change
-        ScreenErrorLayoutViewModelFactory(
-            resourceManager,
-            {
-                viewModel.processAction(PhoneNumberAction.PhoneNumberChange)
-            },
-        )
+        @Suppress("UNCHECKED_CAST")
+        ScreenErrorLayoutViewModelFactory(resourceManager, PhoneNumberFragmentSupplier(this, 1) as () -> Any)
     }
 
     private lateinit var binding: FragmentYourDataPhoneBinding
@@ -163,6 +159,15 @@ class PhoneNumberFragment :
     }
 
     companion object {
+        @JvmStatic
+        fun handleErrorRetry(fragment: PhoneNumberFragment): Any =
+            fragment.viewModel.processAction(PhoneNumberAction.PhoneNumberChange)
+
+        /** An error shown is dismissed the way back dismisses it. */
+        @JvmStatic
+        fun handleErrorDismiss(fragment: PhoneNumberFragment): Any =
+            fragment.viewModel.processAction(PhoneNumberAction.GoBack)
+
         @JvmStatic
         fun handleConfirmClick(fragment: PhoneNumberFragment, view: View) =
             fragment.viewModel.processAction(PhoneNumberAction.PhoneNumberChange)

@@ -20,7 +20,7 @@ public final class PhoneNumberStateHandler implements Function1 {
         // Casts to PhoneNumberState, so passing another type throws ClassCastException.
         switch (type) {
             case 0:
-                return PhoneNumberViewModel$processPhoneNumberChange$3.applyPhoneNumberChange(viewModel,
+                return PhoneNumberViewModel.applyPhoneNumberChange(viewModel,
                         (PhoneNumberState) obj);
             case 1:
                 return PhoneNumberViewModel.applySaveStarted(viewModel, (PhoneNumberState) obj);

@@ -28,7 +28,7 @@ class PhoneNumberViewModel(
     private val originalPhoneNumber = savedStateHandle.get<String>("PHONE_NUMBER") ?: ""
 
     init {
-        updateState { copy(phoneNumber = originalPhoneNumber)  }
+        reduce(PhoneNumberStateHandler(this, 0))
     }
 
     override fun processAction(action: PhoneNumberAction) {
@@ -52,23 +52,15 @@ class PhoneNumberViewModel(
                 errorStringRes = R.string.profile_change_number_same_detail
             )
 
-            updateState {
-                copy(phoneNumberState = invalidState, saveChangesState = isSaveButtonValid(state = invalidState))
-            }
+            reduce(PhoneNumberInvalidStateAction(this, invalidState))
         } else {
             // Loading is set and the old error cleared before the request, which also disables
             // saving until it returns.
-            updateState {
-                copy(
-                    saveChangesState = isSaveButtonValid(isLoading = true, error = null),
-                    isLoading = true,
-                    error = null
-                )
-            }
+            reduce(PhoneNumberStateHandler(this, 1))
             viewModelScope.launch(dispatcherProvider.main) {
                 when (val result = userManager.updatePhoneNumber(phoneNumber)) {
                     is Result.Success -> {
-                        updateState { copy(saveChangesState = isSaveButtonValid(isLoading = false), isLoading = false) }
+                        reduce(PhoneNumberStateHandler(this@PhoneNumberViewModel, 2))
                         // Verification gets the number as typed, whitespace included.
                         if (result.data.isPhoneNumberFieldValid) {
                             sendEffect(PhoneNumberEffect.ShowPhoneVerification(phoneNumber = phoneNumber))
@@ -101,21 +93,9 @@ class PhoneNumberViewModel(
                         text = uiState.value.phoneNumberState?.text,
                         errorMessage = phoneNumberFieldError.message
                     )
-                    updateState { 
-                        copy(
-                            phoneNumberState = updatedPhoneNumberState,
-                            saveChangesState = isSaveButtonValid(state = updatedPhoneNumberState, isLoading = false),
-                            isLoading = false
-                        ) 
-                    }
+                    reduce(PhoneNumberInvalidStateAction(updatedPhoneNumberState, this))
                 } else {
-                    updateState { 
-                        copy(
-                            saveChangesState = isSaveButtonValid(isLoading = false, error = error),
-                            error = error, 
-                            isLoading = false
-                        ) 
-                    }
+                    reduce(PhoneNumberStateSourceAction(error, this))
                 }
             }
             is TooManyRequestsError -> {
@@ -124,13 +104,7 @@ class PhoneNumberViewModel(
                 sendEffect(PhoneNumberEffect.TooManyRequests(error.errorMessage))
             }
             else -> {
-                updateState { 
-                    copy(
-                        saveChangesState = isSaveButtonValid(isLoading = false, error = error),
-                        error = error, 
-                        isLoading = false
-                    ) 
-                }
+                reduce(PhoneNumberStateSourceAction(this, error))
             }
         }
     }
@@ -140,17 +114,20 @@ class PhoneNumberViewModel(
     }
 
     private fun processPhoneNumberTextChanged(action: PhoneNumberAction.PhoneNumberTextChanged) {
-        updateState { copy(phoneNumber = action.number) }
+        reduce(PhoneNumberActionHandler(action, 1))
     }
 
     private fun processGoBack() {
         // With an error showing, back only dismisses it; a second back closes the screen.
         if ((uiState.value as PhoneNumberState).error != null) {
-            updateState { copy(saveChangesState = isSaveButtonValid(error = null), error = null) }
+            reduce(PhoneNumberStateHandler(this, 3))
         } else {
             sendEffect(PhoneNumberEffect.Close)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as PhoneNumberState.() -> PhoneNumberState)
 
     /**
      * Defaults read the current state, so callers pass only the values they are about to change;
@@ -164,5 +141,56 @@ class PhoneNumberViewModel(
         // Saving is allowed only for a Valid field with no request running and no error; a null
         // state counts as not valid.
         return state is BetterValidatableEditText.State.Valid && !isLoading && error == null
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyPhoneNumberChange(viewModel: PhoneNumberViewModel, state: PhoneNumberState) =
+            state.copy(phoneNumber = viewModel.originalPhoneNumber)
+
+        @JvmStatic
+        fun applySaveStarted(viewModel: PhoneNumberViewModel, state: PhoneNumberState) = state.copy(
+            saveChangesState = viewModel.isSaveButtonValid(isLoading = true, error = null),
+            isLoading = true,
+            error = null
+        )
+
+        @JvmStatic
+        fun applySaveFinished(viewModel: PhoneNumberViewModel, state: PhoneNumberState) =
+            state.copy(saveChangesState = viewModel.isSaveButtonValid(isLoading = false), isLoading = false)
+
+        @JvmStatic
+        fun applyGoBackState(viewModel: PhoneNumberViewModel, state: PhoneNumberState) =
+            state.copy(saveChangesState = viewModel.isSaveButtonValid(error = null), error = null)
+
+        @JvmStatic
+        fun applyInvalidStateUpdate(
+            viewModel: PhoneNumberViewModel,
+            invalidState: BetterValidatableEditText.State.Invalid,
+            state: PhoneNumberState,
+        ) = state.copy(phoneNumberState = invalidState, saveChangesState = viewModel.isSaveButtonValid(state = invalidState))
+
+        @JvmStatic
+        fun applyInvalidErrorState(
+            viewModel: PhoneNumberViewModel,
+            invalidState: BetterValidatableEditText.State.Invalid,
+            state: PhoneNumberState,
+        ) = state.copy(
+            phoneNumberState = invalidState,
+            saveChangesState = viewModel.isSaveButtonValid(state = invalidState, isLoading = false),
+            isLoading = false
+        )
+
+        @JvmStatic
+        fun applyProfileErrorButton(error: ErrorState, viewModel: PhoneNumberViewModel, state: PhoneNumberState) =
+            state.copy(saveChangesState = viewModel.isSaveButtonValid(isLoading = false, error = error), error = error, isLoading = false)
+
+        @JvmStatic
+        fun applyProfileErrorState(error: ErrorState, viewModel: PhoneNumberViewModel, state: PhoneNumberState) =
+            state.copy(saveChangesState = viewModel.isSaveButtonValid(isLoading = false, error = error), error = error, isLoading = false)
+
+        @JvmStatic
+        fun reducePhoneNumberTextChanged(action: PhoneNumberAction.PhoneNumberTextChanged, state: PhoneNumberState) =
+            state.copy(phoneNumber = action.number)
     }
 }

@@ -9,7 +9,7 @@ public final class ResendEmailLinkEnablerTimerAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException if given anything other than a PhoneNumberConfirmationState.
-        return PhoneNumberConfirmationViewModel$startResendEmailLinkEnablerTimer$1.enableResendLink(
+        return PhoneNumberConfirmationViewModel.enableResendLink(
                 (PhoneNumberConfirmationState) obj);
     }
 }
