@@ -23,7 +23,7 @@ public final class SavedCardsStateFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return SavedCardsViewModel$fetchRestaurantId$1.withRestaurantError((Failure) this.value, (SavedCardsState) obj);
+                return SavedCardsViewModel.withRestaurantError((Failure) this.value, (SavedCardsState) obj);
             case 1:
                 return SavedCardsViewModel.withFetchError((Failure) this.value, (SavedCardsState) obj);
             default:

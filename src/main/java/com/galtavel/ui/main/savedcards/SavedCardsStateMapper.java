@@ -18,13 +18,13 @@ public final class SavedCardsStateMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return SavedCardsViewModel$fetchRestaurantId$1.showLoading((SavedCardsState) obj);
+                return SavedCardsViewModel.showLoading((SavedCardsState) obj);
             case 1:
-                return SavedCardsViewModel$fetchRestaurantId$1.resetState((SavedCardsState) obj);
+                return SavedCardsViewModel.resetState((SavedCardsState) obj);
             case 2:
-                return SavedCardsViewModel$processDeleteCard$1.showLoading((SavedCardsState) obj);
+                return SavedCardsViewModel.showLoading((SavedCardsState) obj);
             case 3:
-                return SavedCardsViewModel$processDeleteCard$1.resetState((SavedCardsState) obj);
+                return SavedCardsViewModel.resetState((SavedCardsState) obj);
             case 4:
                 return SavedCardsViewModel.withDeleteError((SavedCardsState) obj);
             default:

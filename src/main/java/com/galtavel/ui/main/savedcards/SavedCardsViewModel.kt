@@ -27,17 +27,12 @@ class SavedCardsViewModel(
         fetchRestaurantId()
     }
 
-    /**
-     * Clears any earlier error so that a retry does not keep showing the old failure.
-     */
-    private fun SavedCardsState.showLoading() = copy(isLoading = true, error = null)
-
     private fun fetchRestaurantId() {
         viewModelScope.launch(dispatcherProvider.io) {
-            updateState { showLoading() }
+            reduce(SavedCardsStateMapper(0))
             when (val count = restaurantRepository.getRestaurantCount()) {
                 is Failure -> {
-                    updateState { withRestaurantError(count) }
+                    reduce(SavedCardsStateFunction(count, 0))
                     return@launch
                 }
                 is Success -> this@SavedCardsViewModel.restaurantId = count.value
@@ -47,40 +42,22 @@ class SavedCardsViewModel(
             restaurantId?.let { fetchSavedCards(it) }
             // fetchSavedCards already clears loading; this only keeps loading off once the whole
             // sequence ends.
-            updateState { resetState() }
+            reduce(SavedCardsStateMapper(1))
         }
     }
-
-    private fun SavedCardsState.withRestaurantError(count: Failure<ErrorState>) = copy(
-        isLoading = false,
-        error = ErrorTypeSealed.GetSavedCardsList(count.error),
-    )
 
     private suspend fun fetchSavedCards(restaurantId: Int) {
-        updateState { showLoading() }
+        reduce(SavedCardsStateMapper(5))
         when (val result = paymentsRepository.getSavedCards(restaurantId)) {
-            is Success -> updateState { withSavedCards(result.value) }
-            is Failure -> updateState { withFetchError(result) }
+            is Success -> reduce(SavedCardsStateFunction(result.value, 2))
+            is Failure -> reduce(SavedCardsStateFunction(result, 1))
         }
     }
-
-    private fun SavedCardsState.withSavedCards(result: List<CardToken>) = copy(
-        isLoading = false,
-        isSavedCardsEmpty = result.isEmpty(),
-        savedCards = result.map(SavedCardViewItem.Companion::fromCardToken),
-    )
-
-    private fun SavedCardsState.withFetchError(result: Failure<ErrorState>) = copy(
-        isLoading = false,
-        error = ErrorTypeSealed.GetSavedCardsList(result.error),
-    )
-
-    private fun SavedCardsState.resetState() = copy(isLoading = false)
 
     private fun processDeleteCard(token: String) {
         restaurantId?.let { restaurantId ->
             viewModelScope.launch(dispatcherProvider.io) {
-                updateState { showLoading() }
+                reduce(SavedCardsStateMapper(2))
                 // On success the list is fetched again so the removed card disappears from the
                 // state.
                 when (val result = paymentsRepository.deleteCard(restaurantId, token)) {
@@ -90,9 +67,9 @@ class SavedCardsViewModel(
                         return@launch
                     }
                 }
-                updateState { resetState() }
+                reduce(SavedCardsStateMapper(3))
             }
-        } ?: updateState { withDeleteError() }
+        } ?: reduce(SavedCardsStateMapper(4))
     }
 
     private fun SavedCardsState.withDeleteError(token: String, result: Failure<ErrorState>) = copy(
@@ -100,13 +77,8 @@ class SavedCardsViewModel(
         error = ErrorTypeSealed.DeleteCard(result.error, token),
     )
 
-    // No restaurant id is known yet, so the card cannot be deleted.
-    private fun SavedCardsState.withDeleteError() = copy(
-        error = ErrorTypeSealed.DeleteCard(
-            error = UnknownError,
-            token = "",
-        ),
-    )
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as SavedCardsState.() -> SavedCardsState)
 
     private fun processRetry() {
         when (val error = uiState.value.error) {
@@ -120,6 +92,45 @@ class SavedCardsViewModel(
     override fun processAction(action: SavedCardsAction) = when (action) {
         is SavedCardsAction.DeleteCard -> processDeleteCard(action.token)
         SavedCardsAction.Retry -> processRetry()
+    }
+
+    companion object {
+        /**
+         * Clears any earlier error so that a retry does not keep showing the old failure.
+         */
+        @JvmStatic
+        fun showLoading(state: SavedCardsState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun resetState(state: SavedCardsState) = state.copy(isLoading = false)
+
+        @JvmStatic
+        fun withRestaurantError(count: Failure<ErrorState>, state: SavedCardsState) = state.copy(
+            isLoading = false,
+            error = ErrorTypeSealed.GetSavedCardsList(count.error),
+        )
+
+        @JvmStatic
+        fun withSavedCards(result: List<CardToken>, state: SavedCardsState) = state.copy(
+            isLoading = false,
+            isSavedCardsEmpty = result.isEmpty(),
+            savedCards = result.map(SavedCardViewItem.Companion::fromCardToken),
+        )
+
+        @JvmStatic
+        fun withFetchError(result: Failure<ErrorState>, state: SavedCardsState) = state.copy(
+            isLoading = false,
+            error = ErrorTypeSealed.GetSavedCardsList(result.error),
+        )
+
+        // No restaurant id is known yet, so the card cannot be deleted.
+        @JvmStatic
+        fun withDeleteError(state: SavedCardsState) = state.copy(
+            error = ErrorTypeSealed.DeleteCard(
+                error = UnknownError,
+                token = "",
+            ),
+        )
     }
 
     /**
