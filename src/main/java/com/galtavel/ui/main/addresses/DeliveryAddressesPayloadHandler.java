@@ -24,9 +24,9 @@ public final class DeliveryAddressesPayloadHandler implements Function1 {
         switch (this.caseIndex) {
             // Index 0 needs an ErrorState payload; any other index treats the payload as a User.
             case 0:
-                return DeliveryAddressesViewModel$processDeleteAddressClicked$1$1.withError((ErrorState) this.payload, (DeliveryAddressesState) obj);
+                return DeliveryAddressesViewModel.withError((ErrorState) this.payload, (DeliveryAddressesState) obj);
             default:
-                return DeliveryAddressesViewModel$setup$1$1.withAddresses((User) this.payload, (DeliveryAddressesState) obj);
+                return DeliveryAddressesViewModel.withAddresses((User) this.payload, (DeliveryAddressesState) obj);
         }
     }
 }

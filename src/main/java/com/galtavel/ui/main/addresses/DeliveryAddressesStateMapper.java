@@ -19,9 +19,9 @@ public final class DeliveryAddressesStateMapper implements Function1 {
         switch (i) {
             // 0 shows loading and 1 hides it around a retry; any other index clears the error.
             case 0:
-                return DeliveryAddressesViewModel$processRetryClicked$1.showLoading(deliveryAddressesState);
+                return DeliveryAddressesViewModel.showLoading(deliveryAddressesState);
             case 1:
-                return DeliveryAddressesViewModel$processRetryClicked$1.hideLoading(deliveryAddressesState);
+                return DeliveryAddressesViewModel.hideLoading(deliveryAddressesState);
             default:
                 return DeliveryAddressesViewModel.clearError(deliveryAddressesState);
         }

@@ -3,6 +3,8 @@ package com.galtavel.ui.main.addresses
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
+import app.errors.ErrorState
+import eu.teldato.domain.model.user.User
 import com.galtavel.ui.base.StateViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -31,7 +33,7 @@ class DeliveryAddressesViewModel(
             // Success changes no state here; only a failure is surfaced.
             when (result) {
                 is Success -> Unit
-                is Failure -> updateState { copy(error = result.error) }
+                is Failure -> reduce(DeliveryAddressesPayloadHandler(result.error, 0))
             }
         }
     }
@@ -44,9 +46,9 @@ class DeliveryAddressesViewModel(
         viewModelScope.launch {
             // The error is cleared before fetching, and loading ends after fetchUser returns
             // whatever its result.
-            updateState { copy(isLoading = true, error = null) }
+            reduce(DeliveryAddressesStateMapper(0))
             userManager.fetchUser()
-            updateState { copy(isLoading = false) }
+            reduce(DeliveryAddressesStateMapper(1))
         }
     }
 
@@ -63,21 +65,13 @@ class DeliveryAddressesViewModel(
             // Every user emission rebuilds the list and clears any error, including one set by a
             // failed delete.
             userManager.user.collectLatest { user ->
-                updateState {
-                    // sortedByDescending is stable, so the name order from the first sort holds
-                    // within the default and non-default groups.
-                    copy(
-                        // default address first, the rest ordered by name
-                        addresses = user?.addresses?.sortedBy { it.name }?.sortedByDescending { it.isDefault }
-                            .orEmpty(),
-                        noAddressesFound = user?.addresses?.isEmpty() ?: true,
-                        isLoading = false,
-                        error = null,
-                    )
-                }
+                reduce(DeliveryAddressesPayloadHandler(user, 1))
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as DeliveryAddressesState.() -> DeliveryAddressesState)
 
     /**
      * The when is exhaustive over the actions, so a new action type must be handled here.
@@ -89,5 +83,32 @@ class DeliveryAddressesViewModel(
             is DeliveryAddressesAction.ReturnToMenuClicked -> processReturnToMenuClicked()
             is DeliveryAddressesAction.RetryClicked -> processRetryClicked()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun withError(error: ErrorState, state: DeliveryAddressesState) = state.copy(error = error)
+
+        @JvmStatic
+        fun withAddresses(user: User?, state: DeliveryAddressesState) =
+            // sortedByDescending is stable, so the name order from the first sort holds
+            // within the default and non-default groups.
+            state.copy(
+                // default address first, the rest ordered by name
+                addresses = user?.addresses?.sortedBy { it.name }?.sortedByDescending { it.isDefault }
+                    .orEmpty(),
+                noAddressesFound = user?.addresses?.isEmpty() ?: true,
+                isLoading = false,
+                error = null,
+            )
+
+        @JvmStatic
+        fun showLoading(state: DeliveryAddressesState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun hideLoading(state: DeliveryAddressesState) = state.copy(isLoading = false)
+
+        @JvmStatic
+        fun clearError(state: DeliveryAddressesState) = state.copy(error = null)
     }
 }

@@ -26,7 +26,7 @@ public final class DeliveryAddressDetailsActionStateReducer implements Function1
             // hold a LabelStateChanged.
             case 0:
                 DeliveryAddressDetailsState deliveryAddressDetailsState = (DeliveryAddressDetailsState) obj;
-                return DeliveryAddressDetailsViewModel$selectAddressBasedOnLocation$1.withSuccessfulLocation((Success) this.payload, this.model, deliveryAddressDetailsState);
+                return DeliveryAddressDetailsViewModel.withSuccessfulLocation((Success) this.payload, this.model, deliveryAddressDetailsState);
             case 1:
                 return DeliveryAddressDetailsViewModel.applyAddressStateChanged((DeliveryAddressDetailsAction.AddressStateChanged) this.payload, this.model, (DeliveryAddressDetailsState) obj);
             case 2:

@@ -68,21 +68,19 @@ class DeliveryAddressDetailsViewModel(
     }
 
     private fun processAddressChanged(action: DeliveryAddressDetailsAction.AddressChanged) {
-        // Each handler passes its new value into the button check for the same reason: defaults
-        // read uiState before this copy is applied.
-        updateState { copy(address = action.address, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(address = action.address)) }
+        reduce(DeliveryAddressDetailsActionStateReducer(action, this, 2))
     }
 
     private fun processAddressStateChanged(action: DeliveryAddressDetailsAction.AddressStateChanged) {
-        updateState { copy(addressState = action.state, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(addressState = action.state)) }
+        reduce(DeliveryAddressDetailsActionStateReducer(action, this, 1))
     }
 
     private fun processApartmentChanged(action: DeliveryAddressDetailsAction.ApartmentChanged) {
-        updateState { copy(apartment = action.apartment) }
+        reduce(DeliveryAddressDetailsActionReducer(action, 0))
     }
 
     private fun processApartmentStateChanged(action: DeliveryAddressDetailsAction.ApartmentStateChanged) {
-        updateState { copy(apartmentState = action.state) }
+        reduce(DeliveryAddressDetailsActionReducer(action, 1))
     }
 
     private fun processCheckLocationService() {
@@ -99,11 +97,11 @@ class DeliveryAddressDetailsViewModel(
     }
 
     private fun processLabelChanged(action: DeliveryAddressDetailsAction.LabelChanged) {
-        updateState { copy(label = action.label) }
+        reduce(DeliveryAddressDetailsActionReducer(action, 2))
     }
 
     private fun processLabelStateChanged(action: DeliveryAddressDetailsAction.LabelStateChanged) {
-        updateState { copy(labelState = action.state, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(labelState = action.state)) }
+        reduce(DeliveryAddressDetailsActionStateReducer(action, this, 3))
     }
 
     private fun processLocalizationRequest() {
@@ -273,7 +271,7 @@ class DeliveryAddressDetailsViewModel(
                     if (result.data.isNotEmpty()) {
                         // Only the first nearby address is used; an empty list and a failure each
                         // clear loading and show a different message.
-                        updateState { copy(address = result.data[0], isLoading = false, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(isLoading = false, address = result.data[0])) }
+                        reduce(DeliveryAddressDetailsActionStateReducer(result, this@DeliveryAddressDetailsViewModel, 0))
                     } else {
                         updateState { copy(isLoading = false, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(isLoading = false), errorMessage = UiText.fromResource(2132017540)) }
                     }
@@ -315,7 +313,57 @@ class DeliveryAddressDetailsViewModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as DeliveryAddressDetailsState.() -> DeliveryAddressDetailsState)
+
     companion object {
+        @JvmStatic
+        fun applyApartmentChanged(action: DeliveryAddressDetailsAction.ApartmentChanged, state: DeliveryAddressDetailsState) =
+            state.copy(apartment = action.apartment)
+
+        @JvmStatic
+        fun applyApartmentStateChanged(action: DeliveryAddressDetailsAction.ApartmentStateChanged, state: DeliveryAddressDetailsState) =
+            state.copy(apartmentState = action.state)
+
+        @JvmStatic
+        fun applyLabelChanged(action: DeliveryAddressDetailsAction.LabelChanged, state: DeliveryAddressDetailsState) =
+            state.copy(label = action.label)
+
+        // Each handler passes its new value into the button check for the same reason: defaults
+        // read uiState before this copy is applied.
+        @JvmStatic
+        fun applyAddressChanged(
+            action: DeliveryAddressDetailsAction.AddressChanged,
+            viewModel: DeliveryAddressDetailsViewModel,
+            state: DeliveryAddressDetailsState,
+        ) = state.copy(address = action.address, isSaveButtonEnabled = viewModel.generateSaveAddressButtonEnabledState(address = action.address))
+
+        @JvmStatic
+        fun applyAddressStateChanged(
+            action: DeliveryAddressDetailsAction.AddressStateChanged,
+            viewModel: DeliveryAddressDetailsViewModel,
+            state: DeliveryAddressDetailsState,
+        ) = state.copy(addressState = action.state, isSaveButtonEnabled = viewModel.generateSaveAddressButtonEnabledState(addressState = action.state))
+
+        @JvmStatic
+        fun applyLabelStateChanged(
+            action: DeliveryAddressDetailsAction.LabelStateChanged,
+            viewModel: DeliveryAddressDetailsViewModel,
+            state: DeliveryAddressDetailsState,
+        ) = state.copy(labelState = action.state, isSaveButtonEnabled = viewModel.generateSaveAddressButtonEnabledState(labelState = action.state))
+
+        // Only the first nearby address is used.
+        @JvmStatic
+        fun withSuccessfulLocation(
+            result: Success<List<Address>>,
+            viewModel: DeliveryAddressDetailsViewModel,
+            state: DeliveryAddressDetailsState,
+        ) = state.copy(
+            address = result.data[0],
+            isLoading = false,
+            isSaveButtonEnabled = viewModel.generateSaveAddressButtonEnabledState(isLoading = false, address = result.data[0])
+        )
+
         /**
          * The same "user_address" argument seeds the form; without it all fields start empty and
          * the default flag is false.
