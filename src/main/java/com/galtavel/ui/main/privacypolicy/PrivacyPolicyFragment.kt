@@ -75,10 +75,10 @@ class PrivacyPolicyFragment : BaseFragment() {
         binding.apply {
             fragmentPrivacyPolicyBackButton.setOnClickListener(PrivacyPolicyClickHandler(this@PrivacyPolicyFragment, 0))
             fragmentPrivacyPolicyEmailSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.processAction(PrivacyPolicyAction.EmailMarketingSwitchChanged(isChecked))
+                PrivacyPolicyBooleanHandler(this@PrivacyPolicyFragment, 0).invoke(isChecked)
             }
             fragmentPrivacyPolicyPhoneSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.processAction(PrivacyPolicyAction.PhoneMarketingSwitchChanged(isChecked))
+                PrivacyPolicyBooleanHandler(this@PrivacyPolicyFragment, 1).invoke(isChecked)
             }
             fragmentPrivacyPolicySaveButton.setOnClickListener(PrivacyPolicyClickHandler(this@PrivacyPolicyFragment, 1))
             fragmentPrivacyPolicyErrorScreenLayout.apply {
@@ -139,6 +139,14 @@ class PrivacyPolicyFragment : BaseFragment() {
         ScreenErrorLayoutViewModelFactory(resourceManager, { onRetryScreenError(this) })
 
     companion object {
+        @JvmStatic
+        fun onEmailMarketingSwitchChanged(fragment: PrivacyPolicyFragment, checked: Boolean): Any =
+            fragment.viewModel.processAction(PrivacyPolicyAction.EmailMarketingSwitchChanged(checked))
+
+        @JvmStatic
+        fun onPhoneMarketingSwitchChanged(fragment: PrivacyPolicyFragment, checked: Boolean): Any =
+            fragment.viewModel.processAction(PrivacyPolicyAction.PhoneMarketingSwitchChanged(checked))
+
         @JvmStatic
         fun onBackClicked(fragment: PrivacyPolicyFragment, view: View) =
             fragment.viewModel.processAction(PrivacyPolicyAction.GoBack)
