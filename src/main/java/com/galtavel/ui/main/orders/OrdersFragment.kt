@@ -5,7 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -26,14 +32,24 @@ import kotlinx.coroutines.flow.onEach
  */
 class OrdersFragment : BaseFragment() {
 
-    private val viewModel: OrdersViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE, OrdersFragmentLambda0(this, 4) as () -> ViewModelStoreOwner)
+
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: OrdersViewModel by createViewModelLazy(
+        OrdersViewModel::class,
+        OrdersFragmentLambda0(this, 1) as () -> ViewModelStore,
+        OrdersFragmentLambda0(this, 2) as () -> CreationExtras,
+        OrdersFragmentLambda0(this, 3) as () -> ViewModelProvider.Factory,
+    )
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.processAction(OrdersAction.Refresh) })
     }
 
     private lateinit var binding: FragmentOrdersBinding
 
-    private val ordersAdapter: OrdersAdapter by lazy { OrdersAdapter(viewLifecycleOwner) { onOrderItemClicked(this, it) } }
+    @Suppress("UNCHECKED_CAST")
+    private val ordersAdapter: OrdersAdapter by lazy(OrdersFragmentLambda0(this, 5) as () -> OrdersAdapter)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOrdersBinding.inflate(inflater, container, false)
@@ -84,7 +100,7 @@ class OrdersFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun onOrderItemClicked(fragment: OrdersFragment, item: OrderItem) {
+        fun onOrderItemClicked(fragment: OrdersFragment, item: OrderItem): Any =
             fragment.findNavController().navigate(
                 R.id.action_ordersFragment_to_orderStatusFragment,
                 bundleOf(
@@ -92,6 +108,30 @@ class OrdersFragment : BaseFragment() {
                     OrderStatusViewModel.IS_FROM_ORDER_HISTORY to true,
                 ),
             )
-        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun createAdapter(fragment: OrdersFragment) =
+            OrdersAdapter(fragment.viewLifecycleOwner, OrdersFragmentLambda1(fragment, 1) as (OrderItem) -> Unit)
+
+        /** The view model's owner, as `viewModels()` takes it by default: the fragment itself. */
+        @JvmStatic
+        fun produceOwner(fragment: OrdersFragment): ViewModelStoreOwner = fragment
+
+        @JvmStatic
+        fun initOwner(fragment: OrdersFragment) = OrdersFragmentLambda0(fragment, 0).invoke()
+
+        @JvmStatic
+        fun produceViewModelStore(fragment: OrdersFragment) = fragment.owner.viewModelStore
+
+        @JvmStatic
+        fun produceCreationExtras(fragment: OrdersFragment) =
+            (fragment.owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+
+        @JvmStatic
+        fun produceViewModelFactory(fragment: OrdersFragment) =
+            (fragment.owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
     }
 }

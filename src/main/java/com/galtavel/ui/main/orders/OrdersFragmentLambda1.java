@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.orders;
 
+import app.errors.ErrorState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class OrdersFragmentLambda1 implements Function1 {
@@ -20,7 +22,7 @@ public final class OrdersFragmentLambda1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return OrdersViewModel$fetchOrders$1.applyError((c8.a_2) this.captured, (OrdersState) obj);
+                return OrdersViewModel.applyError((ErrorState) this.captured, (OrdersState) obj);
             default:
                 return OrdersFragment.onOrderItemClicked((OrdersFragment) this.captured, (OrderItem) obj);
         }

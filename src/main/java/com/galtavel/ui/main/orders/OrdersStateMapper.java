@@ -18,7 +18,7 @@ public final class OrdersStateMapper implements Function1 {
         OrdersState ordersState = (OrdersState) obj;
         switch (index) {
             case 0:
-                return OrdersViewModel$fetchOrders$1.startLoading(ordersState);
+                return OrdersViewModel.startLoading(ordersState);
             default:
                 return OrdersViewModel.clearOrders(ordersState);
         }

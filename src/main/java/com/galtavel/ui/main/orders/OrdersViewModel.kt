@@ -8,6 +8,7 @@ import com.galtavel.ui.base.UiEffect
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.orders.Order
+import app.errors.ErrorState
 import kotlinx.coroutines.launch
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
@@ -43,24 +44,13 @@ class OrdersViewModel(
         // The page and the list are reset before the fetch. If the list were kept, the refreshed
         // first page would be appended after the old items.
         page = 0
-        updateState {
-            copy(
-                orders = emptyList(),
-                isPaginationFinished = false,
-            )
-        }
+        reduce(OrdersStateMapper(1))
         fetchOrders()
     }
 
     private fun fetchOrders() {
         viewModelScope.launch(dispatcherProvider.main) {
-            updateState {
-                copy(
-                    isEmptyResult = false,
-                    isLoading = true,
-                    error = null,
-                )
-            }
+            reduce(OrdersStateMapper(0))
             when (val result = userManager.getHistoricalOrders(page = page)) {
                 is Success -> {
                     val data = result.data
@@ -80,16 +70,14 @@ class OrdersViewModel(
                 is Failure -> {
                     // On failure, orders already loaded are kept and the page is unchanged, so a
                     // retry asks for the same page.
-                    updateState {
-                        copy(
-                            isLoading = false,
-                            error = result.error,
-                        )
-                    }
+                    reduce(OrdersFragmentLambda1(result.error, 0))
                 }
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as OrdersState.() -> OrdersState)
 
     private fun isOrderHistoryEmpty(list: List<Order>): Boolean {
         // Reads the state before the new page is appended, so this is true only when nothing has
@@ -104,6 +92,27 @@ class OrdersViewModel(
             deliveryTime = order.deliveryTime,
             deliveryType = order.deliveryType,
             displayValue = priceFormatter.formatPrice(order.totalAmount),
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun startLoading(state: OrdersState) = state.copy(
+            isEmptyResult = false,
+            isLoading = true,
+            error = null,
+        )
+
+        @JvmStatic
+        fun clearOrders(state: OrdersState) = state.copy(
+            orders = emptyList(),
+            isPaginationFinished = false,
+        )
+
+        @JvmStatic
+        fun applyError(error: ErrorState, state: OrdersState) = state.copy(
+            isLoading = false,
+            error = error,
         )
     }
 }
