@@ -6,6 +6,8 @@ import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import app.errors.ErrorState
 import eu.teldato.domain.model.invoice.Invoice
+import eu.teldato.domain.model.user.User
+import eu.teldato.domain.util.ResultState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import eu.teldato.domain.util.Result.Failure
@@ -31,23 +33,20 @@ class InvoicesFragmentViewModel(
         updateState { markLoadingForUserUpdate() }
         viewModelScope.launch(dispatcherProvider.main) {
             val result = userManager.fetchUser()
-            // A success clears any earlier error; a failure stores what Retry needs to repeat the
-            // fetch.
-            updateState { copy(isLoading = false, error = if (result is Failure) ErrorTypeSealed.UpdateUserProfile(result.error) else null) }
+            reduce(InvoicesStateCallback(result, 0))
         }
     }
 
     private fun subscribeToUserProfile() {
         viewModelScope.launch {
-            // A null user or one without invoices shows the empty result; invoices are sorted by
-            // company name.
             userManager.user.collectLatest { user ->
-                updateState {
-                    copy(isEmptyResult = user?.hasInvoices() != true, invoices = user?.invoices?.sortedBy { it.companyName } ?: emptyList())
-                }
+                reduce(InvoicesStateCallback(user, 1))
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as InvoicesState.() -> InvoicesState)
 
     override fun processAction(action: InvoicesAction) {
         when (action) {
@@ -95,4 +94,17 @@ class InvoicesFragmentViewModel(
         class UpdateUserProfile(error: ErrorState) : ErrorTypeSealed(error)
     }
 
+    companion object {
+        // A success clears any earlier error; a failure stores what Retry needs to repeat the
+        // fetch.
+        @JvmStatic
+        fun applyUserUpdateResult(result: ResultState<User>, state: InvoicesState) =
+            state.copy(isLoading = false, error = if (result is Failure) ErrorTypeSealed.UpdateUserProfile(result.error) else null)
+
+        // A null user or one without invoices shows the empty result; invoices are sorted by
+        // company name.
+        @JvmStatic
+        fun applyUserProfile(user: User?, state: InvoicesState) =
+            state.copy(isEmptyResult = user?.hasInvoices() != true, invoices = user?.invoices?.sortedBy { it.companyName } ?: emptyList())
+    }
 }

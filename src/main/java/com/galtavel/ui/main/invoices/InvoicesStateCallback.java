@@ -1,6 +1,7 @@
 package com.galtavel.ui.main.invoices;
 
 import eu.teldato.domain.model.user.User;
+import eu.teldato.domain.util.Result;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,9 +22,9 @@ public final /* synthetic */ class InvoicesStateCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                return InvoicesFragmentViewModel$requestUserUpdate$2.applyUserUpdateResult((c8.c_2) this.f$0, (InvoicesState) obj);
+                return InvoicesFragmentViewModel.applyUserUpdateResult((Result) this.f$0, (InvoicesState) obj);
             default:
-                return InvoicesFragmentViewModel$subscribeToUserProfile$1$1.applyUserProfile((User) this.f$0, (InvoicesState) obj);
+                return InvoicesFragmentViewModel.applyUserProfile((User) this.f$0, (InvoicesState) obj);
         }
     }
 }

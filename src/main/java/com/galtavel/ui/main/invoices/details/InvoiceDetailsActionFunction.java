@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.invoices.details;
 
+import eu.teldato.domain.util.Result;
+
 import kotlin.jvm.functions.Function1;
 
 // Applies one of the view model's state updates that needs a captured value, chosen by index.
@@ -18,7 +20,7 @@ public final class InvoiceDetailsActionFunction
         // 4 are treated as an address change.
         switch (i) {
         case 0:
-            return InvoiceDetailsFragmentViewModel$saveInvoice$2.toFailureState((result.Failure)invoiceDetailsAction, (InvoiceDetailsState)state);
+            return InvoiceDetailsFragmentViewModel.toFailureState((Result.Failure)invoiceDetailsAction, (InvoiceDetailsState)state);
 
         case 1:
             return InvoiceDetailsFragmentViewModel.toStateWithTaxId((InvoiceDetailsAction.TaxIdChanged)invoiceDetailsAction, (InvoiceDetailsState)state);

@@ -8,6 +8,7 @@ import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.singlestring.SingleStringEditText
 import eu.teldato.domain.model.invoice.Invoice
+import app.errors.ErrorState
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 import kotlinx.coroutines.launch
@@ -22,36 +23,21 @@ class InvoiceDetailsFragmentViewModel(
     savedStateHandle: SavedStateHandle,
 ) : StateViewModel<InvoiceDetailsState, InvoiceDetailsAction, InvoiceDetailsEffect>(InvoiceDetailsState()) {
 
+    private val invoice = savedStateHandle.get<Invoice>("invoice")
+
     init {
-        val invoice = savedStateHandle.get<Invoice>("invoice")
-        updateState {
-            if (invoice == null) {
-                copy(isLoading = false, isTaxIdVisible = true)
-            } else {
-                copy(
-                    isEditMode = true,
-                    invoiceId = invoice.id,
-                    companyName = invoice.companyName,
-                    address = invoice.companyAddress,
-                    apartNumber = invoice.companyAddress.apartNumber,
-                    isApartNumberVisible = true,
-                    taxId = invoice.companyTaxId,
-                    isTaxIdVisible = true,
-                    isLoading = false,
-                )
-            }
-        }
+        reduce(InvoiceDetailsActionFunction(this, 2))
     }
 
     override fun processAction(action: InvoiceDetailsAction) {
         when (action) {
-            is InvoiceDetailsAction.CompanyNameChanged -> updateState { copy(companyName = action.companyName) }
+            is InvoiceDetailsAction.CompanyNameChanged -> reduce(InvoiceDetailsActionFunction(action, 3))
             is InvoiceDetailsAction.CompanyNameStateChanged -> updateState { copy(companyNameState = action.state).withSaveButton() }
-            is InvoiceDetailsAction.AddressChanged -> updateState { copy(address = action.address, isApartNumberVisible = true) }
+            is InvoiceDetailsAction.AddressChanged -> reduce(InvoiceDetailsActionFunction(action, 5))
             is InvoiceDetailsAction.AddressStateChanged -> updateState { copy(addressState = action.state).withSaveButton() }
-            is InvoiceDetailsAction.ApartmentChanged -> updateState { copy(apartNumber = action.apartNumber) }
+            is InvoiceDetailsAction.ApartmentChanged -> reduce(InvoiceDetailsActionFunction(action, 4))
             is InvoiceDetailsAction.ApartmentStateChanged -> updateState { copy(apartNumberState = action.state).withSaveButton() }
-            is InvoiceDetailsAction.TaxIdChanged -> updateState { copy(taxId = action.taxId) }
+            is InvoiceDetailsAction.TaxIdChanged -> reduce(InvoiceDetailsActionFunction(action, 1))
             is InvoiceDetailsAction.TaxIdStateChanged -> updateState { copy(taxIdState = action.state).withSaveButton() }
             InvoiceDetailsAction.GoBack -> sendEffect(InvoiceDetailsEffect.NavigateBack)
             InvoiceDetailsAction.SaveInvoice -> saveInvoice()
@@ -68,28 +54,84 @@ class InvoiceDetailsFragmentViewModel(
             companyTaxId = state.taxId.orEmpty(),
         )
         sendEffect(InvoiceDetailsEffect.HideKeyboard)
-        updateState { copy(isLoading = true, error = null).withSaveButton() }
+        reduce(InvoiceDetailsStateFunction(0))
         viewModelScope.launch {
             val result = if (state.isEditMode) userManager.updateInvoice(invoice) else userManager.addInvoice(invoice)
             when (result) {
                 is Success -> {
-                    updateState { copy(isLoading = false).withSaveButton() }
+                    reduce(InvoiceDetailsStateFunction(1))
                     sendEffect(InvoiceDetailsEffect.NavigateBack)
                 }
-                is Failure -> updateState { copy(isLoading = false, error = result.error).withSaveButton() }
+                is Failure -> reduce(InvoiceDetailsActionFunction(result, 0))
             }
         }
     }
 
-    /**
-     * Company name, address and tax id must be valid; the apartment number is optional and only
-     * an invalid one blocks saving.
-     */
-    private fun InvoiceDetailsState.withSaveButton() = copy(
-        isSaveButtonEnabled = !isLoading &&
-            companyNameState is ValidatableEditText.State.Valid &&
-            addressState is SingleStringEditText.State.Valid &&
-            taxIdState is ValidatableEditText.State.Valid &&
-            apartNumberState !is ValidatableEditText.State.Invalid
-    )
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as InvoiceDetailsState.() -> InvoiceDetailsState)
+
+
+    companion object {
+        @JvmStatic
+        fun toStateFromViewModel(viewModel: InvoiceDetailsFragmentViewModel, state: InvoiceDetailsState) =
+            viewModel.invoice.let { invoice ->
+                if (invoice == null) {
+                    state.copy(isLoading = false, isTaxIdVisible = true)
+                } else {
+                    state.copy(
+                        isEditMode = true,
+                        invoiceId = invoice.id,
+                        companyName = invoice.companyName,
+                        address = invoice.companyAddress,
+                        apartNumber = invoice.companyAddress.apartNumber,
+                        isApartNumberVisible = true,
+                        taxId = invoice.companyTaxId,
+                        isTaxIdVisible = true,
+                        isLoading = false,
+                    )
+                }
+            }
+
+        @JvmStatic
+        fun toStateWithCompanyName(action: InvoiceDetailsAction.CompanyNameChanged, state: InvoiceDetailsState) =
+            state.copy(companyName = action.companyName)
+
+        @JvmStatic
+        fun toStateWithAddress(action: InvoiceDetailsAction.AddressChanged, state: InvoiceDetailsState) =
+            state.copy(address = action.address, isApartNumberVisible = true)
+
+        @JvmStatic
+        fun toStateWithApartment(action: InvoiceDetailsAction.ApartmentChanged, state: InvoiceDetailsState) =
+            state.copy(apartNumber = action.apartNumber)
+
+        @JvmStatic
+        fun toStateWithTaxId(action: InvoiceDetailsAction.TaxIdChanged, state: InvoiceDetailsState) =
+            state.copy(taxId = action.taxId)
+
+        @JvmStatic
+        fun toSavingState(state: InvoiceDetailsState) = state.copy(isLoading = true, error = null).withSaveButton()
+
+        @JvmStatic
+        fun toUpdatedState(state: InvoiceDetailsState) = state.copy(isLoading = false).withSaveButton()
+
+        /** The save button worked out again from the fields' states. */
+        @JvmStatic
+        fun toRefreshedState(state: InvoiceDetailsState) = state.withSaveButton()
+
+        @JvmStatic
+        fun toFailureState(result: Failure<ErrorState>, state: InvoiceDetailsState) =
+            state.copy(isLoading = false, error = result.error).withSaveButton()
+
+        /**
+         * Company name, address and tax id must be valid; the apartment number is optional and only
+         * an invalid one blocks saving.
+         */
+        private fun InvoiceDetailsState.withSaveButton() = copy(
+            isSaveButtonEnabled = !isLoading &&
+                companyNameState is ValidatableEditText.State.Valid &&
+                addressState is SingleStringEditText.State.Valid &&
+                taxIdState is ValidatableEditText.State.Valid &&
+                apartNumberState !is ValidatableEditText.State.Invalid
+        )
+    }
 }

@@ -18,7 +18,7 @@ public final class InvoiceDetailsStateFunction
         // state. The input must be an InvoiceDetailsState.
         switch (i) {
         case 0:
-            return InvoiceDetailsFragmentViewModel$saveInvoice$2.toSavingState(state);
+            return InvoiceDetailsFragmentViewModel.toSavingState(state);
 
         case 1:
             return InvoiceDetailsFragmentViewModel.toUpdatedState(state);
