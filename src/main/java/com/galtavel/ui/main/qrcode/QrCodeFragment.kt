@@ -11,6 +11,8 @@ import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.order.OrderActivity
+import com.galtavel.ui.model.qrcode.QrCodeOrderDataHolder
+import app.errors.ErrorState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -73,27 +75,33 @@ class QrCodeFragment : Hilt_QrCodeFragment() {
     private fun subscribeToViewModel() {
         // Observers use viewLifecycleOwner so they are removed with the view and not stacked again
         // when the view is recreated.
-        viewModel.startOrderClickEvent.observeNonNull(viewLifecycleOwner) {
+        viewModel.startOrderClickEvent.observeNonNull(viewLifecycleOwner, QrCodeFragmentHandler(this, 0)::invoke)
+        viewModel.errorLiveData.observe(viewLifecycleOwner, QrCodeFragmentHandler(this, 1)::invoke)
+        viewModel.onCloseClickEvent.observe(viewLifecycleOwner, QrCodeFragmentHandler(this, 2)::invoke)
+    }
+
+    companion object {
+        @JvmStatic
+        fun openOrderScreen(fragment: QrCodeFragment, holder: QrCodeOrderDataHolder): Any =
             // The current activity stays on the back stack, so leaving the order flow returns
             // here.
-            navigationController.startActivityWithExtras(
+            fragment.navigationController.startActivityWithExtras(
                 activityClass = OrderActivity::class.java,
                 finishCurrent = false,
                 extras = bundleOf(
-                    "ORDER_TYPE" to it.orderType,
-                    "restaurant_id" to it.restaurantId,
-                    "order_note" to it.orderNote
+                    "ORDER_TYPE" to holder.orderType,
+                    "restaurant_id" to holder.restaurantId,
+                    "order_note" to holder.orderNote
                 )
             )
-        }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
-            screenErrorViewModel.handleResourceError(it)
-        }
+        @JvmStatic
+        fun onResourceError(fragment: QrCodeFragment, error: ErrorState?): Any =
+            fragment.screenErrorViewModel.handleResourceError(error)
 
-        viewModel.onCloseClickEvent.observe(viewLifecycleOwner) {
-            // Closing goes through the activity's back handling, not a direct finish.
-            requireActivity().onBackPressed()
-        }
+        // Closing goes through the activity's back handling, not a direct finish.
+        @JvmStatic
+        fun navigateBack(fragment: QrCodeFragment, unit: Unit?): Any =
+            fragment.requireActivity().onBackPressed()
     }
 }
