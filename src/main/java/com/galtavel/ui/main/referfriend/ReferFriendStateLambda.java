@@ -18,9 +18,9 @@ public final class ReferFriendStateLambda implements Function1 {
         // Index 0 yields the loading state; any other index yields the loaded state.
         switch (viewModel) {
             case 0:
-                return ReferFriendViewModel$initialize$1.withLoadingState(referFriendState);
+                return ReferFriendViewModel.withLoadingState(referFriendState);
             default:
-                return ReferFriendViewModel$initialize$1.withLoadedState(referFriendState);
+                return ReferFriendViewModel.withLoadedState(referFriendState);
         }
     }
 }

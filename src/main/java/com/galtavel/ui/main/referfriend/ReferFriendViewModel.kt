@@ -44,7 +44,7 @@ class ReferFriendViewModel(
     }
 
     private fun initialize() {
-        updateState { copy(isLoading = true, error = null) }
+        reduce(ReferFriendStateLambda(0))
         viewModelScope.launch {
             when (val result = userManager.getReferralCode()) {
                 is Success -> updateState {
@@ -64,6 +64,9 @@ class ReferFriendViewModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as ReferFriendState.() -> ReferFriendState)
+
     private fun discountText(response: DeliveryResponse): UiText = when (response.discountType) {
         DiscountType.VALUE -> UiText.fromResource(
             R.string.refer_friend_step_three_discount, priceFormatter.formatPrice(response.value ?: 0.0)
@@ -73,5 +76,13 @@ class ReferFriendViewModel(
         )
         DiscountType.PRODUCT -> UiText.fromResource(R.string.refer_friend_step_three_product, response.product.orEmpty())
         DiscountType.UNKNOWN -> UiText.fromResource(R.string.refer_friend_step_three_default)
+    }
+
+    companion object {
+        @JvmStatic
+        fun withLoadingState(state: ReferFriendState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun withLoadedState(state: ReferFriendState) = state.copy(isLoading = false)
     }
 }
