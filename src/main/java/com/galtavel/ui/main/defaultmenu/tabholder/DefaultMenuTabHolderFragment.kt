@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
+import app.errors.ErrorState
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
@@ -95,9 +97,11 @@ class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
 
     private fun setupBackDispatcher() {
         activity?.onBackPressedDispatcher?.let { dispatcher ->
-            dispatcher.addCallback(viewLifecycleOwner) {
-                viewModel.onBackPressed()
-            }
+            @Suppress("UNCHECKED_CAST")
+            dispatcher.addCallback(
+                viewLifecycleOwner,
+                onBackPressed = TabHolderCallback(this, 3) as OnBackPressedCallback.() -> Unit,
+            )
         }
     }
 
@@ -108,15 +112,10 @@ class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
 
     private fun subscribeToViewModel() {
         viewModel.apply {
-            generalErrorLiveData.observe(viewLifecycleOwner) { model ->
-                model?.let(screenErrorLayoutViewModel::handleResourceError)
-            }
-            backPressedEvent.observe(viewLifecycleOwner) {
-                handleBackPress()
-            }
-            selectTabEvent.observeNonNull(viewLifecycleOwner) { deliveryType ->
-                binding.viewPager.setCurrentItem(viewPagerTabs.indexOf(deliveryType), false)
-            }
+            val fragment = this@DefaultMenuTabHolderFragment
+            generalErrorLiveData.observe(viewLifecycleOwner, TabHolderCallback(fragment, 0)::invoke)
+            backPressedEvent.observe(viewLifecycleOwner, TabHolderCallback(fragment, 1)::invoke)
+            selectTabEvent.observeNonNull(viewLifecycleOwner, TabHolderCallback(fragment, 2)::invoke)
         }
 
         // Loads data for both tabs after the observers are attached.
@@ -133,4 +132,20 @@ class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun handleGeneralError(fragment: DefaultMenuTabHolderFragment, model: ErrorState?): Any =
+            model?.let(fragment.screenErrorLayoutViewModel::handleResourceError) ?: Unit
+
+        @JvmStatic
+        fun handleBackPressedEvent(fragment: DefaultMenuTabHolderFragment, unit: Unit?): Any = fragment.handleBackPress()
+
+        @JvmStatic
+        fun selectTab(fragment: DefaultMenuTabHolderFragment, deliveryType: DeliveryType): Any =
+            fragment.binding.viewPager.setCurrentItem(fragment.viewPagerTabs.indexOf(deliveryType), false)
+
+        @JvmStatic
+        fun onBackPressedCallback(fragment: DefaultMenuTabHolderFragment, callback: OnBackPressedCallback): Any =
+            fragment.viewModel.onBackPressed()
+    }
 }
