@@ -36,8 +36,8 @@ class SupInformationFragment : Hilt_SupInformationFragment() {
   private fun setupObservers() {
     // Observing with viewLifecycleOwner stops updates once the view is destroyed, so callbacks
     // never run against a dead view.
-    viewModel.supItemsLiveData.observe(viewLifecycleOwner, this::onSupItemsChanged)
-    viewModel.closeEvent.observe(viewLifecycleOwner, this::onCloseEvent)
+    viewModel.supItemsLiveData.observe(viewLifecycleOwner, SupInformationAction(this, 0)::invoke)
+    viewModel.closeEvent.observe(viewLifecycleOwner, SupInformationAction(this, 1)::invoke)
 
   }
 
@@ -65,6 +65,12 @@ class SupInformationFragment : Hilt_SupInformationFragment() {
 
   companion object {
     const val TAG = "SupInformationFragment"
+
+    @JvmStatic
+    fun handleItems(fragment: SupInformationFragment, list: List<SupViewItem>): Any = fragment.onSupItemsChanged(list)
+
+    @JvmStatic
+    fun handleCloseEvent(fragment: SupInformationFragment, unit: Unit?): Any = fragment.onCloseEvent(unit)
 
     fun newInstance(supProducts: List<Product>) =
       SupInformationFragment().apply {
