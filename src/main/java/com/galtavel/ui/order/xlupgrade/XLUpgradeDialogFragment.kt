@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf as makeArgsBundle
 import com.galtavel.databinding.DialogXlUpgardeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.galtavel.extensions.observeNonNull
+import app.product.Product
 
 @AndroidEntryPoint
 class XLUpgradeDialogFragment :
@@ -19,6 +20,23 @@ class XLUpgradeDialogFragment :
     }) {
 
     companion object {
+        @JvmStatic
+        fun onUpgradeCanceled(fragment: XLUpgradeDialogFragment, mainProduct: Product): Any {
+            fragment.listener?.onProductUpgradeCanceled(mainProduct)
+            // The listener is told first, while the fragment is still attached.
+            return fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onProductsLoaded(fragment: XLUpgradeDialogFragment, products: List<XLProductItem>): Any =
+            fragment.setupRecyclerView(products)
+
+        @JvmStatic
+        fun onProductUpgradeSelected(fragment: XLUpgradeDialogFragment, upgradeProduct: Product): Any {
+            fragment.listener?.onProductUpgrade(fragment.viewModel.mainProduct, upgradeProduct)
+            return fragment.dismiss()
+        }
+
 
         const val TAG = "xl_upgrade_dialog"
         const val ARG_DIALOG_DATA_HOLDER = "ARG_DIALOG_DATA_HOLDER"
@@ -74,18 +92,9 @@ class XLUpgradeDialogFragment :
     }
 
     private fun subscribeToViewModel() {
-        viewModel.notTodayClickedEventLiveData.observeNonNull(viewLifecycleOwner) { mainProduct ->
-            listener?.onProductUpgradeCanceled(mainProduct)
-            // The listener is told first, while the fragment is still attached.
-            dismiss()
-        }
-        viewModel.upgradeProductsLiveData.observe(viewLifecycleOwner) { products ->
-            setupRecyclerView(products)
-        }
-        viewModel.productSelectedEvent.observeNonNull(viewLifecycleOwner) { upgradeProduct ->
-            listener?.onProductUpgrade(viewModel.mainProduct, upgradeProduct)
-            dismiss()
-        }
+        viewModel.notTodayClickedEventLiveData.observeNonNull(viewLifecycleOwner, XLUpgradeDialogCallback(this, 0)::invoke)
+        viewModel.upgradeProductsLiveData.observe(viewLifecycleOwner, XLUpgradeDialogCallback(this, 1)::invoke)
+        viewModel.productSelectedEvent.observeNonNull(viewLifecycleOwner, XLUpgradeDialogCallback(this, 2)::invoke)
     }
 
     private fun setupRecyclerView(products: List<XLProductItem>) {
