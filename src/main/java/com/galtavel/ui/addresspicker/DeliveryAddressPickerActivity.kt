@@ -7,6 +7,9 @@ import android.provider.Settings
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.databinding.ActivityDeliveryAddressPickerBinding
@@ -21,7 +24,13 @@ import com.galtavel.utils.views.singlestring.SingleStringAddressAdapter
  */
 class DeliveryAddressPickerActivity : Hilt_DeliveryAddressPickerActivity() {
 
-    private val viewModel: DeliveryAddressPickerActivityViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: DeliveryAddressPickerActivityViewModel by ViewModelLazy(
+        DeliveryAddressPickerActivityViewModel::class,
+        AddressPickerSupplier(this, 0) as () -> ViewModelStore,
+        AddressPickerSupplier(this, 1) as () -> ViewModelProvider.Factory,
+        { defaultViewModelCreationExtras },
+    )
 
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onTryAgainClicked)
@@ -95,5 +104,14 @@ class DeliveryAddressPickerActivity : Hilt_DeliveryAddressPickerActivity() {
     private fun finishWithoutAddress() {
         setResult(Activity.RESULT_CANCELED, Intent().putExtra(BundleConst.USER_ADDRESS_PICKER_CLOSED, true))
         finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun viewModelStoreProducer(activity: DeliveryAddressPickerActivity): ViewModelStore = activity.viewModelStore
+
+        @JvmStatic
+        fun viewModelFactoryProducer(activity: DeliveryAddressPickerActivity): ViewModelProvider.Factory =
+            activity.defaultViewModelProviderFactory
     }
 }
