@@ -26,6 +26,14 @@ class InputValidator(val resourceManager: ResourceManager) {
 
         const val BLIK_CODE_LENGTH = 6
         const val SMS_CODE_LENGTH = 6
+
+        @JvmStatic
+        fun validateText(validator: InputValidator, postalCode: String) =
+            validator.validateValueByPatternsList(postalCode, R.array.postal_code_valid_format)
+
+        @JvmStatic
+        fun checkText(validator: InputValidator, taxId: String) =
+            validator.validateValueByPatternsList(taxId, R.array.tax_id_valid_format)
     }
 
     enum class Field {
@@ -106,13 +114,13 @@ class InputValidator(val resourceManager: ResourceManager) {
 
     private fun validateCompany(value: String?) = validateGeneral(value)
 
-    private fun validatePostalCode(value: String?) = validateGeneral(value) { postalCode ->
-            validateValueByPatternsList(postalCode, R.array.postal_code_valid_format)
-        }
+    @Suppress("UNCHECKED_CAST")
+    private fun validatePostalCode(value: String?) =
+        validateGeneral(value, InputValidatorFunction(this, 0) as (String) -> Result)
 
-    private fun validateTaxId(value: String?) = validateGeneral(value) { textId ->
-            validateValueByPatternsList(textId, R.array.tax_id_valid_format)
-        }
+    @Suppress("UNCHECKED_CAST")
+    private fun validateTaxId(value: String?) =
+        validateGeneral(value, InputValidatorFunction(this, 1) as (String) -> Result)
 
     private fun validatePhoneNumber(value: String?, customData: String?, isBlackListValidation: Boolean): Result {
         val prefix = customData ?: resourceManager.getString(R.string.integration_country_phone_code)

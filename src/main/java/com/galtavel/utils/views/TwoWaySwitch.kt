@@ -114,8 +114,8 @@ class TwoWaySwitch @JvmOverloads constructor(
     private fun initView() {
         binding = LayoutTwoWaySwitchBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.layoutTwoWaySwitchRightTitleContainer.setOnClickListener { reactOnTileClick(State.RIGHT) }
-        binding.layoutTwoWaySwitchLeftTitleContainer.setOnClickListener { reactOnTileClick(State.LEFT) }
+        binding.layoutTwoWaySwitchRightTitleContainer.setOnClickListener(TwoWaySwitchClickListener(this, 1))
+        binding.layoutTwoWaySwitchLeftTitleContainer.setOnClickListener(TwoWaySwitchClickListener(this, 0))
     }
 
     private fun receiveSubState(subState: State, animated: Boolean = true) {
@@ -397,6 +397,21 @@ class TwoWaySwitch @JvmOverloads constructor(
             const val DEFAULT_STATE = "DEFAULT_STATE"
 
             const val TWO_WAY_SUB_ITEM_SELECTION_DIALOG_TAG = "twoWaySubItemSelectionDialogTag"
+
+            @JvmStatic
+            fun onFirstItemClicked(fragment: TwoWaySubItemSelectionFragment, view: View) = fragment.changeTile(State.LEFT)
+
+            @JvmStatic
+            fun onSecondItemClicked(fragment: TwoWaySubItemSelectionFragment, view: View) = fragment.changeTile(State.RIGHT)
+
+            @JvmStatic
+            fun onThirdItemClicked(fragment: TwoWaySubItemSelectionFragment, view: View) {
+                fragment.confirmListener(fragment.getSelectedState())
+                fragment.dismiss()
+            }
+
+            @JvmStatic
+            fun onFourthItemClicked(fragment: TwoWaySubItemSelectionFragment, view: View) = fragment.dismiss()
         }
 
         private lateinit var binding: FragmentDialogDeliverySelectionBottomSheetBinding
@@ -441,20 +456,11 @@ class TwoWaySwitch @JvmOverloads constructor(
         private fun initializeView() {
             populateWithDefaultValues()
 
-            binding.fragmentDialogDeliverySelectionPopupOptionLeft.root.setOnClickListener {
-                changeTile(State.LEFT)
-            }
-            binding.fragmentDialogDeliverySelectionPopupOptionRight.root.setOnClickListener {
-                changeTile(State.RIGHT)
-            }
+            binding.fragmentDialogDeliverySelectionPopupOptionLeft.root.setOnClickListener(SubItemSelectionClickListener(this, 0))
+            binding.fragmentDialogDeliverySelectionPopupOptionRight.root.setOnClickListener(SubItemSelectionClickListener(this, 1))
 
-            binding.fragmentDialogDeliverySelectionPopupConfirmButton.setOnClickListener {
-                confirmListener(getSelectedState())
-                dismiss()
-            }
-            binding.fragmentDialogDeliverySelectionPopupClose.setOnClickListener {
-                dismiss()
-            }
+            binding.fragmentDialogDeliverySelectionPopupConfirmButton.setOnClickListener(SubItemSelectionClickListener(this, 2))
+            binding.fragmentDialogDeliverySelectionPopupClose.setOnClickListener(SubItemSelectionClickListener(this, 3))
         }
 
         private fun populateWithDefaultValues() {
@@ -610,5 +616,11 @@ class TwoWaySwitch @JvmOverloads constructor(
 
         private const val REGULAR_ANIMATION = 500L
         private const val INSTANT_ANIMATION = 0L
+
+        @JvmStatic
+        fun onFirstOptionClicked(twoWaySwitch: TwoWaySwitch, view: View) = twoWaySwitch.reactOnTileClick(State.LEFT)
+
+        @JvmStatic
+        fun onSecondOptionClicked(twoWaySwitch: TwoWaySwitch, view: View) = twoWaySwitch.reactOnTileClick(State.RIGHT)
     }
 }

@@ -370,14 +370,15 @@ class ValidatableEditTextViewModel(
 
     // Puts the entered digits into the format's digit slots, appending any digits left over
     private fun formatNumberByRegion(numberToFormat: String): String {
-        val stringToFormatToMutableList = numberToFormat.removeWhitespaces().toMutableList()
+        val stringToFormatToMutableList = numberToFormat.removeWhitespaces().toCollection(ArrayList())
         val numberFormat = getNumberFormatForRegion(numberToFormat)
 
         // Each match is one digit slot plus the separators after it, so a slot left empty by a
         // short number also removes its separator instead of leaving a dangling space.
+        @Suppress("UNCHECKED_CAST")
         val numberWithReplacedDigits = Regex("\\d[^\\d]*").replace(
             numberFormat,
-            transform = { replaceDigitFromList(stringToFormatToMutableList, it) },
+            transform = MatchResultFunction(stringToFormatToMutableList, 0) as (MatchResult) -> CharSequence,
         )
         val numberWithNonDigits = "$numberWithReplacedDigits${stringToFormatToMutableList.joinToString("")}"
         // Drops a single trailing non-digit, so a pattern whose last slot was filled does not end
@@ -389,6 +390,10 @@ class ValidatableEditTextViewModel(
     }
 
     companion object {
+        @JvmStatic
+        fun formatDisplayNameMatch(stringToFormatToMutableList: MutableList<Char>, matchResult: MatchResult) =
+            replaceDigitFromList(stringToFormatToMutableList, matchResult)
+
         private fun replaceDigitFromList(stringToFormatToMutableList: MutableList<Char>, matchResult: MatchResult): CharSequence {
             // Consumes digits in order; once the list is empty every remaining slot becomes an
             // empty string, and whatever stays in the list is appended by the caller.

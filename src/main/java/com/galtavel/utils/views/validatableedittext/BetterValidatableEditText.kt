@@ -325,11 +325,11 @@ class BetterValidatableEditText @JvmOverloads constructor(
                 fieldType == PASSWORD && binding.layoutBetterValidatableEditTextField.text?.isNotEmpty() == true -> VISIBLE
                 else -> GONE
             }
-            setOnClickListener { onPasswordToggleClicked(this@BetterValidatableEditText, it) }
+            setOnClickListener(BetterValidatableEditTextClickListener(this@BetterValidatableEditText, 0))
         }
         // Status icon
         binding.layoutBetterValidatableEditTextStatus
-            .setOnClickListener { onStatusIconClicked(this, it) }
+            .setOnClickListener(BetterValidatableEditTextClickListener(this, 1))
     }
 
     private fun setupLabel(
@@ -669,14 +669,16 @@ class BetterValidatableEditText @JvmOverloads constructor(
             editText.viewModel?.handleAction(Action.FocusChanged(focused))
         }
 
-        private fun onStatusIconClicked(
+        @JvmStatic
+        fun onStatusIconClicked(
             editText: BetterValidatableEditText,
             view: View,
         ) {
             editText.viewModel?.handleAction(Action.StatusIconClicked)
         }
 
-        private fun onPasswordToggleClicked(
+        @JvmStatic
+        fun onPasswordToggleClicked(
             editText: BetterValidatableEditText,
             view: View,
         ) {

@@ -18,10 +18,10 @@ public final class BetterValidatableEditTextClickListener implements View.OnClic
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                BetterValidatableEditText.onPrimaryViewClicked(betterValidatableEditText, view);
+                BetterValidatableEditText.onPasswordToggleClicked(betterValidatableEditText, view);
                 return;
             default:
-                BetterValidatableEditText.onSecondaryViewClicked(betterValidatableEditText, view);
+                BetterValidatableEditText.onStatusIconClicked(betterValidatableEditText, view);
                 return;
         }
     }

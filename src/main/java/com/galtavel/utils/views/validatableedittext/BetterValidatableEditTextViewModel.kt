@@ -5,6 +5,7 @@ import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.extensions.removeWhitespaces
 import com.galtavel.utils.InputValidator
+import com.galtavel.utils.views.MatchResultFunction
 import com.galtavel.utils.InputValidator.Field
 import com.galtavel.utils.InputValidator.Result
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText.State
@@ -160,17 +161,14 @@ class BetterValidatableEditTextViewModel(
 
     // Puts the input's digits into the digit slots of the region's format and appends any digits left over.
     private fun formatNumberByRegion(inputNumber: String): String {
-        val digits = inputNumber.removeWhitespaces().toMutableList()
+        val digits = inputNumber.removeWhitespaces().toCollection(ArrayList())
         val numberTemplate = getNumberFormatForRegion(inputNumber)
 
         val regex = "\\d[^\\d]*".toRegex()
 
+        @Suppress("UNCHECKED_CAST")
         val result =
-            regex.replace(numberTemplate) { matchResult ->
-                digits.removeFirstOrNull()?.let { digit ->
-                    matchResult.value.replace("\\d".toRegex(), digit.toString())
-                }.orEmpty()
-            } + digits.joinToString("")
+            regex.replace(numberTemplate, MatchResultFunction(digits, 1) as (MatchResult) -> CharSequence) + digits.joinToString("")
 
         // Drops one trailing non-digit left by the template, e.g. template "000 000 000" with
         // input "1234" gives "123 4" rather than "123 4 ".
@@ -265,4 +263,12 @@ class BetterValidatableEditTextViewModel(
         data object StatusIconClicked : Action()
     }
 
+    companion object {
+        // Consumes digits in order; once they run out every remaining slot becomes empty.
+        @JvmStatic
+        fun formatDisplayNameMatch(digits: MutableList<Char>, matchResult: MatchResult): CharSequence =
+            digits.removeFirstOrNull()?.let { digit ->
+                matchResult.value.replace("\\d".toRegex(), digit.toString())
+            }.orEmpty()
+    }
 }
