@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,21 @@ class HomeFragmentTest {
         root.findViewById<View>(R.id.layout_home_menu_full_menu_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.defaultMenuTabHolderFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aNewUserReadsTheWordsOfTheHomeScreensButtons() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.homeFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+
+        assertEquals("Start order", root.findViewById<TextView>(R.id.fragment_home_start_order_button)!!.text.toString())
+        assertEquals("Full menu", root.findViewById<TextView>(R.id.layout_home_menu_full_menu_button)!!.text.toString())
+        assertEquals("Menu", root.findViewById<TextView>(R.id.layout_home_menu_title)!!.text.toString())
     }
 
     @Test
