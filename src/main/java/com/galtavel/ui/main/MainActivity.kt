@@ -41,7 +41,13 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler {
             handleDestinationChanged(this, controller, destination, arguments)
         }
         viewModel.appDisabledEvent.observe(this) { handleEvent(this, it) }
+        viewModel.registerConsentObserver(this)
         if (savedInstanceState == null) intent.data?.let(viewModel::onDeepLinkReceived)
+    }
+
+    override fun onDestroy() {
+        viewModel.unregisterConsentObserver(this)
+        super.onDestroy()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.galtavel.ui.main
 
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -42,4 +43,9 @@ class MainActivityViewModel(
     }
 
     fun onDeepLinkReceived(uri: Uri) = deepLinkManager.scheduleDeepLink(uri)
+
+    /** The consent SDK's group broadcasts reach the stored consents while the activity lives. */
+    fun registerConsentObserver(activity: FragmentActivity) = consentsManager.registerConsentObserver(activity)
+
+    fun unregisterConsentObserver(activity: FragmentActivity) = consentsManager.unregisterConsentObserver(activity)
 }

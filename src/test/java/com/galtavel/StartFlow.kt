@@ -1,0 +1,136 @@
+package com.galtavel
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Binder
+import android.os.IBinder
+import android.os.Looper
+import android.os.Parcel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.galtavel.ui.main.MainActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Starts the app as Android does, for the start runner and the tests that begin at the app's start:
+ * the merged manifest's services made bindable (Android hands `bindService` the service's own
+ * binder, Robolectric none unless told), the manifest's providers
+ * in their init order (Android creates them at process start, Robolectric on first use), then the
+ * launcher `MainActivity`. The caller starts the backend stand-in (`BackendServer.start(18089)`)
+ * before and stops it after, and installs the `AndroidKeyStore` stand-in in its `@BeforeClass`
+ * (`AndroidKeyStoreStandIn.install()`: the Application, created before each test, uses it).
+ * [toHome] passes the consent banner by its "accept all" button.
+ */
+object StartFlow {
+
+    /** The launcher activity, created and resumed, with the splash shown. */
+    fun launch(): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // A new process: no crash handler but the one Crashlytics installs (an earlier test's is gone).
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        bindServices(app)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<MainActivity>, launch).setup().get()
+    }
+
+    /** Starts the app, taps "accept all" on the consent banner and waits until home is shown. */
+    fun toHome(): MainActivity {
+        val activity = launch()
+        until { visibleTexts(activity).contains("Accept all") }
+        click(activity, "Accept all")
+        until { destination(activity) == R.id.homeFragment }
+        idle()
+        return activity
+    }
+
+    fun destination(activity: MainActivity): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    /** Lets the main looper run while background work (the backend, the database) answers. */
+    fun idle(times: Int = 10) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(50)
+    }
+
+    /** Idles until the condition holds, for at most [seconds] of real time. */
+    fun until(seconds: Int = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Not reached in $seconds s" }
+            idle(1)
+        }
+    }
+
+    /** Taps the shown view whose text is [text], in the topmost dialog that has one, else in the activity. */
+    fun click(activity: Activity, text: String) = roots(activity).reversed().flatMap(::views)
+        .first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+
+    /** The texts shown by the activity and by the dialogs and bottom sheets above it. */
+    fun visibleTexts(activity: Activity): List<String> = roots(activity).flatMap(::visibleTexts)
+
+    fun visibleTexts(view: View): List<String> = views(view).filter { it is TextView && it.isShown }
+        .mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
+
+    /** Saves the activity's screen with the dialogs above it (centred, as their windows are). */
+    fun savePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialogs().filter { it.isShowing }.map { it.window!!.decorView }.forEach {
+            canvas.save()
+            canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved ${file.path} (${bitmap.width}x${bitmap.height})")
+    }
+
+    private fun dialogs() = ShadowDialog.getShownDialogs()
+
+    private fun roots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + dialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Each service of the merged manifest answers `bindService` with its own binder once bound. */
+    fun bindServices(app: Application) {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach {
+            val component = ComponentName(app, it.name)
+            shadowOf(app).setComponentNameAndServiceForBindService(component, ServiceBinder(component))
+        }
+    }
+
+    /** Creates the service and asks it for its binder on first use, as Android does on the first bind. */
+    private class ServiceBinder(component: ComponentName) : Binder() {
+        private val target: IBinder? by lazy {
+            val intent = Intent().setComponent(component)
+            Robolectric.buildService(Class.forName(component.className).asSubclass(Service::class.java), intent).create().get().onBind(intent)
+        }
+
+        override fun queryLocalInterface(descriptor: String) = target?.queryLocalInterface(descriptor)
+
+        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int) = target?.transact(code, data, reply, flags) ?: false
+    }
+}
