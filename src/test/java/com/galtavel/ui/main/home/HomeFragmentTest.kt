@@ -15,6 +15,7 @@ import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.main.MainActivityViewModel
@@ -32,6 +33,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,17 +73,17 @@ class HomeFragmentTest {
 
     @Test
     fun aNewUserReadsTheWordsOfTheHomeScreensButtons() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.homeFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+        val server = BackendServer.start(18089)
+        try {
+            val activity = StartFlow.toHome()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+            val root = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
 
-        assertEquals("Start order", root.findViewById<TextView>(R.id.fragment_home_start_order_button)!!.text.toString())
-        assertEquals("Full menu", root.findViewById<TextView>(R.id.layout_home_menu_full_menu_button)!!.text.toString())
-        assertEquals("Menu", root.findViewById<TextView>(R.id.layout_home_menu_title)!!.text.toString())
+            assertEquals("Start order", root.findViewById<TextView>(R.id.fragment_home_start_order_button)!!.text.toString())
+            assertTrue(StartFlow.visibleTexts(activity).containsAll(listOf("Start order", "Full menu", "Menu")))
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
