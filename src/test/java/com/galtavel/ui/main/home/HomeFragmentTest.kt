@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.main.MainActivityViewModel
@@ -31,6 +33,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +69,21 @@ class HomeFragmentTest {
         root.findViewById<View>(R.id.layout_home_menu_full_menu_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.defaultMenuTabHolderFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aNewUserReadsTheWordsOfTheHomeScreensButtons() {
+        val server = BackendServer.start(18089)
+        try {
+            val activity = StartFlow.toHome()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+            val root = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+
+            assertEquals("Start order", root.findViewById<TextView>(R.id.fragment_home_start_order_button)!!.text.toString())
+            assertTrue(StartFlow.visibleTexts(activity).containsAll(listOf("Start order", "Full menu", "Menu")))
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
