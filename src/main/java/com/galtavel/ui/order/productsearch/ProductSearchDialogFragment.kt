@@ -41,14 +41,11 @@ class ProductSearchDialogFragment :
             dialogProductSearchProductsRecyclerView.adapter = searchedProductsAdapter
         }
         with(viewModel) {
-            searchLiveData.observe(viewLifecycleOwner, ::onSearchTextChanged)
-            mostPopularSearchWordsLiveData.observe(viewLifecycleOwner) { mostPopularAdapter.setItems(it) }
-            searchedProductsLiveData.observe(viewLifecycleOwner) { searchedProductsAdapter.setItems(it) }
-            closeEvent.observe(viewLifecycleOwner) { dismiss() }
-            productSelectedEvent.observe(viewLifecycleOwner) { (productId, categoryId) ->
-                (parentFragment as? ProductSearchDialogListener)?.onSearchedProductSelected(productId, categoryId)
-                dismiss()
-            }
+            searchLiveData.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 4)::invoke)
+            mostPopularSearchWordsLiveData.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 1)::invoke)
+            searchedProductsLiveData.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 2)::invoke)
+            closeEvent.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 0)::invoke)
+            productSelectedEvent.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 3)::invoke)
         }
     }
 
@@ -113,5 +110,31 @@ class ProductSearchDialogFragment :
 
     companion object {
         const val TAG = "productSearchDialogFragment"
+
+        @JvmStatic
+        fun onUnitEvent(fragment: ProductSearchDialogFragment, unit: Unit?): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun onListChanged(fragment: ProductSearchDialogFragment, words: List<String>): Any =
+            fragment.mostPopularAdapter.setItems(words)
+
+        @JvmStatic
+        fun onSecondaryListChanged(fragment: ProductSearchDialogFragment, products: List<SearchProductViewItem>): Any =
+            fragment.searchedProductsAdapter.setItems(products)
+
+        @JvmStatic
+        fun onPairChanged(fragment: ProductSearchDialogFragment, selected: Pair<Int, Int>): Any {
+            (fragment.parentFragment as? ProductSearchDialogListener)?.onSearchedProductSelected(selected.first, selected.second)
+            return fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onTextChanged(fragment: ProductSearchDialogFragment, text: String?): Any =
+            fragment.viewModel.onSearchTextChanged(text)
+
+        /** The screen has no separate submit: a submitted text is searched as a typed one. */
+        @JvmStatic
+        fun onTextSubmitted(fragment: ProductSearchDialogFragment, text: String?): Any =
+            fragment.viewModel.onSearchTextChanged(text)
     }
 }
