@@ -28,6 +28,14 @@ class SmartUpsellAdapter(
     companion object {
         private const val REGULAR_UPSELL_TYPE = 0
         private const val TIME_LIMITED_TYPE = 1
+
+        @JvmStatic
+        fun relayUpsellModified(adapter: SmartUpsellAdapter, upsell: SmartUpsellItem): Any =
+                adapter.onUpsellModified(upsell)
+
+        @JvmStatic
+        fun relayUpsellChanged(adapter: SmartUpsellAdapter, upsell: SmartUpsellItem): Any =
+                adapter.onUpsellModified(upsell)
     }
 
     /**
@@ -102,13 +110,13 @@ class SmartUpsellAdapter(
             binding.viewModel?.let {
                 // Observers live as long as lifecycleOwner, not the holder, so a recycled holder
                 // keeps its one subscription.
-                it.upsellItemModifiedEvent.observeNonNull(lifecycleOwner) { upsell -> onUpsellModified(upsell) }
+                it.upsellItemModifiedEvent.observeNonNull(lifecycleOwner, SmartUpsellAdapterCallback(this@SmartUpsellAdapter, 0)::invoke)
             }
         }
 
         private fun subscribeToViewModel(binding: ItemTimeLimitedUpsellBinding) {
             binding.viewModel?.let {
-                it.upsellItemModifiedEvent.observeNonNull(lifecycleOwner) { upsell -> onUpsellModified(upsell) }
+                it.upsellItemModifiedEvent.observeNonNull(lifecycleOwner, SmartUpsellAdapterCallback(this@SmartUpsellAdapter, 1)::invoke)
             }
         }
 

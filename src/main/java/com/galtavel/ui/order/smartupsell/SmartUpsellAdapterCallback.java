@@ -25,9 +25,9 @@ public final class SmartUpsellAdapterCallback implements Function1 {
          SmartUpsellAdapter smartUpsellAdapter = this.adapter;
          switch (i) {
              case 0:
-                 return SmartUpsellAdapter.SmartUpsellViewHolder.relayUpsellModified(smartUpsellAdapter, (SmartUpsellItem) obj);
+                 return SmartUpsellAdapter.relayUpsellModified(smartUpsellAdapter, (SmartUpsellItem) obj);
              default:
-                 return SmartUpsellAdapter.SmartUpsellViewHolder.relayUpsellChanged(smartUpsellAdapter, (SmartUpsellItem) obj);
+                 return SmartUpsellAdapter.relayUpsellChanged(smartUpsellAdapter, (SmartUpsellItem) obj);
          }
     }
 }
