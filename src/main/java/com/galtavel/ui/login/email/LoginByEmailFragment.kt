@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.galtavel.analytics.models.AnalyticsSource
+import app.errors.ErrorState
 import com.galtavel.databinding.FragmentLoginByEmailBinding
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.GeneralErrorScreenAware
@@ -71,30 +72,14 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
 
     private fun subscribeToViewModel() {
         // Each source update is copied into both the view model and the local field.
-        activityViewModel.sourceScreenLiveData.observe(viewLifecycleOwner, ::updateSourceScreen)
+        activityViewModel.sourceScreenLiveData.observe(viewLifecycleOwner, LoginByEmailFragmentCallback(this, 0)::invoke)
         viewModel.run {
-            // Registration destination
-            navigateToRegistrationEvent.observe(viewLifecycleOwner) {
-                // Registration always receives LOGIN as its analytics source.
-                findNavController().navigateSafe(2131361926, bundleOf("source" to AnalyticsSource.LOGIN_BY_PASSWORD))
-            }
-            // Destination after a successful login
-            loginSuccessEvent.observe(viewLifecycleOwner) {
-                findNavController().navigateSafe(2131361925)
-            }
-            // Reset password destination
-            navigateToResetPasswordEvent.observe(viewLifecycleOwner) {
-                findNavController().navigateSafe(2131361927)
-            }
-            // Guest order destination
-            navigateToOrderAsAGuestEvent.observe(viewLifecycleOwner) {
-                findNavController().navigateSafe(2131361923)
-            }
-            // Inactive account destination
-            navigateToInactiveAccountEvent.observe(viewLifecycleOwner) { email ->
-                findNavController().navigateSafe(2131361924, bundleOf("email" to email))
-            }
-            errorLiveData.observe(viewLifecycleOwner, screenErrorLayoutViewModel::handleResourceError)
+            navigateToRegistrationEvent.observe(viewLifecycleOwner, LoginByEmailFragmentCallback(this@LoginByEmailFragment, 1)::invoke)
+            loginSuccessEvent.observe(viewLifecycleOwner, LoginByEmailFragmentCallback(this@LoginByEmailFragment, 2)::invoke)
+            navigateToResetPasswordEvent.observe(viewLifecycleOwner, LoginByEmailFragmentCallback(this@LoginByEmailFragment, 3)::invoke)
+            navigateToOrderAsAGuestEvent.observe(viewLifecycleOwner, LoginByEmailFragmentCallback(this@LoginByEmailFragment, 4)::invoke)
+            navigateToInactiveAccountEvent.observe(viewLifecycleOwner, LoginByEmailFragmentCallback(this@LoginByEmailFragment, 5)::invoke)
+            errorLiveData.observe(viewLifecycleOwner, LoginByEmailFragmentCallback(this@LoginByEmailFragment, 6)::invoke)
             // The error visit is reported on every emission of an Invalid state, not only the
             // first.
             emailStateLiveData.observe(viewLifecycleOwner) { state ->
@@ -133,5 +118,41 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
 
     override fun hideErrorScreen() {
         viewModel.clearErrorState()
+    }
+
+    companion object {
+        // Each source update is copied into both the view model and the local field.
+        @JvmStatic
+        fun onAnalyticsSourceEvent(fragment: LoginByEmailFragment, source: AnalyticsSource): Any =
+            fragment.updateSourceScreen(source)
+
+        // Registration always receives LOGIN as its analytics source.
+        @JvmStatic
+        fun onFirstUnitEvent(fragment: LoginByEmailFragment, unit: Unit?): Any =
+            fragment.findNavController().navigateSafe(2131361926, bundleOf("source" to AnalyticsSource.LOGIN_BY_PASSWORD))
+
+        // Destination after a successful login
+        @JvmStatic
+        fun onSecondUnitEvent(fragment: LoginByEmailFragment, unit: Unit?): Any =
+            fragment.findNavController().navigateSafe(2131361925)
+
+        // Reset password destination
+        @JvmStatic
+        fun onThirdUnitEvent(fragment: LoginByEmailFragment, unit: Unit?): Any =
+            fragment.findNavController().navigateSafe(2131361927)
+
+        // Guest order destination
+        @JvmStatic
+        fun onFourthUnitEvent(fragment: LoginByEmailFragment, unit: Unit?): Any =
+            fragment.findNavController().navigateSafe(2131361923)
+
+        // Inactive account destination
+        @JvmStatic
+        fun onStringEvent(fragment: LoginByEmailFragment, email: String): Any =
+            fragment.findNavController().navigateSafe(2131361924, bundleOf("email" to email))
+
+        @JvmStatic
+        fun onErrorState(fragment: LoginByEmailFragment, error: ErrorState?): Any =
+            fragment.screenErrorLayoutViewModel.handleResourceError(error)
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
+import app.errors.ErrorState
 import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.databinding.FragmentLoginInactiveAccountBinding
 import com.galtavel.extensions.navigateSafe
@@ -73,26 +74,33 @@ class LoginInactiveAccountFragment : BaseFragment(), GeneralErrorScreenAware {
     private fun subscribeToViewModel() {
         // Observers use viewLifecycleOwner so they are removed with the view and not duplicated
         // when it is recreated.
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
-            screenErrorLayoutViewModel.handleResourceError(error)
-        }
+        viewModel.errorLiveData.observe(viewLifecycleOwner, LoginInactiveAccountFragmentCallback(this, 0)::invoke)
+        viewModel.navigateToEmailConfirmationEvent.observe(viewLifecycleOwner, LoginInactiveAccountFragmentCallback(this, 1)::invoke)
+        viewModel.openKfcSupportWebViewEvent.observe(viewLifecycleOwner, LoginInactiveAccountFragmentCallback(this, 2)::invoke)
+        viewModel.showTooManyRequestsErrorEvent.observe(viewLifecycleOwner, LoginInactiveAccountFragmentCallback(this, 3)::invoke)
+    }
 
-        viewModel.navigateToEmailConfirmationEvent.observe(viewLifecycleOwner) { email ->
-            findNavController().navigateSafe(
+    companion object {
+        @JvmStatic
+        fun onErrorState(fragment: LoginInactiveAccountFragment, error: ErrorState?): Any =
+            fragment.screenErrorLayoutViewModel.handleResourceError(error)
+
+        @JvmStatic
+        fun onFirstStringEvent(fragment: LoginInactiveAccountFragment, email: String): Any =
+            fragment.findNavController().navigateSafe(
                 R.id.action_loginInactiveAccountFragment_to_emailSignupConfirmationFragment,
                 bundleOf("email" to email)
             )
-        }
 
-        viewModel.openKfcSupportWebViewEvent.observe(viewLifecycleOwner) { webViewTitle ->
-            childFragmentManager.openWebViewDialog(WebViewMode.Custom, webViewTitle)
-        }
+        @JvmStatic
+        fun onSecondStringEvent(fragment: LoginInactiveAccountFragment, webViewTitle: String): Any =
+            fragment.childFragmentManager.openWebViewDialog(WebViewMode.Custom, webViewTitle)
 
-        viewModel.showTooManyRequestsErrorEvent.observe(viewLifecycleOwner) { error ->
+        @JvmStatic
+        fun onThirdStringEvent(fragment: LoginInactiveAccountFragment, error: String?): Any =
             ErrorHandler.getAlertDialogBuilder(
-                requireContext(),
+                fragment.requireContext(),
                 error
             ).show()
-        }
     }
 }
