@@ -56,16 +56,32 @@ class ResetPasswordViewModel(
 
     // The button is enabled only for a valid email while no request is in progress.
     private fun setSaveButtonState() {
-        buttonStateLiveData.addSource(emailStateLiveData) { state ->
-            buttonStateLiveData.value =
-                state is ValidatableEditText.State.Valid && progressStateLiveData.value == false
-        }
+        buttonStateLiveData.addSource(emailStateLiveData, ResetPasswordViewModelCallback(buttonStateLiveData, this, 0)::invoke)
         // Both sources are needed because either value can change on its own. While a request runs
         // the button is disabled, and it re-enables when progress clears if the email is still
         // valid.
-        buttonStateLiveData.addSource(progressStateLiveData) { progress ->
-            buttonStateLiveData.value =
-                !progress && emailStateLiveData.value is ValidatableEditText.State.Valid
+        buttonStateLiveData.addSource(progressStateLiveData, ResetPasswordViewModelCallback(buttonStateLiveData, this, 1)::invoke)
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateSaveButtonForEmailState(
+            buttonState: MediatorLiveData<Boolean>,
+            model: ResetPasswordViewModel,
+            state: ValidatableEditText.State,
+        ): Any {
+            buttonState.value = state is ValidatableEditText.State.Valid && model.progressStateLiveData.value == false
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateSaveButtonForProgressState(
+            buttonState: MediatorLiveData<Boolean>,
+            model: ResetPasswordViewModel,
+            progress: Boolean,
+        ): Any {
+            buttonState.value = !progress && model.emailStateLiveData.value is ValidatableEditText.State.Valid
+            return Unit
         }
     }
 
