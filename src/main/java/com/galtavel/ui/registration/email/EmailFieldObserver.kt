@@ -1,18 +1,18 @@
 package com.galtavel.ui.registration.email
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.MediatorLiveData as N_2
 import com.galtavel.utils.views.ValidatableEditText
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.BooleanRef as w_2
 import app.errors.ErrorState as FieldResult
 
 /**
  * One class serves seven sources; caseIndex must match the source it is attached to, since each
  * branch casts state to a different type.
  */
-class EmailFieldObserver(val owner: w_2, val lifecycleOwner: N_2, val initializer: RegistrationByEmailInitializer, val caseIndex: Int) : (Any) -> Any {
+class EmailFieldObserver(val owner: w_2, val lifecycleOwner: N_2<Boolean>, val initializer: RegistrationByEmailInitializer, val caseIndex: Int) : (Any?) -> Any {
 
     // caseIndex picks which form source this observer handles
-    override fun invoke(state: Any): Any {
+    override fun invoke(state: Any?): Any {
         // Indexes 0 to 3 expect ValidatableEditText.State, 4 and 5 expect Boolean, and anything
         // above 5 expects FieldResult; a mismatch throws ClassCastException.
         return when (caseIndex) {
@@ -22,7 +22,7 @@ class EmailFieldObserver(val owner: w_2, val lifecycleOwner: N_2, val initialize
             3 -> RegistrationByEmailViewModel.onPhoneInputValidated(owner, lifecycleOwner, initializer, state as ValidatableEditText.State)
             4 -> RegistrationByEmailViewModel.onAgreementsFlagChanged(owner, lifecycleOwner, initializer, state as Boolean)
             5 -> RegistrationByEmailViewModel.onProgressFlagChanged(owner, lifecycleOwner, initializer, state as Boolean)
-            else -> RegistrationByEmailViewModel.onRegistrationErrorChanged(owner, lifecycleOwner, initializer, state as FieldResult)
+            else -> RegistrationByEmailViewModel.onRegistrationErrorChanged(owner, lifecycleOwner, initializer, state as FieldResult?)
         }
     }
 

@@ -29,22 +29,31 @@ class RegistrationAccountExistsFragment : BaseFragment() {
     private fun subscribeToScreenViewModel() {
         // Observers use viewLifecycleOwner so a recreated view does not stack duplicate observers
         // on the same LiveData.
-        activityViewModel.sourceScreenLiveData.observe(viewLifecycleOwner, Observer {
-            viewModel.setSourceScreen(it)
-        })
-        viewModel.navigateToLoginEvent.observe(viewLifecycleOwner, Observer {
-            navigationController.startActivityWithExtras(
+        activityViewModel.sourceScreenLiveData.observe(viewLifecycleOwner, RegistrationAccountExistsFragmentLambda(this, 0)::invoke)
+        viewModel.navigateToLoginEvent.observe(viewLifecycleOwner, RegistrationAccountExistsFragmentLambda(this, 1)::invoke)
+        viewModel.navigateToResetPasswordEvent.observe(viewLifecycleOwner, RegistrationAccountExistsFragmentLambda(this, 2)::invoke)
+    }
+
+    companion object {
+        @JvmStatic
+        fun applySourceScreen(fragment: RegistrationAccountExistsFragment, source: AnalyticsSource): Any =
+            fragment.viewModel.setSourceScreen(source)
+
+        @JvmStatic
+        fun openLogin(fragment: RegistrationAccountExistsFragment, unit: Unit?): Any =
+            fragment.navigationController.startActivityWithExtras(
                 LoginActivity::class.java,
                 true,
                 bundleOf(
                     "source" to AnalyticsSource.REGISTER
                 )
             )
-        })
-        viewModel.navigateToResetPasswordEvent.observe(viewLifecycleOwner, Observer {
-            // Same target as login, plus the RESET_PASSWORD flag that selects the reset flow; the
-            // true argument matches the login call so both exits behave alike.
-            navigationController.startActivityWithExtras(
+
+        // Same target as login, plus the RESET_PASSWORD flag that selects the reset flow; the
+        // true argument matches the login call so both exits behave alike.
+        @JvmStatic
+        fun openResetPasswordLogin(fragment: RegistrationAccountExistsFragment, unit: Unit?): Any =
+            fragment.navigationController.startActivityWithExtras(
                 LoginActivity::class.java,
                 true,
                 bundleOf(
@@ -52,7 +61,6 @@ class RegistrationAccountExistsFragment : BaseFragment() {
                     "RESET_PASSWORD" to true
                 )
             )
-        })
     }
 
     override fun onCreateView(

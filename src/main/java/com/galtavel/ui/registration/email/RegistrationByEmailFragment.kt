@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
+import app.errors.ErrorState
 import com.galtavel.analytics.models.AnalyticsSource
 import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.databinding.FragmentRegistrationByEmailBinding
@@ -106,12 +107,38 @@ class RegistrationByEmailFragment : Hilt_RegistrationByEmailFragment(), GeneralE
      * re-attach once per new view, keeping a back-stack return from adding a second observer.
      */
     private fun subscribeToViewModel() {
-        viewModel.errorLiveData.observe(viewLifecycleOwner, { error -> error?.let { screenErrorLayoutViewModel.handleResourceError(it) } })
-        viewModel.navigatePhoneConfirmationEvent.observeNonNull(viewLifecycleOwner, ::navigateToPhoneConfirmation)
-        viewModel.navigateEmailConfirmationEvent.observe(viewLifecycleOwner, { navigateToEmailConfirmation(it) })
-        viewModel.navigateToExistingAccountEvent.observeNonNull(viewLifecycleOwner, ::navigateToAccountExists)
-        viewModel.navigateTermsOfUseViewEvent.observeNonNull(viewLifecycleOwner, ::openWebViewDialog)
-        viewModel.showTooManyRequestsErrorEvent.observe(viewLifecycleOwner, { showErrorDialog(it) })
+        viewModel.errorLiveData.observe(viewLifecycleOwner, RegistrationByEmailFragmentLambda(this, 0)::invoke)
+        viewModel.navigatePhoneConfirmationEvent.observeNonNull(viewLifecycleOwner, RegistrationByEmailFragmentLambda(this, 1)::invoke)
+        viewModel.navigateEmailConfirmationEvent.observe(viewLifecycleOwner, RegistrationByEmailFragmentLambda(this, 2)::invoke)
+        viewModel.navigateToExistingAccountEvent.observeNonNull(viewLifecycleOwner, RegistrationByEmailFragmentLambda(this, 3)::invoke)
+        viewModel.navigateTermsOfUseViewEvent.observeNonNull(viewLifecycleOwner, RegistrationByEmailFragmentLambda(this, 4)::invoke)
+        viewModel.showTooManyRequestsErrorEvent.observe(viewLifecycleOwner, RegistrationByEmailFragmentLambda(this, 5)::invoke)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleResourceError3(fragment: RegistrationByEmailFragment, error: ErrorState?): Any =
+            error?.let { fragment.screenErrorLayoutViewModel.handleResourceError(it) } ?: Unit
+
+        @JvmStatic
+        fun navigateToPhoneConfirmation(fragment: RegistrationByEmailFragment, data: RegistrationByEmailDataHolder): Any =
+            fragment.navigateToPhoneConfirmation(data)
+
+        @JvmStatic
+        fun navigateToEmailConfirmation(fragment: RegistrationByEmailFragment, email: String): Any =
+            fragment.navigateToEmailConfirmation(email)
+
+        @JvmStatic
+        fun navigateToAccountExists(fragment: RegistrationByEmailFragment, email: String): Any =
+            fragment.navigateToAccountExists(email)
+
+        @JvmStatic
+        fun openWebViewDialog(fragment: RegistrationByEmailFragment, webViewMode: WebViewMode): Any =
+            fragment.openWebViewDialog(webViewMode)
+
+        @JvmStatic
+        fun showErrorDialog(fragment: RegistrationByEmailFragment, message: String?): Any =
+            fragment.showErrorDialog(message)
     }
 
     private fun openWebViewDialog(webViewMode: WebViewMode) {

@@ -349,41 +349,6 @@ class RegistrationByEmailViewModel(
      */
     private fun setupButtonEnabledState() {
 
-        fun onNameInputValidated(nameInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
-            nameInputValid.element = it is ValidatableEditText.State.Valid
-            createAccountButtonState.value = areAllValid()
-        }
-
-        fun onPhoneInputValidated(phoneInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
-            phoneInputValid.element = it is ValidatableEditText.State.Valid
-            createAccountButtonState.value = areAllValid()
-        }
-
-        fun onEmailInputValidated(emailInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
-            emailInputValid.element = it is ValidatableEditText.State.Valid
-            createAccountButtonState.value = areAllValid()
-        }
-
-        fun onPasswordInputValidated(passwordInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
-            passwordInputValid.element = it is ValidatableEditText.State.Valid
-            createAccountButtonState.value = areAllValid()
-        }
-
-        fun onRegistrationErrorChanged(registrationErrorOccurred: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: FieldResult?) {
-            registrationErrorOccurred.element = (it != null)
-            createAccountButtonState.value = areAllValid()
-        }
-
-        fun onAgreementsFlagChanged(agreementsChecked: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: Boolean) {
-            agreementsChecked.element = it
-            createAccountButtonState.value = areAllValid()
-        }
-
-        fun onProgressFlagChanged(progress: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: Boolean) {
-            progress.element = it
-            createAccountButtonState.value = areAllValid()
-        }
-
         // This gives observers a defined disabled state before any source emits.
         createAccountButtonStateLiveData.value = false
 
@@ -397,41 +362,31 @@ class RegistrationByEmailViewModel(
 
         // The flags are shared by reference with all source callbacks, so each callback recomputes
         // the button state from the latest value of every source.
-        val areAllValid = {
-            areAllFormFieldsValid(
-                nameInputValid,
-                phoneInputValid,
-                emailInputValid,
-                passwordInputValid,
-                agreementsChecked,
-                progress,
-                registrationErrorOccurred,
-            )
-        }
+        val areAllValid = RegistrationByEmailInitializer(
+            nameInputValid,
+            phoneInputValid,
+            emailInputValid,
+            passwordInputValid,
+            agreementsChecked,
+            progress,
+            registrationErrorOccurred,
+        )
 
         createAccountButtonStateLiveData.apply {
-            addSource(
-                nameInputStateLiveData,
-            ) { onNameInputValidated(nameInputValid, createAccountButtonStateLiveData, areAllValid, it) }
+            addSource(nameInputStateLiveData, EmailFieldObserver(nameInputValid, createAccountButtonStateLiveData, areAllValid, 2)::invoke)
 
-            addSource(phoneNumberInputStateLiveData) { onPhoneInputValidated(
-                phoneInputValid, createAccountButtonStateLiveData, areAllValid, it) }
+            addSource(phoneNumberInputStateLiveData, EmailFieldObserver(phoneInputValid, createAccountButtonStateLiveData, areAllValid, 3)::invoke)
 
-            addSource(emailInputStateLiveData) { onEmailInputValidated(
-                emailInputValid, createAccountButtonStateLiveData, areAllValid, it) }
+            addSource(emailInputStateLiveData, EmailFieldObserver(emailInputValid, createAccountButtonStateLiveData, areAllValid, 0)::invoke)
 
-            addSource(passwordInputStateLiveData) { onPasswordInputValidated(
-                passwordInputValid, createAccountButtonStateLiveData, areAllValid, it) }
+            addSource(passwordInputStateLiveData, EmailFieldObserver(passwordInputValid, createAccountButtonStateLiveData, areAllValid, 1)::invoke)
 
-            addSource(agreementsStateLiveData) { onAgreementsFlagChanged(
-                agreementsChecked, createAccountButtonStateLiveData, areAllValid, it) }
+            addSource(agreementsStateLiveData, EmailFieldObserver(agreementsChecked, createAccountButtonStateLiveData, areAllValid, 4)::invoke)
 
-            addSource(progressStateLiveData) { onProgressFlagChanged(
-                progress, createAccountButtonStateLiveData, areAllValid, it) }
+            addSource(progressStateLiveData, EmailFieldObserver(progress, createAccountButtonStateLiveData, areAllValid, 5)::invoke)
 
             // A non-null error disables the button until clearErrorState posts null.
-            addSource(errorLiveData) { onRegistrationErrorChanged(
-                registrationErrorOccurred, createAccountButtonStateLiveData, areAllValid, it) }
+            addSource(errorLiveData, EmailFieldObserver(registrationErrorOccurred, createAccountButtonStateLiveData, areAllValid, 6)::invoke)
         }
     }
 
@@ -445,25 +400,75 @@ class RegistrationByEmailViewModel(
 
     private fun setupPrivacyPolicyText() {
         agreementsLiveData.value = UiText.fromHTMLResource(R.string.registration_contract)
-            .link(R.string.registration_contract_hyperlink) {
-                // This records that a terms link was opened before navigating. clearLinksState
-                // resets the flag during init.
-                agreementsLinksClickedState.value = true
-                navigateTermsOfUseViewEvent.value = WebViewMode.TermsOfUse
-            }
+            .link(R.string.registration_contract_hyperlink, RegistrationByEmailViewModelThunk(this, 0)::invoke)
     }
 
     private fun setupMarketingPrivacyPolicyText() {
         marketingPrivacyPolicyLiveData.value = UiText.fromHTMLResource(R.string.marketing_info)
-            .link(R.string.marketing_info_hyperlink) {
-                navigateTermsOfUseViewEvent.value = WebViewMode.TermsOfUse
-            }
+            .link(R.string.marketing_info_hyperlink, RegistrationByEmailViewModelThunk(this, 1)::invoke)
     }
 
     internal companion object {
         const val SEPARATOR = ", "
 
         val analyticsScreen = AnalyticsScreen.RegisterForm
+
+        @JvmStatic
+        fun onNameInputValidated(nameInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
+            nameInputValid.element = it is ValidatableEditText.State.Valid
+            createAccountButtonState.value = areAllValid()
+        }
+
+        @JvmStatic
+        fun onPhoneInputValidated(phoneInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
+            phoneInputValid.element = it is ValidatableEditText.State.Valid
+            createAccountButtonState.value = areAllValid()
+        }
+
+        @JvmStatic
+        fun onEmailInputValidated(emailInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
+            emailInputValid.element = it is ValidatableEditText.State.Valid
+            createAccountButtonState.value = areAllValid()
+        }
+
+        @JvmStatic
+        fun onPasswordInputValidated(passwordInputValid: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ValidatableEditText.State) {
+            passwordInputValid.element = it is ValidatableEditText.State.Valid
+            createAccountButtonState.value = areAllValid()
+        }
+
+        @JvmStatic
+        fun onRegistrationErrorChanged(registrationErrorOccurred: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: FieldResult?) {
+            registrationErrorOccurred.element = (it != null)
+            createAccountButtonState.value = areAllValid()
+        }
+
+        @JvmStatic
+        fun onAgreementsFlagChanged(agreementsChecked: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: Boolean) {
+            agreementsChecked.element = it
+            createAccountButtonState.value = areAllValid()
+        }
+
+        @JvmStatic
+        fun onProgressFlagChanged(progress: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: Boolean) {
+            progress.element = it
+            createAccountButtonState.value = areAllValid()
+        }
+
+        @JvmStatic
+        fun onPrivacyPolicyLinkClicked(viewModel: RegistrationByEmailViewModel): Any {
+            // This records that a terms link was opened before navigating. clearLinksState
+            // resets the flag during init.
+            viewModel.agreementsLinksClickedState.value = true
+            viewModel.navigateTermsOfUseViewEvent.value = WebViewMode.TermsOfUse
+            return Unit
+        }
+
+        @JvmStatic
+        fun onMarketingPrivacyLinkClicked(viewModel: RegistrationByEmailViewModel): Any {
+            viewModel.navigateTermsOfUseViewEvent.value = WebViewMode.TermsOfUse
+            return Unit
+        }
 
         private fun getFieldErrorMessage(emailResult: EmailResult) = emailResult.message
 
@@ -517,7 +522,8 @@ class RegistrationByEmailViewModel(
             }
         }
 
-        private fun areAllFormFieldsValid(
+        @JvmStatic
+        fun areAllFormFieldsValid(
             nameInputValid: Ref.BooleanRef,
             phoneInputValid: Ref.BooleanRef,
             emailInputValid: Ref.BooleanRef,
