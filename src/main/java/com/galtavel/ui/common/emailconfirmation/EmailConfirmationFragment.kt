@@ -82,11 +82,11 @@ class EmailConfirmationFragment : BaseFragment(), GeneralErrorScreenAware {
     private fun subscribeToViewModel() {
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed. This
         // avoids duplicate subscriptions after the fragment returns from the back stack.
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ::handleErrorType)
-        viewModel.confirmationEmailSuccess.observe(viewLifecycleOwner, ::navigateOnEmailConfirmed)
-        viewModel.openKfcSupportWebViewEvent.observe(viewLifecycleOwner, ::openSupportWebView)
-        viewModel.showTooManyRequestsErrorEvent.observe(viewLifecycleOwner, ::showErrorDialog)
-        activityViewModel.emailTokenLiveData.observe(viewLifecycleOwner, ::handleEmailToken)
+        viewModel.errorLiveData.observe(viewLifecycleOwner, EmailConfirmationHandler(this, 0)::invoke)
+        viewModel.confirmationEmailSuccess.observe(viewLifecycleOwner, EmailConfirmationHandler(this, 1)::invoke)
+        viewModel.openKfcSupportWebViewEvent.observe(viewLifecycleOwner, EmailConfirmationHandler(this, 2)::invoke)
+        viewModel.showTooManyRequestsErrorEvent.observe(viewLifecycleOwner, EmailConfirmationHandler(this, 3)::invoke)
+        activityViewModel.emailTokenLiveData.observe(viewLifecycleOwner, EmailConfirmationHandler(this, 4)::invoke)
     }
 
     private fun handleErrorType(errorType: EmailConfirmationViewModel.ErrorTypeSealed?) {
@@ -115,6 +115,28 @@ class EmailConfirmationFragment : BaseFragment(), GeneralErrorScreenAware {
         // comes from RegistrationViewModel, so it outlives this fragment and can be redelivered
         // when the view is recreated.
         viewModel.handleToken(token!!)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleErrorType(fragment: EmailConfirmationFragment, errorType: EmailConfirmationViewModel.ErrorTypeSealed?): Unit? =
+            fragment.handleErrorType(errorType)
+
+        @JvmStatic
+        fun navigateOnEmailConfirmed(fragment: EmailConfirmationFragment, unit: Unit): Unit? =
+            fragment.navigateOnEmailConfirmed(unit)
+
+        @JvmStatic
+        fun openSupportWebView(fragment: EmailConfirmationFragment, url: String): Unit? =
+            fragment.openSupportWebView(url)
+
+        @JvmStatic
+        fun showErrorDialog(fragment: EmailConfirmationFragment, message: String?): Unit? =
+            fragment.showErrorDialog(message)
+
+        @JvmStatic
+        fun handleEmailToken(fragment: EmailConfirmationFragment, token: String?): Unit? =
+            fragment.handleEmailToken(token)
     }
 
 }

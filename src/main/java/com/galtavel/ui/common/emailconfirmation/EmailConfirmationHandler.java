@@ -20,22 +20,22 @@ public final class EmailConfirmationHandler implements Function1 {
         Unit invoke$lambda$12;
         Unit invoke$lambda$6;
         Unit invoke$lambda$7;
-        // Any kind not listed, not only 4, runs the lambda$11 handler.
+        // Any kind not listed, not only 4, runs the handleEmailToken handler.
         switch (kind) {
             case 0:
-                invoke$lambda$12 = EmailConfirmationFragment.invoke$lambda$12(fragment, (EmailConfirmationViewModel.ErrorTypeSealed) obj);
+                invoke$lambda$12 = EmailConfirmationFragment.handleErrorType(fragment, (EmailConfirmationViewModel.ErrorTypeSealed) obj);
                 return invoke$lambda$12;
             case 1:
-                invoke$lambda$6 = EmailConfirmationFragment.invoke$lambda$6(fragment, (Unit) obj);
+                invoke$lambda$6 = EmailConfirmationFragment.navigateOnEmailConfirmed(fragment, (Unit) obj);
                 return invoke$lambda$6;
             case 2:
-                invoke$lambda$7 = EmailConfirmationFragment.invoke$lambda$7(fragment, (String) obj);
+                invoke$lambda$7 = EmailConfirmationFragment.openSupportWebView(fragment, (String) obj);
                 return invoke$lambda$7;
             case 3:
-                invoke$lambda$10 = EmailConfirmationFragment.invoke$lambda$10(fragment, (String) obj);
+                invoke$lambda$10 = EmailConfirmationFragment.showErrorDialog(fragment, (String) obj);
                 return invoke$lambda$10;
             default:
-                invoke$lambda$11 = EmailConfirmationFragment.invoke$lambda$11(fragment, (String) obj);
+                invoke$lambda$11 = EmailConfirmationFragment.handleEmailToken(fragment, (String) obj);
                 return invoke$lambda$11;
         }
     }
