@@ -4,8 +4,8 @@ import kotlin.Function;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.galtavel.utils.LiveDataUtilsKt;
 
@@ -43,7 +43,7 @@ public final class BindingFunction implements Function1 {
                 Unit bindMediatorLiveDataSafeInLifecycle$lambda$3;
                 // The argument is passed on uncast, so any value type the mediator emits reaches
                 // the lambda.
-                bindMediatorLiveDataSafeInLifecycle$lambda$3 = LiveDataUtilsKt.bindMediatorLiveDataSafeInLifecycle$lambda$3((L_2) this.primary, (N_2) this.secondary, (Function2) this.callback, (L_2) this.extra, obj);
+                bindMediatorLiveDataSafeInLifecycle$lambda$3 = LiveDataUtilsKt.bindMediatorLiveDataSafeInLifecycle$lambda$3((LiveData) this.primary, (MediatorLiveData) this.secondary, (Function2) this.callback, (LiveData) this.extra, obj);
                 return bindMediatorLiveDataSafeInLifecycle$lambda$3;
         }
     }
