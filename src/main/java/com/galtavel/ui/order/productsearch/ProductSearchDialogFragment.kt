@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +22,13 @@ import com.galtavel.ui.model.productsearch.SearchProductViewItem
 class ProductSearchDialogFragment :
     Hilt_ProductSearchDialogFragment<DialogProductSearchBinding>(DialogProductSearchBinding::inflate) {
 
-    private val viewModel: ProductSearchDialogViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: ProductSearchDialogViewModel by ViewModelLazy(
+        ProductSearchDialogViewModel::class,
+        ProductSearchDialogSupplier(this, 0) as () -> ViewModelStore,
+        ProductSearchDialogSupplier(this, 1) as () -> ViewModelProvider.Factory,
+        { defaultViewModelCreationExtras },
+    )
 
     private val mostPopularAdapter = MostPopularAdapter()
 
@@ -110,6 +118,13 @@ class ProductSearchDialogFragment :
 
     companion object {
         const val TAG = "productSearchDialogFragment"
+
+        @JvmStatic
+        fun onPrimaryAction(fragment: ProductSearchDialogFragment): ViewModelStore = fragment.viewModelStore
+
+        @JvmStatic
+        fun onSecondaryAction(fragment: ProductSearchDialogFragment): ViewModelProvider.Factory =
+            fragment.defaultViewModelProviderFactory
 
         @JvmStatic
         fun onUnitEvent(fragment: ProductSearchDialogFragment, unit: Unit?): Any = fragment.dismiss()
