@@ -93,7 +93,7 @@ class LoginInactiveAccountFragment : BaseFragment(), GeneralErrorScreenAware {
             )
 
         @JvmStatic
-        fun onSecondStringEvent(fragment: LoginInactiveAccountFragment, webViewTitle: String): Any =
+        fun onSecondStringEvent(fragment: LoginInactiveAccountFragment, webViewTitle: String?): Any =
             fragment.childFragmentManager.openWebViewDialog(WebViewMode.Custom, webViewTitle)
 
         @JvmStatic
