@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +22,13 @@ import com.galtavel.ui.model.productsearch.SearchProductViewItem
 class ProductSearchDialogFragment :
     Hilt_ProductSearchDialogFragment<DialogProductSearchBinding>(DialogProductSearchBinding::inflate) {
 
-    private val viewModel: ProductSearchDialogViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: ProductSearchDialogViewModel by ViewModelLazy(
+        ProductSearchDialogViewModel::class,
+        ProductSearchDialogSupplier(this, 0) as () -> ViewModelStore,
+        ProductSearchDialogSupplier(this, 1) as () -> ViewModelProvider.Factory,
+        { defaultViewModelCreationExtras },
+    )
 
     private val mostPopularAdapter = MostPopularAdapter()
 
@@ -41,14 +49,11 @@ class ProductSearchDialogFragment :
             dialogProductSearchProductsRecyclerView.adapter = searchedProductsAdapter
         }
         with(viewModel) {
-            searchLiveData.observe(viewLifecycleOwner, ::onSearchTextChanged)
-            mostPopularSearchWordsLiveData.observe(viewLifecycleOwner) { mostPopularAdapter.setItems(it) }
-            searchedProductsLiveData.observe(viewLifecycleOwner) { searchedProductsAdapter.setItems(it) }
-            closeEvent.observe(viewLifecycleOwner) { dismiss() }
-            productSelectedEvent.observe(viewLifecycleOwner) { (productId, categoryId) ->
-                (parentFragment as? ProductSearchDialogListener)?.onSearchedProductSelected(productId, categoryId)
-                dismiss()
-            }
+            searchLiveData.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 4)::invoke)
+            mostPopularSearchWordsLiveData.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 1)::invoke)
+            searchedProductsLiveData.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 2)::invoke)
+            closeEvent.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 0)::invoke)
+            productSelectedEvent.observe(viewLifecycleOwner, ProductSearchDialogCallback(this@ProductSearchDialogFragment, 3)::invoke)
         }
     }
 
@@ -113,5 +118,38 @@ class ProductSearchDialogFragment :
 
     companion object {
         const val TAG = "productSearchDialogFragment"
+
+        @JvmStatic
+        fun onPrimaryAction(fragment: ProductSearchDialogFragment): ViewModelStore = fragment.viewModelStore
+
+        @JvmStatic
+        fun onSecondaryAction(fragment: ProductSearchDialogFragment): ViewModelProvider.Factory =
+            fragment.defaultViewModelProviderFactory
+
+        @JvmStatic
+        fun onUnitEvent(fragment: ProductSearchDialogFragment, unit: Unit?): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun onListChanged(fragment: ProductSearchDialogFragment, words: List<String>): Any =
+            fragment.mostPopularAdapter.setItems(words)
+
+        @JvmStatic
+        fun onSecondaryListChanged(fragment: ProductSearchDialogFragment, products: List<SearchProductViewItem>): Any =
+            fragment.searchedProductsAdapter.setItems(products)
+
+        @JvmStatic
+        fun onPairChanged(fragment: ProductSearchDialogFragment, selected: Pair<Int, Int>): Any {
+            (fragment.parentFragment as? ProductSearchDialogListener)?.onSearchedProductSelected(selected.first, selected.second)
+            return fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onTextChanged(fragment: ProductSearchDialogFragment, text: String?): Any =
+            fragment.viewModel.onSearchTextChanged(text)
+
+        /** The screen has no separate submit: a submitted text is searched as a typed one. */
+        @JvmStatic
+        fun onTextSubmitted(fragment: ProductSearchDialogFragment, text: String?): Any =
+            fragment.viewModel.onSearchTextChanged(text)
     }
 }
