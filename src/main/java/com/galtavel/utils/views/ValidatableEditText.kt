@@ -67,8 +67,9 @@ class ValidatableEditText @JvmOverloads constructor(
     private var textListener: InverseBindingListener? = null
     private var onFocusChangedListener: ((Boolean) -> Unit)? = null
     private var onTextChangedListener: ((String) -> Unit)? = null
-    // The text last reported to onTextChangedListener: the field re-sets its unchanged text (for
-    // one, when its input type is bound), which is no change to report.
+    // The text last reported to onTextChangedListener, or set through the binding: the field re-sets
+    // its unchanged text (for one, when its input type is bound), and a bound text (a picked
+    // address) is not the user's typing; neither is a change to report.
     private var reportedText = ""
 
     private var fieldType = InputValidator.Field.GENERAL
@@ -111,6 +112,7 @@ class ValidatableEditText @JvmOverloads constructor(
 
     fun setText(value: String?) {
         if (value != null && value != viewModel.valueLiveData.value) {
+            reportedText = value
             viewModel.onTextChanged(value, notifyEdittext = false, validateInput = false)
         }
     }
