@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for Huawei Mobile Services' availability check (HMS Core SDK, not on Maven Central):
- * no Huawei services run here, so the check always answers {@link ConnectionResult#SERVICE_MISSING}.
+ * the HMS stand-ins here (the Huawei Maps SDK's map) serve the app, so the check answers
+ * {@link ConnectionResult#SUCCESS}.
  */
 public class HuaweiApiAvailability {
 
@@ -15,6 +16,6 @@ public class HuaweiApiAvailability {
     }
 
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        return ConnectionResult.SUCCESS;
     }
 }

@@ -8,11 +8,14 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.DeepLinkManager.DeepLinkAction
 import com.galtavel.databinding.ActivityMainBinding
+import com.galtavel.extensions.isGMSAvailable
+import com.galtavel.extensions.isHMSAvailable
 import com.galtavel.ui.DeepLinkHandler
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
@@ -80,7 +83,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler {
 
     /**
      * The graph is a res/xml resource, so the host is created here; the activity's extras become
-     * the start destination's arguments.
+     * the start destination's arguments. The restaurants graph starts at the Google or the Huawei map.
      */
     private fun setupNavHost(savedInstanceState: Bundle?): NavController {
         val host = if (savedInstanceState == null) {
@@ -92,6 +95,10 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler {
             }
         } else {
             supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        }
+        // The restaurant map opens on Huawei's map where Google Play services are missing and HMS is there.
+        if (!isGMSAvailable() && isHMSAvailable()) {
+            (host.navController.graph.findNode(R.id.restaurantsGraph) as NavGraph).setStartDestination(R.id.restaurantsHmsFragment)
         }
         return host.navController
     }

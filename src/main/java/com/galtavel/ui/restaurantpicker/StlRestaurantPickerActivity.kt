@@ -13,11 +13,14 @@ import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.analytics.models.AnalyticsSource
 import com.galtavel.databinding.ActivityStlRestaurantPickerBinding
+import com.galtavel.extensions.isGMSAvailable
+import com.galtavel.extensions.isHMSAvailable
 import com.galtavel.ui.base.BaseActivity
 import com.galtavel.ui.model.restaurant.RestaurantPickerItem
 import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
 import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
 import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
+import com.galtavel.ui.restaurantpicker.map.RestaurantPickerHmsFragment
 import eu.teldato.domain.model.address.Address
 
 /**
@@ -114,9 +117,15 @@ class StlRestaurantPickerActivity : BaseActivity() {
             return Unit
         }
 
+        /** The map step is Huawei's map where Google Play services are missing and HMS is there. */
         @JvmStatic
         fun onAddressSelected(activity: StlRestaurantPickerActivity, address: Address): Any {
-            activity.showStep(RestaurantPickerGmsFragment.newInstance(address), addToBackStack = true)
+            val mapStep = if (!activity.isGMSAvailable() && activity.isHMSAvailable()) {
+                RestaurantPickerHmsFragment.newInstance(address)
+            } else {
+                RestaurantPickerGmsFragment.newInstance(address)
+            }
+            activity.showStep(mapStep, addToBackStack = true)
             return Unit
         }
 

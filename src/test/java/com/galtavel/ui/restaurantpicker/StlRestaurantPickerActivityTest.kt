@@ -1,22 +1,32 @@
 package com.galtavel.ui.restaurantpicker
 
-import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidkeystore.AndroidKeyStoreStandIn
+import backend.BackendServer
 import com.galtavel.BundleConst
 import com.galtavel.R
-import com.galtavel.ui.model.restaurant.RestaurantPickerItem
-import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
-import eu.teldato.domain.model.address.Address
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.data.managers.OrderType
+import com.galtavel.ui.order.OrderActivity
+import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
+import com.galtavel.ui.restaurantpicker.map.RestaurantPickerHmsFragment
+import eu.teldato.domain.model.common.DeliveryType
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,34 +36,84 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The pickup restaurant picker under the app's own Hilt graph: the address leads to the map step,
- * and with the dining step skipped, continuing with a restaurant closes the picker with it as the
- * result (no delivery type).
+ * The pickup restaurant picker under the app's own Hilt graph, as a pickup order opens it: the
+ * address leads to the map step, its list's restaurant and the dining choice come back to the order,
+ * which opens that restaurant's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class StlRestaurantPickerActivityTest {
 
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 480, measuredHeight)
+        return (0 until childCount).map(::getChildAt)
+    }
+
     @Test
-    fun continuingWithARestaurantWhenDiningIsSkippedReturnsItAsTheResult() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), StlRestaurantPickerActivity::class.java)
-            .putExtra(BundleConst.SKIP_DELIVERY_SELECTION, true)
-        val activity = Robolectric.buildActivity(StlRestaurantPickerActivity::class.java, intent).setup().get()
-        val picker = ViewModelProvider(activity)[StlRestaurantPickerViewModel::class.java]
+    fun aPickupOrderPicksItsRestaurantOnTheMapStepAndThatRestaurantsMenuOpens() {
+        val server = BackendServer.start(18089)
+        // Crashlytics, started with Firebase (the app's clients report through it), ends the process without a crash handler.
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        try {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            // Android creates the manifest's providers (Firebase's, androidx.startup's) at process start.
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .sortedByDescending { it.initOrder }
+                .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+            val order = Robolectric.buildActivity(OrderActivity::class.java, Intent(context, OrderActivity::class.java).putExtra(BundleConst.ORDER_TYPE, OrderType.STL))
+                .setup().get()
+            idleUntil { shadowOf(order).peekNextStartedActivityForResult() != null }
+            val pickerIntent = shadowOf(order).nextStartedActivityForResult.intent
+            val picker = Robolectric.buildActivity(StlRestaurantPickerActivity::class.java, pickerIntent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            fun step() = picker.supportFragmentManager.findFragmentById(R.id.activity_stl_restaurant_picker_fragment_container)
 
-        picker.startRestaurantMapPicker(Address(city = "Kraków", street = "Floriańska", houseNumber = "3", zipCode = "31-019", lat = 50.0637, lng = 19.9400))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.activity_stl_restaurant_picker_fragment_container) is RestaurantPickerGmsFragment)
-        assertFalse(activity.isFinishing)
+            // The address step: the customer types the address and picks it from the suggestions.
+            val address = picker.findViewById<View>(R.id.fragment_pickup_address_picker_address_edit_text)!!
+                .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
+            address.requestFocus()
+            address.setText("Marszałkowska 100")
+            val suggestions = picker.findViewById<RecyclerView>(R.id.fragment_pickup_address_picker_address_recycler_view)!!
+            idleUntil { suggestions.rows().isNotEmpty() }
+            suggestions.rows().first().performClick()
+            val next = picker.findViewById<View>(R.id.fragmentDeliveryAddressPickerCardView)!!
+            idleUntil { next.isEnabled }
+            next.performClick()
+            idleUntil { step() is RestaurantPickerHmsFragment }
 
-        picker.onContinueClicked(RestaurantPickerItem(1001, "Galtavel Centrum", "", "", 500f, 50.06, 19.94))
-        shadowOf(Looper.getMainLooper()).idle()
+            // The map step (Huawei's map here, as Google Play services are missing) lists the restaurants it shows.
+            val restaurants = picker.findViewById<RecyclerView>(R.id.fragment_restaurant_picker_restaurants_recycler_view)!!
+            idleUntil { restaurants.rows().isNotEmpty() }
+            val names = restaurants.rows().map { it.findViewById<TextView>(R.id.item_restaurant_picker_restaurant_text_view)!!.text.toString() }
+            restaurants.rows().first().performClick()
+            picker.findViewById<View>(R.id.activityDeliveryAddressPickerCardView)!!.performClick()
+            idleUntil { step() is PickupDiningOptionPickerFragment }
+            val onSite = picker.findViewById<View>(R.id.fragment_pickup_dining_option_picker_on_site_layout)!!
+            idleUntil { onSite.isClickable }
+            onSite.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(order).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            val basketManager = OrderActivityViewModel::class.java.getDeclaredField("basketManager")
+                .apply { isAccessible = true }.get(ViewModelProvider(order)[OrderActivityViewModel::class.java]) as BasketManager
+            idleUntil { basketManager.restaurant != null }
 
-        assertTrue(activity.isFinishing)
-        val result = shadowOf(activity)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        assertEquals(1001, result.resultIntent.getIntExtra(BundleConst.RESTAURANT_ID, -1))
-        assertEquals(null, result.resultIntent.getSerializableExtra(BundleConst.DELIVERY_TYPE))
+            assertEquals(listOf("Galtavel Centrum"), names)
+            assertTrue(picker.isFinishing)
+            assertEquals(1001, basketManager.restaurant?.id)
+            assertEquals(DeliveryType.DINE_IN, basketManager.basketType)
+        } finally {
+            server.stop()
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        }
     }
 
     @Test

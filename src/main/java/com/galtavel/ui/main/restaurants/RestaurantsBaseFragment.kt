@@ -69,7 +69,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
 
     abstract fun unselectCurrentMarker()
 
-    abstract fun getMapSynchronizer(): GoogleMapSynchronizer
+    abstract fun getMapSynchronizer(): MapSynchronizer<*>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRestaurantsBinding.inflate(inflater, container, false)

@@ -26,7 +26,9 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
     private var userMarker: Marker? = null
     private lateinit var userMarkerIcon: BitmapDescriptor
 
-    override val mapSynchronizer = HuaweiMapSynchronizer(lifecycleScope)
+    private val mapSynchronizer = HuaweiMapSynchronizer(lifecycleScope)
+
+    override fun getMapSynchronizer(): HuaweiMapSynchronizer = mapSynchronizer
 
     private fun createMarkers() {
         // If a drawable cannot be converted, the field stays uninitialised, and reading it later
@@ -236,5 +238,20 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
         previousSelectedMarker?.setIcon(getMarkerIcon(false))
         previousSelectedMarker = null
         viewModel.onRestaurantMarkerSelected(null)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMapReady(fragment: RestaurantsHmsFragment, map: HuaweiMap) = fragment.setupMap(map)
+
+        @JvmStatic
+        fun onCameraIdle(fragment: RestaurantsHmsFragment) = fragment.refreshRestaurantList()
+
+        /** Markers are tagged with their restaurant id; the click is consumed. */
+        @JvmStatic
+        fun handleMarkerClick(fragment: RestaurantsHmsFragment, marker: Marker): Boolean {
+            (marker.tag as? Int)?.let { fragment.selectMarker(it, false) }
+            return true
+        }
     }
 }

@@ -293,6 +293,12 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
             fragment.refreshRestaurantList()
         }
 
+        @JvmStatic
+        fun moveCameraToBounds(fragment: RestaurantPickerGmsFragment, padding: Int, bounds: LatLngBounds): Any {
+            fragment.googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+            return Unit
+        }
+
         fun newInstance(userAddress: Address?): RestaurantPickerGmsFragment =
             RestaurantPickerGmsFragment().apply {
                 arguments = Bundle().apply { putSerializable(RestaurantPickerBaseFragment.USER_ADDRESS, userAddress) }

@@ -64,7 +64,7 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
         // For a 1080 px wide screen this gives 54 px of padding.
         val padding = width * 5 / 100 // offset from edges of the map 5%
 
-        val initialViewLatLngBounds = MapUtils.mapViewBoundsHms
+        val initialViewLatLngBounds = MapUtils.getMapViewBoundsHms()
         map.setLatLngBoundsForCameraTarget(initialViewLatLngBounds)
         map.moveCamera(
             CameraUpdateFactory.newLatLngBounds(
@@ -286,6 +286,25 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
 
     companion object {
         private const val ZOOM_LEVEL = 17f
+
+        @JvmStatic
+        fun onMapReady(fragment: RestaurantPickerHmsFragment, map: HuaweiMap) = fragment.setupMap(map)
+
+        @JvmStatic
+        fun refreshRestaurantListCallback(fragment: RestaurantPickerHmsFragment) = fragment.refreshRestaurantList()
+
+        /** Markers without a restaurant id (the user's) select nothing; the click is consumed. */
+        @JvmStatic
+        fun onMarkerClicked(fragment: RestaurantPickerHmsFragment, marker: Marker): Boolean {
+            (marker.tag as? Int)?.let { fragment.selectMarker(it) }
+            return true
+        }
+
+        @JvmStatic
+        fun moveCameraToBounds(fragment: RestaurantPickerHmsFragment, padding: Int, bounds: LatLngBounds): Any {
+            fragment.huaweiMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+            return Unit
+        }
 
         fun newInstance(userAddress: Address?): RestaurantPickerHmsFragment =
             RestaurantPickerHmsFragment().apply {

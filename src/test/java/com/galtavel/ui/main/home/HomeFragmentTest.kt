@@ -113,7 +113,7 @@ class HomeFragmentTest {
             assertFalse(popup.requireView().findViewById<View>(R.id.fragmentAddressSelectionPopupEmptyAddButton)!!.isShown)
             popup.requireView().findViewById<View>(R.id.fragmentAddressSelectionPopupConfirmButton)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(R.id.restaurantsGmsFragment, host.navController.currentDestination?.id)
+            assertEquals(R.id.restaurantsHmsFragment, host.navController.currentDestination?.id)
         } finally {
             server.stop()
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
