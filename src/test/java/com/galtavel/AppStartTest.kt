@@ -1,6 +1,8 @@
 package com.galtavel
 
+import android.app.AlertDialog
 import android.os.Looper
+import android.view.View.MeasureSpec
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -56,6 +59,27 @@ class AppStartTest {
         // The app keeps running: Firebase's sessions reach their service, no crash handler hides a crash.
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(100) }
         assertEquals(R.id.homeFragment, StartFlow.destination(activity))
+    }
+
+    @Test
+    fun `the banner's cookie settings confirm a choice per group`() {
+        val activity = StartFlow.launch()
+        StartFlow.until { StartFlow.visibleTexts(activity).contains("Cookie settings") }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        val consentsManager = (host.childFragmentManager.fragments.single() as SplashFragment).consentsManager
+        StartFlow.click(activity, "Cookie settings")
+        StartFlow.idle(2)
+        val groups = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        groups.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST))
+        groups.layout(0, 0, 480, groups.measuredHeight)
+        val performance = (0 until groups.count).first { groups.getItemAtPosition(it) == "Performance cookies" }
+        groups.performItemClick(groups.getChildAt(performance), performance, performance.toLong())
+        StartFlow.click(activity, "Confirm my choices")
+
+        StartFlow.until { StartFlow.destination(activity) == R.id.homeFragment }
+        StartFlow.until { runBlocking { consentsManager.consents.first() }.analyticsCookiesStatus == ConsentStatus.GRANTED }
+        val (granted, denied) = ConsentStatus.GRANTED to ConsentStatus.DENIED
+        assertEquals(Consents(granted, granted, denied, denied, denied, denied), runBlocking { consentsManager.consents.first() })
     }
 
     companion object {

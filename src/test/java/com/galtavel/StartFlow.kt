@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -16,6 +17,9 @@ import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.galtavel.ui.main.MainActivity
@@ -42,6 +46,7 @@ object StartFlow {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // A new process: no crash handler but the one Crashlytics installs (an earlier test's is gone).
         Thread.setDefaultUncaughtExceptionHandler(null)
+        newProcessLifecycle(app)
         bindServices(app)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
@@ -96,7 +101,7 @@ object StartFlow {
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        dialogs().filter { it.isShowing }.map { it.window!!.decorView }.forEach {
+        roots(activity).drop(1).forEach {
             canvas.save()
             canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
             it.draw(canvas)
@@ -108,11 +113,28 @@ object StartFlow {
 
     private fun dialogs() = ShadowDialog.getShownDialogs()
 
-    private fun roots(activity: Activity): List<View> =
-        listOf(activity.window.decorView) + dialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    /** The activity's window and its shown dialogs' (those of another activity left out). */
+    private fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
+        dialogs().filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === activity) }.map { it.window!!.decorView }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * Robolectric keeps an earlier test's process lifecycle (a library static, attached to that
+     * test's application): it goes back to CREATED and follows this application's activities, as in
+     * a new process. Never attached yet, it is left to the startup provider.
+     */
+    private fun newProcessLifecycle(app: Application) {
+        val owner = ProcessLifecycleOwner.get()
+        val registry = owner.lifecycle as LifecycleRegistry
+        if (registry.currentState == Lifecycle.State.INITIALIZED) return
+        registry.currentState = Lifecycle.State.CREATED
+        val type = ProcessLifecycleOwner::class.java
+        listOf("startedCounter", "resumedCounter").forEach { type.getDeclaredField(it).apply { isAccessible = true }.setInt(owner, 0) }
+        listOf("pauseSent", "stopSent").forEach { type.getDeclaredField(it).apply { isAccessible = true }.setBoolean(owner, true) }
+        type.getMethod("attach\$lifecycle_process_release", Context::class.java).invoke(owner, app)
+    }
 
     /** Each service of the merged manifest answers `bindService` with its own binder once bound. */
     fun bindServices(app: Application) {

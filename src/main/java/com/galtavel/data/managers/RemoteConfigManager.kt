@@ -18,7 +18,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Singleton
 
+@Singleton
 class RemoteConfigManager(
     private val appConfigRepository: AppConfigRepository,
     private val preferencesRepository: PreferencesRepository,
