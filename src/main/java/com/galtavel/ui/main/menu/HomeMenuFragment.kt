@@ -41,7 +41,8 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
 
     private lateinit var binding: FragmentHomeMenuBinding
 
-    private val menuAdapter: HomeMenuItemsAdapter by lazy { HomeMenuItemsAdapter(viewLifecycleOwner, ::onMenuItemClicked) }
+    /** Made with each view: its rows observe through that view's lifecycle. */
+    private lateinit var menuAdapter: HomeMenuItemsAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeMenuBinding.inflate(inflater, container, false)
@@ -53,6 +54,7 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        menuAdapter = HomeMenuItemsAdapter(viewLifecycleOwner, ::onMenuItemClicked)
         binding.fragmentHomeMenuItemListRecyclerView.adapter = menuAdapter
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.handleBackButton() }
         subscribeToViewModel()

@@ -1,15 +1,35 @@
 package com.galtavel.ui.main.menu
 
+import android.app.AlertDialog
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.remote.api.AuthApi
+import app.repository.backendRetrofit
+import backend.BackendServer
 import com.galtavel.MainNavGraphDirections
 import com.galtavel.R
+import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.MainActivityViewModel
+import com.google.firebase.FirebaseApp
+import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
+import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
+import eu.teldato.data_remote.networking.model.user.AgreementsDto
+import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
+import eu.teldato.domain.model.auth.AccessToken
+import eu.teldato.domain.model.auth.AccessTokenType
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The app menu as the main graph opens it: its view model comes from the Hilt graph and its rows lead on. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +63,85 @@ class HomeMenuFragmentTest {
         val terms = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, terms.action)
         assertEquals(activity.getString(R.string.home_menu_terms_url), terms.dataString)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The label each row shows, top to bottom. */
+    private fun labels(host: NavHostFragment): List<String> {
+        val rows = host.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().singleOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view) ?: return emptyList()
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rows.layout(0, 0, 1000, rows.measuredHeight)
+        return (0 until rows.childCount).map { texts(rows.getChildAt(it)).joinToString() }
+    }
+
+    @Test
+    fun aSignedInCustomersRowsKeepTheirLabelsAfterVisitingAnEntryAndAfterLoggingOut() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val server = BackendServer.start(18089)
+        // Crashlytics, started with Firebase, ends the JVM where no crash handler is set.
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+            ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+            FirebaseApp.initializeApp(context)
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
+                .get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
+            val authApi = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
+            runBlocking {
+                authApi.register(
+                    RegistrationRequestDto(
+                        email = "anna@example.com", password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Anna",
+                        phoneNumber = "", continueUrl = "", agreements = AgreementsDto(acceptTerms = true), referralCode = null,
+                    )
+                )
+                authApi.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo("anna@example.com")))
+                val login = authApi.loginWithPassword(LoginWithPasswordRequestDto("anna@example.com", "Secret#2024"))
+                userManager.setAccessToken(AccessToken(login.token, AccessTokenType.USER_BOUND))
+                userManager.fetchUser()
+            }
+            val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+            host.navController.navigate(MainNavGraphDirections.actionGlobalHomeMenuFragment())
+            idleUntil { "Menu addresses" in labels(host) }
+            val signedIn = labels(host)
+            assertEquals(listOf("Menu orders", "Menu account", "Menu addresses"), signedIn.take(3))
+
+            val rows = host.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
+                .requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
+            rows.getChildAt(signedIn.indexOf("Menu addresses")).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(R.id.deliveryAddressesFragment, host.navController.currentDestination?.id)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { labels(host).isNotEmpty() }
+            assertEquals(signedIn, labels(host))
+
+            host.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
+                .requireView().findViewById<View>(R.id.fragment_home_menu_logout_layout)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.dialog_log_out_log_out_text_view)!!.performClick()
+            idleUntil { labels(host).size == 4 }
+            assertEquals(listOf("Menu terms", "Menu work with us", "Menu cookies", "Menu contact"), labels(host))
+        } finally {
+            server.stop()
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        }
     }
 
     companion object {
