@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.DeepLinkManager.DeepLinkAction
@@ -37,6 +38,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         navController = setupNavHost(savedInstanceState)
+        NavigationUI.setupWithNavController(binding.activityMainBottomNavigationView, navController)
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             handleDestinationChanged(this, controller, destination, arguments)
         }
