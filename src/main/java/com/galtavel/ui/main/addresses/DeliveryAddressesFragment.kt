@@ -1,9 +1,12 @@
 package com.galtavel.ui.main.addresses
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -13,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.databinding.FragmentDeliveryAddressesBinding
-import com.galtavel.extensions.navigateSafe
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +38,22 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
         ScreenErrorLayoutViewModelFactory(resourceManager, {
             viewModel.processAction(DeliveryAddressesAction.RetryClicked)
         })
+    }
+
+    /** The saved address being edited in the address picker; null while adding one. */
+    private var editedAddress: Address? = null
+
+    /** The picked address goes to the address details screen, where it is labelled and saved. */
+    private val addressPickerLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        @Suppress("DEPRECATION")
+        val address = result.data?.getSerializableExtra(BundleConst.USER_ADDRESS) as? Address
+        if (result.resultCode == Activity.RESULT_OK && address != null) {
+            val edited = editedAddress
+            findNavController().navigate(
+                R.id.deliveryAddressDetailsFragment,
+                bundleOf(BundleConst.USER_ADDRESS to if (edited == null) address else address.copy(id = edited.id, name = edited.name, isDefault = edited.isDefault)),
+            )
+        }
     }
 
     private val addressesAdapter: DeliveryAddressesAdapter by lazy {
@@ -102,10 +121,8 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
     }
 
     private fun openAddressPicker(address: Address?) {
-        findNavController().navigateSafe(
-            R.id.actionDeliveryAddressesFragmentToAddressPickerFragment,
-            bundleOf(BundleConst.USER_ADDRESS to address)
-        )
+        editedAddress = address
+        addressPickerLauncher.launch(Intent(requireContext(), DeliveryAddressPickerActivity::class.java).putExtra(BundleConst.USER_ADDRESS, address))
     }
 
     companion object {

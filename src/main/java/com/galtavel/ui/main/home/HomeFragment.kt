@@ -1,18 +1,24 @@
 package com.galtavel.ui.main.home
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
+import com.galtavel.BundleConst
 import com.galtavel.R
+import com.galtavel.data.managers.OrderType
 import com.galtavel.data.managers.DeliveryTimeManager
 import com.galtavel.databinding.FragmentHomeBinding
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
 import com.galtavel.ui.main.home.HomeFragmentViewModel.NavigationType
 import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewEvent
 import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewState
@@ -24,11 +30,15 @@ import com.galtavel.ui.main.home.favourites.FavouriteItemsAdapter
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.orderagain.OrderAgainItemsAdapter
 import com.galtavel.ui.model.navigation.NavigationEvent
+import com.galtavel.ui.order.OrderActivity
 import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.views.TwoWaySwitch
+import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.shimmer.api.ShimmerConfiguration
 import javax.inject.Inject
 
 /**
@@ -62,6 +72,14 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
 
     private val orderAgainAdapter by lazy { OrderAgainItemsAdapter(viewModel::onOrderAgainClicked) }
 
+    /** The address a delivery order starts with. */
+    private val addressPickerLauncher =
+        registerForActivityResult(StartActivityForResult()) { HomeActivityResultCallback(this, 0).onActivityResult(it) }
+
+    /** A new address for the address book. */
+    private val newAddressPickerLauncher =
+        registerForActivityResult(StartActivityForResult()) { HomeActivityResultCallback(this, 1).onActivityResult(it) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         return binding.root
@@ -78,12 +96,18 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeMenuLayout.layoutHomeMenuRecyclerview.adapter = menuAdapter
         fragmentHomeFavouritesLayout.layoutHomeFavouritesRecyclerview.adapter = favouritesAdapter
         fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.adapter = orderAgainAdapter
+        listOf(
+            fragmentHomeBannersLayout.layoutHomeBannersRecyclerview,
+            fragmentHomeMenuLayout.layoutHomeMenuRecyclerview,
+            fragmentHomeFavouritesLayout.layoutHomeFavouritesRecyclerview,
+            fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview,
+        ).forEach { ShimmerableRecyclerView.BindingAdapters.shimmer(it, ShimmerConfiguration()) }
         fragmentHomeLastOrderCard.lifecycleOwner = viewLifecycleOwner
         fragmentHomeLastOrderCard.setViewModel(lastOrderCardViewModel)
         fragmentHomeNewInKfcLayout.root.visibility = View.GONE
         fragmentHomeMenuErrorScreen.root.visibility = View.GONE
         listOf(
-            fragmentHomeAddressLayout,
+            fragmentHomeAddressContainer,
             fragmentHomeStartOrderButton,
             fragmentHomeMenuLayout.layoutHomeMenuFullMenuButton,
             fragmentHomeReferFriendLayout.layoutHomeReferFriendContainer,
@@ -97,6 +121,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             fragmentHomeOrderAgainLayout.layoutHomeOrderAgainAllOrdersButton,
             fragmentHomeContactUsLayout.layoutHomeContactUsLink,
         ).forEachIndexed { id, target -> target.setOnClickListener(HomeClickListener(this@HomeFragment, id)) }
+        fragmentHomeTwoWaySwitch.populate(leftTitle = getString(R.string.order_item_delivery), rightTitle = getString(R.string.order_item_pickup))
         fragmentHomeTwoWaySwitch.setState(
             if (viewModel.isDeliveryLiveData.value == true) TwoWaySwitch.State.LEFT else TwoWaySwitch.State.RIGHT,
             null,
@@ -142,11 +167,11 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
     }
 
     override fun onOneTimeAddressClicked() {
-        navigate(NavigationType.RESTAURANTS)
+        addressPickerLauncher.launch(Intent(requireContext(), DeliveryAddressPickerActivity::class.java))
     }
 
     override fun onAddNewAddressClicked() {
-        navigate(NavigationType.DELIVERY_ADDRESSES)
+        newAddressPickerLauncher.launch(Intent(requireContext(), DeliveryAddressPickerActivity::class.java))
     }
 
     companion object {
@@ -204,16 +229,25 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         @JvmStatic
         fun handleList(fragment: HomeFragment, banners: List<*>): Any {
             fragment.bannersAdapter.setBannerItems(banners.filterIsInstance<BannerItem>())
+            ShimmerableRecyclerView.BindingAdapters.shimmer(fragment.binding.fragmentHomeBannersLayout.layoutHomeBannersRecyclerview, null)
             fragment.binding.fragmentHomeBannersLayout.root.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
             return Unit
         }
 
-        /** A section without items hides; favourites stay for a guest, who sees the login prompt. */
+        /**
+         * A section without items hides; favourites stay for a guest, who sees the login prompt.
+         * The lists shimmer while the menu loads.
+         */
         @JvmStatic
         fun handleViewState(fragment: HomeFragment, state: ViewState): Any = with(fragment) {
             menuAdapter.setMenuItems(state.menuItems)
             favouritesAdapter.setFavouriteItems(state.favourites)
             orderAgainAdapter.setOrderAgainItems(state.orderAgainItems)
+            listOf(
+                binding.fragmentHomeMenuLayout.layoutHomeMenuRecyclerview,
+                binding.fragmentHomeFavouritesLayout.layoutHomeFavouritesRecyclerview,
+                binding.fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview,
+            ).forEach { ShimmerableRecyclerView.BindingAdapters.shimmer(it, if (state.isLoading) ShimmerConfiguration() else null) }
             val isLoggedIn = viewModel.loggedStateLiveData.value == true
             binding.fragmentHomeFavouritesLayout.root.visibility =
                 if (!isLoggedIn || state.favourites.isNotEmpty()) View.VISIBLE else View.GONE
@@ -248,6 +282,36 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             )
             is ViewEvent.SelectAddress -> AddressSelectionDialogFragment.newInstance(event.addresses, event.address)
                 .show(fragment.childFragmentManager, AddressSelectionDialogFragment.TAG)
+            is ViewEvent.PickAddress -> fragment.onOneTimeAddressClicked()
+        }
+
+        private fun ActivityResult.pickedAddress(): Address? =
+            data?.getSerializableExtra(BundleConst.USER_ADDRESS) as? Address
+
+        /** The picked address starts the delivery order's menu; the picker's switch goes to the restaurants. */
+        @JvmStatic
+        fun handleActivityResult0(fragment: HomeFragment, result: ActivityResult) {
+            if (result.resultCode != Activity.RESULT_OK) return
+            if (result.data?.getBooleanExtra(BundleConst.CHANGE_TO_ORDER_AND_PICKUP, false) == true) {
+                return fragment.navigate(NavigationType.RESTAURANTS)
+            }
+            val address = result.pickedAddress() ?: return
+            fragment.navigationController.startActivityWithExtras(
+                OrderActivity::class.java,
+                false,
+                bundleOf(
+                    BundleConst.ORDER_TYPE to OrderType.DELIVERY,
+                    BundleConst.DELIVERY_TYPE to DeliveryType.DELIVERY,
+                    BundleConst.USER_ADDRESS to address,
+                ),
+            )
+        }
+
+        /** The picked address goes to the address details screen, where it is labelled and saved. */
+        @JvmStatic
+        fun handleActivityResultDefault(fragment: HomeFragment, result: ActivityResult) {
+            val address = result.pickedAddress()?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return
+            fragment.findNavController().navigate(R.id.deliveryAddressDetailsFragment, bundleOf(BundleConst.USER_ADDRESS to address))
         }
     }
 }

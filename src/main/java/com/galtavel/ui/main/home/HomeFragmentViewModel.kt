@@ -2,6 +2,8 @@ package com.galtavel.ui.main.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.catalog.Category
+import app.catalog.DefaultMenu
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.PlatformManager
@@ -12,6 +14,7 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.utils.Resource
 import com.galtavel.domain.model.common.BusinessUnit
 import com.galtavel.domain.model.home.PromoPicture
+import com.galtavel.domain.repository.FoodMenuRepository
 import com.galtavel.domain.repository.PromoPicturesRepository
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.main.home.banners.BannerItem
@@ -46,6 +49,7 @@ class HomeFragmentViewModel @Inject constructor(
     private val platformManager: PlatformManager,
     private val urlProvider: URLProvider,
     private val resourceManager: ResourceManager,
+    private val foodMenuRepository: FoodMenuRepository,
 ) : BaseViewModel() {
 
     /** Where a click on the home screen leads. */
@@ -53,12 +57,16 @@ class HomeFragmentViewModel @Inject constructor(
         RESTAURANTS, DELIVERY_ADDRESSES, DEFAULT_MENU, REFER_FRIEND, ORDERS, QR_CODE, LOGIN, REGISTRATION
     }
 
-    /** The sections filled from data: the user's favourites and past orders, the menu's categories. */
+    /**
+     * The sections filled from data: the user's favourites and past orders, the menu's categories;
+     * loading until the menu is there.
+     */
     data class ViewState(
         val favourites: List<FavouriteItem> = emptyList(),
         val orderAgainItems: List<OrderAgainItem> = emptyList(),
         val menuItems: List<MenuItem> = emptyList(),
         val isCyobAvailable: Boolean = false,
+        val isLoading: Boolean = true,
     )
 
     /** One-off things the screen does outside its navigation graph's plain actions. */
@@ -67,9 +75,11 @@ class HomeFragmentViewModel @Inject constructor(
         data class OpenUrl(val url: String) : ViewEvent()
         data class ContactUs(val method: ContactUsMethod, val address: String) : ViewEvent()
         data class SelectAddress(val addresses: ArrayList<Address>, val address: Address?) : ViewEvent()
+        data object PickAddress : ViewEvent()
     }
 
-    val bannersLiveData = MutableLiveData<List<BannerItem>>(emptyList())
+    /** No value while the banners load. */
+    val bannersLiveData = MutableLiveData<List<BannerItem>>()
     val homeTitleLiveData = MutableLiveData<String>()
     val loggedStateLiveData = MutableLiveData(false)
     val activeOrderLiveData = MutableLiveData<Order?>(null)
@@ -104,12 +114,25 @@ class HomeFragmentViewModel @Inject constructor(
         viewStateLiveData.value = (viewStateLiveData.value ?: ViewState()).change()
     }
 
+    /** The basket restaurant's menu, else the default menu of the chosen delivery type. */
     private fun loadMenu() {
-        val categories = basketManager.getFoodMenu()?.menu?.categories.orEmpty()
+        basketManager.getFoodMenu()?.let { return showMenu(it.menu.categories) }
+        viewModelScope.launch(dispatcherProvider.main) {
+            val deliveryType = if (isDeliveryLiveData.value == true) DeliveryType.DELIVERY else DeliveryType.TAKEOUT
+            val menu = when (val result = foodMenuRepository.fetchFoodMenu(deliveryType)) {
+                is Result.Success -> result.data.menu
+                is Result.Failure -> (result.cachedData as? DefaultMenu)?.menu
+            }
+            showMenu(menu?.categories.orEmpty())
+        }
+    }
+
+    private fun showMenu(categories: List<Category>) {
         updateState {
             copy(
                 menuItems = categories.map { MenuItem(it.id, it.name, it.img) },
                 isCyobAvailable = categories.any { it.hasCyobProduct },
+                isLoading = false,
             )
         }
     }
@@ -159,7 +182,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     /**
      * Delivery goes by the customer's addresses (a signed-in customer picks one of them in the address
-     * popup), pickup by the restaurants.
+     * popup, a guest picks one in the address picker), pickup by the restaurants.
      */
     fun onStartOrderClicked() {
         val user = if (isDeliveryLiveData.value == true && loggedStateLiveData.value == true) userManager.user.value else null
@@ -167,11 +190,12 @@ class HomeFragmentViewModel @Inject constructor(
             viewEvent.value = ViewEvent.SelectAddress(ArrayList(user.addresses.orEmpty()), basketManager.deliveryAddress ?: user.defaultAddress)
             return
         }
-        navigationEvent.value = if (isDeliveryLiveData.value == true) NavigationType.DELIVERY_ADDRESSES else NavigationType.RESTAURANTS
+        if (isDeliveryLiveData.value == true) viewEvent.value = ViewEvent.PickAddress else navigationEvent.value = NavigationType.RESTAURANTS
     }
 
     fun onDeliveryTypeSwitched(isDelivery: Boolean) {
         isDeliveryLiveData.value = isDelivery
+        loadMenu()
     }
 
     fun onNavigationClicked(type: NavigationType) {

@@ -2,8 +2,12 @@ package com.galtavel.ui.main.home
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,12 +17,19 @@ import androidx.test.core.app.ApplicationProvider
 import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
+import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
 import com.galtavel.ui.main.MainActivityViewModel
 import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
+import com.galtavel.ui.main.home.banners.BannerItemsAdapter
+import com.galtavel.ui.main.home.menu.MenuItemsAdapter
+import com.galtavel.ui.order.OrderActivity
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.registration.RegistrationActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
@@ -27,20 +38,126 @@ import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The home screen's click targets, joined through HomeClickListener, for a guest and for a signed-in customer. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1000, measuredHeight)
+    }
+
+    /** A guest's home, with the backend stand-in answering; Crashlytics (started with Firebase) needs a crash handler. */
+    private fun guestAtHome(test: (MainActivity, NavHostFragment) -> Unit) {
+        val server = BackendServer.start(18089)
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+            ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<Application>())
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+            host.navController.navigate(R.id.homeFragment)
+            shadowOf(Looper.getMainLooper()).idle()
+            test(activity, host)
+        } finally {
+            server.stop()
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        }
+    }
+
+    @Test
+    fun aGuestSeesTheBackendsBannersAndMenuCategoriesAndTheBottomBarOpensEachScreen() = guestAtHome { activity, host ->
+        val root = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+        val banners = root.findViewById<RecyclerView>(R.id.layoutHomeBannersRecyclerview)!!
+        val menu = root.findViewById<RecyclerView>(R.id.layout_home_menu_recyclerview)!!
+        idleUntil { banners.adapter is BannerItemsAdapter && menu.adapter is MenuItemsAdapter && menu.adapter!!.itemCount > 0 }
+        assertTrue(banners.adapter!!.itemCount > 0)
+        // The stand-in's default menu: Burgers, Buckets, Sides, Drinks.
+        assertEquals(4, menu.adapter!!.itemCount)
+        assertEquals("Burgers", menu.laidOut().getChildAt(0).findViewById<TextView>(R.id.item_home_menu_item_title)!!.text.toString())
+        val screen = activity.window.decorView
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 1080, 2200)
+        val png = Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(png))
+        File("target/home-screen.png").outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val bar = activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
+        assertTrue(bar.isShown)
+        listOf(
+            R.id.homeMenuFragment to R.id.homeMenuFragment,
+            R.id.couponsFragment to R.id.couponsFragment,
+            R.id.restaurantsGraph to R.id.restaurantsGmsFragment,
+            R.id.default_menu_navigation to R.id.defaultMenuTabHolderFragment,
+            R.id.homeFragment to R.id.homeFragment,
+        ).forEach { (item, screenId) ->
+            bar.findViewById<View>(item)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(screenId, host.navController.currentDestination?.id)
+            assertEquals(item, bar.selectedItemId)
+        }
+    }
+
+    @Test
+    fun aGuestsDeliveryAddressPickedFromStartOrderComesBackAndStartsTheOrdersMenu() = guestAtHome { activity, host ->
+        val root = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+        // The switch ignores taps while its selector still moves.
+        Thread.sleep(600)
+        root.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
+        root.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pickerIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(DeliveryAddressPickerActivity::class.java.name, pickerIntent.component?.className)
+
+        val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, pickerIntent).setup().get()
+        picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
+            .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("Nowy")
+        val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
+        idleUntil { suggestions.adapter!!.itemCount > 0 }
+        suggestions.laidOut().getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val orderIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderActivity::class.java.name, orderIntent.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("Nowy Świat", (orderIntent.getSerializableExtra(BundleConst.USER_ADDRESS) as Address).street)
+        val order = Robolectric.buildActivity(OrderActivity::class.java, orderIntent).setup().get()
+        val menuHost = { order.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment }
+        idleUntil { menuHost()?.childFragmentManager?.fragments?.lastOrNull() is FoodMenuFragment }
+        assertTrue(menuHost()?.childFragmentManager?.fragments?.lastOrNull() is FoodMenuFragment)
+    }
 
     @Test
     fun aGuestRegistersFromTheKioskSectionContactsSupportAndOpensTheFullMenu() {

@@ -21,6 +21,7 @@ import com.galtavel.domain.model.common.BusinessUnit
 import com.galtavel.domain.model.favorites.FavoriteProduct
 import com.galtavel.domain.model.orderstatus.OrderStatusType
 import com.galtavel.domain.repository.AppConfigRepository
+import com.galtavel.domain.repository.FoodMenuRepository
 import com.galtavel.domain.repository.PromoPicturesRepository
 import com.galtavel.ui.main.home.HomeFragmentViewModel.NavigationType
 import com.galtavel.ui.main.home.HomeFragmentViewModel.ViewEvent
@@ -127,6 +128,7 @@ class HomeFragmentViewModelTest {
         answering<PlatformManager> { if (it == "getBusinessUnit") businessUnit else false },
         answering<URLProvider> { "http://127.0.0.1/support" },
         BaseKfcModule().bindsResourceManager(ApplicationProvider.getApplicationContext()),
+        answering<FoodMenuRepository> { Result.Failure(Unit) },
     )
 
     @Test

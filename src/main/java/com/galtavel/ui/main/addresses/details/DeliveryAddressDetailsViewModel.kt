@@ -37,8 +37,8 @@ class DeliveryAddressDetailsViewModel(
     ) {
 
     /**
-     * Both are set once in init from the "user_address" argument; a non-null argument means an
-     * existing address is being edited.
+     * Both are set once in init from the "user_address" argument; a saved address (one with an id)
+     * is being edited, a newly picked one is added.
      */
     private var isEditMode: Boolean = false
     private var preselectedAddress: Address? = null
@@ -156,7 +156,7 @@ class DeliveryAddressDetailsViewModel(
     }
 
     private fun setup(address: Address?) {
-        address?.let {
+        address?.takeIf { it.id != null }?.let {
             isEditMode = true
             preselectedAddress = it
         }
