@@ -2,8 +2,6 @@ package com.galtavel.ui.main.home
 
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,6 +17,7 @@ import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.BundleConst
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
@@ -70,22 +69,14 @@ class HomeFragmentTest {
         layout(0, 0, 1000, measuredHeight)
     }
 
-    /** A guest's home, with the backend stand-in answering; Crashlytics (started with Firebase) needs a crash handler. */
+    /** A guest's home, reached from the app's start past the consent banner, with the backend stand-in answering. */
     private fun guestAtHome(test: (MainActivity, NavHostFragment) -> Unit) {
         val server = BackendServer.start(18089)
+        // StartFlow leaves Crashlytics' handler, which ends the JVM, to the tests after this one otherwise.
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-            ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
         try {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<Application>())
-            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-            host.navController.navigate(R.id.homeFragment)
-            shadowOf(Looper.getMainLooper()).idle()
-            test(activity, host)
+            val activity = StartFlow.toHome()
+            test(activity, activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment)
         } finally {
             server.stop()
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
@@ -102,12 +93,7 @@ class HomeFragmentTest {
         // The stand-in's default menu: Burgers, Buckets, Sides, Drinks.
         assertEquals(4, menu.adapter!!.itemCount)
         assertEquals("Burgers", menu.laidOut().getChildAt(0).findViewById<TextView>(R.id.item_home_menu_item_title)!!.text.toString())
-        val screen = activity.window.decorView
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
-        screen.layout(0, 0, 1080, 2200)
-        val png = Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888)
-        screen.draw(Canvas(png))
-        File("target/home-screen.png").outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        StartFlow.savePng(activity, File("target/home-screen.png"))
 
         val bar = activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
         assertTrue(bar.isShown)

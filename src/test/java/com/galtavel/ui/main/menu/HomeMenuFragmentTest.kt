@@ -18,10 +18,10 @@ import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.MainNavGraphDirections
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.main.MainActivityViewModel
-import com.google.firebase.FirebaseApp
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
@@ -92,16 +92,10 @@ class HomeMenuFragmentTest {
     fun aSignedInCustomersRowsKeepTheirLabelsAfterVisitingAnEntryAndAfterLoggingOut() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val server = BackendServer.start(18089)
-        // Crashlytics, started with Firebase, ends the JVM where no crash handler is set.
+        // StartFlow leaves Crashlytics' handler, which ends the JVM, to the tests after this one otherwise.
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-            ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
         try {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-            FirebaseApp.initializeApp(context)
-            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val activity = StartFlow.toHome()
             val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
                 .get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
             val authApi = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
@@ -118,7 +112,7 @@ class HomeMenuFragmentTest {
                 userManager.fetchUser()
             }
             val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-            host.navController.navigate(MainNavGraphDirections.actionGlobalHomeMenuFragment())
+            activity.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
             idleUntil { "Menu addresses" in labels(host) }
             val signedIn = labels(host)
             assertEquals(listOf("Menu orders", "Menu account", "Menu addresses"), signedIn.take(3))
