@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.DeepLinkManager.DeepLinkAction
@@ -40,6 +41,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         navController = setupNavHost(savedInstanceState)
+        NavigationUI.setupWithNavController(binding.activityMainBottomNavigationView, navController)
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             handleDestinationChanged(this, controller, destination, arguments)
         }
