@@ -1,6 +1,8 @@
 package com.galtavel.databinding
 
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -51,6 +53,42 @@ class LayoutsInflateTest {
                     }.exceptionOrNull()?.let { "${field.name}: $it" }
                 }
             assertEquals("", failures.joinToString("\n"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * Every view that a layout's binding gives a click listener is a control with a size once the layout is laid
+     * out (all its views shown), not an empty sibling of the views a user sees.
+     */
+    @Test
+    fun everyBoundClickHasASize() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val crashHandler = Thread.UncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        FirebaseApp.initializeApp(app)
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        val server = BackendServer.start(18089)
+        try {
+            val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+            val inflater = LayoutInflater.from(activity)
+            val empty = R.layout::class.java.fields
+                .filter { File("src/main/res/layout/${it.name}.xml").exists() }
+                .flatMap { field ->
+                    val binding = runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, field.getInt(null), FrameLayout(activity), false) }
+                        .getOrNull() ?: return@flatMap emptyList()
+                    runCatching { binding.executePendingBindings() }
+                    val views = generateSequence(listOf(binding.root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.ifEmpty { null } }.flatten().toList()
+                    views.forEach { it.visibility = View.VISIBLE }
+                    binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                    binding.root.layout(0, 0, binding.root.measuredWidth, binding.root.measuredHeight)
+                    views.filter { it.hasOnClickListeners() && (it.width == 0 || it.height == 0) }
+                        .map { "${field.name}: ${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")} ${it.width}x${it.height} at ${(it.parent as? ViewGroup)?.indexOfChild(it)}" }
+                }
+            assertEquals("", empty.joinToString("\n"))
         } finally {
             server.stop()
         }

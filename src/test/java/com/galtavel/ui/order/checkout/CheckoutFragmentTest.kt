@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,7 @@ import backend.BackendServer
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
+import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import eu.teldato.domain.model.user.GuestUser
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.model.PaymentType
@@ -103,16 +105,18 @@ class CheckoutFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as NavHostFragment
 
-        // A guest goes to the checkout through the food menu's checkout button (the card of its checkout bar),
-        // past the smart upsell ("not today").
+        // A guest goes to the checkout through the food menu's checkout bar, the floating basket's checkout button
+        // and past the smart upsell ("not today").
         (OrderActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
             .get(orderViewModel) as UserManager).setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
         val checkoutBar = host.childFragmentManager.fragments.last().requireView()
             .findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!
-        ((checkoutBar.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        checkoutBar.getChildAt(0).performClick()
         val until = System.currentTimeMillis() + 10_000
         while (host.childFragmentManager.fragments.last() !is CheckoutFragment && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
+            (host.childFragmentManager.fragments.last() as? BasketBottomSheetDialogFragment)?.view
+                ?.findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)?.performClick()
             (host.childFragmentManager.fragments.last() as? SmartUpsellDialogFragment)?.view
                 ?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
             Thread.sleep(20)
@@ -130,6 +134,13 @@ class CheckoutFragmentTest {
         return Checkout(activity, fragment, binding, basketManager)
     }
 
+    /** Types the phone number and taps "Order and pay". */
+    private fun orderAndPay(binding: FragmentCheckoutBinding) {
+        binding.fragmentCheckoutDeliveryPhoneNumberField.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("+48 600 100 200")
+        shadowOf(Looper.getMainLooper()).idle()
+        (binding.root.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0)).performClick()
+    }
+
     private fun awaitEmptyBasket(basketManager: BasketManager) {
         val until = System.currentTimeMillis() + 10_000
         while (!basketManager.isBasketEmpty() && System.currentTimeMillis() < until) {
@@ -141,7 +152,8 @@ class CheckoutFragmentTest {
 
     @Test
     fun theCheckoutShowsTheBasketAndSubmitsTheOrder() {
-        val (binding, basketManager) = openCheckout().let { it.binding to it.basketManager }
+        val checkout = openCheckout()
+        val (binding, basketManager) = checkout.binding to checkout.basketManager
         val viewModel = binding.viewModel!!
         assertEquals(1, binding.fragmentCheckoutProductsRecyclerView.adapter!!.itemCount)
         assertEquals(viewModel.priceFormatter.formatPrice(37.98), viewModel.basketTotalValuePriceLiveData.value)
@@ -150,8 +162,7 @@ class CheckoutFragmentTest {
         val payments = binding.fragmentCheckoutPaymentRecyclerView
         payments.adapter!!.createViewHolder(payments, 0).also { payments.adapter!!.bindViewHolder(it, 0) }.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        viewModel.phoneNumberLiveData.value = "+48 600 100 200"
-        viewModel.onNextButtonClicked()
+        orderAndPay(checkout.binding)
 
         // A placed order ends the order flow, which empties the basket.
         awaitEmptyBasket(basketManager)
@@ -194,8 +205,7 @@ class CheckoutFragmentTest {
         banks.adapter!!.createViewHolder(banks, 0).also { banks.adapter!!.bindViewHolder(it, 0) }.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("m", (viewModel.paymentMethodsLiveData.value!![transfer] as PaymentMethodViewItem.Payment).paymentMethod.paymentCode)
-        viewModel.phoneNumberLiveData.value = "+48 600 100 200"
-        viewModel.onNextButtonClicked()
+        orderAndPay(checkout.binding)
 
         // The order goes ONLINE (the backend starts no PayU payment for another type) and PayU's page opens.
         val activityShadow = shadowOf(checkout.activity)
