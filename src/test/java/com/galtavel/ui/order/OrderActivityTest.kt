@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import java.time.Duration
@@ -215,10 +216,60 @@ class OrderActivityTest {
         return activity to basketManager
     }
 
+    private fun View.texts(): List<String> = when (this) {
+        is android.widget.TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** From the menu as a guest: the checkout bar, the floating basket's checkout, past the upsell. */
+    private fun OrderActivity.goToCheckoutAsAGuest(): CheckoutFragment {
+        (OrderActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
+            .get(ViewModelProvider(this)[OrderActivityViewModel::class.java]) as UserManager)
+            .setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
+        idleUntil { findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
+        findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0).performClick()
+        idleUntil {
+            currentFragment()?.view?.findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)?.performClick()
+            currentFragment()?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+            currentFragment() is CheckoutFragment
+        }
+        return currentFragment() as CheckoutFragment
+    }
+
+    @Test
+    fun aDeliveryCheckoutShowsTheRestaurantsDeliveryFeeAndPayUsMethods() {
+        val address = Address(city = "Warszawa", street = "Marszałkowska", houseNumber = "100", lat = 52.2290, lng = 21.0120)
+        val activity = startOrder(
+            BundleConst.ORDER_TYPE to OrderType.DELIVERY,
+            BundleConst.DELIVERY_TYPE to DeliveryType.DELIVERY,
+            BundleConst.USER_ADDRESS to address,
+        )
+        val basketManager = activity.awaitMenu()
+        basketManager.getFoodMenu()!!.menu.categories.first().products.take(2)
+            .forEach { basketManager.addProduct(it.toDomainProduct().copy(quantity = 1), null) }
+
+        val checkout = activity.goToCheckoutAsAGuest().requireView()
+        val payments = checkout.findViewById<RecyclerView>(R.id.fragment_checkout_payment_recycler_view)!!
+        val rows = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            payments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            payments.layout(0, 0, 1080, payments.measuredHeight)
+            payments.texts()
+        }
+        // The restaurant's cash and card, BLIK, PayU's bank transfer and card: each a row on the screen.
+        idleUntil { rows(); payments.childCount == 5 }
+        assertEquals(5, payments.childCount)
+        // Galtavel Centrum delivers for 7,99 zł.
+        assertTrue(checkout.findViewById<View>(R.id.fragment_checkout_delivery_cost_value_price_view)!!.texts().contains("7,99 zł"))
+    }
+
     @Test
     fun aBasketLineTappedOnTheFloatingBasketOpensItsProductToEdit() {
         val (activity, basketManager) = startOrderWithABurger()
-        ViewModelProvider(activity)[OrderActivityViewModel::class.java].onBasketClicked()
+        // The food menu's checkout bar opens the floating basket.
+        idleUntil { activity.findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
+        activity.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0).performClick()
         idleUntil { activity.currentFragment() is BasketBottomSheetDialogFragment }
         val lines = activity.currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); lines.childCount > 0 }

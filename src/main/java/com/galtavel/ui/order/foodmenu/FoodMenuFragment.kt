@@ -107,7 +107,7 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener {
         getShowRewardMessageEvent().observe(viewLifecycleOwner) { binding.fragmentFoodMenuRewardView.showMessage(it) }
         getNavigationEvent().observe(viewLifecycleOwner) { onNavigationEvent(this@FoodMenuFragment, it) }
         checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner) {
-            orderActivityViewModel.onCheckoutClicked()
+            orderActivityViewModel.onBasketClicked()
         }
     }
 
