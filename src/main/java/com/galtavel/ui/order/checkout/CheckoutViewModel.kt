@@ -171,7 +171,9 @@ class CheckoutViewModel @Inject constructor(
         val discount = basket.discounts
             .filter { it.status == DiscountStatusDto.ACCEPTED }
             .sumOf { it.valueGross?.toDoubleOrNull() ?: 0.0 }
-        val total = (value - discount).coerceAtLeast(0.0)
+        val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
+        val deliveryFee = if (isDelivery) basketManager.deliveryFee?.price ?: deliveryConditionFee(value) else 0.0
+        val total = (value - discount).coerceAtLeast(0.0) + deliveryFee
         val isEmpty = basket.isEmpty(false)
         emptyBasketLiveData.value = isEmpty
         productsCountLiveData.value = UiText.fromString(basket.countItems(false).toString())
@@ -180,8 +182,6 @@ class CheckoutViewModel @Inject constructor(
         discountInfoStateLiveData.value = discount > 0.0
         discountValueTextLiveData.value = "-" + priceFormatter.formatPrice(discount)
 
-        val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
-        val deliveryFee = basketManager.deliveryFee?.price ?: 0.0
         deliveryCostStateLiveData.value = isDelivery
         deliveryCostLiveData.value = UiText.fromString(priceFormatter.formatPrice(deliveryFee))
         freeDeliveryReachedStateLiveData.value =
@@ -204,6 +204,15 @@ class CheckoutViewModel @Inject constructor(
                 it.product.description.isNotEmpty()
             )
         }
+    }
+
+    /**
+     * The fee of the restaurant's delivery condition that the basket's value reaches (the highest
+     * minimum at or below it), else of its lowest one.
+     */
+    private fun deliveryConditionFee(value: Double): Double {
+        val conditions = basketManager.getFoodMenu()?.deliveryConditions.orEmpty().sortedBy { it.minOrderValue }
+        return (conditions.lastOrNull { value >= it.minOrderValue } ?: conditions.firstOrNull())?.deliveryFee ?: 0.0
     }
 
     /** PayU's methods (banks, saved cards) of a restaurant that takes online payments. */
@@ -382,7 +391,16 @@ class CheckoutViewModel @Inject constructor(
             discountValidLiveData.value = valid
             promoCode = code.takeIf { valid }
             discountCodeBorderLiveData.value = if (valid || !showError) R.color.black else R.color.zestRed
-            discountCodeErrorLiveData.value = if (valid || !showError) UiText.empty() else UiText.fromString(code)
+            // A refused code shows the backend's reason; an accepted one below its minimum says what the order lacks.
+            val minimum = (result as? Resource.Success)?.data?.minimalOrderValue ?: 0.0
+            discountCodeErrorLiveData.value = when {
+                valid && Basket.calculateTotal(basketManager.basket, 2) < minimum ->
+                    UiText.fromResource(R.string.checkout_discount_code_minimum, priceFormatter.formatPrice(minimum))
+                valid || !showError -> UiText.empty()
+                else -> ((result as? Resource.Error)?.resourceError as? ResourceError.Api)?.fieldErrors
+                    ?.firstNotNullOfOrNull { it.message?.takeIf(String::isNotBlank) }
+                    ?.let { UiText.fromString(it) } ?: UiText.fromResource(R.string.checkout_discount_code_invalid)
+            }
             if (valid) basketManager.evaluateBasket()
         }
     }
