@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.webkit.WebView
+import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -37,8 +39,6 @@ import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
-import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
-import com.galtavel.ui.webviewpayment.data.WebViewPaymentStatus
 import com.google.firebase.FirebaseApp
 import eu.teldato.data_local.db.AppDatabase
 import eu.teldato.domain.model.common.DeliveryType
@@ -141,6 +141,30 @@ class CheckoutFragmentTest {
         (binding.root.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0)).performClick()
     }
 
+    private fun awaitPaymentPage(activity: OrderActivity): Pair<Intent, WebViewPaymentDetails> {
+        val until = System.currentTimeMillis() + 10_000
+        var page: Intent? = null
+        while (page == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            page = shadowOf(activity).peekNextStartedActivityForResult()?.intent
+            Thread.sleep(20)
+        }
+        shadowOf(activity).nextStartedActivityForResult
+        assertEquals(WebViewPaymentActivity::class.java.name, page!!.component!!.className)
+        @Suppress("DEPRECATION")
+        return page to page.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+    }
+
+    /** Opens the payment page, lets [leave] end it, and gives its answer back to the order flow as Android does. */
+    private fun returnFromPaymentPage(activity: OrderActivity, page: Intent, leave: (WebViewPaymentActivity) -> Unit) {
+        val web = Robolectric.buildActivity(WebViewPaymentActivity::class.java, page).setup().get()
+        leave(web)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(web.isFinishing)
+        shadowOf(activity).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun awaitEmptyBasket(basketManager: BasketManager) {
         val until = System.currentTimeMillis() + 10_000
         while (!basketManager.isBasketEmpty() && System.currentTimeMillis() < until) {
@@ -171,6 +195,21 @@ class CheckoutFragmentTest {
     }
 
     @Test
+    fun aWrongPromoCodeShowsTheBackendsAnswer() {
+        val binding = openCheckout().binding
+        binding.fragmentCheckoutDiscountCodeEditText.setText("NOPE123")
+        binding.fragmentCheckoutAddDiscountButton.performClick()
+        val error = binding.fragmentCheckoutDiscountErrorTextView
+        val until = System.currentTimeMillis() + 10_000
+        while (error.text.isNullOrEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Unknown promo code", error.text.toString())
+        assertTrue(error.isShown)
+    }
+
+    @Test
     fun thePaymentRowsAreOnTheScreenAndATapPicksOne() {
         val binding = openCheckout().binding
         shadowOf(Looper.getMainLooper()).idle()
@@ -184,7 +223,7 @@ class CheckoutFragmentTest {
     }
 
     @Test
-    fun aBankTransferIsPaidOnPayUsPageWhoseSuccessEndsTheOrder() {
+    fun aBankTransferLeftUnpaidOnPayUsPageIsPaidOnRetryAndEndsTheOrder() {
         val checkout = openCheckout()
         val viewModel = checkout.binding.viewModel!!
         val payments = checkout.binding.fragmentCheckoutPaymentRecyclerView
@@ -207,23 +246,26 @@ class CheckoutFragmentTest {
         assertEquals("m", (viewModel.paymentMethodsLiveData.value!![transfer] as PaymentMethodViewItem.Payment).paymentMethod.paymentCode)
         orderAndPay(checkout.binding)
 
-        // The order goes ONLINE (the backend starts no PayU payment for another type) and PayU's page opens.
-        val activityShadow = shadowOf(checkout.activity)
-        var page: Intent? = null
-        while (page == null && System.currentTimeMillis() < until + 10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            page = activityShadow.peekNextStartedActivityForResult()?.intent
-            Thread.sleep(20)
-        }
-        assertEquals(WebViewPaymentActivity::class.java.name, page!!.component!!.className)
-        @Suppress("DEPRECATION")
-        val details = page.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        // The order goes ONLINE (the backend starts no PayU payment for another type) and PayU's page opens;
+        // the customer leaves it unpaid (back) and the payment error dialog offers to pay again.
+        val (page, details) = awaitPaymentPage(checkout.activity)
         assertTrue(details.paymentUrl.startsWith("http://127.0.0.1:18089/payment/PAYU/"))
+        returnFromPaymentPage(checkout.activity, page) { it.onBackPressedDispatcher.onBackPressed() }
+        val retry = {
+            shadowOf(Looper.getMainLooper()).idle()
+            checkout.fragment.childFragmentManager.findFragmentByTag(PaymentErrorDialogFragment.TAG)?.view?.findViewById<View>(R.id.dialog_payment_error_retry_button)
+        }
+        val until2 = System.currentTimeMillis() + 10_000
+        while (retry() == null && System.currentTimeMillis() < until2) Thread.sleep(20)
+        retry()!!.performClick()
 
-        activityShadow.receiveResult(
-            page, Activity.RESULT_OK,
-            Intent().putExtra(WebViewPaymentActivity.INTENT_PAYMENT_RESULT_EXTRA, WebViewPaymentResult(WebViewPaymentStatus.SUCCESS, details.orderUuid))
-        )
+        // Paid at the bank this time: the bank sends the customer to the continue address.
+        server.setPaymentsSucceed(true)
+        val (again, againDetails) = awaitPaymentPage(checkout.activity)
+        returnFromPaymentPage(checkout.activity, again) {
+            val webView = it.findViewById<WebView>(R.id.activity_web_view_payment_webview)!!
+            shadowOf(webView).webViewClient.onPageStarted(null, againDetails.continueUrl, null)
+        }
         awaitEmptyBasket(checkout.basketManager)
     }
 
