@@ -172,9 +172,9 @@ class ValidatableEditText @JvmOverloads constructor(
 
         @JvmStatic
         fun onTextChanged(view: ValidatableEditText, text: String) {
-            if (text != view.viewModel.valueLiveData.value) {
-                view.viewModel.onTextChanged(text, notifyEdittext = false)
-            }
+            // The layout's two-way binding has already put the typed text into valueLiveData; the
+            // view model still takes it as its input and validates it.
+            view.viewModel.onTextChanged(text, notifyEdittext = false)
             if (text == view.reportedText) return
             view.reportedText = text
             view.onTextChangedListener?.invoke(text)

@@ -2,13 +2,17 @@ package com.galtavel.ui.login.guestdetails
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.galtavel.data.managers.UserManager
 import androidx.lifecycle.ViewModelProvider
+import eu.teldato.domain.model.user.GuestUser
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidkeystore.AndroidKeyStoreStandIn
 import com.galtavel.R
 import com.galtavel.ui.login.LoginActivity
-import com.galtavel.utils.views.ValidatableEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,19 +38,25 @@ class GuestDetailsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.childFragmentManager.fragments.last() as GuestDetailsFragment
 
-        val viewModel = ViewModelProvider(fragment)[GuestDetailsViewModel::class.java]
-        viewModel.nameLiveData.value = "Anna"
-        viewModel.phoneLiveData.value = "500600700"
-        viewModel.emailLiveData.value = "anna@example.com"
-        viewModel.nameInputStateLiveData.value = ValidatableEditText.State.Valid()
-        viewModel.phoneNumberInputStateLiveData.value = ValidatableEditText.State.Valid()
-        viewModel.emailInputStateLiveData.value = ValidatableEditText.State.Valid()
-        viewModel.tosStateLiveData.value = true
+        // Typed as a user types, without the keyboard's Done; the terms ticked. The typed details are the guest's.
+        val view = fragment.requireView()
+        listOf(
+            R.id.fragment_guest_details_name_input to "Anna",
+            R.id.fragment_guest_details_phone_input to "500600700",
+            R.id.fragment_guest_details_email_input to "anna@example.com",
+        ).forEach { (field, text) ->
+            view.findViewById<View>(field)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText(text)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        view.findViewById<CheckBox>(R.id.fragment_guest_details_tos_checkbox)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         fragment.requireView().findViewById<android.view.View>(R.id.fragment_guest_details_save_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
+        val userManager = GuestDetailsViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
+            .get(ViewModelProvider(fragment)[GuestDetailsViewModel::class.java]) as UserManager
+        assertEquals(GuestUser("Anna", "500600700", "anna@example.com", true), userManager.guestUser)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
