@@ -17,6 +17,7 @@ import com.galtavel.data.model.payu.PayByLinkStatus
 import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
+import com.galtavel.domain.model.orderstatus.OrderPaymentStatus
 import com.galtavel.domain.model.payments.SubmitOrderRequest
 import com.galtavel.domain.model.payments.SubmitOrderResponse
 import com.galtavel.domain.model.basket.BasketPosition.Companion.toProductGroupViewItem
@@ -458,7 +459,7 @@ class CheckoutViewModel @Inject constructor(
 
     /**
      * BLIK is paid in its dialog; a bank transfer or a card is sent to PayU, whose payment page (when
-     * PayU asks for it) opens next; a card payment PayU takes without it places the order.
+     * PayU asks for it) opens next; a card payment PayU completed without it places the order.
      */
     private fun pay(order: SubmitOrderResponse) {
         val chosen = chosenPaymentMethod ?: return
@@ -476,7 +477,9 @@ class CheckoutViewModel @Inject constructor(
                     if (result.data.authNeeded && redirectUri != null) {
                         paymentPageEvent.value = WebViewPaymentDetails(PaymentService.PAYU, redirectUri, continueUrl, order.uuid)
                     } else {
-                        onPaymentResult(succeeded = true)
+                        // Without PayU's page the order's payment status says whether PayU took it.
+                        val status = orderRepository.getOrderStatus(order.uuid)
+                        onPaymentResult(succeeded = (status as? Resource.Success)?.data?.paymentStatus == OrderPaymentStatus.COMPLETED)
                     }
                 }
                 is Failure -> onPaymentResult(succeeded = false)

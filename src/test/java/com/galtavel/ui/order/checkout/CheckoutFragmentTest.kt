@@ -7,6 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import com.galtavel.ui.order.addcard.AddCardFragment
+import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView
+import com.payu.android.front.sdk.payment_library_payment_methods.model.CardPaymentMethod
+import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
+import org.junit.Assert.assertFalse
 import android.webkit.WebView
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import androidkeystore.AndroidKeyStoreStandIn
@@ -220,6 +226,80 @@ class CheckoutFragmentTest {
 
         val first = binding.viewModel!!.paymentMethodsLiveData.value!!.first { it is PaymentMethodViewItem.Payment } as PaymentMethodViewItem.Payment
         assertTrue(first.paymentMethod.isSelected)
+    }
+
+    /** Picks the payment row of [type] once the list holds it, tapped as the list binds it. */
+    private fun pickPayment(checkout: Checkout, type: PaymentType) {
+        val viewModel = checkout.binding.viewModel!!
+        val payments = checkout.binding.fragmentCheckoutPaymentRecyclerView
+        val until = System.currentTimeMillis() + 10_000
+        var row = -1
+        while ((row < 0 || payments.adapter!!.itemCount <= row) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            row = viewModel.paymentMethodsLiveData.value!!.indexOfFirst { (it as? PaymentMethodViewItem.Payment)?.paymentMethod?.paymentType == type }
+            Thread.sleep(20)
+        }
+        payments.adapter!!.createViewHolder(payments, 0).also { payments.adapter!!.bindViewHolder(it, row) }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun awaitView(find: () -> View?): View {
+        val until = System.currentTimeMillis() + 10_000
+        while (find() == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return find()!!
+    }
+
+    @Test
+    fun aBlikPaymentLeftUnpaidIsPaidOnRetryWithItsSixDigitCode() {
+        val checkout = openCheckout()
+        pickPayment(checkout, PaymentType.BLIK)
+        orderAndPay(checkout.binding)
+        val dialog = { checkout.fragment.childFragmentManager.findFragmentByTag(BlikPaymentDialogFragment.TAG)?.view }
+        val code = { dialog()?.findViewById<View>(R.id.layout_blik_payment_code_input)?.findViewById<EditText>(R.id.layout_validatable_edit_text_field) }
+
+        // A short code: the field says so and the payment can't be confirmed; the customer closes the dialog unpaid.
+        (awaitView(code) as EditText).setText("123")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Blik code invalid error too short", dialog()!!.findViewById<TextView>(R.id.layout_validatable_edit_text_error)!!.text.toString())
+        assertFalse(dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!.isEnabled)
+        dialog()!!.findViewById<View>(R.id.layout_blik_payment_close)!!.performClick()
+        awaitView { checkout.fragment.childFragmentManager.findFragmentByTag(PaymentErrorDialogFragment.TAG)?.view?.findViewById(R.id.dialog_payment_error_retry_button) }
+            .performClick()
+
+        // Paid in the bank's app this time.
+        server.setPaymentsSucceed(true)
+        (awaitView(code) as EditText).setText("123456")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!.performClick()
+        awaitEmptyBasket(checkout.basketManager)
+    }
+
+    @Test
+    fun aNewCardLeftUnpaidIsPaidOnRetry() {
+        val checkout = openCheckout()
+        pickPayment(checkout, PaymentType.CARD_ONLINE)
+        // Without a saved card PayU's widget asks for one; the card is typed into it and confirmed.
+        val screens = checkout.fragment.parentFragmentManager
+        val addCard = awaitView { (screens.fragments.lastOrNull() as? AddCardFragment)?.view }
+        addCard.findViewById<NewCardView>(R.id.fragmentAddCardNewCard)!!.enterCard(
+            CardPaymentMethod("2029", "08", "5100 **** **** 1234", "MC", "TOKC_1234", "https://img.example.invalid/mc.png", false, CardPaymentMethod.Status.ACTIVE)
+        )
+        addCard.findViewById<View>(R.id.fragment_add_card_confirm)!!.performClick()
+        val binding = DataBindingUtil.getBinding<FragmentCheckoutBinding>(
+            awaitView { (screens.fragments.lastOrNull() as? CheckoutFragment)?.view }
+        )!!
+        orderAndPay(binding)
+
+        // PayU keeps the card payment unpaid: the payment error dialog; paid on the retry.
+        val fragment = screens.fragments.last() as CheckoutFragment
+        val retry = awaitView { fragment.childFragmentManager.findFragmentByTag(PaymentErrorDialogFragment.TAG)?.view?.findViewById(R.id.dialog_payment_error_retry_button) }
+        assertFalse(checkout.basketManager.isBasketEmpty())
+        server.setPaymentsSucceed(true)
+        retry.performClick()
+        awaitEmptyBasket(checkout.basketManager)
     }
 
     @Test
