@@ -42,6 +42,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -59,6 +60,7 @@ class SignedInMenuScreensTest {
     private val email = "anna@example.com"
     private lateinit var token: String
     private lateinit var host: NavHostFragment
+    private lateinit var main: ActivityController<MainActivity>
 
     // Crashlytics, started with Firebase, ends the JVM where there is no crash handler.
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -86,7 +88,8 @@ class SignedInMenuScreensTest {
             auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
             auth.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024")).token
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
         idle()
         host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager")
@@ -164,6 +167,18 @@ class SignedInMenuScreensTest {
         click(screen().requireView(), R.id.fragment_your_data_personal_data_saveButton)
         assertEquals(R.id.yDashboardFragment, host.navController.currentDestination?.id)
         assertTrue(profile().contains("\"firstName\":\"Joanna\""))
+    }
+
+    @Test
+    fun backOnHomeAfterAnOrderItsCardOpensItsStatus() {
+        signIn()
+        val home = open(R.id.homeFragment)
+        // The order flow (its own activity) places an order; home shows again.
+        placeCardPaidOrder()
+        main.pause().resume()
+        idle()
+        click(home, R.id.fragment_home_last_order_card)
+        assertTrue(screen() is OrderStatusFragment)
     }
 
     @Test

@@ -67,6 +67,11 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResumed()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupBindings()

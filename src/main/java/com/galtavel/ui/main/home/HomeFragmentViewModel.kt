@@ -186,6 +186,11 @@ class HomeFragmentViewModel @Inject constructor(
         pastOrders.getOrNull(index)?.let { viewEvent.value = ViewEvent.OpenOrderStatus(it.uuid) }
     }
 
+    /** Back on home (an order placed meanwhile), a signed-in customer's active order is read again. */
+    fun onResumed() {
+        if (loggedStateLiveData.value == true) loadActiveOrder()
+    }
+
     fun onLastOrderClicked(order: Order) {
         viewEvent.value = ViewEvent.OpenOrderStatus(order.uuid)
     }
