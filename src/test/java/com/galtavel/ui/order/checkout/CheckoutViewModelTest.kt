@@ -188,9 +188,10 @@ class CheckoutViewModelTest {
             AddCardResult.Success(CardToken("2030", "12", "5100 **** **** 0001", "MC", "TOKC_0001", null, false, CardStatus.ACTIVE, false))
         )
         assertEquals("TOKC_0001", paymentMethod(viewModel, PaymentType.CARD_ONLINE).paymentCode)
+        server.setPaymentsSucceed(true)
         viewModel.onNextButtonClicked()
 
-        // PayU takes a card token without its payment page: the order is placed.
+        // PayU completes a card token payment without its payment page: the order is placed.
         val order = awaitMain { viewModel.orderSubmittedEvent.value }
         assertEquals(null, viewModel.paymentPageEvent.value)
         assertTrue(order.orderId.startsWith("GT-"))
