@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -41,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 object StartFlow {
 
-    /** The launcher activity, created and resumed, with the splash shown. */
-    fun launch(): MainActivity {
+    /** The launcher activity (or the one [intent] names, e.g. a link), created and resumed, with the splash shown. */
+    fun launch(intent: Intent? = null): MainActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // A new process: no crash handler but the one Crashlytics installs (an earlier test's is gone).
         Thread.setDefaultUncaughtExceptionHandler(null)
@@ -51,7 +52,7 @@ object StartFlow {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<MainActivity>, launch).setup().get()
     }
@@ -115,7 +116,9 @@ object StartFlow {
 
     /** The activity's window and its shown dialogs' (those of another activity left out). */
     private fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
-        dialogs().filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === activity) }.map { it.window!!.decorView }
+        dialogs().filter { it.isShowing && it.context.activity().let { owner -> owner == null || owner === activity } }.map { it.window!!.decorView }
+
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

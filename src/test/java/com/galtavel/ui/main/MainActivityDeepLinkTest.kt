@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidkeystore.AndroidKeyStoreStandIn
 import backend.BackendServer
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.DeepLinkManager.DeepLinkAction
 import com.galtavel.data.managers.OrderType
@@ -19,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,26 +30,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityDeepLinkTest {
 
-    // Crashlytics, started with Firebase, ends the JVM where there is no crash handler.
-    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-        ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
     private val server = BackendServer.start(18089)
 
     @After
-    fun stop() {
-        server.stop()
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-    }
+    fun stop() = server.stop()
 
     private fun open(link: String): Pair<MainActivity, DeepLinkAction> {
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it) }
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = StartFlow.launch(intent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val deepLinkManager = MainActivityViewModel::class.java.getDeclaredField("deepLinkManager")
             .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as DeepLinkManager
