@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the app as Android does, for the start runner and the tests that begin at the app's start:
- * the merged manifest's services made bindable (Android hands `bindService` the service's own
- * binder, Robolectric none unless told), the manifest's providers
- * in their init order (Android creates them at process start, Robolectric on first use), then the
+ * a fresh process lifecycle, the merged manifest's services made bindable (Android hands
+ * `bindService` the service's own binder, Robolectric none unless told), the manifest's providers in
+ * their init order (Android creates them at process start, Robolectric on first use), then the
  * launcher `MainActivity`. The caller starts the backend stand-in (`BackendServer.start(18089)`)
  * before and stops it after, and installs the `AndroidKeyStore` stand-in in its `@BeforeClass`
  * (`AndroidKeyStoreStandIn.install()`: the Application, created before each test, uses it).
