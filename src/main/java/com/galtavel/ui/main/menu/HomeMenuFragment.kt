@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
 import com.galtavel.consents.ConsentsManager
@@ -35,9 +36,10 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
 
     private val viewModel: HomeMenuFragmentViewModel by viewModels()
     private val logOutDialogViewModel: LogOutDialogViewModel by viewModels()
-    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.onRetryClicked() })
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = HomeMenuFragmentLambda0(this, 0) as () -> ViewModelProvider.Factory,
+    )
 
     private lateinit var binding: FragmentHomeMenuBinding
 
@@ -54,7 +56,7 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        menuAdapter = HomeMenuItemsAdapter(viewLifecycleOwner, ::onMenuItemClicked)
+        menuAdapter = HomeMenuFragmentLambda0(this, 1).invoke() as HomeMenuItemsAdapter
         binding.fragmentHomeMenuItemListRecyclerView.adapter = menuAdapter
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.handleBackButton() }
         subscribeToViewModel()
@@ -119,5 +121,16 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
 
     private fun openUrl(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    companion object {
+        @JvmStatic
+        fun produceViewModelFactory(fragment: HomeMenuFragment): ViewModelProvider.Factory =
+            ScreenErrorLayoutViewModelFactory(fragment.resourceManager, { fragment.viewModel.onRetryClicked() })
+
+        /** Made with each view: its rows observe through that view's lifecycle. */
+        @JvmStatic
+        fun createMenuAdapter(fragment: HomeMenuFragment): HomeMenuItemsAdapter =
+            HomeMenuItemsAdapter(fragment.viewLifecycleOwner, fragment::onMenuItemClicked)
     }
 }
