@@ -33,7 +33,7 @@ public final /* synthetic */ class AddressSelectionCallback implements Function1
             case 2:
                 return AddressSelectionDialogFragment.updateListVisibility(this.f$0, (Boolean) obj);
             default:
-                return AddressSelectionDialogFragment$onCreateDialog$1.handleBackPressed(this.f$0, (OnBackPressedCallback) obj);
+                return AddressSelectionDialogFragment.handleBackPressed(this.f$0, (OnBackPressedCallback) obj);
         }
     }
 }

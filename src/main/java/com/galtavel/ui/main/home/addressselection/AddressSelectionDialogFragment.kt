@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.ComponentDialog
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -58,7 +59,7 @@ class AddressSelectionDialogFragment :
 
                 // Back presses are routed to the view model instead of closing the dialog directly
                 onBackPressedDispatcher.addCallback(this) {
-                    viewModel.handleBackNavigation()
+                    AddressSelectionCallback(this@AddressSelectionDialogFragment, 3).invoke(this)
                 }
             }
         }
@@ -87,7 +88,7 @@ class AddressSelectionDialogFragment :
     private fun setup(binding: FragmentAddressSelectionPopupBinding) {
         // A tap on the root view outside the content closes the dialog through the view model, the
         // same path as the close icons.
-        binding.root.setOnClickListener { viewModel.onCloseClicked() }
+        binding.root.setOnClickListener(AddressSelectionClickListener(this, 6))
 
         binding.fragmentAddressSelectionPopupAddressesRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -95,15 +96,13 @@ class AddressSelectionDialogFragment :
             setHasFixedSize(true)
         }
 
-        binding.fragmentAddressSelectionPopupCloseIcon.setOnClickListener { viewModel.onCloseClicked() }
-        binding.fragmentAddressSelectionPopupOneTimeButton.setOnClickListener { viewModel.onOneTimeAddressClicked() }
-        binding.fragmentAddressSelectionPopupConfirmButton.setOnClickListener { viewModel.onAddressConfirmed() }
+        binding.fragmentAddressSelectionPopupCloseIcon.setOnClickListener(AddressSelectionClickListener(this, 5))
+        binding.fragmentAddressSelectionPopupOneTimeButton.setOnClickListener(AddressSelectionClickListener(this, 1))
+        binding.fragmentAddressSelectionPopupConfirmButton.setOnClickListener(AddressSelectionClickListener(this, 2))
 
-        binding.fragmentAddressSelectionPopupEmptyCloseIcon.setOnClickListener { viewModel.onCloseClicked() }
-        binding.fragmentAddressSelectionPopupEmptyAddButton.setOnClickListener { viewModel.onAddNewAddressClicked() }
-        binding.fragmentAddressSelectionPopupEmptyOneTimeButton.setOnClickListener {
-            viewModel.onOneTimeAddressClicked()
-        }
+        binding.fragmentAddressSelectionPopupEmptyCloseIcon.setOnClickListener(AddressSelectionClickListener(this, 0))
+        binding.fragmentAddressSelectionPopupEmptyAddButton.setOnClickListener(AddressSelectionClickListener(this, 3))
+        binding.fragmentAddressSelectionPopupEmptyOneTimeButton.setOnClickListener(AddressSelectionClickListener(this, 4))
     }
 
     /**
@@ -115,34 +114,71 @@ class AddressSelectionDialogFragment :
             model.closeEvent.observe(this) { dismiss() }
             // The listener is notified before dismiss() so that the result is delivered while this
             // fragment is still attached.
-            model.addressConfirmedEvent.observeNonNull(this) {
-                addressSelectionListener?.onAddressSelected(it)
-                dismiss()
-            }
+            model.addressConfirmedEvent.observeNonNull(this, AddressSelectionCallback(this@AddressSelectionDialogFragment, 0)::invoke)
             model.oneTimeAddressClickedEvent.observe(this) {
                 addressSelectionListener?.onOneTimeAddressClicked()
                 dismiss()
             }
-            model.addressesLiveData.observe(this) { addresses ->
-                addressesAdapter.submitList(addresses)
-            }
+            model.addressesLiveData.observe(this, AddressSelectionCallback(this@AddressSelectionDialogFragment, 1)::invoke)
             model.newAddressClickedEvent.observe(this) {
                 addressSelectionListener?.onAddNewAddressClicked()
                 dismiss()
             }
             // The list container and the empty-state container are always set to opposite
             // visibility, so exactly one of them is shown.
-            model.addressListVisibilityStateLiveData.observe(this) { isAddressVisible ->
-                binding.fragmentAddressSelectionPopupAddressesContainer.visibility =
-                    if (isAddressVisible) View.VISIBLE else View.GONE
-                binding.fragmentAddressSelectionPopupEmptyAddressesContainer.visibility =
-                    if (!isAddressVisible) View.VISIBLE else View.GONE
-            }
+            model.addressListVisibilityStateLiveData.observe(this, AddressSelectionCallback(this@AddressSelectionDialogFragment, 2)::invoke)
         }
     }
 
     companion object {
         const val TAG = "AddressSelectionDialogFragment"
+
+        @JvmStatic
+        fun handleEmptyCloseClick(fragment: AddressSelectionDialogFragment, view: View) = fragment.viewModel.onCloseClicked()
+
+        @JvmStatic
+        fun handleOneTimeButtonClick(fragment: AddressSelectionDialogFragment, view: View) = fragment.viewModel.onOneTimeAddressClicked()
+
+        @JvmStatic
+        fun handleConfirmClick(fragment: AddressSelectionDialogFragment, view: View) = fragment.viewModel.onAddressConfirmed()
+
+        @JvmStatic
+        fun handleAddNewAddressClick(fragment: AddressSelectionDialogFragment, view: View) = fragment.viewModel.onAddNewAddressClicked()
+
+        @JvmStatic
+        fun handleOneTimeAddressClick(fragment: AddressSelectionDialogFragment, view: View) = fragment.viewModel.onOneTimeAddressClicked()
+
+        @JvmStatic
+        fun handleCloseIconClick(fragment: AddressSelectionDialogFragment, view: View) = fragment.viewModel.onCloseClicked()
+
+        @JvmStatic
+        fun handleRootClick(fragment: AddressSelectionDialogFragment, view: View) = fragment.viewModel.onCloseClicked()
+
+        /** The listener hears of the address before dismiss(), while this fragment is still attached. */
+        @JvmStatic
+        fun handleAddressSelected(fragment: AddressSelectionDialogFragment, address: Address): Any {
+            fragment.addressSelectionListener?.onAddressSelected(address)
+            return fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun submitAddresses(fragment: AddressSelectionDialogFragment, addresses: List<AddressSelectionPopupItem>): Any =
+            fragment.addressesAdapter.submitList(addresses)
+
+        /** The list and the empty state always have opposite visibility. */
+        @JvmStatic
+        fun updateListVisibility(fragment: AddressSelectionDialogFragment, isAddressVisible: Boolean): Any {
+            fragment.binding.fragmentAddressSelectionPopupAddressesContainer.visibility =
+                if (isAddressVisible) View.VISIBLE else View.GONE
+            fragment.binding.fragmentAddressSelectionPopupEmptyAddressesContainer.visibility =
+                if (!isAddressVisible) View.VISIBLE else View.GONE
+            return Unit
+        }
+
+        /** Back presses go to the view model instead of closing the dialog directly. */
+        @JvmStatic
+        fun handleBackPressed(fragment: AddressSelectionDialogFragment, callback: OnBackPressedCallback): Any =
+            fragment.viewModel.handleBackNavigation()
         /**
          * Arguments go in under "user_addresses" and "user_address"; whatever reads them must use
          * these same keys. The selected address may be null.
