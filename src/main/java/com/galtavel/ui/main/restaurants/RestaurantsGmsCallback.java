@@ -2,7 +2,7 @@ package com.galtavel.ui.main.restaurants;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.utils.MapDelegate;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment;
@@ -21,7 +21,7 @@ public final class RestaurantsGmsCallback implements OnMapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(MapDelegate p0) {
+    public final void onMapReady(GoogleMap p0) {
         int viewModel = this.index;
         Fragment fragment = this.fragment;
         // Index 0 expects a RestaurantsGmsFragment; any other index expects a

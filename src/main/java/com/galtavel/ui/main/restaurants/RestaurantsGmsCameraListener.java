@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.restaurants;
 
 import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
-import app.common.utils.OnMarkerClickListener;
+import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener;
 
 import com.google.android.gms.maps.model.Marker;
 

@@ -110,7 +110,7 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
         mapView = binding.fragmentRestaurantsGmsMapView
         mapView?.onCreate(savedInstanceState)
         mapSynchronizer.provideMapView(binding.fragmentRestaurantsGmsMapView)
-        mapView?.getMapAsync(::setupMap)
+        mapView?.getMapAsync(RestaurantsGmsCallback(this, 0))
     }
 
     /**
@@ -270,10 +270,22 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
         viewModel.onMapLoaded()
         // Markers without an Int tag, such as the user marker, are ignored. Returning true
         // consumes the click.
-        googleMap.setOnMarkerClickListener { marker ->
-            (marker.tag as? Int)?.let { selectMarker(it, false) }
-            true
+        val listener = RestaurantsGmsCameraListener(this)
+        googleMap.setOnMarkerClickListener(listener)
+        googleMap.setOnCameraIdleListener(listener)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMapReady(fragment: RestaurantsGmsFragment, map: GoogleMap) = fragment.setupMap(map)
+
+        @JvmStatic
+        fun onCameraIdle(fragment: RestaurantsGmsFragment) = fragment.refreshRestaurantList()
+
+        @JvmStatic
+        fun handleMarkerClick(fragment: RestaurantsGmsFragment, marker: Marker): Boolean {
+            (marker.tag as? Int)?.let { fragment.selectMarker(it, false) }
+            return true
         }
-        googleMap.setOnCameraIdleListener { refreshRestaurantList() }
     }
 }

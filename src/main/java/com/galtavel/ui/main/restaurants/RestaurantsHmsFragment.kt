@@ -64,15 +64,10 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
         createMarkers()
         restrictZoomArea(huaweiMap)
         viewModel.onMapLoaded()
-        huaweiMap.setOnMarkerClickListener { marker ->
-            // Markers are tagged with their restaurant id
-            (marker.tag as? Int)?.let { selectMarker(it, false) }
-            // Returning true marks the click as handled, so the default marker behaviour is not
-            // run.
-            true
-        }
+        val listener = RestaurantsHmsCameraListener(this)
+        huaweiMap.setOnMarkerClickListener(listener)
         // The list is rebuilt each time the camera stops, so it follows what is visible on screen.
-        huaweiMap.setOnCameraIdleListener { refreshRestaurantList() }
+        huaweiMap.setOnCameraIdleListener(listener)
     }
 
     override fun clearRestaurantMarkers() {
@@ -142,7 +137,7 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
         // MapView must get each lifecycle callback. onCreate has to run before getMapAsync.
         mapView?.onCreate(savedInstanceState)
         mapSynchronizer.provideMapView(binding.fragmentRestaurantsHmsMapView)
-        mapView?.getMapAsync { map -> setupMap(map) }
+        mapView?.getMapAsync(RestaurantsHmsMapReadyCallback(this, 0))
     }
 
     override fun onDestroy() {

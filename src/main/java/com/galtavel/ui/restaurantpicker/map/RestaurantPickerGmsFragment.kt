@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.galtavel.R
 import com.galtavel.ui.main.restaurants.GoogleMapSynchronizer
+import com.galtavel.ui.main.restaurants.RestaurantsGmsCallback
 import com.galtavel.ui.model.restaurant.MapType
 import com.galtavel.ui.model.restaurant.RestaurantPickerItem
 import com.galtavel.utils.MapUtils
@@ -83,7 +84,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
         mapView = binding.fragmentRestaurantPickerGmsMapView
         mapSynchronizer.provideMapView(binding.fragmentRestaurantPickerGmsMapView)
         mapView?.onCreate(savedInstanceState)
-        mapView?.getMapAsync { map -> setupMap(map) }
+        mapView?.getMapAsync(RestaurantsGmsCallback(this, 1))
     }
 
     private fun setupMap(map: GoogleMap) {
@@ -276,6 +277,9 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onMapReady(fragment: RestaurantPickerGmsFragment, map: GoogleMap) = fragment.setupMap(map)
+
         private const val ZOOM_LEVEL = 17f
 
         /**

@@ -15,6 +15,7 @@ import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.MarkerOptions
 import com.galtavel.R
 import com.galtavel.ui.main.restaurants.HuaweiMapSynchronizer
+import com.galtavel.ui.main.restaurants.RestaurantsHmsMapReadyCallback
 import com.galtavel.ui.model.restaurant.MapType
 import com.galtavel.ui.model.restaurant.RestaurantPickerItem
 import com.galtavel.utils.MapUtils
@@ -83,7 +84,7 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
         mapView = binding.fragmentRestaurantPickerHmsMapView
         mapSynchronizer.provideMapView(binding.fragmentRestaurantPickerHmsMapView)
         mapView?.onCreate(savedInstanceState)
-        mapView?.getMapAsync { map -> setupMap(map) }
+        mapView?.getMapAsync(RestaurantsHmsMapReadyCallback(this, 1))
     }
 
     private fun setupMap(map: HuaweiMap) {
@@ -98,19 +99,10 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
         // The list is fetched only once the map exists, so drawRestaurantMarkers finds huaweiMap
         // set.
         viewModel.fetchRestaurantList()
-        map.run {
-            setOnMarkerClickListener { marker ->
-                (marker.tag as? Int)?.let {
-                    selectMarker(it)
-                }
-                // Returning true consumes the click, so the map's own default marker click
-                // handling does not run.
-                true
-            }
-            // Each time the camera stops, the list is refreshed, presumably from
-            // visibleMarkersIds.
-            setOnCameraIdleListener { refreshRestaurantList() }
-        }
+        val listener = RestaurantPickerHmsListener(this)
+        map.setOnMarkerClickListener(listener)
+        // Each time the camera stops, the list is refreshed, presumably from visibleMarkersIds.
+        map.setOnCameraIdleListener(listener)
     }
 
     override fun onDestroyView() {
@@ -177,7 +169,7 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
         // be applied.
         mapSynchronizer.callWhenMapReady {
             selectMarker(closestId, false)
-            huaweiMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+            RestaurantPickerBoundsAction(this, 100, bounds, 1).invoke()
         }
     }
 

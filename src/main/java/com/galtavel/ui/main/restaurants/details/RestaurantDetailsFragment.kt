@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.errors.ErrorState
 import com.galtavel.R
 import com.galtavel.databinding.FragmentRestaurantDetailsBinding
 import com.galtavel.databinding.ItemDayOpenHoursBinding
@@ -19,6 +20,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.restaurant.DayOpenHours
+import com.galtavel.ui.model.restaurant.RestaurantMapItem
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 
 /**
@@ -52,20 +54,13 @@ class RestaurantDetailsFragment : BaseFragment() {
         binding.fragmentRestaurantDetailsDriveThruRecycler.adapter = driveThruHours
         binding.fragmentRestaurantDetailsFacilitiesRecyclerView.adapter = facilities
 
-        viewModel.restaurantOpenHoursLiveData.observe(viewLifecycleOwner) { restaurantHours.setItems(it) }
-        viewModel.driveThruOpenHoursLiveData.observe(viewLifecycleOwner) { driveThruHours.setItems(it) }
-        viewModel.facilitiesLiveData.observe(viewLifecycleOwner) { facilities.setItems(it) }
-        viewModel.backButtonClickedEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
-        viewModel.navigateToRestaurantEvent.observe(viewLifecycleOwner) { (latitude, longitude) ->
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=$latitude,$longitude")))
-        }
-        viewModel.startOrderEvent.observe(viewLifecycleOwner) { mapItem ->
-            findNavController().navigate(
-                R.id.action_restaurantDetailsFragment_to_mapDiningOptionPickerFragment,
-                bundleOf(RESTAURANT_MAP_ITEM to mapItem)
-            )
-        }
-        viewModel.globalErrorEvent.observe(viewLifecycleOwner) { screenErrorLayoutViewModel.handleResourceError(it) }
+        viewModel.restaurantOpenHoursLiveData.observe(viewLifecycleOwner, RestaurantDetailsDispatcher(this, 0)::invoke)
+        viewModel.driveThruOpenHoursLiveData.observe(viewLifecycleOwner, RestaurantDetailsDispatcher(this, 1)::invoke)
+        viewModel.facilitiesLiveData.observe(viewLifecycleOwner, RestaurantDetailsDispatcher(this, 5)::invoke)
+        viewModel.backButtonClickedEvent.observe(viewLifecycleOwner, RestaurantDetailsDispatcher(this, 2)::invoke)
+        viewModel.navigateToRestaurantEvent.observe(viewLifecycleOwner, RestaurantDetailsDispatcher(this, 3)::invoke)
+        viewModel.startOrderEvent.observe(viewLifecycleOwner, RestaurantDetailsDispatcher(this, 4)::invoke)
+        viewModel.globalErrorEvent.observe(viewLifecycleOwner, RestaurantDetailsDispatcher(this, 6)::invoke)
     }
 
     /** Seven rows of opening hours, today's first. */
@@ -127,5 +122,37 @@ class RestaurantDetailsFragment : BaseFragment() {
     companion object {
         /** The argument both the details screen and the dining options read the restaurant from. */
         const val RESTAURANT_MAP_ITEM = "restaurant_map_item"
+
+        @JvmStatic
+        fun l(fragment: RestaurantDetailsFragment, days: List<DayOpenHours>): Any =
+            (fragment.binding.fragmentRestaurantDetailsRestaurantRecycler.adapter as OpenHoursAdapter).setItems(days)
+
+        @JvmStatic
+        fun o(fragment: RestaurantDetailsFragment, days: List<DayOpenHours>): Any =
+            (fragment.binding.fragmentRestaurantDetailsDriveThruRecycler.adapter as OpenHoursAdapter).setItems(days)
+
+        @JvmStatic
+        fun k(fragment: RestaurantDetailsFragment, filters: List<RestaurantFilter>): Any =
+            (fragment.binding.fragmentRestaurantDetailsFacilitiesRecyclerView.adapter as FacilitiesAdapter).setItems(filters)
+
+        @JvmStatic
+        fun n(fragment: RestaurantDetailsFragment, unit: Unit?): Any = fragment.findNavController().navigateUp()
+
+        @JvmStatic
+        fun p(fragment: RestaurantDetailsFragment, location: Pair<*, *>): Any {
+            val (latitude, longitude) = location
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=$latitude,$longitude")))
+            return Unit
+        }
+
+        @JvmStatic
+        fun q(fragment: RestaurantDetailsFragment, mapItem: RestaurantMapItem): Any = fragment.findNavController().navigate(
+            R.id.action_restaurantDetailsFragment_to_mapDiningOptionPickerFragment,
+            bundleOf(RESTAURANT_MAP_ITEM to mapItem)
+        )
+
+        @JvmStatic
+        fun j(fragment: RestaurantDetailsFragment, error: ErrorState): Any =
+            fragment.screenErrorLayoutViewModel.handleResourceError(error)
     }
 }

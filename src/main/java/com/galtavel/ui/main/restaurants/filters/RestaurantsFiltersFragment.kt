@@ -9,14 +9,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.errors.ErrorState
 import com.galtavel.R
 import com.galtavel.databinding.FragmentRestaurantsFiltersBinding
 import com.galtavel.databinding.ItemRestaurantFilterBinding
+import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.main.restaurants.RestaurantsViewModel
 import com.galtavel.ui.model.restaurant.RestaurantFilterItem
+import eu.teldato.domain.model.restaurants.RestaurantFilter
 
 /**
  * The facility filters of the restaurant map. It starts from the filters and the selection the
@@ -56,11 +59,11 @@ class RestaurantsFiltersFragment : BaseFragment() {
     }
 
     private fun subscribeToViewModel() {
-        viewModel.filtersLiveData.observe(viewLifecycleOwner) { filtersAdapter.setItems(it) }
-        viewModel.generalErrorLiveData.observe(viewLifecycleOwner) { screenErrorLayoutViewModel.handleResourceError(it) }
-        viewModel.filtersDownloadedEvent.observe(viewLifecycleOwner) { restaurantsViewModel.saveAvailableFilters(it) }
-        viewModel.applySelectedFiltersEvent.observe(viewLifecycleOwner) { restaurantsViewModel.applySelectedFilters(it) }
-        viewModel.backButtonClickedEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+        viewModel.filtersLiveData.observe(viewLifecycleOwner, RestaurantsFiltersCallback(this, 1)::invoke)
+        viewModel.generalErrorLiveData.observe(viewLifecycleOwner, RestaurantsFiltersCallback(this, 0)::invoke)
+        viewModel.filtersDownloadedEvent.observe(viewLifecycleOwner, RestaurantsFiltersCallback(this, 3)::invoke)
+        viewModel.applySelectedFiltersEvent.observe(viewLifecycleOwner, RestaurantsFiltersCallback(this, 2)::invoke)
+        viewModel.backButtonClickedEvent.observe(viewLifecycleOwner, RestaurantsFiltersCallback(this, 4)::invoke)
     }
 
     /** One row a filter, each on its own item view model. */
@@ -91,5 +94,26 @@ class RestaurantsFiltersFragment : BaseFragment() {
         override fun getItemCount(): Int = items.size
 
         class FilterViewHolder(val binding: ItemRestaurantFilterBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onErrorState(fragment: RestaurantsFiltersFragment, error: ErrorState): Any =
+            fragment.screenErrorLayoutViewModel.handleResourceError(error)
+
+        @JvmStatic
+        fun onFiltersChanged(fragment: RestaurantsFiltersFragment, filters: List<RestaurantFilterItem>): Any =
+            fragment.filtersAdapter.setItems(filters)
+
+        @JvmStatic
+        fun onSelectedFiltersChanged(fragment: RestaurantsFiltersFragment, filters: List<RestaurantFilterKey>): Any =
+            fragment.restaurantsViewModel.applySelectedFilters(filters)
+
+        @JvmStatic
+        fun onAvailableFiltersChanged(fragment: RestaurantsFiltersFragment, filters: List<RestaurantFilter>): Any =
+            fragment.restaurantsViewModel.saveAvailableFilters(filters)
+
+        @JvmStatic
+        fun onFiltersApplied(fragment: RestaurantsFiltersFragment, unit: Unit?): Any = fragment.findNavController().navigateUp()
     }
 }
