@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.location.Location
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorState
 import app.errors.NoInternetConnection
@@ -317,10 +318,8 @@ class RestaurantsViewModel(
         errorStateLiveData.value = false
         // Both sources write the same mediator, so errorStateLiveData holds whichever of the two
         // states changed last rather than their combination.
-        errorStateLiveData.addSource(noResultsNearbyStateLiveData) { errorStateLiveData.mirrorNearbyStateToError(it) }
-        errorStateLiveData.addSource(
-            noResultAfterFilteringStateLiveData
-        ) { errorStateLiveData.mirrorFilteredStateToError(it) }
+        errorStateLiveData.addSource(noResultsNearbyStateLiveData, RestaurantsViewModelCallback(this, 0)::invoke)
+        errorStateLiveData.addSource(noResultAfterFilteringStateLiveData, RestaurantsViewModelCallback(this, 1)::invoke)
     }
 
     /**
@@ -498,5 +497,13 @@ class RestaurantsViewModel(
 
     companion object {
         private const val INIT_RESTAURANT_AMOUNT = 3
+
+        @JvmStatic
+        fun mirrorNearbyStateToError(model: ViewModel, newState: Boolean): Any =
+            with(model as RestaurantsViewModel) { errorStateLiveData.mirrorNearbyStateToError(newState) }
+
+        @JvmStatic
+        fun mirrorFilteredStateToError(model: ViewModel, newState: Boolean): Any =
+            with(model as RestaurantsViewModel) { errorStateLiveData.mirrorFilteredStateToError(newState) }
     }
 }

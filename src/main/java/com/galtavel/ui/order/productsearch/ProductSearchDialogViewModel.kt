@@ -117,4 +117,10 @@ class ProductSearchDialogViewModel @Inject constructor(
         val start = indexOf(query, ignoreCase = true)
         if (start >= 0) setSpan(StyleSpan(Typeface.BOLD), start, start + query.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+
+    companion object {
+        @JvmStatic
+        fun onSearchQueryChanged(model: ViewModel, text: String?): Any =
+            (model as ProductSearchDialogViewModel).onSearchTextChanged(text)
+    }
 }
