@@ -100,7 +100,7 @@ class HomeFragmentTest {
         listOf(
             R.id.homeMenuFragment to R.id.homeMenuFragment,
             R.id.couponsFragment to R.id.couponsFragment,
-            R.id.restaurantsGraph to R.id.restaurantsGmsFragment,
+            R.id.restaurantsGraph to R.id.restaurantsHmsFragment,
             R.id.default_menu_navigation to R.id.defaultMenuTabHolderFragment,
             R.id.homeFragment to R.id.homeFragment,
         ).forEach { (item, screenId) ->
