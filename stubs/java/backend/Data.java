@@ -306,13 +306,15 @@ final class Data {
             JsonArray items = new JsonArray();
             for (JsonElement ie : array(o, "items")) {
                 JsonObject i = ie.getAsJsonObject();
-                items.add(obj("productId", integer(i, "productId"), "name", str(i, "name"), "price", dbl(i, "price"),
-                        "unitPrice", dbl(i, "price"), "quantity", 1, "isDefault", BackendServer.bool(i, "isDefault"),
-                        "isAvailable", true));
+                int quantity = i.has("quantity") ? integer(i, "quantity") : 1;
+                items.add(obj("productId", integer(i, "productId"), "name", str(i, "name"), "price", dbl(i, "price") * quantity,
+                        "unitPrice", dbl(i, "price"), "quantity", quantity, "isDefault", BackendServer.bool(i, "isDefault"),
+                        "isAvailable", true, "supDirectiveCategoryId", integer(i, "supDirectiveCategoryId"),
+                        "supDirectiveQty", integer(i, "supDirectiveQty")));
             }
             out.add(obj("optionId", integer(o, "optionId"), "optionNum", integer(o, "optionNum"), "optionTitle", str(o, "optionTitle"),
                     "singleChoice", BackendServer.bool(o, "singleChoice"), "bucketGroupPriority", integer(o, "bucketGroupPriority"),
-                    "availableItems", items));
+                    "availableItems", items, "img", str(o, "img")));
         }
         return out;
     }
@@ -329,37 +331,49 @@ final class Data {
                 "favouriteProduct", favourite, "favoriteProduct", favourite,
                 "isProductAvailable", restaurant == null || availableIn(restaurant, id),
                 "tags", p.has("tags") ? p.get("tags") : new JsonArray(),
-                "addInContext", p.has("addInContext") ? str(p, "addInContext") : "REGULAR", "statId", "P" + id);
+                "addInContext", p.has("addInContext") ? str(p, "addInContext") : "REGULAR", "statId", "P" + id,
+                "oldPrice", p.get("oldPrice"), "discountInfo", p.get("discountInfo"),
+                "checkboxCondimentsCategoryId", integer(p, "checkboxCondimentsCategoryId"), "subCategoryId", p.get("subCategoryId"),
+                "additionalProperties", p.get("additionalProperties"), "supDirectiveCategoryId", integer(p, "supDirectiveCategoryId"),
+                "supDirectiveQty", integer(p, "supDirectiveQty"));
     }
 
-    private JsonArray categories(String key, JsonObject restaurant, java.util.Set<Integer> favourites) {
+    /** Whether a product is offered for the delivery type: all types unless its "deliveryTypes" name some. */
+    static boolean offeredFor(JsonObject p, String deliveryType) {
+        if (!p.has("deliveryTypes") || deliveryType == null || "UNDEFINED".equals(deliveryType)) return true;
+        for (JsonElement t : array(p, "deliveryTypes")) if (t.getAsString().equals(deliveryType)) return true;
+        return false;
+    }
+
+    private JsonArray categories(String key, JsonObject restaurant, java.util.Set<Integer> favourites, String deliveryType) {
         JsonArray out = new JsonArray();
         for (JsonElement ce : array(menu, key)) {
             JsonObject c = ce.getAsJsonObject();
             JsonObject productMap = new JsonObject();
             for (JsonElement pid : array(c, "products")) {
                 JsonObject p = product(pid.getAsInt());
-                if (p == null || (restaurant != null && !availableIn(restaurant, pid.getAsInt()))) continue;
+                if (p == null || (restaurant != null && !availableIn(restaurant, pid.getAsInt())) || !offeredFor(p, deliveryType)) continue;
                 productMap.add(String.valueOf(pid.getAsInt()), productDto(p, restaurant, favourites.contains(pid.getAsInt())));
             }
             out.add(obj("id", integer(c, "id"), "name", str(c, "name"), "description", str(c, "description"),
-                    "products", productMap, "subCategories", new JsonArray(), "media", new JsonArray(),
+                    "products", productMap, "subCategories", c.has("subCategories") ? c.get("subCategories") : new JsonArray(), "media", new JsonArray(),
                     "priority", integer(c, "priority"), "statId", str(c, "statId"), "upsellType", str(c, "upsellType"),
                     "upsellRules", c.has("upsellRules") ? c.get("upsellRules") : null));
         }
         return out;
     }
 
-    /** MenuDto of a restaurant (null restaurant: the whole menu). */
-    JsonObject menu(JsonObject restaurant, java.util.Set<Integer> favourites) {
+    /** MenuDto of a restaurant (null restaurant: the whole menu) for a delivery type (deals differ by type). */
+    JsonObject menu(JsonObject restaurant, java.util.Set<Integer> favourites, String deliveryType) {
         return obj("lastmod", menu.get("lastmod").getAsLong(),
                 "restaurantId", restaurant == null ? null : integer(restaurant, "id"),
-                "categories", categories("categories", restaurant, favourites),
-                "upsellCategories", categories("upsellCategories", restaurant, favourites),
-                "dealsCategories", new JsonArray(),
-                "extrasCategories", categories("extrasCategories", restaurant, favourites),
-                "checkboxCondimentsCategories", new JsonArray(), "supDirectiveCategories", new JsonArray(),
-                "supDirectiveBoxTypes", new JsonArray());
+                "categories", categories("categories", restaurant, favourites, deliveryType),
+                "upsellCategories", categories("upsellCategories", restaurant, favourites, deliveryType),
+                "dealsCategories", categories("dealsCategories", restaurant, favourites, deliveryType),
+                "extrasCategories", categories("extrasCategories", restaurant, favourites, deliveryType),
+                "checkboxCondimentsCategories", categories("checkboxCondimentsCategories", restaurant, favourites, deliveryType),
+                "supDirectiveCategories", categories("supDirectiveCategories", restaurant, favourites, deliveryType),
+                "supDirectiveBoxTypes", array(menu, "supDirectiveBoxTypes"));
     }
 
     /** RestaurantMenuDto (also carrying the DefaultMenuDto keys). */
@@ -373,7 +387,7 @@ final class Data {
             conditions.add(obj("minOrderValue", dbl(r, "minOrderValue"), "deliveryFee", dbl(r, "deliveryFee")));
         }
         double min = "DELIVERY".equals(deliveryType) ? dbl(r, "minOrderValue") : 0.0;
-        return obj("menu", menu(r, favourites), "availablePaymentTypes", array(r, "paymentTypes"),
+        return obj("menu", menu(r, favourites, deliveryType), "availablePaymentTypes", array(r, "paymentTypes"),
                 "minOrderValue", min, "deliveryConditions", conditions, "deliveryConditionDto", conditions);
     }
 

@@ -45,7 +45,7 @@ class FoodMenuRepositoryTest {
 
         assertEquals(1002, foodMenu.restaurant.id)
         assertEquals(35.0, foodMenu.minOrderValue, 0.0)
-        assertEquals(listOf(301), foodMenu.menu.categories.first { it.name == "Sides" }.products.map { it.id })
+        assertEquals(listOf(301, 303), foodMenu.menu.categories.first { it.name == "Sides" }.products.map { it.id })
         val bucket = foodMenu.menu.findProduct(201)!!
         assertEquals(listOf("Chicken", "Side", "Drink"), bucket.productConfig!!.map { it.optionTitle })
         assertEquals(listOf("8 Hot Wings"), bucket.productConfig!![0].availableItems.filter { it.isSelected }.map { it.name })

@@ -35,7 +35,7 @@ class ProductRepositoryTest {
 
     @Test
     fun theBucketsOptionsComeWithTheirDefaultItemsChosen() = runBlocking {
-        val options = (repository.getProducts(201, ProductType.COMPLEX, 1001, DeliveryType.DELIVERY, emptyList(), emptyList()) as Success).data
+        val options = (repository.getProducts(201, ProductType.CYOB, 1001, DeliveryType.DELIVERY, emptyList(), emptyList()) as Success).data
 
         assertEquals(listOf(2001, 2002, 2003), options.map { it.optionId })
         val chicken = options.first().availableItems
@@ -45,7 +45,7 @@ class ProductRepositoryTest {
 
     @Test
     fun aProductTheRestaurantDoesNotSellIsAFailure() = runBlocking {
-        val result = repository.getProducts(201, ProductType.COMPLEX, 1003, DeliveryType.TAKEOUT, emptyList(), emptyList())
+        val result = repository.getProducts(201, ProductType.CYOB, 1003, DeliveryType.TAKEOUT, emptyList(), emptyList())
 
         assertTrue(result is Failure)
     }

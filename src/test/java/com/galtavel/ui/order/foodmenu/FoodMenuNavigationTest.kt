@@ -145,7 +145,7 @@ class FoodMenuNavigationTest {
         details.requireView().findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!.performClick()
         idleUntil { currentFragment() is FoodMenuFragment }
 
-        assertTrue(productId in basketManager.getFoodMenu()!!.menu.categories.flatMap { c -> c.products.map { it.id } })
+        assertTrue(productId in basketManager.getFoodMenu()!!.menu.run { dealsCategories + categories }.flatMap { c -> c.products.map { it.id } })
         assertTrue(currentFragment() is FoodMenuFragment)
     }
 
