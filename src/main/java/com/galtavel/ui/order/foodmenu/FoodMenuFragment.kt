@@ -30,6 +30,8 @@ import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogListener
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
+import com.galtavel.ui.order.xlupgrade.XlUpgradeListener
+import app.product.Product
 import eu.teldato.domain.model.common.DeliveryType
 
 /**
@@ -38,7 +40,7 @@ import eu.teldato.domain.model.common.DeliveryType
  * from the arguments opens its category or product once the menu is built. Leaving ends the order
  * flow; changing the restaurant or address asks the order activity for its picker.
  */
-class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener {
+class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener, XlUpgradeListener {
 
     private lateinit var binding: FragmentFoodMenuBinding
 
@@ -85,6 +87,14 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener {
 
     override fun onSearchedProductSelected(productId: Int, categoryId: Int) {
         viewModel.onProductClicked(productId, categoryId, isFromSearch = true)
+    }
+
+    override fun onProductUpgrade(mainProduct: Product, upgradeProduct: Product) {
+        viewModel.openProductDetails(upgradeProduct, isFromXLUpgrade = true)
+    }
+
+    override fun onProductUpgradeCanceled(mainProduct: Product) {
+        viewModel.openProductDetails(mainProduct)
     }
 
     private fun subscribeToViewModel() = with(viewModel) {
