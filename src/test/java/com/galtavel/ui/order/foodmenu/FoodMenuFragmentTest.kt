@@ -1,26 +1,35 @@
 package com.galtavel.ui.order.foodmenu
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import app.repository.backendRetrofit
 import backend.BackendServer
+import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
-import com.galtavel.di.RemoteDataModule
+import com.galtavel.data.managers.OrderType
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
+import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
-import eu.teldato.data_local.db.AppDatabase
+import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
 import eu.teldato.domain.model.common.DeliveryType
-import eu.teldato.domain.util.Result.Success
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,44 +40,166 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The food menu as the order flow opens it (the app's own Hilt graph): with the restaurant's menu
- * in the basket it lists the restaurant's categories, and the time picker opens from it.
+ * The food menu of a takeout order at restaurant 1001, started as the restaurant's dining options
+ * start it (the app's own Hilt graph, the backend stand-in at the app's address), driven by taps:
+ * its categories and products, the category picker, a burger's options, the CYOB bucket with its
+ * packaging, the XL upgrade and the condiments.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodMenuFragmentTest {
 
-    @Test
-    fun theMenuListsTheRestaurantsCategoriesAndOpensTheTimePicker() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val server = BackendServer.start(0)
-        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        val foodMenu = try {
-            runBlocking {
-                val retrofit = backendRetrofit(context, "http://127.0.0.1:${server.port()}/")
-                (RemoteDataModule().provideFoodMenuRepository(retrofit, database).fetchRestaurantMenu(1002, DeliveryType.DELIVERY) as Success).data
-            }
-        } finally {
-            server.stop()
-            database.close()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val server = BackendServer.start(18089)
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+    private lateinit var activity: OrderActivity
+
+    @After
+    fun stopServer() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
         }
-        val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
-        val orderViewModel = ViewModelProvider(activity)[OrderActivityViewModel::class.java]
-        val basketManager = OrderActivityViewModel::class.java.getDeclaredField("basketManager")
-            .apply { isAccessible = true }.get(orderViewModel) as BasketManager
+    }
 
-        basketManager.setFoodMenu(foodMenu)
-        orderViewModel.loadMenu()
+    private fun currentFragment() =
+        (activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun basketManager() = OrderActivityViewModel::class.java.getDeclaredField("basketManager")
+        .apply { isAccessible = true }.get(ViewModelProvider(activity)[OrderActivityViewModel::class.java]) as BasketManager
+
+    private fun openMenu(): FoodMenuFragment {
+        // Crashlytics passes what it catches on to the handler it finds; without one it ends the process.
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+        val intent = Intent(context, OrderActivity::class.java).putExtras(
+            bundleOf(BundleConst.ORDER_TYPE to OrderType.STL, BundleConst.RESTAURANT_ID to 1001, BundleConst.DELIVERY_TYPE to DeliveryType.TAKEOUT)
+        )
+        activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        idleUntil { currentFragment() is FoodMenuFragment }
+        val menu = currentFragment() as FoodMenuFragment
+        idleUntil { texts(menu.requireView()).contains("Burgers") }
+        return menu
+    }
+
+    /** Lays the view out as tall as its content may need, so every row of its lists is made. */
+    private fun layOut(view: View): View {
+        repeat(3) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.AT_MOST))
+            view.layout(0, 0, 1080, view.measuredHeight)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return view
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE) listOf(view) else emptyList()
+        is ViewGroup -> if (view.visibility == View.VISIBLE) (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) } else emptyList()
+        else -> emptyList()
+    }
+
+    private fun texts(view: View) = textViews(layOut(view)).map { it.text.toString() }.filter { it.isNotBlank() }
+
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    /** Taps the text as a user does: the nearest clickable view holding it, else its list row's clickable part. */
+    private fun tap(root: View, text: String, id: Int = View.NO_ID) {
+        var view: View = textViews(layOut(root)).first { it.text.toString() == text && (id == View.NO_ID || it.id == id) }
+        while (!view.hasOnClickListeners() && view.parent !is RecyclerView) view = view.parent as View
+        clickable(view)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as NavHostFragment
-        val fragment = host.childFragmentManager.fragments.last() as FoodMenuFragment
-        val categories = fragment.requireView().findViewById<RecyclerView>(R.id.fragment_food_menu_categories_recycler_view)!!
-        ViewModelProvider(fragment)[FoodMenuFragmentViewModel::class.java].getNavigationEvent().value =
-            FoodMenuFragmentViewModel.NavigationEvent.TimePicker
+    }
+
+    private fun dialog(tag: String) = (currentFragment()!!.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
+
+    @Test
+    fun everyCategoryListsAllItsProductsAndThePickerShowsEveryCategory() {
+        val menu = openMenu()
+        val shown = texts(menu.requireView())
+        menu.requireView().findViewById<View>(R.id.fragment_food_menu_top_menu_categories_image_view)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = texts(dialog(ProductCategoryPickerDialogFragment.TAG))
+
+        assertTrue(shown.toString(), shown.containsAll(listOf("Classic Burger", "Spicy Burger", "Fries", "Coleslaw", "Cola 0.5 l", "Lemonade 0.5 l", "Wings & Fries", "Pickup Bucket")))
+        assertTrue(picker.toString(), picker.containsAll(listOf("Deals", "Drinks", "Sides", "Buckets", "Burgers")))
+    }
+
+    @Test
+    fun aBurgersOptionChoiceChangesTheChosenOptionAndThePrice() {
+        tap(openMenu().requireView(), "Spicy Burger", R.id.item_food_menu_product_name_text_view)
+        idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Single fillet") }
+        val details = currentFragment()!!.requireView()
+        details.findViewById<View>(R.id.item_product_details_customization_option_edit_button)!!.performClick()
+        tap(details, "Double fillet")
+
+        val shown = texts(details)
+        assertTrue(shown.toString(), "Double fillet" in shown && "Single fillet" !in shown.take(shown.indexOf("Double fillet")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("26,49") })
+    }
+
+    /** The list row (a RecyclerView's child) showing a text that starts with the given one. */
+    private fun rowOf(root: View, text: String): View {
+        var view: View = textViews(layOut(root)).first { it.text.startsWith(text) }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    @Test
+    fun theCyobBucketOpensItsGroupsTakesTheBestDealAndItsPackagingAndIsAdded() {
+        layOut(openMenu().requireView()).findViewById<View>(R.id.layoutCyobMenuButton)!!.performClick()
+        idleUntil { currentFragment() is BucketDetailsFragment && texts(currentFragment()!!.requireView()).contains("Chicken") }
+        val bucket = currentFragment()!!.requireView()
+        val groups = texts(bucket)
+        tap(bucket, "Chicken")
+        val bestDeal = listOf("8 Hot Wings", "6 Strips").map { rowOf(bucket, it).findViewById<View>(R.id.itemBucketDetailsCustomizationBestDealTextView)!!.visibility }
+        rowOf(bucket, "6 Strips").performClick()
+        bucket.findViewById<View>(R.id.fragment_bucket_details_package_expand_image_view)!!.performClick()
+        val packages = texts(bucket)
+        rowOf(bucket, "Reusable packaging").performClick()
+        val chosen = texts(bucket)
+        bucket.findViewById<View>(R.id.fragment_bucket_details_add_button)!!.performClick()
+        idleUntil { !basketManager().isBasketEmpty() }
+
+        assertTrue(groups.toString(), groups.containsAll(listOf("Chicken", "Side", "Drink")))
+        assertEquals(listOf(View.GONE, View.VISIBLE), bestDeal)
+        assertTrue(packages.toString(), packages.containsAll(listOf("39,19 zł", "Reusable packaging ")))
+        assertTrue(chosen.toString(), "38,99 zł" in chosen && "39,19 zł" !in chosen)
+        val product = basketManager().getBasket().positions.single().product
+        assertEquals(201, product.id)
+        assertTrue(product.productConfig!!.flatMap { it.availableItems }.filter { it.isSelected }.any { it.name == "6 Strips" })
+    }
+
+    @Test
+    fun friesOfferTheirXlUpgradeWhoseDetailsTakeACondiment() {
+        tap(openMenu().requireView(), "Fries", R.id.item_food_menu_product_name_text_view)
+        idleUntil { currentFragment()!!.childFragmentManager.findFragmentByTag(XLUpgradeDialogFragment.TAG) != null }
+        val upgrade = texts(dialog(XLUpgradeDialogFragment.TAG))
+        tap(dialog(XLUpgradeDialogFragment.TAG), "Fries XL")
+        idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Garlic dip") }
+        val details = currentFragment()!!.requireView()
+        tap(details, "Garlic dip")
+        val shown = texts(details)
+
+        assertTrue(upgrade.toString(), upgrade.contains("Fries XL"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Fries XL", "BBQ dip")) && shown.any { it.startsWith("11,49") })
+    }
+
+    @Test
+    fun theTimePickerOpensFromTheMenu() {
+        val menu = openMenu()
+        menu.requireView().findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(4, categories.adapter!!.itemCount)
-        assertTrue(fragment.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) is TimePickerDialogFragment)
+        assertTrue(menu.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) is TimePickerDialogFragment)
     }
 
     companion object {

@@ -1,0 +1,124 @@
+package com.galtavel.ui.main.coupons
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidkeystore.AndroidKeyStoreStandIn
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.galtavel.BundleConst
+import com.galtavel.R
+import com.galtavel.data.managers.DeepLinkManager
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.MainActivityViewModel
+import com.galtavel.ui.order.OrderActivity
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsViewModel
+import eu.teldato.domain.model.common.DeliveryType
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The coupons list opened by the app's coupons link (the app's own Hilt graph, the backend
+ * stand-in's deals): it lists the delivery and takeout deals, a coupon's details open and ordering
+ * it starts its order, which opens the coupon's product once a restaurant is picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CouponsFragmentTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = BackendServer.start(18089)
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun stop() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<TextView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(view: View): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+        return texts(view).map { it.text.toString() }
+    }
+
+    @Test
+    fun theCouponsListShowsTheDealsWhoseDetailsStartTheirOrder() {
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18089/coupons")).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val deepLinks = MainActivityViewModel::class.java.getDeclaredField("deepLinkManager")
+            .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as DeepLinkManager
+        activity.handleDeepLinkAction(deepLinks.getPendingDeepLinkAction())
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        idleUntil { shown(host.requireView()).containsAll(listOf("Two Burgers Deal", "Wings & Fries", "Delivery Bucket", "Pickup Bucket")) }
+        val coupons = shown(host.requireView())
+
+        // The coupon's row, tapped where it takes taps.
+        val row = generateSequence<View>(texts(host.requireView()).first { it.text.toString() == "Wings & Fries" }) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+        generateSequence(listOf(row)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+            .flatten().first(View::hasOnClickListeners).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.couponDetailsFragment }
+        val details = shown(host.requireView())
+        host.requireView().findViewById<View>(R.id.fragment_coupon_details_order_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        val order = Robolectric.buildActivity(OrderActivity::class.java, started).setup().get()
+        idleUntil { shadowOf(order).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(order).nextStartedActivityForResult
+        shadowOf(order).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra(BundleConst.RESTAURANT_ID, 1001).putExtra(BundleConst.DELIVERY_TYPE, DeliveryType.TAKEOUT))
+        val orderScreen = { (order.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment)?.childFragmentManager?.fragments?.lastOrNull() }
+        idleUntil { orderScreen() is FoodDetailsFragment }
+
+        assertTrue(coupons.toString(), coupons.containsAll(listOf("Two Burgers Deal", "Wings & Fries", "Delivery Bucket", "Pickup Bucket")))
+        assertTrue(details.toString(), "Wings & Fries" in details)
+        assertEquals(OrderActivity::class.java.name, started.component!!.className)
+        assertEquals(702, ViewModelProvider(orderScreen()!!)[FoodDetailsViewModel::class.java].productId)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
+    }
+}
