@@ -15,6 +15,7 @@ import eu.teldato.data_local.db.entity.coupons.CouponEntity
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 import kotlinx.coroutines.runBlocking
+import eu.teldato.domain.model.common.DeliveryType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,9 +65,10 @@ class CouponsRepositoryTest {
 
         val result = repository.getCoupons(false)
 
-        // The stand-in's menus carry no deals, so the old coupon is gone.
-        assertEquals(Success(emptyList<Coupon>()), result)
-        assertEquals(emptyList<CouponEntity>(), database.couponsDao().getCoupons())
+        // The stand-in's delivery and takeout deals replace the old coupon.
+        assertEquals(listOf(701 to DeliveryType.DELIVERY, 702 to DeliveryType.TAKEOUT, 703 to DeliveryType.DELIVERY, 704 to DeliveryType.TAKEOUT),
+            (result as Success).data.map { it.id to it.deliveryType }.sortedBy { it.first })
+        assertEquals(listOf(701, 702, 703, 704), database.couponsDao().getCoupons().map { it.id }.sorted())
     }
 
     @Test
