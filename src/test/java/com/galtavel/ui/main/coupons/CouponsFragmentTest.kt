@@ -2,9 +2,7 @@ package com.galtavel.ui.main.coupons
 
 import android.app.Activity
 import android.app.Application
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -18,9 +16,8 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.galtavel.BundleConst
 import com.galtavel.R
-import com.galtavel.data.managers.DeepLinkManager
+import com.galtavel.StartFlow
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.main.MainActivityViewModel
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsViewModel
@@ -37,8 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The coupons list opened by the app's coupons link (the app's own Hilt graph, the backend
- * stand-in's deals): it lists the delivery and takeout deals, a coupon's details open and ordering
+ * The coupons list of the app opened by its coupons link, from the start past the consent banner
+ * (the backend stand-in's deals): it lists the delivery and takeout deals, a coupon's details open and ordering
  * it starts its order, which opens the coupon's product once a restaurant is picked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,16 +75,10 @@ class CouponsFragmentTest {
 
     @Test
     fun theCouponsListShowsTheDealsWhoseDetailsStartTheirOrder() {
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18089/coupons")).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val deepLinks = MainActivityViewModel::class.java.getDeclaredField("deepLinkManager")
-            .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as DeepLinkManager
-        activity.handleDeepLinkAction(deepLinks.getPendingDeepLinkAction())
+        val activity = StartFlow.launch(Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18089/coupons")).setClass(app, MainActivity::class.java))
+        StartFlow.until { StartFlow.visibleTexts(activity).contains("Accept all") }
+        StartFlow.click(activity, "Accept all")
+        StartFlow.until { StartFlow.destination(activity) == R.id.couponsFragment }
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         idleUntil { shown(host.requireView()).containsAll(listOf("Two Burgers Deal", "Wings & Fries", "Delivery Bucket", "Pickup Bucket")) }
         val coupons = shown(host.requireView())
