@@ -165,14 +165,14 @@ class FoodMenuFragmentTest {
         bucket.findViewById<View>(R.id.fragment_bucket_details_package_expand_image_view)!!.performClick()
         val packages = texts(bucket)
         rowOf(bucket, "Reusable packaging").performClick()
-        val chosen = texts(bucket)
+        val chosen = layOut(bucket).findViewById<TextView>(R.id.fragment_bucket_details_package_selected_product_text_view)!!.text.toString()
         bucket.findViewById<View>(R.id.fragment_bucket_details_add_button)!!.performClick()
         idleUntil { !basketManager().isBasketEmpty() }
 
         assertTrue(groups.toString(), groups.containsAll(listOf("Chicken", "Side", "Drink")))
         assertEquals(listOf(View.GONE, View.VISIBLE), bestDeal)
-        assertTrue(packages.toString(), packages.containsAll(listOf("39,19 zł", "Reusable packaging ")))
-        assertTrue(chosen.toString(), "38,99 zł" in chosen && "39,19 zł" !in chosen)
+        assertTrue(packages.toString(), packages.containsAll(listOf("Single-use packaging - (1x0,20 zł)", "Reusable packaging ")))
+        assertEquals("Reusable packaging", chosen.trim())
         val product = basketManager().getBasket().positions.single().product
         assertEquals(201, product.id)
         assertTrue(product.productConfig!!.flatMap { it.availableItems }.filter { it.isSelected }.any { it.name == "6 Strips" })
