@@ -12,6 +12,7 @@ import androidkeystore.AndroidKeyStoreStandIn
 import backend.BackendServer
 import com.galtavel.R
 import com.galtavel.ui.order.OrderActivity
+import com.google.android.material.navigation.NavigationBarMenuView
 import com.google.firebase.FirebaseApp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -83,9 +84,10 @@ class LayoutsInflateTest {
                     runCatching { binding.executePendingBindings() }
                     val views = generateSequence(listOf(binding.root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.ifEmpty { null } }.flatten().toList()
                     views.forEach { it.visibility = View.VISIBLE }
-                    binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                    binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                     binding.root.layout(0, 0, binding.root.measuredWidth, binding.root.measuredHeight)
-                    views.filter { it.hasOnClickListeners() && (it.width == 0 || it.height == 0) }
+                    // A bottom bar's items are the library's own clickable views, sized by the window's height.
+                    views.filter { it.hasOnClickListeners() && it.parent !is NavigationBarMenuView && (it.width == 0 || it.height == 0) }
                         .map { "${field.name}: ${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")} ${it.width}x${it.height} at ${(it.parent as? ViewGroup)?.indexOfChild(it)}" }
                 }
             assertEquals("", empty.joinToString("\n"))
