@@ -60,7 +60,7 @@ class UserRemoteDataSource(
 
     suspend fun requestInvoice(invoice: Invoice): Boolean {
         val networkInvoice = invoice.toInvoiceDto()
-        val response = accountApiService.createInvoice(networkInvoice)
+        val response = accountApiService.updateInvoice(networkInvoice)
 
         return response.isSuccess
     }
@@ -221,5 +221,5 @@ class UserRemoteDataSource(
         accountApiService.updateAddress(address.toAddressDto()).isSuccess
 
     suspend fun sendInvoice(invoice: Invoice): Boolean =
-        accountApiService.updateInvoice(invoice.toInvoiceDto()).isSuccess
+        accountApiService.createInvoice(invoice.toInvoiceDto()).isSuccess
 }

@@ -16,7 +16,10 @@ import com.galtavel.databinding.ActivityMainBinding
 import com.galtavel.ui.DeepLinkHandler
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
+import com.galtavel.ui.main.yourdata.email.EmailChangeConfirmationViewModel
 import com.galtavel.ui.model.navigation.RedirectAction
+import com.galtavel.ui.registration.RegistrationActivity
+import com.galtavel.ui.registration.RegistrationViewModel
 
 /**
  * The launcher activity: hosts the main graph (splash, home, menu, restaurants, account screens)
@@ -50,13 +53,14 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler {
     override fun handleDeepLinkAction(action: DeepLinkAction) {
         navController.navigate(R.id.action_splashFragment_to_homeFragment)
         when (action) {
-            is DeepLinkAction.ActivateAccount -> startLogin(action.key)
+            is DeepLinkAction.ActivateAccount ->
+                startActivity(Intent(this, RegistrationActivity::class.java).putExtra(RegistrationViewModel.EMAIL_TOKEN_KEY, action.key))
             is DeepLinkAction.ResetPassword -> startLogin(action.key)
             is DeepLinkAction.DeleteAccount -> navController.navigate(R.id.action_global_homeMenuFragment, bundleOf("TOKEN" to action.key))
             is DeepLinkAction.ChangeEmail -> {
-                // The global action enters the your data graph, whose confirmation then takes the link.
+                // The global action enters the your data graph, whose confirmation then takes the link's key.
                 navController.navigate(R.id.action_global_EmailChangeConfirmationFragment)
-                navController.navigate(R.id.emailChangeConfirmationFragment)
+                navController.navigate(R.id.emailChangeConfirmationFragment, bundleOf(EmailChangeConfirmationViewModel.KEY to action.key))
             }
             is DeepLinkAction.QrCode -> navController.navigate(
                 R.id.action_global_qrCodeFragment,

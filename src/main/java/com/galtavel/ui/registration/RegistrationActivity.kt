@@ -15,8 +15,8 @@ import javax.inject.Inject
 
 /**
  * Hosts the registration graph (form, phone confirmation, e-mail confirmation, completion) under
- * one toolbar whose title follows the shown destination. Opened from a confirmation link, its
- * "token" extra reaches the e-mail confirmation screen through the view model.
+ * one toolbar whose title follows the shown destination. Opened from a confirmation link, it
+ * opens the e-mail confirmation screen, which its "token" extra reaches through the view model.
  */
 class RegistrationActivity : Hilt_RegistrationActivity() {
 
@@ -40,6 +40,10 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         }
         onBackPressedDispatcher.addCallback(this) { onCallbackEvent(this@RegistrationActivity, this) }
         viewModel.backPressedEvent.observe(this) { onPrimaryEvent(this, Unit) }
+        // Posted for the same reason as the login's requested screen: the form below is shown first.
+        if (savedInstanceState == null && intent.hasExtra(RegistrationViewModel.EMAIL_TOKEN_KEY)) {
+            binding.root.post { navController.navigate(R.id.action_global_emailConfirmationFragment) }
+        }
     }
 
     /**

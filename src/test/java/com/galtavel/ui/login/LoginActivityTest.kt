@@ -7,7 +7,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidkeystore.AndroidKeyStoreStandIn
+import app.remote.api.AuthApi
+import app.repository.backendRetrofit
+import backend.BackendServer
+import com.galtavel.AccountSteps
 import com.galtavel.R
+import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
+import eu.teldato.data_remote.networking.model.user.AgreementsDto
+import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Opened to restore a password (as the registration's "account exists" screen opens it), the login
- * starts on the reset screen, and back leads to the e-mail login below it.
+ * starts on the reset screen, and back leads to the e-mail login below it. "Forgot password" sends the reset
+ * e-mail, whose link sets a new password that logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -38,6 +47,41 @@ class LoginActivityTest {
 
         assertEquals(R.id.loginByEmailFragment, navController.currentDestination?.id)
     }
+
+    @Test
+    fun forgotPasswordSendsTheResetEmailWhoseLinkSetsANewPasswordThatLogsIn() {
+        val server = BackendServer.start(18089)
+        try {
+            val email = "ola@example.com"
+            AccountSteps.startProviders()
+            val auth = backendRetrofit(ApplicationProvider.getApplicationContext(), "http://127.0.0.1:18089/").create(AuthApi::class.java)
+            runBlocking {
+                auth.register(RegistrationRequestDto(email = email, password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Ola",
+                    phoneNumber = "", continueUrl = "http://127.0.0.1/", agreements = AgreementsDto(acceptTerms = true), referralCode = null))
+                auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
+            }
+            val intent = Intent(ApplicationProvider.getApplicationContext(), LoginActivity::class.java).putExtra(LoginActivity.RESET_PASSWORD_KEY, true)
+            val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            AccountSteps.type(activity.window.decorView, R.id.fragment_reset_password_email_input_edit_text, email)
+            activity.findViewById<View>(R.id.fragment_reset_password_send_button)!!.performClick()
+            AccountSteps.await { activity.navController().currentDestination?.id == R.id.resetPasswordConfirmationFragment }
+
+            // The e-mail's link opens the login on the screen that sets the new password.
+            val main = AccountSteps.openLink("http://127.0.0.1:18089/password-reset?key=" + server.lastMessageTo(email))
+            val linked = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            AccountSteps.await { linked.navController().currentDestination?.id == R.id.create_password_fragment }
+            AccountSteps.type(linked.window.decorView, R.id.fragment_create_password_input_edit_text, "Another#2025")
+            linked.findViewById<View>(R.id.fragment_create_password_save_button)!!.performClick()
+            AccountSteps.await { linked.navController().currentDestination?.id == R.id.loginByEmailFragment }
+            AccountSteps.logIn(email, "Another#2025")
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun LoginActivity.navController() =
+        (supportFragmentManager.findFragmentById(R.id.activity_login_fragment_container) as NavHostFragment).navController
 
     companion object {
         @BeforeClass

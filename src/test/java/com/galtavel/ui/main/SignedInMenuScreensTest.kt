@@ -15,10 +15,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
+import com.galtavel.AccountSteps
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
 import com.galtavel.extensions.formatDate
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
+import com.galtavel.ui.main.invoices.InvoicesFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
 import com.google.firebase.FirebaseApp
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
@@ -47,8 +49,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home menu's account screens for a signed-in user, in the app's own Hilt graph against the
- * backend stand-in: your data's email and personal data edits, the order history, invoices and
- * saved cards lists, and the referral code.
+ * backend stand-in: your data's email (confirmed by its link) and personal data edits, the order
+ * history, invoices added, edited and deleted, the saved cards list, and the referral code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInMenuScreensTest {
@@ -124,12 +126,12 @@ class SignedInMenuScreensTest {
         idle()
     }
 
-    /** The list's first row, once the backend's answer has filled it. */
-    private fun firstRow(view: View, id: Int): View {
+    /** The list's row [index], once the backend's answer has filled it. */
+    private fun row(view: View, id: Int, index: Int): View {
         val list = view.findViewById<RecyclerView>(id)!!
         val until = System.currentTimeMillis() + 10_000
-        while (list.childCount == 0 && System.currentTimeMillis() < until) idle()
-        return list.getChildAt(0)!!
+        while (list.childCount <= index && System.currentTimeMillis() < until) idle()
+        return list.getChildAt(index)!!
     }
 
     /** A pickup order paid with a card token, which PayU's stand-in keeps as the user's saved card. */
@@ -146,7 +148,7 @@ class SignedInMenuScreensTest {
     private fun profile() = backend("GET", "rest/v2/user/profile", null)
 
     @Test
-    fun aNewEmailIsSentForConfirmationAndTheNameIsSavedAsTheFirstName() {
+    fun aNewEmailConfirmedByItsLinkLogsInAndTheNameIsSavedAsTheFirstName() {
         signIn()
         click(open(R.id.your_data_graph), R.id.fragmentYourDataEmailEditImageView)
         screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("anna.new@example.com")
@@ -164,13 +166,19 @@ class SignedInMenuScreensTest {
         click(screen().requireView(), R.id.fragment_your_data_personal_data_saveButton)
         assertEquals(R.id.yDashboardFragment, host.navController.currentDestination?.id)
         assertTrue(profile().contains("\"firstName\":\"Joanna\""))
+
+        // The link of the e-mail sent to the new address confirms it; the new address logs in.
+        val main = AccountSteps.openLink("http://127.0.0.1:18089/emailchange?key=" + server.lastMessageTo("anna.new@example.com"))
+        val confirmed = main.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        AccountSteps.await { confirmed.navController.currentDestination?.id == R.id.yDashboardFragment }
+        AccountSteps.logIn("anna.new@example.com", "Secret#2024")
     }
 
     @Test
     fun theOrderHistoryListsAPlacedOrderWithItsDayAndOpensItsStatus() {
         signIn()
         placeCardPaidOrder()
-        val row = firstRow(open(R.id.ordersFragment), R.id.fragmentOrdersRecyclerView)
+        val row = row(open(R.id.ordersFragment), R.id.fragmentOrdersRecyclerView, 0)
         assertEquals(Clock.System.now().formatDate(), row.findViewById<TextView>(R.id.item_order_list_order_date_text_view)!!.text.toString())
         row.performClick()
         idle()
@@ -184,27 +192,48 @@ class SignedInMenuScreensTest {
     }
 
     @Test
-    fun anInvoiceIsEditedWithItsDataAndANewOneOpensEmpty() {
+    fun twoInvoicesAreAddedOneEditedWithItsDataAndOneDeleted() {
         signIn()
-        backend("POST", "rest/v1/invoice/", """{"companyName":"Acme","taxid":"1234567890","addressCity":"Warsaw","addressStreet":"Long 1","addressPostalcode":"00-001"}""")
-        click(firstRow(open(R.id.invoicesFragment), R.id.fragment_invoices_listRecyclerView), R.id.item_invoice_edit_button)
+        click(open(R.id.invoicesFragment), R.id.fragment_invoices_noInvoiceAddButton)
         val title = R.id.fragment_invoice_details_toolbar_titleTextView
+        assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
+        saveInvoice("Acme", "1234567890")
+        click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
+        saveInvoice("Bolt", "9876543210")
+
+        click(row(screen().requireView(), R.id.fragment_invoices_listRecyclerView, 0), R.id.item_invoice_edit_button)
         assertEquals(context.getString(R.string.invoice_details_edit_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
         val field = { id: Int -> screen().requireView().findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.text.toString() }
-        assertEquals("Acme", field(R.id.fragment_invoice_details_companyNameInput))
-        assertEquals("1234567890", field(R.id.fragment_invoice_details_companyTaxInput))
+        val taxId = field(R.id.fragment_invoice_details_companyTaxInput)
+        assertTrue(taxId == "1234567890" || taxId == "9876543210")
+        saveInvoice("Renamed", taxId)
 
-        host.navController.popBackStack()
-        idle()
-        click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
-        assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
+        // The other invoice (the one that kept its name) is deleted.
+        val other = (0..1).map { row(screen().requireView(), R.id.fragment_invoices_listRecyclerView, it) }
+            .first { it.findViewById<TextView>(R.id.item_invoice_company_name_text_view)!!.text.toString() != "Renamed" }
+        click(other, R.id.item_invoice_remove_button)
+        val invoices = Regex("\"companyName\":\"([^\"]+)\"").findAll(profile()).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("Renamed"), invoices)
+    }
+
+    /** The invoice form filled as the user does (the address picked from its suggestions) and saved. */
+    private fun saveInvoice(company: String, taxId: String) {
+        val form = screen().requireView()
+        AccountSteps.type(form, R.id.fragment_invoice_details_companyNameInput, company)
+        val address = form.findViewById<View>(R.id.fragment_invoice_details_companyAddressInput)!!.findViewById<EditText>(R.id.layoutValidEditTextField)!!
+        address.requestFocus()
+        address.setText("Nowy Świat 15")
+        row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
+        AccountSteps.type(form, R.id.fragment_invoice_details_companyTaxInput, taxId)
+        click(form, R.id.fragment_invoice_details_saveButton)
+        assertTrue(screen() is InvoicesFragment)
     }
 
     @Test
     fun aSavedCardIsListedAndItsDeleteAsksFirst() {
         signIn()
         placeCardPaidOrder()
-        val row = firstRow(open(R.id.savedCardsFragment), R.id.fragment_saved_cards_list_recycler_view)
+        val row = row(open(R.id.savedCardsFragment), R.id.fragment_saved_cards_list_recycler_view, 0)
         assertEquals("MC ••••1111", row.findViewById<TextView>(R.id.item_saved_card_name)!!.text.toString())
         click(row, R.id.item_saved_card_delete_button)
         assertTrue(screen().childFragmentManager.fragments.any { it.javaClass.simpleName == "DeleteCardDialogFragment" })

@@ -7,9 +7,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import backend.BackendServer
+import com.galtavel.AccountSteps
 import com.galtavel.R
 import com.galtavel.databinding.FragmentRegistrationByEmailBinding
 import com.galtavel.databinding.FragmentRegistrationPhoneConfirmationBinding
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.utils.views.ValidatableEditText
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -23,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The registration activity binds its layout: the back button is found by its binding tag and closes the screen.
- * A registration with a phone number (the backend stand-in) goes through the SMS code, which can be sent again,
- * to the e-mail confirmation.
+ * A registration with a phone number (the backend stand-in) goes through the SMS code, which can be sent again
+ * and typed again after a wrong one, to the e-mail confirmation; the e-mail's link activates the account, which logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
@@ -46,7 +49,7 @@ class RegistrationActivityTest {
     }
 
     @Test
-    fun aRegistrationWithAPhoneNumberIsConfirmedByTheSmsCodeBeforeTheEmail() {
+    fun aRegistrationWithAPhoneNumberIsConfirmedByTheSmsCodeBeforeTheEmailWhoseLinkActivatesIt() {
         val server = BackendServer.start(18089)
         try {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
@@ -70,9 +73,22 @@ class RegistrationActivityTest {
             val firstCode = server.lastMessageTo("+48 600 100 200")
             activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_sms_resend_text_view)!!.performClick()
             await { server.lastMessageTo("+48 600 100 200") != firstCode }
-            confirmation.confirmationCodeLiveData.value = server.lastMessageTo("+48 600 100 200")
-            activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_confirm_button)!!.performClick()
+            // A wrong code is refused; the right one, typed after it, confirms the phone.
+            val code = R.id.fragment_registration_phone_confirmation_code_input
+            val confirm = activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_confirm_button)!!
+            AccountSteps.type(activity.window.decorView, code, "000000")
+            confirm.performClick()
+            await { confirmation.confirmationCodeInputStateLiveData.value is ValidatableEditText.State.Invalid }
+            AccountSteps.type(activity.window.decorView, code, server.lastMessageTo("+48 600 100 200")!!)
+            assertTrue(confirm.isEnabled)
+            confirm.performClick()
             await { host.navController.currentDestination?.id == R.id.emailConfirmationFragment }
+
+            // The e-mail's activation link opens the registration's e-mail confirmation, which activates the account.
+            val main = AccountSteps.openLink("http://127.0.0.1:18089/confirmaccount?key=" + server.lastMessageTo("anna.phone@example.com"))
+            val linked = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            await { shadowOf(linked).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+            AccountSteps.logIn("anna.phone@example.com", "Secret#2024")
         } finally {
             server.stop()
         }

@@ -71,14 +71,13 @@ class RegistrationPhoneConfirmationViewModel(
         // posted update.
         clearErrorState()
         progressStateLiveData.value = true
-        // progressStateLiveData is set to true here, but nothing in this flow sets it back to
-        // false, so after a confirm attempt the button stays disabled by the progress flag.
         confirmationCodeLiveData.value?.let { codeConfirmation ->
             viewModelScope.launch {
                 val response = authRepository.confirmEmail(
                     email = data.email,
                     verificationCode = codeConfirmation
                 )
+                progressStateLiveData.postValue(false)
                 when (response) {
                     is Result.Failure -> handleConfirmationPhoneNumberError(response.error)
                     is Result.Success -> handleConfirmationPhoneNumberSuccess()

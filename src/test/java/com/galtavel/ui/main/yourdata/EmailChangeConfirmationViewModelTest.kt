@@ -1,9 +1,8 @@
 package com.galtavel.ui.main.yourdata
 
 import android.app.Application
-import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
 import app.errors.UnknownError
-import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.main.yourdata.email.EmailChangeConfirmationViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
@@ -25,14 +24,8 @@ class EmailChangeConfirmationViewModelTest {
         } as T
 
     @Test
-    fun withoutAPendingChangeEmailLinkNothingIsConfirmedAndTheErrorShows() {
-        val deepLinks = object : DeepLinkManager {
-            override fun getPendingDeepLinkAction() = DeepLinkManager.DeepLinkAction.ResetPassword("k")
-            override fun hasPendingDeepLinkAction() = true
-            override fun scheduleDeepLink(uri: Uri) = Unit
-        }
-
-        val viewModel = EmailChangeConfirmationViewModel(deepLinks, unused<UserManager>(), unused<DispatcherProvider>())
+    fun withoutTheLinksKeyNothingIsConfirmedAndTheErrorShows() {
+        val viewModel = EmailChangeConfirmationViewModel(SavedStateHandle(), unused<UserManager>(), unused<DispatcherProvider>())
 
         assertEquals(UnknownError, viewModel.uiState.value.error)
         assertFalse(viewModel.uiState.value.isLoading)

@@ -3,7 +3,7 @@ package com.galtavel.ui.main.yourdata.email
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorState
 import app.errors.UnknownError
-import com.galtavel.data.managers.DeepLinkManager
+import androidx.lifecycle.SavedStateHandle
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
@@ -13,20 +13,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * Confirms an e-mail change with the key of the link the user opened (the pending deep link);
+ * Confirms an e-mail change with the key of the link the user opened (the screen's "key" argument);
  * a failure keeps the key so Retry sends it again.
  */
 @HiltViewModel
 class EmailChangeConfirmationViewModel @Inject constructor(
-    deepLinkManager: DeepLinkManager,
+    savedStateHandle: SavedStateHandle,
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider
 ) : StateViewModel<EmailChangeConfirmationState, EmailChangeConfirmationAction, EmailChangeConfirmationEffect>(
     EmailChangeConfirmationState()
 ) {
 
-    private val key: String? =
-        (deepLinkManager.getPendingDeepLinkAction() as? DeepLinkManager.DeepLinkAction.ChangeEmail)?.key
+    private val key: String? = savedStateHandle[KEY]
 
     init {
         confirmEmailChange()
@@ -55,5 +54,9 @@ class EmailChangeConfirmationViewModel @Inject constructor(
 
     private fun applyError(error: ErrorState) {
         updateState { copy(isLoading = false, error = error) }
+    }
+
+    companion object {
+        const val KEY = "key"
     }
 }

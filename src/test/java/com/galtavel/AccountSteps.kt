@@ -1,0 +1,95 @@
+package com.galtavel
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.galtavel.data.managers.DeepLinkManager
+import com.galtavel.ui.login.LoginActivity
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.MainActivityViewModel
+import com.google.firebase.FirebaseApp
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the account tests do as the user: open an e-mail's link (Android starts MainActivity with
+ * it), type into a checked field and move on from it, log in on the login screen.
+ */
+object AccountSteps {
+
+    /** Runs the main looper (and waits for background calls) until [condition] holds, 10 s at most. */
+    fun await(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    /** Creates the merged manifest's providers once, as Android does at process start. */
+    fun startProviders() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (FirebaseApp.getApps(app).isNotEmpty()) return
+        // Crashlytics, started with Firebase, ends the JVM where there is no crash handler.
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+            ?: Thread.UncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
+
+    /** The user taps [link] in an e-mail: Android opens MainActivity with it. */
+    fun openLink(link: String): MainActivity = open(
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+    )
+
+    /**
+     * MainActivity opened with [intent]. The consent banner holds the splash of a first start, so
+     * the link's action that the splash hands back is handed here.
+     */
+    fun open(intent: Intent): MainActivity {
+        startProviders()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val deepLinkManager = MainActivityViewModel::class.java.getDeclaredField("deepLinkManager")
+            .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as DeepLinkManager
+        activity.handleDeepLinkAction(deepLinkManager.getPendingDeepLinkAction())
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Types [text] into the checked field [id] of [root] and leaves the field, which checks it. */
+    fun type(root: View, id: Int, text: String) {
+        val field = root.findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
+        field.requestFocus()
+        field.setText(text)
+        field.clearFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** On the login screen the user types [email] and [password] and taps "log in"; it succeeds. */
+    fun logIn(email: String, password: String) {
+        startProviders()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        type(root, R.id.fragment_login_by_email_email_input_edit_text, email)
+        type(root, R.id.fragment_login_by_email_password_input_edit_text, password)
+        root.findViewById<View>(R.id.fragment_login_by_email_login_button)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_login_fragment_container) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.loginSucceededFragment }
+    }
+}
