@@ -3,8 +3,11 @@ package com.galtavel.services
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.core.app.NotificationCompat
 import com.galtavel.R
+import com.galtavel.ui.main.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.norrovio.lib.AmMonitor
 import com.norrovio.lib.exceptions.MissingPropertiesException
@@ -15,7 +18,7 @@ import timber.log.Timber
 /**
  * Firebase Cloud Messaging entry point: a new registration token is handed to the marketing SDK
  * so its pushes reach this device, and a received message is shown as a notification on the
- * fallback channel, opening the app when tapped.
+ * fallback channel, opening the app (at the message's link, if it has one) when tapped.
  */
 @AndroidEntryPoint
 class GMSMessagingService : Hilt_GMSMessagingService() {
@@ -41,9 +44,13 @@ class GMSMessagingService : Hilt_GMSMessagingService() {
         val channel = PushCompatHelper.getFallbackNotificationChannel(notificationManager)
             ?: PushCompatHelper.createFallbackNotificationChannel(getString(R.string.app_name))
                 .also { notificationManager.createNotificationChannel(it) }
-        val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
+        // The message's link opens in MainActivity as the app's other links do; the message's data
+        // (Firebase's analytics keys with it) goes along as the intent's extras.
+        val link = message.notification?.link ?: message.data[KEY_URL]?.let(Uri::parse)
+        val launchIntent = (if (link != null) Intent(Intent.ACTION_VIEW, link, this, MainActivity::class.java)
+            else packageManager.getLaunchIntentForPackage(packageName))?.putExtras(message.toIntent())
         val contentIntent = launchIntent?.let {
-            PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(this, message.messageId.hashCode(), it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         }
         val notification = NotificationCompat.Builder(this, channel.id)
             .setSmallIcon(R.mipmap.ic_kfc_logo)
@@ -58,5 +65,6 @@ class GMSMessagingService : Hilt_GMSMessagingService() {
     companion object {
         private const val KEY_TITLE = "title"
         private const val KEY_MESSAGE = "message"
+        private const val KEY_URL = "url"
     }
 }
