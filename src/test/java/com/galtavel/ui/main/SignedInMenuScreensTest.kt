@@ -19,7 +19,9 @@ import com.galtavel.AccountSteps
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
 import com.galtavel.extensions.formatDate
+import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
+import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
 import com.galtavel.ui.main.invoices.InvoicesFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
 import com.google.firebase.FirebaseApp
@@ -50,7 +52,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home menu's account screens for a signed-in user, in the app's own Hilt graph against the
  * backend stand-in: your data's email (confirmed by its link) and personal data edits, the order
- * history, invoices added, edited and deleted, the saved cards list, and the referral code.
+ * history, a placed order counted for the push banner, invoices added, edited and deleted, the saved
+ * cards list, and the referral code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInMenuScreensTest {
@@ -227,6 +230,17 @@ class SignedInMenuScreensTest {
         AccountSteps.type(form, R.id.fragment_invoice_details_companyTaxInput, taxId)
         click(form, R.id.fragment_invoice_details_saveButton)
         assertTrue(screen() is InvoicesFragment)
+    }
+
+    @Test
+    fun aPlacedOrderOpenedFromHomeCountsAsATransactionForThePushBanner() {
+        signIn()
+        placeCardPaidOrder()
+        click(open(R.id.homeFragment), R.id.fragment_home_last_order_card)
+        val status = ViewModelProvider(screen() as OrderStatusFragment)[OrderStatusViewModel::class.java]
+        val preferences = OrderStatusViewModel::class.java.getDeclaredField("preferencesRepository")
+            .apply { isAccessible = true }.get(status) as PreferencesRepository
+        assertEquals(1, preferences.getPushNotificationsDataHolder().transactionsCount)
     }
 
     @Test

@@ -102,7 +102,9 @@ class OrderStatusViewModel(
                 is Success -> {
                     order = result.data
                     updateState { withOrder(result.data).copy(isLoading = false, isReorderFeatureEnabled = reorderEnabled) }
-                    // A freshly placed order (not one opened from the history) asks for a rating.
+                    // A freshly placed order (not one opened from the history) counts as a transaction for the
+                    // push permission banner and asks for a rating.
+                    if (!isFromOrderHistory) countTransaction()
                     if (!isFromOrderHistory && remoteConfigManager.getAppConfig().isReviewCollectionEnabled) {
                         sendEffect(OrderStatusEffect.ShowRateAppDialog(platformManager.isHMSAvailable()))
                     }
@@ -110,6 +112,10 @@ class OrderStatusViewModel(
                 is Failure -> updateState { copy(isLoading = false, error = ErrorTypeSealed.GetOrder(result.error)) }
             }
         }
+    }
+
+    private fun countTransaction() = with(preferencesRepository.getPushNotificationsDataHolder()) {
+        preferencesRepository.savePushNotificationsDataHolder(copy(transactionsCount = transactionsCount + 1))
     }
 
     private fun OrderStatusState.withOrder(order: Order): OrderStatusState {

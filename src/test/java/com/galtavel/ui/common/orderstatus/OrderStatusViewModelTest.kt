@@ -50,6 +50,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.galtavel.domain.repository.PreferencesRepository
+import eu.teldato.domain.model.notification.PushNotificationsDataHolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -96,6 +98,10 @@ class OrderStatusViewModelTest {
         promoCode = PromoCodeInfo("WIOSNA", 20, null), orderId = "GT-1042",
     )
 
+    private val preferences = answering<PreferencesRepository>(
+        "getPushNotificationsDataHolder" to { PushNotificationsDataHolder() }, "savePushNotificationsDataHolder" to { Unit },
+    )
+
     private fun userManager() = answering<UserManager>(
         "getUser" to { MutableStateFlow(User(emailAddress = "ala@example.com", firstName = "Ala", lastName = "Nowak", agreements = Agreements())) },
         "isLoggedIn" to { true },
@@ -126,7 +132,7 @@ class OrderStatusViewModelTest {
         }
         return OrderStatusViewModel(
             unused<BetterAnalyticsManager>(), unused(), basketManager, resourceManager, userManager, platform,
-            PriceFormatter(platform, resourceManager), unused(), remoteConfig(reviews), unused(),
+            PriceFormatter(platform, resourceManager), preferences, remoteConfig(reviews), unused(),
             orderRepository, unused(), immediate,
             SavedStateHandle(mapOf(NavigationEvent.ORDER_UUID_PARAMETER to "u-1") + savedState),
             DeliveryTimeFormatter(resourceManager), unused(), flags,
@@ -177,7 +183,7 @@ class OrderStatusViewModelTest {
         viewModel.processAction(OrderStatusAction.TryAgain)
         assertNull(viewModel.uiState.value.error)
         assertTrue(viewModel.uiState.value.readyToPickupState)
-        assertEquals(listOf("getOrder", "getOrder", "printPickOrder", "printPickOrder"), calls.filter { it != "getUser" && it != "isLoggedIn" })
+        assertEquals(listOf("getOrder", "getOrder", "printPickOrder", "printPickOrder"), calls.filter { it == "getOrder" || it == "printPickOrder" })
     }
 
     @Test
