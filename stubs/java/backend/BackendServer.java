@@ -139,6 +139,7 @@ public final class BackendServer {
     private final HttpServer server;
     final Store store;
     private volatile boolean paymentsSucceed;
+    private volatile boolean maintenance = Boolean.getBoolean("backend.maintenance");
 
     private BackendServer(int port) throws IOException {
         store = new Store(Data.load());
@@ -184,6 +185,14 @@ public final class BackendServer {
 
     boolean paymentsSucceed() {
         return paymentsSucceed;
+    }
+
+    /**
+     * The maintenance switch (a test's call, or the runner's {@code -Dbackend.maintenance=true} at start): while on,
+     * every request is answered with the 503 "Maintenance break" of a technical break.
+     */
+    public void setMaintenance(boolean on) {
+        this.maintenance = on;
     }
 
     /** Test-only: the last activation link, code or key "sent" to an email address or phone number, or null. */
@@ -249,6 +258,7 @@ public final class BackendServer {
     }
 
     private Object dispatch(Ctx ctx) {
+        if (maintenance) throw new HttpError(503, "GlobalError", "Error", "Maintenance break");
         boolean pathKnown = false;
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(ctx.path);
