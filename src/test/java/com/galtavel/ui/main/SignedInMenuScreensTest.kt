@@ -229,7 +229,7 @@ class SignedInMenuScreensTest {
         row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
         AccountSteps.type(form, R.id.fragment_invoice_details_companyTaxInput, taxId)
         click(form, R.id.fragment_invoice_details_saveButton)
-        assertTrue(screen() is InvoicesFragment)
+        AccountSteps.await { screen() is InvoicesFragment }
     }
 
     @Test
