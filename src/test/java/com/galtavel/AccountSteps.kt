@@ -8,13 +8,10 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.main.MainActivityViewModel
 import com.google.firebase.FirebaseApp
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -37,9 +34,10 @@ object AccountSteps {
         assertTrue(condition())
     }
 
-    /** Creates the merged manifest's providers once, as Android does at process start. */
+    /** Makes the manifest's services bindable and creates its providers once, as Android does at process start. */
     fun startProviders() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        StartFlow.bindServices(app)
         if (FirebaseApp.getApps(app).isNotEmpty()) return
         // Crashlytics, started with Firebase, ends the JVM where there is no crash handler.
         val handler = Thread.getDefaultUncaughtExceptionHandler()
@@ -57,17 +55,16 @@ object AccountSteps {
     )
 
     /**
-     * MainActivity opened with [intent]. The consent banner holds the splash of a first start, so
-     * the link's action that the splash hands back is handed here.
+     * MainActivity opened with [intent], from the app's start: the consent banner of a first start
+     * is passed by its "accept all", and the splash hands the link's action back to the activity.
      */
     fun open(intent: Intent): MainActivity {
         startProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val deepLinkManager = MainActivityViewModel::class.java.getDeclaredField("deepLinkManager")
-            .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as DeepLinkManager
-        activity.handleDeepLinkAction(deepLinkManager.getPendingDeepLinkAction())
-        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.until { "Accept all" in StartFlow.visibleTexts(activity) || StartFlow.destination(activity) != R.id.splashFragment }
+        if (StartFlow.destination(activity) == R.id.splashFragment) StartFlow.click(activity, "Accept all")
+        StartFlow.until { StartFlow.destination(activity) != R.id.splashFragment }
+        StartFlow.idle()
         return activity
     }
 

@@ -5,7 +5,7 @@ import androidkeystore.AndroidKeyStoreStandIn
 import backend.BackendServer
 import com.galtavel.AccountSteps
 import com.galtavel.R
-import com.galtavel.data.managers.DeepLinkManager
+import com.galtavel.StartFlow
 import com.galtavel.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,10 +37,7 @@ class MaintenanceBreakTest {
     @Test
     fun theTechnicalBreakShowsDuringMaintenanceAndIsLeftAfterIt() {
         server.setMaintenance(true)
-        AccountSteps.startProviders()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The consent banner holds the splash of a first start; it goes on to home as after the user's choice.
-        main.handleDeepLinkAction(DeepLinkManager.DeepLinkAction.Unknown)
+        val main = StartFlow.toHome()
         AccountSteps.await { shadowOf(main).peekNextStartedActivity()?.component?.className == TechnicalBreakActivity::class.java.name }
         val breakScreen = Robolectric.buildActivity(TechnicalBreakActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
