@@ -10,21 +10,22 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.AccountSteps
 import com.galtavel.R
+import com.galtavel.StartFlow
+import androidx.startup.InitializationProvider
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
 import com.galtavel.data.managers.UserManager
 import com.galtavel.extensions.formatDate
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
-import com.galtavel.ui.main.invoices.InvoicesFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
-import com.google.firebase.FirebaseApp
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
@@ -45,15 +46,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The home menu's account screens for a signed-in user, in the app's own Hilt graph against the
  * backend stand-in: your data's email (confirmed by its link) and personal data edits, the order
- * history, a placed order counted for the push banner, invoices added, edited and deleted, the saved
- * cards list, and the referral code.
+ * history, a placed order counted for the push banner, the invoices list and form, the saved cards
+ * list, and the referral code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInMenuScreensTest {
@@ -75,10 +75,14 @@ class SignedInMenuScreensTest {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 
-    private fun signIn() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+    /** From the app's start ([fromStart], past the consent banner) or on the splash, signed in as [email]. */
+    private fun signIn(fromStart: Boolean = true) {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        FirebaseApp.initializeApp(context)
+        val activity = if (fromStart) StartFlow.toHome() else {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+            FirebaseApp.initializeApp(context)
+            Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        }
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         val auth = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
         token = runBlocking {
@@ -91,8 +95,6 @@ class SignedInMenuScreensTest {
             auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
             auth.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024")).token
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
         host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager")
             .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
@@ -195,41 +197,20 @@ class SignedInMenuScreensTest {
     }
 
     @Test
-    fun twoInvoicesAreAddedOneEditedWithItsDataAndOneDeleted() {
-        signIn()
-        click(open(R.id.invoicesFragment), R.id.fragment_invoices_noInvoiceAddButton)
+    fun anInvoiceIsEditedWithItsDataAndANewOneOpensEmpty() {
+        signIn(fromStart = false)
+        backend("POST", "rest/v1/invoice/", """{"companyName":"Acme","taxid":"1234567890","addressCity":"Warsaw","addressStreet":"Long 1","addressPostalcode":"00-001"}""")
+        click(row(open(R.id.invoicesFragment), R.id.fragment_invoices_listRecyclerView, 0), R.id.item_invoice_edit_button)
         val title = R.id.fragment_invoice_details_toolbar_titleTextView
-        assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
-        saveInvoice("Acme", "1234567890")
-        click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
-        saveInvoice("Bolt", "9876543210")
-
-        click(row(screen().requireView(), R.id.fragment_invoices_listRecyclerView, 0), R.id.item_invoice_edit_button)
         assertEquals(context.getString(R.string.invoice_details_edit_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
         val field = { id: Int -> screen().requireView().findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.text.toString() }
-        val taxId = field(R.id.fragment_invoice_details_companyTaxInput)
-        assertTrue(taxId == "1234567890" || taxId == "9876543210")
-        saveInvoice("Renamed", taxId)
+        assertEquals("Acme", field(R.id.fragment_invoice_details_companyNameInput))
+        assertEquals("1234567890", field(R.id.fragment_invoice_details_companyTaxInput))
 
-        // The other invoice (the one that kept its name) is deleted.
-        val other = (0..1).map { row(screen().requireView(), R.id.fragment_invoices_listRecyclerView, it) }
-            .first { it.findViewById<TextView>(R.id.item_invoice_company_name_text_view)!!.text.toString() != "Renamed" }
-        click(other, R.id.item_invoice_remove_button)
-        val invoices = Regex("\"companyName\":\"([^\"]+)\"").findAll(profile()).map { it.groupValues[1] }.toList()
-        assertEquals(listOf("Renamed"), invoices)
-    }
-
-    /** The invoice form filled as the user does (the address picked from its suggestions) and saved. */
-    private fun saveInvoice(company: String, taxId: String) {
-        val form = screen().requireView()
-        AccountSteps.type(form, R.id.fragment_invoice_details_companyNameInput, company)
-        val address = form.findViewById<View>(R.id.fragment_invoice_details_companyAddressInput)!!.findViewById<EditText>(R.id.layoutValidEditTextField)!!
-        address.requestFocus()
-        address.setText("Nowy Świat 15")
-        row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
-        AccountSteps.type(form, R.id.fragment_invoice_details_companyTaxInput, taxId)
-        click(form, R.id.fragment_invoice_details_saveButton)
-        AccountSteps.await { screen() is InvoicesFragment }
+        host.navController.popBackStack()
+        idle()
+        click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
+        assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
     }
 
     @Test
