@@ -10,17 +10,23 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
+import com.galtavel.AccountSteps
 import com.galtavel.R
+import com.galtavel.StartFlow
+import androidx.startup.InitializationProvider
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
 import com.galtavel.data.managers.UserManager
 import com.galtavel.extensions.formatDate
+import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
+import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
-import com.google.firebase.FirebaseApp
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
@@ -41,15 +47,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The home menu's account screens for a signed-in user, in the app's own Hilt graph against the
- * backend stand-in: your data's email and personal data edits, the order history, invoices and
- * saved cards lists, and the referral code.
+ * backend stand-in: your data's email (confirmed by its link) and personal data edits, the order
+ * history, a placed order counted for the push banner, the invoices list and form, the saved cards
+ * list, and the referral code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInMenuScreensTest {
@@ -60,7 +65,7 @@ class SignedInMenuScreensTest {
     private val email = "anna@example.com"
     private lateinit var token: String
     private lateinit var host: NavHostFragment
-    private lateinit var main: ActivityController<MainActivity>
+    private lateinit var main: MainActivity
 
     // Crashlytics, started with Firebase, ends the JVM where there is no crash handler.
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -72,10 +77,14 @@ class SignedInMenuScreensTest {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 
-    private fun signIn() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+    /** From the app's start ([fromStart], past the consent banner) or on the splash, signed in as [email]. */
+    private fun signIn(fromStart: Boolean = true) {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        FirebaseApp.initializeApp(context)
+        val activity = if (fromStart) StartFlow.toHome() else {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+            FirebaseApp.initializeApp(context)
+            Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        }
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         val auth = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
         token = runBlocking {
@@ -88,9 +97,7 @@ class SignedInMenuScreensTest {
             auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
             auth.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024")).token
         }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = main.get()
-        idle()
+        main = activity
         host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager")
             .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
@@ -127,12 +134,12 @@ class SignedInMenuScreensTest {
         idle()
     }
 
-    /** The list's first row, once the backend's answer has filled it. */
-    private fun firstRow(view: View, id: Int): View {
+    /** The list's row [index], once the backend's answer has filled it. */
+    private fun row(view: View, id: Int, index: Int): View {
         val list = view.findViewById<RecyclerView>(id)!!
         val until = System.currentTimeMillis() + 10_000
-        while (list.childCount == 0 && System.currentTimeMillis() < until) idle()
-        return list.getChildAt(0)!!
+        while (list.childCount <= index && System.currentTimeMillis() < until) idle()
+        return list.getChildAt(index)!!
     }
 
     /** A pickup order paid with a card token, which PayU's stand-in keeps as the user's saved card. */
@@ -149,7 +156,7 @@ class SignedInMenuScreensTest {
     private fun profile() = backend("GET", "rest/v2/user/profile", null)
 
     @Test
-    fun aNewEmailIsSentForConfirmationAndTheNameIsSavedAsTheFirstName() {
+    fun aNewEmailConfirmedByItsLinkLogsInAndTheNameIsSavedAsTheFirstName() {
         signIn()
         click(open(R.id.your_data_graph), R.id.fragmentYourDataEmailEditImageView)
         screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("anna.new@example.com")
@@ -167,6 +174,12 @@ class SignedInMenuScreensTest {
         click(screen().requireView(), R.id.fragment_your_data_personal_data_saveButton)
         assertEquals(R.id.yDashboardFragment, host.navController.currentDestination?.id)
         assertTrue(profile().contains("\"firstName\":\"Joanna\""))
+
+        // The link of the e-mail sent to the new address confirms it; the new address logs in.
+        val main = AccountSteps.openLink("http://127.0.0.1:18089/emailchange?key=" + server.lastMessageTo("anna.new@example.com"))
+        val confirmed = main.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        AccountSteps.await { confirmed.navController.currentDestination?.id == R.id.yDashboardFragment }
+        AccountSteps.logIn("anna.new@example.com", "Secret#2024")
     }
 
     @Test
@@ -175,7 +188,7 @@ class SignedInMenuScreensTest {
         val home = open(R.id.homeFragment)
         // The order flow (its own activity) places an order; home shows again.
         placeCardPaidOrder()
-        main.pause().resume()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
         idle()
         click(home, R.id.fragment_home_last_order_card)
         assertTrue(screen() is OrderStatusFragment)
@@ -185,7 +198,7 @@ class SignedInMenuScreensTest {
     fun theOrderHistoryListsAPlacedOrderWithItsDayAndOpensItsStatus() {
         signIn()
         placeCardPaidOrder()
-        val row = firstRow(open(R.id.ordersFragment), R.id.fragmentOrdersRecyclerView)
+        val row = row(open(R.id.ordersFragment), R.id.fragmentOrdersRecyclerView, 0)
         assertEquals(Clock.System.now().formatDate(), row.findViewById<TextView>(R.id.item_order_list_order_date_text_view)!!.text.toString())
         row.performClick()
         idle()
@@ -200,9 +213,9 @@ class SignedInMenuScreensTest {
 
     @Test
     fun anInvoiceIsEditedWithItsDataAndANewOneOpensEmpty() {
-        signIn()
+        signIn(fromStart = false)
         backend("POST", "rest/v1/invoice/", """{"companyName":"Acme","taxid":"1234567890","addressCity":"Warsaw","addressStreet":"Long 1","addressPostalcode":"00-001"}""")
-        click(firstRow(open(R.id.invoicesFragment), R.id.fragment_invoices_listRecyclerView), R.id.item_invoice_edit_button)
+        click(row(open(R.id.invoicesFragment), R.id.fragment_invoices_listRecyclerView, 0), R.id.item_invoice_edit_button)
         val title = R.id.fragment_invoice_details_toolbar_titleTextView
         assertEquals(context.getString(R.string.invoice_details_edit_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
         val field = { id: Int -> screen().requireView().findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.text.toString() }
@@ -216,10 +229,21 @@ class SignedInMenuScreensTest {
     }
 
     @Test
+    fun aPlacedOrderOpenedFromHomeCountsAsATransactionForThePushBanner() {
+        signIn()
+        placeCardPaidOrder()
+        click(open(R.id.homeFragment), R.id.fragment_home_last_order_card)
+        val status = ViewModelProvider(screen() as OrderStatusFragment)[OrderStatusViewModel::class.java]
+        val preferences = OrderStatusViewModel::class.java.getDeclaredField("preferencesRepository")
+            .apply { isAccessible = true }.get(status) as PreferencesRepository
+        assertEquals(1, preferences.getPushNotificationsDataHolder().transactionsCount)
+    }
+
+    @Test
     fun aSavedCardIsListedAndItsDeleteAsksFirst() {
         signIn()
         placeCardPaidOrder()
-        val row = firstRow(open(R.id.savedCardsFragment), R.id.fragment_saved_cards_list_recycler_view)
+        val row = row(open(R.id.savedCardsFragment), R.id.fragment_saved_cards_list_recycler_view, 0)
         assertEquals("MC ••••1111", row.findViewById<TextView>(R.id.item_saved_card_name)!!.text.toString())
         click(row, R.id.item_saved_card_delete_button)
         assertTrue(screen().childFragmentManager.fragments.any { it.javaClass.simpleName == "DeleteCardDialogFragment" })
