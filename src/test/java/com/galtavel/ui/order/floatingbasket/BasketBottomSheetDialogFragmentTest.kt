@@ -1,99 +1,149 @@
 package com.galtavel.ui.order.floatingbasket
 
-import android.app.Application
-import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
-import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.BasketManager
-import com.galtavel.data.model.ProductBasketType
-import com.galtavel.di.RemoteDataModule
-import com.galtavel.domain.mappers.toDomainProduct
+import com.galtavel.data.managers.UserManager
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
-import eu.teldato.data_local.db.AppDatabase
-import eu.teldato.domain.model.common.DeliveryType
-import eu.teldato.domain.util.Result.Success
-import kotlinx.coroutines.runBlocking
+import com.galtavel.ui.order.checkout.CheckoutFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import eu.teldato.domain.model.user.GuestUser
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The floating basket as the order flow opens it (the app's own Hilt graph): it lists the
- * basket's lines, and the plus of a line raises that line's count in the basket.
+ * The floating basket of a guest's delivery order started from home, opened by the menu's checkout
+ * bar: a line's plus raises its count, the checkout is reached from it, and the basket's last line
+ * goes only after its question.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BasketBottomSheetDialogFragmentTest {
 
+    private fun OrderActivity.current() =
+        (supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment)?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun <T> OrderActivity.field(name: String) = OrderActivityViewModel::class.java.getDeclaredField(name)
+        .apply { isAccessible = true }.get(ViewModelProvider(this)[OrderActivityViewModel::class.java]) as T
+
+    /** The floating basket's rows, opened from the checkout bar and laid out. */
+    private fun OrderActivity.openBasket(): () -> List<View> {
+        StartFlow.until { findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
+        findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0).performClick()
+        StartFlow.until { current() is BasketBottomSheetDialogFragment }
+        val lines = current()!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
+        return {
+            StartFlow.idle(1)
+            lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            lines.layout(0, 0, 1080, lines.measuredHeight)
+            (0 until lines.childCount).map(lines::getChildAt)
+        }
+    }
+
+    /** Taps the product's row in the menu and adds it from its details. */
+    private fun OrderActivity.addFromMenu(name: String) {
+        val menu = current()!!.requireView()
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.AT_MOST))
+        menu.layout(0, 0, 1080, menu.measuredHeight)
+        var row: View = menu.findViewsWithText(name).first { it.id == R.id.item_food_menu_product_name_text_view }
+        while (!row.hasOnClickListeners() && row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        StartFlow.until { current() is FoodDetailsFragment }
+        StartFlow.idle(2)
+        current()!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
+        StartFlow.until { current() is FoodMenuFragment }
+    }
+
+    private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
     @Test
-    fun showsTheBasketsLinesAndPlusRaisesTheCount() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val server = BackendServer.start(0)
-        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        val foodMenu = try {
-            runBlocking {
-                val retrofit = backendRetrofit(context, "http://127.0.0.1:${server.port()}/")
-                (RemoteDataModule().provideFoodMenuRepository(retrofit, database).fetchRestaurantMenu(1002, DeliveryType.DELIVERY) as Success).data
+    fun aLinesCountChangesTheCheckoutIsReachedAndTheLastLineGoesAfterItsQuestion() {
+        val server = BackendServer.start(18089)
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        try {
+            val home = StartFlow.toHome()
+            // A guest's delivery order from home's start order, its address picked in the picker.
+            Thread.sleep(600)
+            home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
+            home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+            StartFlow.idle(1)
+            val pickerIntent = shadowOf(home).nextStartedActivity
+            val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, pickerIntent).setup().get()
+            picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
+                .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("Nowy")
+            val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
+            StartFlow.until { suggestions.adapter!!.itemCount > 0 }
+            suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            suggestions.layout(0, 0, 1000, suggestions.measuredHeight)
+            suggestions.getChildAt(0).performClick()
+            StartFlow.idle(1)
+            picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+            StartFlow.idle(1)
+            shadowOf(home).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            StartFlow.idle(1)
+            val order = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            StartFlow.until { order.current() is FoodMenuFragment }
+            StartFlow.idle()
+            order.addFromMenu("Classic Burger")
+            order.addFromMenu("Coleslaw")
+            val basketManager = order.field<BasketManager>("basketManager")
+            order.field<UserManager>("userManager").setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
+
+            var rows = order.openBasket()
+            StartFlow.until { rows().size == 2 }
+            assertEquals(listOf("Classic Burger", "Coleslaw"), rows().map { it.text(R.id.item_basket_product_title_text_view) })
+            rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!.performClick()
+            StartFlow.until { rows()[0].text(R.id.fragmentFoodDetailsQuantityTextView) == "2" }
+            assertEquals(listOf(2, 1), basketManager.basket.basketPositions.map { it.product.quantity })
+            order.current()!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
+            StartFlow.until {
+                order.current()?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+                order.current() is CheckoutFragment
             }
+
+            order.onBackPressedDispatcher.onBackPressed()
+            StartFlow.until { order.current() is FoodMenuFragment }
+            rows = order.openBasket()
+            StartFlow.until { rows().size == 2 }
+            rows()[1].findViewById<View>(R.id.item_basket_product_delete_button)!!.performClick()
+            StartFlow.until { rows().size == 1 }
+            rows()[0].findViewById<View>(R.id.item_basket_product_delete_button)!!.performClick()
+            StartFlow.until { StartFlow.visibleTexts(order).contains("Remove last item alert title") }
+            assertEquals(1, basketManager.basket.basketPositions.size)
+            StartFlow.click(order, "Remove last item alert positive button")
+            StartFlow.until { basketManager.basket.basketPositions.isEmpty() }
+            StartFlow.idle()
+            StartFlow.savePng(order, File("target/basket-emptied.png"))
+            assertTrue(StartFlow.visibleTexts(order).toString(), rows().isEmpty())
+            // An empty basket's button goes back to the menu.
+            order.current()!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
+            StartFlow.until { order.current() is FoodMenuFragment }
         } finally {
             server.stop()
-            database.close()
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         }
-        val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
-        val orderViewModel = ViewModelProvider(activity)[OrderActivityViewModel::class.java]
-        val basketManager = OrderActivityViewModel::class.java.getDeclaredField("basketManager")
-            .apply { isAccessible = true }.get(orderViewModel) as BasketManager
-        basketManager.setFoodMenu(foodMenu)
-        orderViewModel.loadMenu()
-        val burger = foodMenu.menu.categories.first().products.first()
-        basketManager.addProduct(burger.toDomainProduct().copy(quantity = 1), ProductBasketType.SINGLE_PRODUCT)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        orderViewModel.onBasketClicked()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as NavHostFragment
-        val sheet = host.childFragmentManager.fragments.last() as BasketBottomSheetDialogFragment
-        val lines = sheet.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
-        // The sheet scrolls its content, so its lines have room on the screen.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertTrue(lines.height > 0)
-        val row = {
-            shadowOf(Looper.getMainLooper()).idle()
-            lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            lines.layout(0, 0, 1080, 1920)
-            lines.getChildAt(0).also { DataBindingUtil.getBinding<ViewDataBinding>(it)!!.executePendingBindings() }
-        }
-        assertEquals(1, lines.adapter!!.itemCount)
-        assertEquals(burger.name, row().findViewById<TextView>(R.id.item_basket_product_title_text_view)!!.text.toString())
-
-        row().findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!.performClick()
-
-        assertEquals(2, basketManager.basket.basketPositions.single().product.quantity)
-        // The new list is diffed off the main thread before the row shows it.
-        val until = System.currentTimeMillis() + 10_000
-        while (row().findViewById<TextView>(R.id.fragmentFoodDetailsQuantityTextView)!!.text.toString() != "2" && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-        }
-        assertEquals("2", row().findViewById<TextView>(R.id.fragmentFoodDetailsQuantityTextView)!!.text.toString())
     }
 
     companion object {
