@@ -27,6 +27,7 @@ import com.galtavel.ui.main.MainActivity
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -54,8 +55,13 @@ object StartFlow {
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
         val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<MainActivity>, launch).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<MainActivity>, launch).setup()
+        return controller.get()
     }
+
+    /** The controller of the activity [launch] started last: a test sends the app to the background and back with it. */
+    lateinit var controller: ActivityController<MainActivity>
+        private set
 
     /** Starts the app, taps "accept all" on the consent banner and waits until home is shown. */
     fun toHome(): MainActivity {

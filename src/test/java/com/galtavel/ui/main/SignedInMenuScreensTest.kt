@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
@@ -65,7 +64,6 @@ class SignedInMenuScreensTest {
     private val email = "anna@example.com"
     private lateinit var token: String
     private lateinit var host: NavHostFragment
-    private lateinit var main: MainActivity
 
     // Crashlytics, started with Firebase, ends the JVM where there is no crash handler.
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -97,7 +95,6 @@ class SignedInMenuScreensTest {
             auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
             auth.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024")).token
         }
-        main = activity
         host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager")
             .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
@@ -188,7 +185,7 @@ class SignedInMenuScreensTest {
         val home = open(R.id.homeFragment)
         // The order flow (its own activity) places an order; home shows again.
         placeCardPaidOrder()
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
+        StartFlow.controller.pause().resume()
         idle()
         click(home, R.id.fragment_home_last_order_card)
         assertTrue(screen() is OrderStatusFragment)
