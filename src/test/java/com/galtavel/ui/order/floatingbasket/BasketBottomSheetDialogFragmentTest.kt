@@ -78,50 +78,60 @@ class BasketBottomSheetDialogFragmentTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
+    /** From the app's start, a guest's delivery order from home with two products added from the menu. */
+    private fun twoProductsOrdered(): OrderActivity {
+        val home = StartFlow.toHome()
+        // A guest's delivery order from home's start order, its address picked in the picker.
+        Thread.sleep(600)
+        home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
+        home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.idle(1)
+        val pickerIntent = shadowOf(home).nextStartedActivity
+        val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, pickerIntent).setup().get()
+        picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
+            .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("Nowy")
+        val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
+        StartFlow.until { suggestions.adapter!!.itemCount > 0 }
+        suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        suggestions.layout(0, 0, 1000, suggestions.measuredHeight)
+        suggestions.getChildAt(0).performClick()
+        StartFlow.idle(1)
+        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        StartFlow.idle(1)
+        shadowOf(home).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        StartFlow.idle(1)
+        val order = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        StartFlow.until { order.current() is FoodMenuFragment }
+        StartFlow.idle()
+        order.addFromMenu("Classic Burger")
+        order.addFromMenu("Coleslaw")
+        order.field<UserManager>("userManager").setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
+        return order
+    }
+
+    /** Taps the floating basket's checkout button and passes the smart upsell ("not today"). */
+    private fun OrderActivity.toCheckout() {
+        current()!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
+        StartFlow.until {
+            current()?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+            current() is CheckoutFragment
+        }
+    }
+
     @Test
     fun aLinesCountChangesTheCheckoutIsReachedAndTheLastLineGoesAfterItsQuestion() {
         val server = BackendServer.start(18089)
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
-            val home = StartFlow.toHome()
-            // A guest's delivery order from home's start order, its address picked in the picker.
-            Thread.sleep(600)
-            home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
-            home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
-            StartFlow.idle(1)
-            val pickerIntent = shadowOf(home).nextStartedActivity
-            val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, pickerIntent).setup().get()
-            picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
-                .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("Nowy")
-            val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
-            StartFlow.until { suggestions.adapter!!.itemCount > 0 }
-            suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            suggestions.layout(0, 0, 1000, suggestions.measuredHeight)
-            suggestions.getChildAt(0).performClick()
-            StartFlow.idle(1)
-            picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
-            StartFlow.idle(1)
-            shadowOf(home).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-            StartFlow.idle(1)
-            val order = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-            StartFlow.until { order.current() is FoodMenuFragment }
-            StartFlow.idle()
-            order.addFromMenu("Classic Burger")
-            order.addFromMenu("Coleslaw")
+            val order = twoProductsOrdered()
             val basketManager = order.field<BasketManager>("basketManager")
-            order.field<UserManager>("userManager").setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
-
             var rows = order.openBasket()
             StartFlow.until { rows().size == 2 }
             assertEquals(listOf("Classic Burger", "Coleslaw"), rows().map { it.text(R.id.item_basket_product_title_text_view) })
             rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!.performClick()
             StartFlow.until { rows()[0].text(R.id.fragmentFoodDetailsQuantityTextView) == "2" }
             assertEquals(listOf(2, 1), basketManager.basket.basketPositions.map { it.product.quantity })
-            order.current()!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
-            StartFlow.until {
-                order.current()?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
-                order.current() is CheckoutFragment
-            }
+            order.toCheckout()
 
             order.onBackPressedDispatcher.onBackPressed()
             StartFlow.until { order.current() is FoodMenuFragment }
@@ -140,6 +150,42 @@ class BasketBottomSheetDialogFragmentTest {
             // An empty basket's button goes back to the menu.
             order.current()!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
             StartFlow.until { order.current() is FoodMenuFragment }
+        } finally {
+            server.stop()
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        }
+    }
+
+    @Test
+    fun aGuestsCashOrderFromTheStartShowsItsLinesAndFeesAndIsPlaced() {
+        val server = BackendServer.start(18089)
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        try {
+            val order = twoProductsOrdered()
+            // A second burger, so the basket reaches the restaurant's minimum for delivery (30 zł).
+            val rows = order.openBasket()
+            StartFlow.until { rows().size == 2 }
+            rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!.performClick()
+            StartFlow.until { rows()[0].text(R.id.fragmentFoodDetailsQuantityTextView) == "2" }
+            order.toCheckout()
+            StartFlow.idle()
+            val checkout = order.current()!!.requireView()
+            checkout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.AT_MOST))
+            checkout.layout(0, 0, 1080, checkout.measuredHeight)
+            StartFlow.savePng(order, File("target/checkout-guest.png"))
+            // The lines, the restaurant's delivery fee and the total with it (2 × 18,99 + 6,49 + 7,99).
+            val texts = StartFlow.visibleTexts(order)
+            assertTrue(texts.toString(), texts.containsAll(listOf("2x", "Classic Burger", "1x", "Coleslaw", "Delivery cost", "7,99 zł", "52,46 zł")))
+            // Cash, paid at pickup: the payment list's first row; the phone typed, "Order and pay".
+            val payments = checkout.findViewById<RecyclerView>(R.id.fragment_checkout_payment_recycler_view)!!
+            StartFlow.until { payments.childCount > 0 }
+            payments.getChildAt(0).performClick()
+            checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!
+                .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("+48 600 100 200")
+            StartFlow.idle(1)
+            checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0).performClick()
+            StartFlow.until { order.isFinishing }
+            assertTrue(order.field<BasketManager>("basketManager").isBasketEmpty())
         } finally {
             server.stop()
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
