@@ -60,6 +60,8 @@ class EmailChangeConfirmationViewModel @Inject constructor(
     private fun reduce(reducer: Function1<*, *>) = updateState(reducer as EmailChangeConfirmationState.() -> EmailChangeConfirmationState)
 
     companion object {
+        const val KEY = "key"
+
         @JvmStatic
         fun reduceError(state: EmailChangeConfirmationState) = state.copy(isLoading = true, error = null)
 
@@ -68,9 +70,5 @@ class EmailChangeConfirmationViewModel @Inject constructor(
 
         @JvmStatic
         fun applyErrors(error: ErrorState, state: EmailChangeConfirmationState) = state.copy(isLoading = false, error = error)
-    }
-
-    companion object {
-        const val KEY = "key"
     }
 }
