@@ -26,6 +26,7 @@ import com.galtavel.extensions.formatDate
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
+import com.galtavel.ui.main.invoices.InvoicesFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
@@ -53,8 +54,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home menu's account screens for a signed-in user, in the app's own Hilt graph against the
  * backend stand-in: your data's email (confirmed by its link) and personal data edits, the order
- * history, a placed order counted for the push banner, the invoices list and form, the saved cards
- * list, and the referral code.
+ * history, a placed order counted for the push banner, invoices added, edited and deleted, the saved
+ * cards list, and the referral code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInMenuScreensTest {
@@ -75,6 +76,7 @@ class SignedInMenuScreensTest {
     fun stop() {
         server.stop()
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
     }
 
     /** From the app's start ([fromStart], past the consent banner) or on the splash, signed in as [email]. */
@@ -212,20 +214,51 @@ class SignedInMenuScreensTest {
     }
 
     @Test
-    fun anInvoiceIsEditedWithItsDataAndANewOneOpensEmpty() {
-        signIn(fromStart = false)
-        backend("POST", "rest/v1/invoice/", """{"companyName":"Acme","taxid":"1234567890","addressCity":"Warsaw","addressStreet":"Long 1","addressPostalcode":"00-001"}""")
-        click(row(open(R.id.invoicesFragment), R.id.fragment_invoices_listRecyclerView, 0), R.id.item_invoice_edit_button)
-        val title = R.id.fragment_invoice_details_toolbar_titleTextView
-        assertEquals(context.getString(R.string.invoice_details_edit_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
-        val field = { id: Int -> screen().requireView().findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.text.toString() }
-        assertEquals("Acme", field(R.id.fragment_invoice_details_companyNameInput))
-        assertEquals("1234567890", field(R.id.fragment_invoice_details_companyTaxInput))
-
-        host.navController.popBackStack()
+    fun twoInvoicesAreAddedFromTheMenuOneEditedWithItsDataAndOneDeleted() {
+        // A phone's screen is touched: a field left (its done key, a picked suggestion) passes focus to no other.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        signIn()
+        main.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
         idle()
-        click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
+        StartFlow.until { "Menu invoices" in StartFlow.visibleTexts(screen().requireView()) }
+        val rows = screen().requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
+        (0 until rows.childCount).map(rows::getChildAt).first { "Menu invoices" in StartFlow.visibleTexts(it) }.performClick()
+        idle()
+        click(screen().requireView(), R.id.fragment_invoices_noInvoiceAddButton)
+        val title = R.id.fragment_invoice_details_toolbar_titleTextView
         assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
+        saveInvoice("Acme", "1234567890")
+        click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
+        saveInvoice("Bolt", "9876543210")
+
+        val acme = (0..1).map { row(screen().requireView(), R.id.fragment_invoices_listRecyclerView, it) }
+            .first { it.findViewById<TextView>(R.id.item_invoice_company_name_text_view)!!.text.toString() == "Acme" }
+        click(acme, R.id.item_invoice_edit_button)
+        assertEquals(context.getString(R.string.invoice_details_edit_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
+        val taxId = screen().requireView().findViewById<View>(R.id.fragment_invoice_details_companyTaxInput)!!
+            .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.text.toString()
+        assertEquals("1234567890", taxId.filter(Char::isDigit))
+        saveInvoice("Renamed", "1234567890")
+
+        val bolt = (0..1).map { row(screen().requireView(), R.id.fragment_invoices_listRecyclerView, it) }
+            .first { it.findViewById<TextView>(R.id.item_invoice_company_name_text_view)!!.text.toString() == "Bolt" }
+        click(bolt, R.id.item_invoice_remove_button)
+        val invoices = Regex("\"companyName\":\"([^\"]+)\"").findAll(profile()).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("Renamed"), invoices)
+    }
+
+    /** The invoice form filled as the user does (the address picked from its suggestions) and saved. */
+    private fun saveInvoice(company: String, taxId: String) {
+        val form = screen().requireView()
+        AccountSteps.type(form, R.id.fragment_invoice_details_companyNameInput, company)
+        val address = form.findViewById<View>(R.id.fragment_invoice_details_companyAddressInput)!!.findViewById<EditText>(R.id.layoutValidEditTextField)!!
+        address.requestFocus()
+        address.setText("Nowy Świat 15")
+        row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
+        idle()
+        AccountSteps.type(form, R.id.fragment_invoice_details_companyTaxInput, taxId)
+        click(form, R.id.fragment_invoice_details_saveButton)
+        AccountSteps.await { screen() is InvoicesFragment }
     }
 
     @Test
