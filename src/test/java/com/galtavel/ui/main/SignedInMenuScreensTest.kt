@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
@@ -215,7 +216,7 @@ class SignedInMenuScreensTest {
         // A phone's screen is touched: a field left (its done key, a picked suggestion) passes focus to no other.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
-        main.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
+        StartFlow.controller.get().findViewById<View>(R.id.homeMenuFragment)!!.performClick()
         idle()
         StartFlow.until { "Menu invoices" in StartFlow.visibleTexts(screen().requireView()) }
         val rows = screen().requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
