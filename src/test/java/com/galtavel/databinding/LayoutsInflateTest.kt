@@ -15,6 +15,7 @@ import com.galtavel.ui.order.OrderActivity
 import com.google.android.material.navigation.NavigationBarMenuView
 import com.google.firebase.FirebaseApp
 import java.io.File
+import java.lang.reflect.Field
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,31 +33,16 @@ class LayoutsInflateTest {
 
     @Test
     fun everyLayoutInflates() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val crashHandler = Thread.UncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        FirebaseApp.initializeApp(app)
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        val server = BackendServer.start(18089)
-        try {
-            // The app's custom edit texts are Hilt views: they inflate only in a Hilt activity.
-            val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
-            val inflater = LayoutInflater.from(activity)
-            val failures = R.layout::class.java.fields
-                .filter { File("src/main/res/layout/${it.name}.xml").exists() }
-                .mapNotNull { field ->
-                    val id = field.getInt(null)
-                    runCatching {
-                        DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(activity), false)
-                            ?: inflater.inflate(id, FrameLayout(activity), false)
-                    }.exceptionOrNull()?.let { "${field.name}: $it" }
-                }
-            assertEquals("", failures.joinToString("\n"))
-        } finally {
-            server.stop()
+        val failures = inOrderActivity { activity, inflater, layouts ->
+            layouts.mapNotNull { field ->
+                val id = field.getInt(null)
+                runCatching {
+                    DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(activity), false)
+                        ?: inflater.inflate(id, FrameLayout(activity), false)
+                }.exceptionOrNull()?.let { "${field.name}: $it" }
+            }
         }
+        assertEquals("", failures.joinToString("\n"))
     }
 
     /**
@@ -65,6 +51,25 @@ class LayoutsInflateTest {
      */
     @Test
     fun everyBoundClickHasASize() {
+        val empty = inOrderActivity { activity, inflater, layouts ->
+            layouts.flatMap { field ->
+                val binding = runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, field.getInt(null), FrameLayout(activity), false) }
+                    .getOrNull() ?: return@flatMap emptyList()
+                runCatching { binding.executePendingBindings() }
+                val views = generateSequence(listOf(binding.root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.ifEmpty { null } }.flatten().toList()
+                views.forEach { it.visibility = View.VISIBLE }
+                binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                binding.root.layout(0, 0, binding.root.measuredWidth, binding.root.measuredHeight)
+                // A bottom bar's items are the library's own clickable views, sized by the window's height.
+                views.filter { it.hasOnClickListeners() && it.parent !is NavigationBarMenuView && (it.width == 0 || it.height == 0) }
+                    .map { "${field.name}: ${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")} ${it.width}x${it.height} at ${(it.parent as? ViewGroup)?.indexOfChild(it)}" }
+            }
+        }
+        assertEquals("", empty.joinToString("\n"))
+    }
+
+    /** Runs [check] over every layout of the app, in the app's order activity (its custom edit texts are Hilt views). */
+    private fun <T> inOrderActivity(check: (OrderActivity, LayoutInflater, List<Field>) -> T): T {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val crashHandler = Thread.UncaughtExceptionHandler { _, error -> error.printStackTrace() }
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
@@ -75,22 +80,8 @@ class LayoutsInflateTest {
         val server = BackendServer.start(18089)
         try {
             val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
-            val inflater = LayoutInflater.from(activity)
-            val empty = R.layout::class.java.fields
-                .filter { File("src/main/res/layout/${it.name}.xml").exists() }
-                .flatMap { field ->
-                    val binding = runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, field.getInt(null), FrameLayout(activity), false) }
-                        .getOrNull() ?: return@flatMap emptyList()
-                    runCatching { binding.executePendingBindings() }
-                    val views = generateSequence(listOf(binding.root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.ifEmpty { null } }.flatten().toList()
-                    views.forEach { it.visibility = View.VISIBLE }
-                    binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-                    binding.root.layout(0, 0, binding.root.measuredWidth, binding.root.measuredHeight)
-                    // A bottom bar's items are the library's own clickable views, sized by the window's height.
-                    views.filter { it.hasOnClickListeners() && it.parent !is NavigationBarMenuView && (it.width == 0 || it.height == 0) }
-                        .map { "${field.name}: ${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")} ${it.width}x${it.height} at ${(it.parent as? ViewGroup)?.indexOfChild(it)}" }
-                }
-            assertEquals("", empty.joinToString("\n"))
+            val layouts = R.layout::class.java.fields.filter { File("src/main/res/layout/${it.name}.xml").exists() }
+            return check(activity, LayoutInflater.from(activity), layouts)
         } finally {
             server.stop()
         }
