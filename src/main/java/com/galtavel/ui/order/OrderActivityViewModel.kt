@@ -13,6 +13,7 @@ import com.galtavel.data.managers.OrderType
 import com.galtavel.data.model.evaluation.UpsellEvaluationRequest
 import com.galtavel.data.utils.Resource
 import com.galtavel.domain.model.foodmenu.UpsellType
+import com.galtavel.extensions.calculateTotal
 import com.galtavel.domain.repository.FoodMenuRepository
 import com.galtavel.domain.repository.OrderRepository
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
@@ -207,6 +208,8 @@ class OrderActivityViewModel @Inject constructor(
      * The basket's upsell categories of the menu whose rules the backend finds true for this basket
      * are offered before the checkout; with none (or no answer) the order goes straight on. A
      * customer neither logged in nor known as a guest is asked to log in (or go on as a guest) first.
+     * A basket below the restaurant's minimum order value gets the upsell (its header says the
+     * minimum) even with no offer that holds: the checkout waits until the minimum is reached.
      */
     fun onCheckoutClicked() {
         if (!userManager.isLoggedIn() && userManager.guestUser == null) {
@@ -216,8 +219,9 @@ class OrderActivityViewModel @Inject constructor(
         val offers = basketManager.getFoodMenu()?.menu?.upsellCategories.orEmpty()
             .filter { it.upsellType == UpsellType.PRODUCT_BASKET && it.products.isNotEmpty() }
         val restaurant = basketManager.restaurant
+        val belowMinimum = basketManager.basket.calculateTotal(roundPlaces = 7) < basketManager.minOrderValue
         if (offers.isEmpty() || restaurant == null) {
-            openCheckoutEvent.value = Unit
+            if (belowMinimum) openUpsellEvent.value = ArrayList() else openCheckoutEvent.value = Unit
             return
         }
         viewModelScope.launch {
@@ -239,7 +243,7 @@ class OrderActivityViewModel @Inject constructor(
             val valid = (orderRepository.get().evaluateUpsellRules(request) as? Resource.Success)?.data?.upsellRules
                 ?.filterValues { it.valid }?.keys.orEmpty()
             val shown = offers.filter { it.id.toString() in valid }
-            if (shown.isEmpty()) openCheckoutEvent.value = Unit else openUpsellEvent.value = ArrayList(shown)
+            if (shown.isEmpty() && !belowMinimum) openCheckoutEvent.value = Unit else openUpsellEvent.value = ArrayList(shown)
         }
     }
 }

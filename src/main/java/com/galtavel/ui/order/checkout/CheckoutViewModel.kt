@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorState
+import app.errors.FieldErrorResult
 import app.errors.NoInternetConnection
 import app.errors.UnknownError
+import app.networking.errors.toFieldError
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.UserManager
@@ -503,6 +505,10 @@ class CheckoutViewModel @Inject constructor(
         unpaidOrder?.let(::pay)
     }
 
-    private fun ResourceError.toErrorState(): ErrorState =
-        if (this is ResourceError.NoInternetConnection) NoInternetConnection else UnknownError
+    /** A refusal with the backend's own words (e.g. the minimum order value) shows them. */
+    private fun ResourceError.toErrorState(): ErrorState = when {
+        this is ResourceError.NoInternetConnection -> NoInternetConnection
+        this is ResourceError.Api && !fieldErrors.isNullOrEmpty() -> FieldErrorResult(fieldErrors.map { it.toFieldError() })
+        else -> UnknownError
+    }
 }

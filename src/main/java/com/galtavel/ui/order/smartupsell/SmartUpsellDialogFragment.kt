@@ -15,7 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The upsell offered on the way to the checkout: the products of the upsell categories it is
  * opened with (UPSELL_CATEGORIES_KEY), counts picked per product; adding them or "not today" goes
- * on to the checkout, cancelling the dialog stays in the menu.
+ * on to the checkout, cancelling the dialog stays in the menu, as closing does while the basket is
+ * below the minimum order value.
  */
 @AndroidEntryPoint
 class SmartUpsellDialogFragment :
@@ -60,7 +61,11 @@ class SmartUpsellDialogFragment :
 
         @JvmStatic
         fun onDismissRequested(fragment: SmartUpsellDialogFragment, unit: Unit?): Any {
-            fragment.findNavController().navigate(SmartUpsellDialogFragmentDirections.actionSmartUpsellDialogFragmentToCheckoutFragment())
+            if (fragment.viewModel.isMinOrderReached) {
+                fragment.findNavController().navigate(SmartUpsellDialogFragmentDirections.actionSmartUpsellDialogFragmentToCheckoutFragment())
+            } else {
+                fragment.dismiss()
+            }
             return Unit
         }
 

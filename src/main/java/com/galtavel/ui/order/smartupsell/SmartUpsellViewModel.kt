@@ -62,6 +62,9 @@ class SmartUpsellViewModel(
     val progressStateLiveData = MutableLiveData<Boolean>(false)
     val closeEvent = SingleLiveEvent<Unit>()
 
+    /** The basket alone reaches the minimum order value, so closing the screen goes on to the checkout. */
+    val isMinOrderReached get() = basketManager.basket.calculateTotal(roundPlaces = 7) >= basketManager.minOrderValue
+
     /**
      * Assigned only in init when categories are present. If they are missing, it stays unset and
      * must not be read.
