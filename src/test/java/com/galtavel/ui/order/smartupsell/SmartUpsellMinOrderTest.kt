@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A guest's delivery order at Galtavel Centrum (minimum 30 zł) started from home: below the minimum
  * the way to the checkout ends at the smart upsell, which says the minimum; with enough in the
- * basket the checkout is reached.
+ * basket the checkout is reached; a line deleted there brings it below again, which the backend
+ * refuses at "Order and pay" in its own words.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +68,7 @@ class SmartUpsellMinOrderTest {
     }
 
     @Test
-    fun belowTheMinimumTheUpsellSaysItAndTheCheckoutWaitsUntilItIsReached() {
+    fun belowTheMinimumTheUpsellSaysItTheCheckoutWaitsUntilItIsReachedAndARefusalShowsTheBackendsReason() {
         val server = BackendServer.start(18089)
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
@@ -129,6 +130,23 @@ class SmartUpsellMinOrderTest {
                 order.current()?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
                 order.current() is CheckoutFragment
             }
+
+            // The second burger deleted at the checkout: "Order and pay" (cash) shows the backend's refusal.
+            val checkout = order.current()!!.requireView()
+            val lines = checkout.findViewById<RecyclerView>(R.id.fragment_checkout_products_recycler_view)!!
+            StartFlow.until { lines.laidOut().childCount == 2 }
+            (0 until lines.childCount).map(lines::getChildAt).first { "Spicy Burger" in StartFlow.visibleTexts(it) }
+                .findViewById<View>(R.id.item_checkout_product_group_delete_text_view)!!.performClick()
+            StartFlow.until { lines.laidOut().childCount == 1 }
+            val payments = checkout.findViewById<RecyclerView>(R.id.fragment_checkout_payment_recycler_view)!!
+            StartFlow.until { payments.laidOut().childCount > 0 }
+            payments.getChildAt(0).performClick()
+            checkout.field(R.id.fragment_checkout_delivery_phone_number_field).setText("+48 600 100 200")
+            StartFlow.idle(1)
+            checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0).performClick()
+            StartFlow.until { "The minimum order value for delivery is 30.0" in StartFlow.visibleTexts(order) }
+            checkout.laidOut()
+            StartFlow.savePng(order, File("target/min-order-refused.png"))
         } finally {
             server.stop()
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
