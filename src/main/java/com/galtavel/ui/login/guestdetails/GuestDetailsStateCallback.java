@@ -1,6 +1,6 @@
 package com.galtavel.ui.login.guestdetails;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.galtavel.utils.views.ValidatableEditText;
 
@@ -12,10 +12,10 @@ public final class GuestDetailsStateCallback implements Function1 {
      * Evaluation callback passed on to the handler together with the live data.
      */
     public final GuestDetailsViewModelCallback callback;
-    public final N_2 liveData;
+    public final MediatorLiveData liveData;
     public final int switchIndex;
 
-    public GuestDetailsStateCallback(N_2 liveData, GuestDetailsViewModelCallback callback, int switchIndex) {
+    public GuestDetailsStateCallback(MediatorLiveData liveData, GuestDetailsViewModelCallback callback, int switchIndex) {
         this.switchIndex = switchIndex;
         this.liveData = liveData;
         this.callback = callback;

@@ -42,25 +42,22 @@ class GuestDetailsViewModel(
      * The consent text with its "terms and conditions" part opening the terms.
      */
     val tosLiveData: MutableLiveData<UiText> = MutableLiveData(
-        UiText.fromResource(R.string.guest_details_tos_text).link(R.string.terms_and_conditions) {
-            navigateTermsOfUseViewEvent.value = WebViewMode.TermsOfUse
-        }
+        UiText.fromResource(R.string.guest_details_tos_text).link(R.string.terms_and_conditions, GuestDetailsViewModelCallback(this, 1)::invoke)
     )
 
     init {
-        listOf(nameInputStateLiveData, phoneNumberInputStateLiveData, emailInputStateLiveData).forEach { source ->
-            continueButtonStateLiveData.addSource(source) { updateContinueButtonState() }
+        val isContinueEnabled = GuestDetailsViewModelCallback(this, 0)
+        listOf(nameInputStateLiveData, phoneNumberInputStateLiveData, emailInputStateLiveData).forEachIndexed { index, source ->
+            continueButtonStateLiveData.addSource(source, GuestDetailsStateCallback(continueButtonStateLiveData, isContinueEnabled, index)::invoke)
         }
-        continueButtonStateLiveData.addSource(tosStateLiveData) { updateContinueButtonState() }
+        continueButtonStateLiveData.addSource(tosStateLiveData, GuestDetailsStateCallback(continueButtonStateLiveData, isContinueEnabled, 3)::invoke)
     }
 
-    private fun updateContinueButtonState() {
-        continueButtonStateLiveData.value =
-            nameInputStateLiveData.value is ValidatableEditText.State.Valid &&
-                phoneNumberInputStateLiveData.value is ValidatableEditText.State.Valid &&
-                emailInputStateLiveData.value is ValidatableEditText.State.Valid &&
-                tosStateLiveData.value == true
-    }
+    private fun isContinueButtonEnabled(): Boolean =
+        nameInputStateLiveData.value is ValidatableEditText.State.Valid &&
+            phoneNumberInputStateLiveData.value is ValidatableEditText.State.Valid &&
+            emailInputStateLiveData.value is ValidatableEditText.State.Valid &&
+            tosStateLiveData.value == true
 
     fun isUserLocalized(): Boolean = basketManager.isLocalizationEstablished()
 
@@ -75,5 +72,38 @@ class GuestDetailsViewModel(
             )
         )
         closeEvent.call()
+    }
+
+    companion object {
+        private fun updateContinueButtonState(continueButtonState: MediatorLiveData<Boolean>, isContinueEnabled: () -> Boolean): Any {
+            continueButtonState.value = isContinueEnabled()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onFirstFieldState(continueButtonState: MediatorLiveData<Boolean>, isContinueEnabled: () -> Boolean, state: ValidatableEditText.State?): Any =
+            updateContinueButtonState(continueButtonState, isContinueEnabled)
+
+        @JvmStatic
+        fun onSecondFieldState(continueButtonState: MediatorLiveData<Boolean>, isContinueEnabled: () -> Boolean, state: ValidatableEditText.State?): Any =
+            updateContinueButtonState(continueButtonState, isContinueEnabled)
+
+        @JvmStatic
+        fun onThirdFieldState(continueButtonState: MediatorLiveData<Boolean>, isContinueEnabled: () -> Boolean, state: ValidatableEditText.State?): Any =
+            updateContinueButtonState(continueButtonState, isContinueEnabled)
+
+        @JvmStatic
+        fun onFlagState(continueButtonState: MediatorLiveData<Boolean>, isContinueEnabled: () -> Boolean, flag: Boolean?): Any =
+            updateContinueButtonState(continueButtonState, isContinueEnabled)
+
+        @JvmStatic
+        fun evaluateFirstState(viewModel: GuestDetailsViewModel): Any = viewModel.isContinueButtonEnabled()
+
+        /** The terms link of the consent text. */
+        @JvmStatic
+        fun evaluateSecondState(viewModel: GuestDetailsViewModel): Any {
+            viewModel.navigateTermsOfUseViewEvent.value = WebViewMode.TermsOfUse
+            return Unit
+        }
     }
 }

@@ -27,6 +27,7 @@ import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProvi
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogListener
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
+import com.galtavel.ui.order.timepicker.TimePickerFocusListener
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentStatus
@@ -78,9 +79,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             fragmentCheckoutConstantFeesRecyclerview.adapter = constantFeesAdapter
             fragmentCheckoutPaymentRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutPaymentRecyclerView.adapter = paymentMethodsAdapter
-            fragmentCheckoutDiscountCodeEditText.setOnFocusChangeListener { v, hasFocus ->
-                onEditTextFocusChanged(this@CheckoutFragment, this, v, hasFocus)
-            }
+            fragmentCheckoutDiscountCodeEditText.onFocusChangeListener = TimePickerFocusListener(2, this@CheckoutFragment, this)
         }
         with(viewModel) {
             productGroupsLiveData.observeNonNull(viewLifecycleOwner) { productsAdapter.submitList(it) }

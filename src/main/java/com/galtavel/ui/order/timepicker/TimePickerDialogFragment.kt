@@ -9,6 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogTimePickerBinding
 import com.galtavel.extensions.observeNonNull
+import com.galtavel.utils.views.BetterEditText
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -44,8 +45,8 @@ class TimePickerDialogFragment :
         val onMinuteTyped = TimePickerDialogCallback(this, 3)
         binding.dialogTimePickerHourEditText.doAfterTextChanged { onHourTyped.invoke(it?.toString().orEmpty()) }
         binding.dialogTimePickerMinuteEditText.doAfterTextChanged { onMinuteTyped.invoke(it?.toString().orEmpty()) }
-        binding.dialogTimePickerHourEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.onHourFocusChanged(hasFocus) }
-        binding.dialogTimePickerMinuteEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.onMinuteFocusChanged(hasFocus) }
+        binding.dialogTimePickerHourEditText.onFocusChangeListener = TimePickerFocusListener(0, binding.dialogTimePickerHourEditText, this)
+        binding.dialogTimePickerMinuteEditText.onFocusChangeListener = TimePickerFocusListener(1, binding.dialogTimePickerMinuteEditText, this)
         binding.dialogTimePickerHourEditText.setOnEditorActionListener { view, actionId, event ->
             handleEditorAction(this, view, actionId, event)
         }
@@ -71,6 +72,16 @@ class TimePickerDialogFragment :
         fun onTimeSelected(fragment: TimePickerDialogFragment, hour: String): Any {
             fragment.viewModel.onHourTyped(hour)
             return Unit
+        }
+
+        @JvmStatic
+        fun onHourFocusChanged(editText: BetterEditText, fragment: TimePickerDialogFragment, view: View, hasFocus: Boolean) {
+            fragment.viewModel.onHourFocusChanged(hasFocus)
+        }
+
+        @JvmStatic
+        fun onMinuteFocusChanged(editText: BetterEditText, fragment: TimePickerDialogFragment, view: View, hasFocus: Boolean) {
+            fragment.viewModel.onMinuteFocusChanged(hasFocus)
         }
 
         @JvmStatic

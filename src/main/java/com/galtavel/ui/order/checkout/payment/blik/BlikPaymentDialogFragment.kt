@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
@@ -202,6 +203,13 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
         @JvmStatic
         fun onBankSelected(fragment: BlikPaymentDialogFragment, bank: BlikPaymentSelector): Any {
             fragment.viewModel.onBankSelected(bank)
+            return Unit
+        }
+
+        /** Back cancels the dialog, as a dialog's back does. */
+        @JvmStatic
+        fun onBackPressed(fragment: BlikPaymentDialogFragment, callback: OnBackPressedCallback): Any {
+            fragment.dialog?.cancel()
             return Unit
         }
     }

@@ -331,21 +331,11 @@ class BlikPaymentDialogViewModel @Inject constructor(
                     ) &&
                     progressStateLiveData.value == false || isOneClickSetAsPaymentMethod()
             }
-            addSource(blikCodeInputStateLiveData) {
-                value = isConfirmButtonEnabled()
-            }
-            addSource(progressStateLiveData) {
-                value = isConfirmButtonEnabled()
-            }
-            addSource(generalErrorEvent) {
-                value = isConfirmButtonEnabled()
-            }
-            addSource(blikCodeStateLiveData) {
-                value = isConfirmButtonEnabled()
-            }
-            addSource(bankSelectedLiveData) {
-                value = isConfirmButtonEnabled()
-            }
+            addSource(blikCodeInputStateLiveData, BlikPaymentViewModelCallback(0, this, isConfirmButtonEnabled)::invoke)
+            addSource(progressStateLiveData, BlikPaymentViewModelCallback(1, this, isConfirmButtonEnabled)::invoke)
+            addSource(generalErrorEvent, BlikPaymentViewModelCallback(2, this, isConfirmButtonEnabled)::invoke)
+            addSource(blikCodeStateLiveData, BlikPaymentViewModelCallback(3, this, isConfirmButtonEnabled)::invoke)
+            addSource(bankSelectedLiveData, BlikPaymentViewModelCallback(4, this, isConfirmButtonEnabled)::invoke)
         }
     }
 
@@ -391,5 +381,32 @@ class BlikPaymentDialogViewModel @Inject constructor(
     fun onTryAgainButtonClicked() {
         // Retrying returns to the initial screen chosen from the current one-click availability.
         setCurrentScreen(getInitScreen())
+    }
+
+    companion object {
+        private fun updateConfirmButtonState(confirmButtonState: MediatorLiveData<Boolean>, isConfirmButtonEnabled: () -> Boolean): Any {
+            confirmButtonState.value = isConfirmButtonEnabled()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCodeStateChanged(confirmButtonState: MediatorLiveData<Boolean>, isConfirmButtonEnabled: () -> Boolean, state: State?): Any =
+            updateConfirmButtonState(confirmButtonState, isConfirmButtonEnabled)
+
+        @JvmStatic
+        fun onLoadingChanged(confirmButtonState: MediatorLiveData<Boolean>, isConfirmButtonEnabled: () -> Boolean, progress: Boolean?): Any =
+            updateConfirmButtonState(confirmButtonState, isConfirmButtonEnabled)
+
+        @JvmStatic
+        fun onErrorChanged(confirmButtonState: MediatorLiveData<Boolean>, isConfirmButtonEnabled: () -> Boolean, error: ErrorState?): Any =
+            updateConfirmButtonState(confirmButtonState, isConfirmButtonEnabled)
+
+        @JvmStatic
+        fun onButtonEnabledChanged(confirmButtonState: MediatorLiveData<Boolean>, isConfirmButtonEnabled: () -> Boolean, blikCodeSelected: Boolean?): Any =
+            updateConfirmButtonState(confirmButtonState, isConfirmButtonEnabled)
+
+        @JvmStatic
+        fun onSelectorChanged(confirmButtonState: MediatorLiveData<Boolean>, isConfirmButtonEnabled: () -> Boolean, bank: BlikPaymentSelector?): Any =
+            updateConfirmButtonState(confirmButtonState, isConfirmButtonEnabled)
     }
 }

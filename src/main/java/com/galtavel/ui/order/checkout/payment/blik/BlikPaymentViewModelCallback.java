@@ -1,8 +1,8 @@
 package com.galtavel.ui.order.checkout.payment.blik;
 
-import com.galtavel.data.utils.ResourceError;
+import app.errors.ErrorState;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class BlikPaymentViewModelCallback implements Function1 {
     public final int lambdaId;
     /**
-     * For ids 0 to 4 this is an N_2 and secondary a Function0; for any other id it is the
+     * For ids 0 to 4 this is a MediatorLiveData and secondary a Function0; for any other id it is the
      * fragment and secondary its dialog callback.
      */
     public final Object primary;
@@ -35,19 +35,19 @@ public final class BlikPaymentViewModelCallback implements Function1 {
         // fails only when invoked.
         switch (this.lambdaId) {
             case 0:
-                return BlikPaymentDialogViewModel.onCodeStateChanged((N_2) this.primary, (Function0) this.secondary, (ValidatableEditText.State) obj);
+                return BlikPaymentDialogViewModel.onCodeStateChanged((MediatorLiveData) this.primary, (Function0) this.secondary, (ValidatableEditText.State) obj);
             case 1:
-                return BlikPaymentDialogViewModel.onLoadingChanged((N_2) this.primary, (Function0) this.secondary, (Boolean) obj);
+                return BlikPaymentDialogViewModel.onLoadingChanged((MediatorLiveData) this.primary, (Function0) this.secondary, (Boolean) obj);
             case 2:
-                return BlikPaymentDialogViewModel.onErrorChanged((N_2) this.primary, (Function0) this.secondary, (ResourceError) obj);
+                return BlikPaymentDialogViewModel.onErrorChanged((MediatorLiveData) this.primary, (Function0) this.secondary, (ErrorState) obj);
             case 3:
-                return BlikPaymentDialogViewModel.onButtonEnabledChanged((N_2) this.primary, (Function0) this.secondary, (Boolean) obj);
+                return BlikPaymentDialogViewModel.onButtonEnabledChanged((MediatorLiveData) this.primary, (Function0) this.secondary, (Boolean) obj);
             case 4:
-                return BlikPaymentDialogViewModel.onSelectorChanged((N_2) this.primary, (Function0) this.secondary, (BlikPaymentSelector) obj);
+                return BlikPaymentDialogViewModel.onSelectorChanged((MediatorLiveData) this.primary, (Function0) this.secondary, (BlikPaymentSelector) obj);
             default:
                 // Every id above 4 lands here, taking an OnBackPressedCallback argument rather than view-model
                 // state.
-                return BlikPaymentDialogFragment$onCreateDialog$1.onBackPressed((BlikPaymentDialogFragment) this.primary, (BlikPaymentDialogFragment$onCreateDialog$1) this.secondary, (OnBackPressedCallback) obj);
+                return BlikPaymentDialogFragment.onBackPressed((BlikPaymentDialogFragment) this.primary, (OnBackPressedCallback) obj);
         }
     }
 }
