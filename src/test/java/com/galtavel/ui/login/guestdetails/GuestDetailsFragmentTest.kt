@@ -2,6 +2,8 @@ package com.galtavel.ui.login.guestdetails
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -12,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidkeystore.AndroidKeyStoreStandIn
 import com.galtavel.R
+import com.galtavel.ui.common.webview.WebViewDialogFragment
 import com.galtavel.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,19 +27,24 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The guest details screen inside the login (the app's own Hilt graph): once the details are
- * valid and the terms accepted, continuing closes the login with success for the order to go on.
+ * valid and the terms accepted, continuing closes the login with success for the order to go on;
+ * the consent's terms link opens the terms.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestDetailsFragmentTest {
 
-    @Test
-    fun continuingWithValidDetailsClosesTheLoginWithSuccess() {
+    private fun openGuestDetails(): Pair<LoginActivity, GuestDetailsFragment> {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_login_fragment_container) as NavHostFragment
         host.navController.navigate(R.id.guestDetailsFragment)
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.childFragmentManager.fragments.last() as GuestDetailsFragment
+        return activity to host.childFragmentManager.fragments.last() as GuestDetailsFragment
+    }
+
+    @Test
+    fun continuingWithValidDetailsClosesTheLoginWithSuccess() {
+        val (activity, fragment) = openGuestDetails()
 
         // Typed as a user types, without the keyboard's Done; the terms ticked. The typed details are the guest's.
         val view = fragment.requireView()
@@ -58,6 +66,21 @@ class GuestDetailsFragmentTest {
             .get(ViewModelProvider(fragment)[GuestDetailsViewModel::class.java]) as UserManager
         assertEquals(GuestUser("Anna", "500600700", "anna@example.com", true), userManager.guestUser)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun theTermsLinkOfTheConsentOpensTheTerms() {
+        val (_, fragment) = openGuestDetails()
+        val tos = fragment.requireView().findViewById<CheckBox>(R.id.fragment_guest_details_tos_checkbox)!!
+        val text = tos.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+
+        // A tap on the link, as the link movement method hands it on (Robolectric's text layout places no
+        // touch on a span).
+        link.onClick(tos)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(fragment.parentFragmentManager.findFragmentByTag(WebViewDialogFragment.TAG) is WebViewDialogFragment)
     }
 
     companion object {

@@ -216,6 +216,15 @@ class CheckoutFragmentTest {
     }
 
     @Test
+    fun aPromoCodeTypedAndLeftIsCheckedAsItsButtonDoes() {
+        val binding = openCheckout().binding
+        binding.fragmentCheckoutDiscountCodeEditText.requestFocus()
+        binding.fragmentCheckoutDiscountCodeEditText.setText("WELCOME10")
+        binding.fragmentCheckoutDeliveryPhoneNumberField.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.requestFocus()
+        awaitView { binding.fragmentCheckoutDiscountCodeUseValid.takeIf { it.isShown } }
+    }
+
+    @Test
     fun thePaymentRowsAreOnTheScreenAndATapPicksOne() {
         val binding = openCheckout().binding
         shadowOf(Looper.getMainLooper()).idle()
@@ -275,6 +284,24 @@ class CheckoutFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!.performClick()
         awaitEmptyBasket(checkout.basketManager)
+    }
+
+    @Test
+    fun aBlikCodeSentWithoutConnectionShowsTheErrorAndCanBeSentAgain() {
+        val checkout = openCheckout()
+        pickPayment(checkout, PaymentType.BLIK)
+        orderAndPay(checkout.binding)
+        val dialog = { checkout.fragment.childFragmentManager.findFragmentByTag(BlikPaymentDialogFragment.TAG)?.view }
+        (awaitView { dialog()?.findViewById<View>(R.id.layout_blik_payment_code_input)?.findViewById<EditText>(R.id.layout_validatable_edit_text_field) } as EditText)
+            .setText("123456")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        server.stop()
+        val confirm = dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!
+        confirm.performClick()
+        val error = awaitView { dialog()!!.findViewById<TextView>(R.id.layout_validatable_edit_text_error)!!.takeIf { it.text.isNotEmpty() } } as TextView
+        assertEquals("Something went wrong. Please try again.", error.text.toString())
+        assertTrue(confirm.isEnabled)
     }
 
     @Test

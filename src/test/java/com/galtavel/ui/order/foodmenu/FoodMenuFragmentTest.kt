@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.core.os.bundleOf
@@ -194,12 +195,22 @@ class FoodMenuFragmentTest {
     }
 
     @Test
-    fun theTimePickerOpensFromTheMenu() {
+    fun theTimePickerOpensFromTheMenuAndATypedHourShowsWithTwoDigitsOnceLeft() {
         val menu = openMenu()
         menu.requireView().findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(menu.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) is TimePickerDialogFragment)
+        // The arrows hide while the hour is typed; moving on to the minute shows the hour as two digits.
+        val picker = dialog(TimePickerDialogFragment.TAG)
+        val hour = picker.findViewById<EditText>(R.id.dialog_time_picker_hour_edit_text)!!
+        hour.requestFocus()
+        hour.setText("7")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, picker.findViewById<View>(R.id.dialog_time_picker_hour_up_image_view)!!.visibility)
+        picker.findViewById<View>(R.id.dialog_time_picker_minute_edit_text)!!.requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("07", hour.text.toString())
     }
 
     companion object {
