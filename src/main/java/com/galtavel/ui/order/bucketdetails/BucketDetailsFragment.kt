@@ -16,6 +16,9 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.item_decorations.margin.VerticalItemMarginDecoration
 import com.galtavel.utils.views.RemoveProductAlert
 import com.galtavel.extensions.observeNonNull
+import com.galtavel.ui.model.foodetatails.BucketCustomizationGroup
+import com.galtavel.ui.model.foodetatails.BucketCustomizationOption
+import com.galtavel.ui.model.product.SupBoxViewItem
 
 class BucketDetailsFragment : BaseFragment() {
     private lateinit var binding: FragmentBucketDetailsBinding
@@ -59,10 +62,11 @@ class BucketDetailsFragment : BaseFragment() {
 
     private fun subscribeToViewModel() {
         with(viewModel) {
-            navigateBackEvent.observe(viewLifecycleOwner) { onBackButtonClicked() }
-            bucketCustomizationLiveData.observe(viewLifecycleOwner) { bucketGroupAdapter?.submitList(it) }
-            packagesLiveData.observe(viewLifecycleOwner) { packagesAdapter?.submitList(it) }
-            scrollToPositionEvent.observeNonNull(viewLifecycleOwner) { scrollToSelectedItem(it) }
+            val fragment = this@BucketDetailsFragment
+            navigateBackEvent.observe(viewLifecycleOwner, BucketDetailsFragmentLambda(fragment, 3)::invoke)
+            bucketCustomizationLiveData.observe(viewLifecycleOwner, BucketDetailsFragmentLambda(fragment, 4)::invoke)
+            packagesLiveData.observe(viewLifecycleOwner, BucketDetailsFragmentLambda(fragment, 5)::invoke)
+            scrollToPositionEvent.observeNonNull(viewLifecycleOwner, BucketDetailsFragmentLambda(fragment, 6)::invoke)
             // The product is removed and the screen closed only after the alert is confirmed.
             removeProductEvent.observe(viewLifecycleOwner) {
                 RemoveProductAlert(requireContext()) {
@@ -77,9 +81,9 @@ class BucketDetailsFragment : BaseFragment() {
         val adapter = BucketGroupAdapter(
             viewLifecycleOwner,
             resourceManager,
-            { viewModel.onRemoveProduct(it) },
-            { viewModel.handleProductClick(it) },
-            { viewModel.onProductOptionSelected(it) }
+            BucketDetailsFragmentLambda(this, 1)::invoke,
+            BucketDetailsFragmentLambda(this, 0)::invoke,
+            BucketDetailsFragmentLambda(this, 2)::invoke
         )
         bucketGroupAdapter = adapter
 
@@ -128,6 +132,32 @@ class BucketDetailsFragment : BaseFragment() {
 
     companion object {
         private const val SCROLL_DELAY_MS = 200L
+
+        @JvmStatic
+        fun onCustomizationGroupClicked(fragment: BucketDetailsFragment, group: BucketCustomizationGroup): Any =
+            fragment.viewModel.handleProductClick(group)
+
+        @JvmStatic
+        fun onCustomizationGroupChanged(fragment: BucketDetailsFragment, group: BucketCustomizationGroup): Any =
+            fragment.viewModel.onRemoveProduct(group)
+
+        @JvmStatic
+        fun onCustomizationOptionClicked(fragment: BucketDetailsFragment, option: BucketCustomizationOption): Any =
+            fragment.viewModel.onProductOptionSelected(option)
+
+        @JvmStatic
+        fun onEventReceived(fragment: BucketDetailsFragment, unit: Unit?): Any = fragment.onBackButtonClicked()
+
+        @JvmStatic
+        fun onCustomizationListUpdated(fragment: BucketDetailsFragment, groups: List<BucketCustomizationGroup>?): Any? =
+            fragment.bucketGroupAdapter?.submitList(groups)
+
+        @JvmStatic
+        fun onItemListUpdated(fragment: BucketDetailsFragment, packages: List<SupBoxViewItem>?): Any? =
+            fragment.packagesAdapter?.submitList(packages)
+
+        @JvmStatic
+        fun onPositionSelected(fragment: BucketDetailsFragment, position: Int): Any = fragment.scrollToSelectedItem(position)
 
         fun newInstance(product: Product, uuid: String?): BucketDetailsFragment {
             return BucketDetailsFragment().apply {

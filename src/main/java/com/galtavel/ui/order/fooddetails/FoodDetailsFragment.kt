@@ -20,6 +20,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.foodetatails.FoodDetailsCustomizationItem
 import com.galtavel.ui.model.foodetatails.FoodDetailsCustomizationOption
+import com.galtavel.ui.model.product.SupBoxViewItem
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.UiText
 import com.galtavel.utils.item_decorations.margin.VerticalItemMarginDecoration
@@ -62,6 +63,58 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
             )
             return fragment
         }
+
+        @JvmStatic
+        fun handleInitEvent(fragment: FoodDetailsFragment, unit: Unit?): Any = fragment.handleInitEvent(unit)
+
+        @JvmStatic
+        fun handleCondimentsUpdate(fragment: FoodDetailsFragment, condiments: List<CondimentProduct>): Any? =
+            fragment.checkboxCondimentsAdapter?.updateCondiments(condiments)
+
+        @JvmStatic
+        fun handleCustomizationsUpdate(fragment: FoodDetailsFragment, customizations: List<FoodDetailsCustomizationOption>?): Any? =
+            fragment.productCustomizationAdapter?.updateData(customizations.orEmpty())
+
+        @JvmStatic
+        fun handleExtrasUpdate(fragment: FoodDetailsFragment, extras: List<Product>?): Any? =
+            fragment.productExtrasAdapter?.updateExtras(extras.orEmpty())
+
+        @JvmStatic
+        fun handlePreSelectedExtras(fragment: FoodDetailsFragment, unit: Unit?): Any = fragment.handlePreSelectedExtras(unit)
+
+        @JvmStatic
+        fun handlePackagesUpdate(fragment: FoodDetailsFragment, packages: List<SupBoxViewItem>?): Any? =
+            fragment.packagesAdapter?.submitList(packages)
+
+        @JvmStatic
+        fun handleNavigateBack(fragment: FoodDetailsFragment, product: Product?): Any = fragment.handleNavigateBack(product)
+
+        @JvmStatic
+        fun handleFavoritesError(fragment: FoodDetailsFragment, errorMessage: UiText?): Any =
+            fragment.handleFavoritesError(errorMessage)
+
+        @JvmStatic
+        fun handlePackageSelectorExpanded(fragment: FoodDetailsFragment, isExpanded: Boolean): Any =
+            fragment.handlePackageSelectorExpanded(isExpanded)
+
+        @JvmStatic
+        fun removeProductFromModel(viewModel: FoodDetailsViewModel): Any = viewModel.removeProduct()
+
+        @JvmStatic
+        fun handleCheckboxCondimentClicked(fragment: FoodDetailsFragment, condiment: CondimentProduct): Any =
+            fragment.checkboxCondimentClicked(condiment)
+
+        @JvmStatic
+        fun handleCustomizationItemSelected(fragment: FoodDetailsFragment, item: FoodDetailsCustomizationItem): Any =
+            fragment.handleCustomizationItemSelected(item)
+
+        @JvmStatic
+        fun handleCustomizationOptionReset(fragment: FoodDetailsFragment, option: FoodDetailsCustomizationOption): Any =
+            fragment.handleCustomizationOptionReset(option)
+
+        @JvmStatic
+        fun handleToggleItemSelector(fragment: FoodDetailsFragment, option: FoodDetailsCustomizationOption): Any =
+            fragment.handleToggleItemSelector(option)
     }
 
     private lateinit var binding: FragmentFoodDetailsBinding
@@ -121,29 +174,21 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
 
     private fun subscribeToViewModel() {
         with(viewModel) {
-            initEvent.observe(viewLifecycleOwner, ::handleInitEvent)
+            initEvent.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 11)::invoke)
             // The adapters stay null until the init event runs setupView. Updates that arrive
             // earlier are dropped, and each setup step requests its data again after creating its
             // adapter.
-            condimentProductProductsLiveData.observe(viewLifecycleOwner) {
-                checkboxCondimentsAdapter?.updateCondiments(it)
-            }
-            customizationsLiveData.observe(viewLifecycleOwner) {
-                productCustomizationAdapter?.updateData(it.orEmpty())
-            }
-            extrasLiveData.observe(viewLifecycleOwner) {
-                productExtrasAdapter?.updateExtras(it.orEmpty())
-            }
-            focusExtraProductEvent.observe(viewLifecycleOwner, ::handlePreSelectedExtras)
-            packagesLiveData.observe(viewLifecycleOwner) {
-                packagesAdapter?.submitList(it)
-            }
-            navigateBackEvent.observe(viewLifecycleOwner, ::handleNavigateBack)
+            condimentProductProductsLiveData.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 12)::invoke)
+            customizationsLiveData.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 1)::invoke)
+            extrasLiveData.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 2)::invoke)
+            focusExtraProductEvent.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 3)::invoke)
+            packagesLiveData.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 4)::invoke)
+            navigateBackEvent.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 5)::invoke)
             removeProductEvent.observe(viewLifecycleOwner) {
                 showRemoveProductAlert(viewModel)
             }
-            favoritesErrorLiveData.observe(viewLifecycleOwner, ::handleFavoritesError)
-            packageSelectorExpandedLiveData.observe(viewLifecycleOwner, ::handlePackageSelectorExpanded)
+            favoritesErrorLiveData.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 6)::invoke)
+            packageSelectorExpandedLiveData.observe(viewLifecycleOwner, FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 7)::invoke)
         }
     }
 
@@ -195,14 +240,8 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
     private fun showRemoveProductAlert(viewModel: FoodDetailsViewModel) {
         // The product is removed only after the user confirms in the alert. Dismissing the alert
         // leaves the view model unchanged.
-        val alert = RemoveProductAlert(requireContext()) {
-            removeProductFromModel(viewModel)
-        }
+        val alert = RemoveProductAlert(requireContext(), FoodDetailsViewModelCallbackHandler(viewModel, 0)::invoke)
         alert.show()
-    }
-
-    private fun removeProductFromModel(viewModel: FoodDetailsViewModel) {
-        viewModel.removeProduct()
     }
 
     private fun setupToolbar() {
@@ -269,7 +308,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
             checkboxCondimentsAdapter = FoodDetailsCheckboxCondimentsAdapter(
                 viewLifecycleOwner,
                 resourceManager,
-                { checkboxCondimentClicked(condiment = it) }
+                FoodDetailsFragmentCallbackHandler(this, 0)::invoke
             )
             binding.fragmentFoodDetailsCheckboxCondimentsRecyclerView.adapter = checkboxCondimentsAdapter
         }
@@ -288,9 +327,9 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
                 productCustomizationAdapter = FoodDetailsCustomizationOptionAdapter(
                     lifecycleOwner = viewLifecycleOwner,
                     resourceManager = resourceManager,
-                    onProductOptionItemSelectedListener = { handleCustomizationItemSelected(item = it) },
-                    onProductOptionReset = { handleCustomizationOptionReset(option = it) },
-                    onItemSelectorToggle = { handleToggleItemSelector(option = it) }
+                    onProductOptionItemSelectedListener = FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 8)::invoke,
+                    onProductOptionReset = FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 9)::invoke,
+                    onItemSelectorToggle = FoodDetailsFragmentCallbackHandler(this@FoodDetailsFragment, 10)::invoke
                 ).also {
                     fragmentFoodDetailsCustomizationRecyclerView.adapter = it
                     // Without an item animator, list updates are applied without change

@@ -119,9 +119,8 @@ class FoodDetailsViewModel @Inject constructor(
 
     internal lateinit var product: Product
 
-    private val analyticsScreen: AnalyticsScreen by lazy {
-        AnalyticsScreen.ProductDetails(product.id)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val analyticsScreen: AnalyticsScreen by lazy(FoodDetailsViewModelCallbackHandler(this, 1) as () -> AnalyticsScreen)
     private lateinit var basketPosition: BasketPosition
     private var positionOnList: Int = -1
     private var productMaxQuantity = 99
@@ -895,5 +894,9 @@ class FoodDetailsViewModel @Inject constructor(
     companion object {
         private const val EXTRAS_INITIAL_COUNT = 3
         private const val PRODUCT_MIN_QUANTITY = 1
+
+        @JvmStatic
+        fun getAnalyticsProductDetails(viewModel: FoodDetailsViewModel): AnalyticsScreen =
+            AnalyticsScreen.ProductDetails(viewModel.product.id)
     }
 }
