@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.galtavel.BundleConst
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.OrderType
 import com.galtavel.data.managers.UserManager
@@ -265,7 +266,7 @@ class OrderActivityTest {
     }
 
     @Test
-    fun aBasketLineTappedOnTheFloatingBasketOpensItsProductToEdit() {
+    fun aBasketLineTappedOnTheFloatingBasketOpensItsProductToEditWhoseMinusRemovesIt() {
         val (activity, basketManager) = startOrderWithABurger()
         // The food menu's checkout bar opens the floating basket.
         idleUntil { activity.findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
@@ -279,6 +280,12 @@ class OrderActivityTest {
 
         assertEquals(101, ViewModelProvider(activity.currentFragment()!!)[FoodDetailsViewModel::class.java].productId)
         assertEquals(basketManager.basket.basketPositions.single().uuid, activity.currentFragment()!!.requireArguments().getString("UUID"))
+        // At one burger the minus asks whether to remove the line; accepted, the line is gone and the details close.
+        activity.currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_details_quantity_minus_image_view)!!.performClick()
+        idleUntil { StartFlow.visibleTexts(activity).contains("Order cart remove product") }
+        StartFlow.click(activity, "Accept")
+        idleUntil { activity.currentFragment() !is FoodDetailsFragment }
+        assertTrue(basketManager.basket.basketPositions.isEmpty() && activity.currentFragment() !is FoodDetailsFragment)
     }
 
     @Test

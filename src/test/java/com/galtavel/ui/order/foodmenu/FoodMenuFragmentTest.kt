@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The food menu of a takeout order at restaurant 1001, started as the restaurant's dining options
  * start it (the app's own Hilt graph, the backend stand-in at the app's address), driven by taps:
- * its categories and products, the category picker, a burger's options, the CYOB bucket with its
+ * its categories and products, the category picker, a burger's options and extras, the CYOB bucket with its
  * packaging, the XL upgrade and the condiments.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +134,7 @@ class FoodMenuFragmentTest {
     }
 
     @Test
-    fun aBurgersOptionChoiceChangesTheChosenOptionAndThePrice() {
+    fun aBurgersOptionChoiceChangesTheChosenOptionAndThePriceAndItsResetUndoesIt() {
         tap(openMenu().requireView(), "Spicy Burger", R.id.item_food_menu_product_name_text_view)
         idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Single fillet") }
         val details = currentFragment()!!.requireView()
@@ -142,8 +142,26 @@ class FoodMenuFragmentTest {
         tap(details, "Double fillet")
 
         val shown = texts(details)
+        details.findViewById<View>(R.id.item_product_details_customization_option_reset_button)!!.performClick()
+        idleUntil { texts(details).any { it.startsWith("20,49") } }
+
         assertTrue(shown.toString(), "Double fillet" in shown && "Single fillet" !in shown.take(shown.indexOf("Double fillet")))
         assertTrue(shown.toString(), shown.any { it.startsWith("26,49") })
+        assertTrue(texts(details).toString(), "Single fillet" in texts(details) && texts(details).any { it.startsWith("20,49") })
+    }
+
+    @Test
+    fun aBurgersExtraSauceGoesWithItToTheBasket() {
+        tap(openMenu().requireView(), "Classic Burger", R.id.item_food_menu_product_name_text_view)
+        idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Garlic sauce") }
+        val details = currentFragment()!!.requireView()
+        rowOf(details, "Garlic sauce").findViewById<View>(R.id.item_product_details_extra_quantity_plus_image_view)!!.performClick()
+        idleUntil { texts(details).any { it.startsWith("21,49") } }
+        details.findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
+        idleUntil { currentFragment() is FoodMenuFragment }
+
+        val product = basketManager().getBasket().positions.single().product
+        assertEquals(listOf("Garlic sauce" to 1), product.extras.filter { it.quantity > 0 }.map { it.name to it.quantity })
     }
 
     /** The list row (a RecyclerView's child) showing a text that starts with the given one. */
@@ -162,14 +180,24 @@ class FoodMenuFragmentTest {
         tap(bucket, "Chicken")
         val bestDeal = listOf("8 Hot Wings", "6 Strips").map { rowOf(bucket, it).findViewById<View>(R.id.itemBucketDetailsCustomizationBestDealTextView)!!.visibility }
         rowOf(bucket, "6 Strips").performClick()
+        // The first group's (Chicken's) button takes the chosen strips back; they are chosen again.
+        val chosenStrips = { layOut(bucket).findViewById<TextView>(R.id.item_bucket_option_chosen_product_text_view)!!.text.toString() }
+        idleUntil { chosenStrips().startsWith("6 Strips") }
+        val takenBack = mutableListOf(chosenStrips())
+        bucket.findViewById<View>(R.id.item_bucket_option_add_image_view)!!.performClick()
+        idleUntil { chosenStrips().isEmpty() }
+        takenBack += chosenStrips()
+        tap(bucket, "Chicken")
+        rowOf(bucket, "6 Strips").performClick()
         bucket.findViewById<View>(R.id.fragment_bucket_details_package_expand_image_view)!!.performClick()
         val packages = texts(bucket)
         rowOf(bucket, "Reusable packaging").performClick()
         val chosen = layOut(bucket).findViewById<TextView>(R.id.fragment_bucket_details_package_selected_product_text_view)!!.text.toString()
         bucket.findViewById<View>(R.id.fragment_bucket_details_add_button)!!.performClick()
-        idleUntil { !basketManager().isBasketEmpty() }
+        idleUntil { currentFragment() is FoodMenuFragment }
 
         assertTrue(groups.toString(), groups.containsAll(listOf("Chicken", "Side", "Drink")))
+        assertTrue(takenBack.toString(), takenBack[0].startsWith("6 Strips") && takenBack[1].isEmpty())
         assertEquals(listOf(View.GONE, View.VISIBLE), bestDeal)
         assertTrue(packages.toString(), packages.containsAll(listOf("Single-use packaging - (1x0,20 zł)", "Reusable packaging ")))
         assertEquals("Reusable packaging", chosen.trim())
