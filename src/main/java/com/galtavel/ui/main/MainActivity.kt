@@ -21,6 +21,7 @@ import com.galtavel.ui.DeepLinkHandler
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
 import com.galtavel.ui.main.yourdata.email.EmailChangeConfirmationViewModel
+import com.galtavel.ui.model.navigation.NavigationEvent
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.ui.registration.RegistrationActivity
 import com.galtavel.ui.registration.RegistrationViewModel
@@ -51,6 +52,16 @@ class MainActivity : Hilt_MainActivity(), DeepLinkHandler {
         viewModel.appDisabledEvent.observe(this) { handleEvent(this, it) }
         viewModel.registerConsentObserver(this)
         if (savedInstanceState == null) intent.data?.let(viewModel::onDeepLinkReceived)
+    }
+
+    /**
+     * The order flow hands a placed order's uuid back here: its status opens.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.getStringExtra(BundleConst.UUID)?.let {
+            navController.navigate(R.id.orderStatusFragment, bundleOf(NavigationEvent.ORDER_UUID_PARAMETER to it))
+        }
     }
 
     override fun onDestroy() {

@@ -11,10 +11,12 @@ import androidx.fragment.app.viewModels
 import androidx.core.os.BundleCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
 import com.galtavel.ui.order.addcard.AddCardFragment
@@ -37,7 +39,8 @@ import payment.PaymentMethod
  * goes, the contact phone, a promo code and the payment type (a bank transfer's bank is picked in
  * the chooser, a new card on the add-card screen); the order-and-pay button submits the order (a
  * BLIK order is paid in the BLIK dialog, a bank transfer or card on PayU's payment page that the
- * order activity opens, with a retry when that fails), and a placed order ends the order flow.
+ * order activity opens, with a retry when that fails), and a placed order ends the order flow and
+ * opens its status on the main screens.
  * Back, close and "order more" return to the menu.
  */
 class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
@@ -98,9 +101,15 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             deliveryTimeEvent.observe(viewLifecycleOwner) {
                 TimePickerDialogFragment().show(childFragmentManager, TimePickerDialogFragment.TAG)
             }
-            // The order is placed (paid by BLIK, or at the restaurant or to the courier): the flow ends and
-            // the home screen shows it as the active order.
-            orderSubmittedEvent.observe(viewLifecycleOwner) { orderActivityViewModel.onOrderClosed() }
+            // The order is placed (paid online, or at the restaurant or to the courier): the flow ends and
+            // the main screens show its status.
+            orderSubmittedEvent.observe(viewLifecycleOwner) {
+                startActivity(
+                    Intent(requireContext(), MainActivity::class.java).putExtra(BundleConst.UUID, it.uuid)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                )
+                orderActivityViewModel.onOrderClosed()
+            }
             blikPaymentEvent.observe(viewLifecycleOwner) {
                 BlikPaymentDialogFragment.newInstance(it).show(childFragmentManager, BlikPaymentDialogFragment.TAG)
             }

@@ -17,6 +17,7 @@ import android.webkit.WebView
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,13 +26,14 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.repository.backendRetrofit
 import backend.BackendServer
+import com.galtavel.OrderSteps
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import eu.teldato.domain.model.user.GuestUser
 import com.galtavel.data.managers.BasketManager
-import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.utils.ErrorHandler
 import com.galtavel.databinding.FragmentCheckoutBinding
@@ -64,7 +66,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The checkout as the order flow opens it (the app's own Hilt graph): the food menu's checkout
  * button opens it with the basket's lines and total, and with a payment type picked the order goes
- * to the backend and the order flow ends; a bank transfer is paid on PayU's page, whose answer ends it.
+ * to the backend and the order flow ends. From the app's start, a guest's order paid by BLIK, by a
+ * new card or by a bank transfer on PayU's page is left unpaid first, paid on the retry, and its
+ * status opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutFragmentTest {
@@ -85,7 +89,7 @@ class CheckoutFragmentTest {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 
-    private class Checkout(val activity: OrderActivity, val fragment: CheckoutFragment, val binding: FragmentCheckoutBinding, val basketManager: BasketManager)
+    private class Checkout(val binding: FragmentCheckoutBinding, val basketManager: BasketManager)
 
     private fun openCheckout(): Checkout {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
@@ -137,7 +141,7 @@ class CheckoutFragmentTest {
             viewModel,
             RemoteDataModule().provideOrderRepository(retrofit, ErrorHandler(), proxy<UniqueAppIdentifierService>())
         )
-        return Checkout(activity, fragment, binding, basketManager)
+        return Checkout(binding, basketManager)
     }
 
     /** Types the phone number and taps "Order and pay". */
@@ -145,30 +149,6 @@ class CheckoutFragmentTest {
         binding.fragmentCheckoutDeliveryPhoneNumberField.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("+48 600 100 200")
         shadowOf(Looper.getMainLooper()).idle()
         (binding.root.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0)).performClick()
-    }
-
-    private fun awaitPaymentPage(activity: OrderActivity): Pair<Intent, WebViewPaymentDetails> {
-        val until = System.currentTimeMillis() + 10_000
-        var page: Intent? = null
-        while (page == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            page = shadowOf(activity).peekNextStartedActivityForResult()?.intent
-            Thread.sleep(20)
-        }
-        shadowOf(activity).nextStartedActivityForResult
-        assertEquals(WebViewPaymentActivity::class.java.name, page!!.component!!.className)
-        @Suppress("DEPRECATION")
-        return page to page.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
-    }
-
-    /** Opens the payment page, lets [leave] end it, and gives its answer back to the order flow as Android does. */
-    private fun returnFromPaymentPage(activity: OrderActivity, page: Intent, leave: (WebViewPaymentActivity) -> Unit) {
-        val web = Robolectric.buildActivity(WebViewPaymentActivity::class.java, page).setup().get()
-        leave(web)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(web.isFinishing)
-        shadowOf(activity).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun awaitEmptyBasket(basketManager: BasketManager) {
@@ -228,125 +208,105 @@ class CheckoutFragmentTest {
         assertTrue(first.paymentMethod.isSelected)
     }
 
-    /** Picks the payment row of [type] once the list holds it, tapped as the list binds it. */
-    private fun pickPayment(checkout: Checkout, type: PaymentType) {
-        val viewModel = checkout.binding.viewModel!!
-        val payments = checkout.binding.fragmentCheckoutPaymentRecyclerView
-        val until = System.currentTimeMillis() + 10_000
-        var row = -1
-        while ((row < 0 || payments.adapter!!.itemCount <= row) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            row = viewModel.paymentMethodsLiveData.value!!.indexOfFirst { (it as? PaymentMethodViewItem.Payment)?.paymentMethod?.paymentType == type }
-            Thread.sleep(20)
-        }
-        payments.adapter!!.createViewHolder(payments, 0).also { payments.adapter!!.bindViewHolder(it, row) }.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** From the app's start, a guest's delivery order (two burgers and coleslaw) at the checkout, paid with [payment]. */
+    private fun orderedFromTheStart(payment: String): OrderActivity {
+        val order = OrderSteps.twoProductsOrdered()
+        OrderSteps.secondBurger(order)
+        OrderSteps.toCheckout(order)
+        OrderSteps.payWith(order, payment)
+        return order
     }
 
-    private fun awaitView(find: () -> View?): View {
-        val until = System.currentTimeMillis() + 10_000
-        while (find() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return find()!!
-    }
+    private fun retryButton(checkout: Fragment) =
+        checkout.childFragmentManager.findFragmentByTag(PaymentErrorDialogFragment.TAG)?.view?.findViewById<View>(R.id.dialog_payment_error_retry_button)
 
     @Test
     fun aBlikPaymentLeftUnpaidIsPaidOnRetryWithItsSixDigitCode() {
-        val checkout = openCheckout()
-        pickPayment(checkout, PaymentType.BLIK)
-        orderAndPay(checkout.binding)
-        val dialog = { checkout.fragment.childFragmentManager.findFragmentByTag(BlikPaymentDialogFragment.TAG)?.view }
+        val order = orderedFromTheStart("Payment title blik")
+        OrderSteps.orderAndPay(order)
+        val checkout = OrderSteps.current(order)!!
+        val dialog = { checkout.childFragmentManager.findFragmentByTag(BlikPaymentDialogFragment.TAG)?.view }
         val code = { dialog()?.findViewById<View>(R.id.layout_blik_payment_code_input)?.findViewById<EditText>(R.id.layout_validatable_edit_text_field) }
 
         // A short code: the field says so and the payment can't be confirmed; the customer closes the dialog unpaid.
-        (awaitView(code) as EditText).setText("123")
-        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.until { code() != null }
+        code()!!.setText("123")
+        StartFlow.idle(1)
         assertEquals("Blik code invalid error too short", dialog()!!.findViewById<TextView>(R.id.layout_validatable_edit_text_error)!!.text.toString())
         assertFalse(dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!.isEnabled)
         dialog()!!.findViewById<View>(R.id.layout_blik_payment_close)!!.performClick()
-        awaitView { checkout.fragment.childFragmentManager.findFragmentByTag(PaymentErrorDialogFragment.TAG)?.view?.findViewById(R.id.dialog_payment_error_retry_button) }
-            .performClick()
+        StartFlow.until { retryButton(checkout) != null }
+        retryButton(checkout)!!.performClick()
 
         // Paid in the bank's app this time.
         server.setPaymentsSucceed(true)
-        (awaitView(code) as EditText).setText("123456")
-        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.until { code() != null }
+        code()!!.setText("123456")
+        StartFlow.idle(1)
         dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!.performClick()
-        awaitEmptyBasket(checkout.basketManager)
+        OrderSteps.statusOpens(order, "order-status-blik.png")
     }
 
     @Test
     fun aNewCardLeftUnpaidIsPaidOnRetry() {
-        val checkout = openCheckout()
-        pickPayment(checkout, PaymentType.CARD_ONLINE)
         // Without a saved card PayU's widget asks for one; the card is typed into it and confirmed.
-        val screens = checkout.fragment.parentFragmentManager
-        val addCard = awaitView { (screens.fragments.lastOrNull() as? AddCardFragment)?.view }
+        val order = orderedFromTheStart("Payment title card")
+        StartFlow.until { OrderSteps.current(order) is AddCardFragment }
+        val addCard = OrderSteps.current(order)!!.requireView()
         addCard.findViewById<NewCardView>(R.id.fragmentAddCardNewCard)!!.enterCard(
             CardPaymentMethod("2029", "08", "5100 **** **** 1234", "MC", "TOKC_1234", "https://img.example.invalid/mc.png", false, CardPaymentMethod.Status.ACTIVE)
         )
         addCard.findViewById<View>(R.id.fragment_add_card_confirm)!!.performClick()
-        val binding = DataBindingUtil.getBinding<FragmentCheckoutBinding>(
-            awaitView { (screens.fragments.lastOrNull() as? CheckoutFragment)?.view }
-        )!!
-        orderAndPay(binding)
+        StartFlow.until { OrderSteps.current(order) is CheckoutFragment }
+        OrderSteps.orderAndPay(order)
 
         // PayU keeps the card payment unpaid: the payment error dialog; paid on the retry.
-        val fragment = screens.fragments.last() as CheckoutFragment
-        val retry = awaitView { fragment.childFragmentManager.findFragmentByTag(PaymentErrorDialogFragment.TAG)?.view?.findViewById(R.id.dialog_payment_error_retry_button) }
-        assertFalse(checkout.basketManager.isBasketEmpty())
+        val checkout = OrderSteps.current(order)!!
+        StartFlow.until { retryButton(checkout) != null }
         server.setPaymentsSucceed(true)
-        retry.performClick()
-        awaitEmptyBasket(checkout.basketManager)
+        retryButton(checkout)!!.performClick()
+        OrderSteps.statusOpens(order, "order-status-card.png")
     }
 
     @Test
-    fun aBankTransferLeftUnpaidOnPayUsPageIsPaidOnRetryAndEndsTheOrder() {
-        val checkout = openCheckout()
-        val viewModel = checkout.binding.viewModel!!
-        val payments = checkout.binding.fragmentCheckoutPaymentRecyclerView
-        // PayU's banks come after the checkout opens; the list's adapter takes them after its diff.
-        val until = System.currentTimeMillis() + 10_000
-        var transfer = -1
-        while ((transfer < 0 || payments.adapter!!.itemCount <= transfer) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            transfer = viewModel.paymentMethodsLiveData.value!!.indexOfFirst { (it as? PaymentMethodViewItem.Payment)?.paymentMethod?.paymentType == PaymentType.ONLINE_TRANSFER }
-            Thread.sleep(20)
-        }
-        payments.adapter!!.createViewHolder(payments, 0).also { payments.adapter!!.bindViewHolder(it, transfer) }.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
+    fun aBankTransferLeftUnpaidOnPayUsPageIsPaidOnRetryAndItsStatusOpens() {
         // The chooser lists PayU's banks; mTransfer (the first) is tapped.
-        val chooser = checkout.fragment.childFragmentManager.findFragmentByTag(OnlineTransferProviderChooserDialogFragment.TAG)!!
+        val order = orderedFromTheStart("Payment title online transition")
+        val checkout = OrderSteps.current(order)!!
+        StartFlow.until { checkout.childFragmentManager.findFragmentByTag(OnlineTransferProviderChooserDialogFragment.TAG)?.view != null }
+        val chooser = checkout.childFragmentManager.findFragmentByTag(OnlineTransferProviderChooserDialogFragment.TAG)!!
         val banks = chooser.requireView().findViewById<RecyclerView>(R.id.fragmentDialogOnlineTransferProviderChooserRecyclerView)!!
-        banks.adapter!!.createViewHolder(banks, 0).also { banks.adapter!!.bindViewHolder(it, 0) }.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("m", (viewModel.paymentMethodsLiveData.value!![transfer] as PaymentMethodViewItem.Payment).paymentMethod.paymentCode)
-        orderAndPay(checkout.binding)
+        OrderSteps.layOut(banks)
+        banks.getChildAt(0).performClick()
+        StartFlow.idle(1)
+        OrderSteps.orderAndPay(order)
 
-        // The order goes ONLINE (the backend starts no PayU payment for another type) and PayU's page opens;
-        // the customer leaves it unpaid (back) and the payment error dialog offers to pay again.
-        val (page, details) = awaitPaymentPage(checkout.activity)
-        assertTrue(details.paymentUrl.startsWith("http://127.0.0.1:18089/payment/PAYU/"))
-        returnFromPaymentPage(checkout.activity, page) { it.onBackPressedDispatcher.onBackPressed() }
-        val retry = {
-            shadowOf(Looper.getMainLooper()).idle()
-            checkout.fragment.childFragmentManager.findFragmentByTag(PaymentErrorDialogFragment.TAG)?.view?.findViewById<View>(R.id.dialog_payment_error_retry_button)
-        }
-        val until2 = System.currentTimeMillis() + 10_000
-        while (retry() == null && System.currentTimeMillis() < until2) Thread.sleep(20)
-        retry()!!.performClick()
+        // PayU's page opens; the customer leaves it unpaid (back) and the payment error dialog offers to pay again.
+        returnFromPaymentPage(order) { web, _ -> web.onBackPressedDispatcher.onBackPressed() }
+        StartFlow.until { retryButton(checkout) != null }
+        retryButton(checkout)!!.performClick()
 
         // Paid at the bank this time: the bank sends the customer to the continue address.
         server.setPaymentsSucceed(true)
-        val (again, againDetails) = awaitPaymentPage(checkout.activity)
-        returnFromPaymentPage(checkout.activity, again) {
-            val webView = it.findViewById<WebView>(R.id.activity_web_view_payment_webview)!!
-            shadowOf(webView).webViewClient.onPageStarted(null, againDetails.continueUrl, null)
+        returnFromPaymentPage(order) { web, details ->
+            shadowOf(web.findViewById<WebView>(R.id.activity_web_view_payment_webview)!!).webViewClient.onPageStarted(null, details.continueUrl, null)
         }
-        awaitEmptyBasket(checkout.basketManager)
+        OrderSteps.statusOpens(order, "order-status-transfer.png")
+    }
+
+    /** The payment page the order flow opens, ended by [leave]; its answer goes back to the order flow as Android does. */
+    private fun returnFromPaymentPage(order: OrderActivity, leave: (WebViewPaymentActivity, WebViewPaymentDetails) -> Unit) {
+        var page: Intent? = null
+        StartFlow.until { OrderSteps.started(order, WebViewPaymentActivity::class.java)?.also { page = it } != null }
+        @Suppress("DEPRECATION")
+        val details = page!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        assertTrue(details.paymentUrl.startsWith("http://127.0.0.1:18089/payment/PAYU/"))
+        val web = Robolectric.buildActivity(WebViewPaymentActivity::class.java, page).setup().get()
+        leave(web, details)
+        StartFlow.idle(1)
+        assertTrue(web.isFinishing)
+        shadowOf(order).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        StartFlow.idle(1)
     }
 
     private inline fun <reified T> proxy(): T =

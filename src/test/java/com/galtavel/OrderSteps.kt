@@ -1,0 +1,190 @@
+package com.galtavel
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.data.managers.BasketManager
+import com.galtavel.ui.common.orderstatus.OrderStatusFragment
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
+import com.galtavel.ui.login.LoginActivity
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.order.OrderActivity
+import com.galtavel.ui.order.OrderActivityViewModel
+import com.galtavel.ui.order.checkout.CheckoutFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
+import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the order tests do as the user, from the app's start: a delivery order from home with
+ * products added from the menu, the floating basket, the checkout (as a guest through the login's
+ * guest form, or signed in), a payment picked and "Order and pay", and the placed order's status
+ * opened on the main screens. The caller starts the backend stand-in as [StartFlow] says.
+ */
+object OrderSteps {
+
+    /** The order flow's screen on top. */
+    fun current(order: OrderActivity): Fragment? =
+        (order.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment)?.childFragmentManager?.fragments?.lastOrNull()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> field(order: OrderActivity, name: String) = OrderActivityViewModel::class.java.getDeclaredField(name)
+        .apply { isAccessible = true }.get(ViewModelProvider(order)[OrderActivityViewModel::class.java]) as T
+
+    /** Lays [view] out at a phone's width, as tall as its content. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+    }
+
+    private fun field(root: View, id: Int) = root.findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
+
+    /** The last activity the app asked for of [type] (the queue of started activities is emptied). */
+    fun started(activity: Activity, type: Class<*>): Intent? =
+        generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull { it.component?.className == type.name }
+
+    /** From the app's start, a delivery order from home (address picked in the picker) with two products added from the menu. */
+    fun twoProductsOrdered(): OrderActivity {
+        val home = StartFlow.toHome()
+        Thread.sleep(600)
+        home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
+        home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.idle(1)
+        val pickerIntent = shadowOf(home).nextStartedActivity
+        val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, pickerIntent).setup().get()
+        field(picker.window.decorView, R.id.activity_delivery_address_picker_address_edit_text).setText("Nowy")
+        val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
+        StartFlow.until { suggestions.adapter!!.itemCount > 0 }
+        layOut(suggestions)
+        suggestions.getChildAt(0).performClick()
+        StartFlow.idle(1)
+        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        StartFlow.idle(1)
+        shadowOf(home).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        StartFlow.idle(1)
+        val order = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        StartFlow.until { current(order) is FoodMenuFragment }
+        StartFlow.idle()
+        addFromMenu(order, "Classic Burger")
+        addFromMenu(order, "Coleslaw")
+        return order
+    }
+
+    /** Taps the product's row in the menu and adds it from its details. */
+    fun addFromMenu(order: OrderActivity, name: String) {
+        val menu = current(order)!!.requireView()
+        layOut(menu)
+        var row: View = ArrayList<View>().also { menu.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
+            .first { it.id == R.id.item_food_menu_product_name_text_view }
+        while (!row.hasOnClickListeners() && row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        StartFlow.until { current(order) is FoodDetailsFragment }
+        StartFlow.idle(2)
+        current(order)!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
+        StartFlow.until { current(order) is FoodMenuFragment }
+    }
+
+    /** The floating basket's rows, opened from the checkout bar and laid out. */
+    fun openBasket(order: OrderActivity): () -> List<View> {
+        StartFlow.until { order.findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
+        order.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0).performClick()
+        StartFlow.until { current(order) is BasketBottomSheetDialogFragment }
+        val lines = current(order)!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
+        return {
+            StartFlow.idle(1)
+            layOut(lines)
+            (0 until lines.childCount).map(lines::getChildAt)
+        }
+    }
+
+    /** A second burger from the floating basket's plus: the basket is above the restaurant's minimum for delivery (30 zł). */
+    fun secondBurger(order: OrderActivity) {
+        val rows = openBasket(order)
+        StartFlow.until { rows().size == 2 }
+        rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!.performClick()
+        StartFlow.until { rows()[0].findViewById<TextView>(R.id.fragmentFoodDetailsQuantityTextView)!!.text.toString() == "2" }
+    }
+
+    /**
+     * Taps the floating basket's checkout button; the login it opens (not signed in yet) is passed
+     * by [logIn] and answers the order flow, and the smart upsell by "not today". The checkout is laid out.
+     */
+    fun toCheckout(order: OrderActivity, logIn: (LoginActivity) -> Unit = ::asGuest): View {
+        current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
+        StartFlow.until {
+            started(order, LoginActivity::class.java)?.let { intent ->
+                val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+                logIn(login)
+                shadowOf(order).receiveResult(intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+            }
+            current(order)?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+            current(order) is CheckoutFragment
+        }
+        StartFlow.idle()
+        return current(order)!!.requireView().also(::layOut)
+    }
+
+    /** On the login the user goes on as a guest: types name, phone and e-mail, ticks the terms and confirms. */
+    fun asGuest(login: LoginActivity) {
+        StartFlow.idle(1)
+        login.findViewById<View>(R.id.fragment_login_by_email_guest_button)!!.performClick()
+        StartFlow.until { login.findViewById<View>(R.id.fragment_guest_details_save_button) != null }
+        val form = login.window.decorView
+        field(form, R.id.fragment_guest_details_name_input).setText("Jan")
+        field(form, R.id.fragment_guest_details_phone_input).setText("500600700")
+        field(form, R.id.fragment_guest_details_email_input).setText("jan@example.com")
+        form.findViewById<View>(R.id.fragment_guest_details_tos_checkbox)!!.performClick()
+        StartFlow.idle(1)
+        form.findViewById<View>(R.id.fragment_guest_details_save_button)!!.performClick()
+        StartFlow.until { login.isFinishing }
+    }
+
+    /** Taps the checkout's payment row titled [title]. */
+    fun payWith(order: OrderActivity, title: String) {
+        val payments = current(order)!!.requireView().findViewById<RecyclerView>(R.id.fragment_checkout_payment_recycler_view)!!
+        StartFlow.until {
+            layOut(current(order)!!.requireView())
+            (0 until payments.childCount).map(payments::getChildAt).any { title in StartFlow.visibleTexts(it) }
+        }
+        (0 until payments.childCount).map(payments::getChildAt).first { title in StartFlow.visibleTexts(it) }.performClick()
+        StartFlow.idle(1)
+    }
+
+    /** Types the phone number and taps "Order and pay". */
+    fun orderAndPay(order: OrderActivity) {
+        val checkout = current(order)!!.requireView()
+        field(checkout, R.id.fragment_checkout_delivery_phone_number_field).setText("+48 600 100 200")
+        StartFlow.idle(1)
+        checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0).performClick()
+    }
+
+    /**
+     * The placed order ends the order flow, which hands it back to the main screens (Android brings the
+     * app's MainActivity forward with it): its status opens with its lines, saved to [png].
+     */
+    fun statusOpens(order: OrderActivity, png: String): View {
+        StartFlow.until { order.isFinishing }
+        StartFlow.controller.newIntent(started(order, MainActivity::class.java)!!)
+        val main = StartFlow.controller.get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        StartFlow.until { host.childFragmentManager.primaryNavigationFragment is OrderStatusFragment }
+        val status = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        StartFlow.until { status.findViewById<TextView>(R.id.fragment_order_status_status_title)!!.run { isShown && text.isNotBlank() } }
+        StartFlow.idle()
+        StartFlow.savePng(main, File("target/$png"))
+        assertTrue(StartFlow.visibleTexts(status).toString(), StartFlow.visibleTexts(status).contains("Classic Burger"))
+        assertTrue(field<BasketManager>(order, "basketManager").isBasketEmpty())
+        return status
+    }
+}
