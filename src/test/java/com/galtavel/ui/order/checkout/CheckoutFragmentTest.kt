@@ -62,6 +62,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The checkout as the order flow opens it (the app's own Hilt graph): the food menu's checkout
@@ -71,6 +72,7 @@ import org.robolectric.Shadows.shadowOf
  * status opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutFragmentTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -250,7 +252,7 @@ class CheckoutFragmentTest {
     @Test
     fun aNewCardLeftUnpaidIsPaidOnRetry() {
         // Without a saved card PayU's widget asks for one; the card is typed into it and confirmed.
-        val order = orderedFromTheStart("Payment title card")
+        val order = orderedFromTheStart("Payment title online visa mastercard")
         StartFlow.until { OrderSteps.current(order) is AddCardFragment }
         val addCard = OrderSteps.current(order)!!.requireView()
         addCard.findViewById<NewCardView>(R.id.fragmentAddCardNewCard)!!.enterCard(
