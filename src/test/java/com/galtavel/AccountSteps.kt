@@ -10,9 +10,16 @@ import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.remote.api.AuthApi
+import app.repository.backendRetrofit
+import backend.BackendServer
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.main.MainActivity
 import com.google.firebase.FirebaseApp
+import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
+import eu.teldato.data_remote.networking.model.user.AgreementsDto
+import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -77,10 +84,26 @@ object AccountSteps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** An account of [email] the user registered and activated earlier (at the backend stand-in, by its e-mail's key). */
+    fun account(server: BackendServer, email: String, password: String) = runBlocking {
+        val auth = backendRetrofit(ApplicationProvider.getApplicationContext(), "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
+        auth.register(
+            RegistrationRequestDto(
+                email = email, password = password, repeatPassword = password, firstName = "Anna", phoneNumber = "+48 600 100 200",
+                continueUrl = "http://127.0.0.1/", agreements = AgreementsDto(acceptTerms = true), referralCode = null,
+            )
+        )
+        auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
+    }
+
     /** On the login screen the user types [email] and [password] and taps "log in"; it succeeds. */
     fun logIn(email: String, password: String) {
         startProviders()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        logIn(email, password, Robolectric.buildActivity(LoginActivity::class.java).setup().get())
+    }
+
+    /** The same on the login screen the app opened ([activity]). */
+    fun logIn(email: String, password: String, activity: LoginActivity) {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
         type(root, R.id.fragment_login_by_email_email_input_edit_text, email)
