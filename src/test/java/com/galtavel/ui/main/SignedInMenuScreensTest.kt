@@ -29,9 +29,6 @@ import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
 import com.galtavel.ui.main.invoices.InvoicesFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
-import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
-import eu.teldato.data_remote.networking.model.user.AgreementsDto
-import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
 import java.time.Duration
@@ -87,15 +84,9 @@ class SignedInMenuScreensTest {
             Robolectric.buildActivity(MainActivity::class.java).setup().get()
         }
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        AccountSteps.account(server, email, "Secret#2024")
         val auth = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
         token = runBlocking {
-            auth.register(
-                RegistrationRequestDto(
-                    email = email, password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Anna",
-                    phoneNumber = "+48 600 100 200", continueUrl = "http://127.0.0.1/", agreements = AgreementsDto(acceptTerms = true), referralCode = null,
-                )
-            )
-            auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
             auth.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024")).token
         }
         host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment

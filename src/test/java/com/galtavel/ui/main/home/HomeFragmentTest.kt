@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.test.core.app.ApplicationProvider
-import app.remote.api.AuthApi
-import app.repository.backendRetrofit
 import backend.BackendServer
+import com.galtavel.AccountSteps
 import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.StartFlow
@@ -30,13 +29,7 @@ import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.registration.RegistrationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
-import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
-import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
-import eu.teldato.data_remote.networking.model.user.AgreementsDto
-import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import eu.teldato.domain.model.address.Address
-import eu.teldato.domain.model.auth.AccessToken
-import eu.teldato.domain.model.auth.AccessTokenType
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -202,17 +195,9 @@ class HomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
                 .get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
-            val authApi = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
+            AccountSteps.account(server, "anna@example.com", "Secret#2024")
+            AccountSteps.logIn("anna@example.com", "Secret#2024")
             runBlocking {
-                authApi.register(
-                    RegistrationRequestDto(
-                        email = "anna@example.com", password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Anna",
-                        phoneNumber = "", continueUrl = "", agreements = AgreementsDto(acceptTerms = true), referralCode = null,
-                    )
-                )
-                authApi.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo("anna@example.com")))
-                val login = authApi.loginWithPassword(LoginWithPasswordRequestDto("anna@example.com", "Secret#2024"))
-                userManager.setAccessToken(AccessToken(login.token, AccessTokenType.USER_BOUND))
                 userManager.addUserAddress(Address(id = 0, name = "Home", city = "Warszawa", street = "Marszałkowska", houseNumber = "104"))
                 userManager.fetchUser()
             }

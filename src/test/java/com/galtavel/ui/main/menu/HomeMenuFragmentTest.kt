@@ -1,35 +1,22 @@
 package com.galtavel.ui.main.menu
 
 import android.app.AlertDialog
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
-import app.remote.api.AuthApi
-import app.repository.backendRetrofit
 import backend.BackendServer
+import com.galtavel.AccountSteps
 import com.galtavel.MainNavGraphDirections
 import com.galtavel.R
 import com.galtavel.StartFlow
-import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.main.MainActivityViewModel
-import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
-import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
-import eu.teldato.data_remote.networking.model.user.AgreementsDto
-import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
-import eu.teldato.domain.model.auth.AccessToken
-import eu.teldato.domain.model.auth.AccessTokenType
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -90,27 +77,13 @@ class HomeMenuFragmentTest {
 
     @Test
     fun aSignedInCustomersRowsKeepTheirLabelsAfterVisitingAnEntryAndAfterLoggingOut() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
         val server = BackendServer.start(18089)
         // StartFlow leaves Crashlytics' handler, which ends the JVM, to the tests after this one otherwise.
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
             val activity = StartFlow.toHome()
-            val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
-                .get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
-            val authApi = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
-            runBlocking {
-                authApi.register(
-                    RegistrationRequestDto(
-                        email = "anna@example.com", password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Anna",
-                        phoneNumber = "", continueUrl = "", agreements = AgreementsDto(acceptTerms = true), referralCode = null,
-                    )
-                )
-                authApi.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo("anna@example.com")))
-                val login = authApi.loginWithPassword(LoginWithPasswordRequestDto("anna@example.com", "Secret#2024"))
-                userManager.setAccessToken(AccessToken(login.token, AccessTokenType.USER_BOUND))
-                userManager.fetchUser()
-            }
+            AccountSteps.account(server, "anna@example.com", "Secret#2024")
+            AccountSteps.logIn("anna@example.com", "Secret#2024")
             val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
             activity.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
             idleUntil { "Menu addresses" in labels(host) }
