@@ -18,13 +18,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.galtavel.BundleConst
+import com.galtavel.OrderSteps
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.OrderType
-import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.order.checkout.CheckoutFragment
-import eu.teldato.domain.model.user.GuestUser
 import com.galtavel.domain.mappers.toDomainProduct
 import com.galtavel.domain.model.payments.SubmitOrderRequest
 import com.galtavel.domain.model.payments.SubmitOrderRequest.Companion.toSubmitOrderRequestDto
@@ -222,18 +221,10 @@ class OrderActivityTest {
         else -> emptyList()
     }
 
-    /** From the menu as a guest: the checkout bar, the floating basket's checkout, past the upsell. */
+    /** From the menu as a guest (the login's guest form): the checkout bar, the floating basket's checkout, past the upsell. */
     private fun OrderActivity.goToCheckoutAsAGuest(): CheckoutFragment {
-        (OrderActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
-            .get(ViewModelProvider(this)[OrderActivityViewModel::class.java]) as UserManager)
-            .setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
-        idleUntil { findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
-        findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0).performClick()
-        idleUntil {
-            currentFragment()?.view?.findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)?.performClick()
-            currentFragment()?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
-            currentFragment() is CheckoutFragment
-        }
+        OrderSteps.openBasket(this)
+        OrderSteps.toCheckout(this)
         return currentFragment() as CheckoutFragment
     }
 
@@ -289,10 +280,9 @@ class OrderActivityTest {
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val login = shadowOf(activity).nextStartedActivityForResult
         // The guest details screen stores the guest and answers RESULT_OK.
-        (OrderActivityViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
-            .get(ViewModelProvider(activity)[OrderActivityViewModel::class.java]) as UserManager)
-            .setGuestUser(GuestUser("Jan", "500600700", "jan@example.com", true))
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
+        val guest = Robolectric.buildActivity(LoginActivity::class.java, login.intent).setup().get()
+        OrderSteps.asGuest(guest)
+        shadowOf(activity).receiveResult(login.intent, shadowOf(guest).resultCode, shadowOf(guest).resultIntent)
         idleUntil { activity.currentFragment() is CheckoutFragment }
 
         assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
