@@ -38,9 +38,10 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The checkout from the app's start (a delivery order of two burgers and coleslaw, above the
  * restaurant's minimum): signed in at the checkout's login, it shows the lines, the delivery fee and
- * the total, a wrong promo code gets its message and a cash order is placed; a guest's order paid by
- * BLIK, by a new card or by a bank transfer on PayU's page is left unpaid first and paid on the
- * retry. Each placed order's status opens.
+ * the total, a wrong promo code gets its message and a cash order is placed; a guest's promo code is
+ * checked when its field is left; a guest's order paid by BLIK, by a new card or by a bank transfer
+ * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
+ * a BLIK code sent without a connection shows the error and can be sent again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +115,35 @@ class CheckoutFragmentTest {
         StartFlow.idle(1)
         dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!.performClick()
         OrderSteps.statusOpens(order, "order-status-blik.png")
+    }
+
+    @Test
+    fun aPromoCodeTypedAndLeftIsCheckedAsItsButtonDoes() {
+        val order = OrderSteps.twoProductsOrdered()
+        OrderSteps.secondBurger(order)
+        val checkout = OrderSteps.toCheckout(order)
+        checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.run { requestFocus(); setText("WELCOME10") }
+        checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.requestFocus()
+        StartFlow.until { checkout.findViewById<View>(R.id.fragment_checkout_discount_code_use_valid)!!.isShown }
+    }
+
+    @Test
+    fun aBlikCodeSentWithoutConnectionShowsTheErrorAndCanBeSentAgain() {
+        val order = orderedFromTheStart("Payment title blik")
+        OrderSteps.orderAndPay(order)
+        val checkout = OrderSteps.current(order)!!
+        val dialog = { checkout.childFragmentManager.findFragmentByTag(BlikPaymentDialogFragment.TAG)?.view }
+        StartFlow.until { dialog()?.findViewById<View>(R.id.layout_blik_payment_code_input) != null }
+        dialog()!!.findViewById<View>(R.id.layout_blik_payment_code_input)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("123456")
+        StartFlow.idle(1)
+
+        server.stop()
+        val confirm = dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!
+        confirm.performClick()
+        val error = dialog()!!.findViewById<TextView>(R.id.layout_validatable_edit_text_error)!!
+        StartFlow.until { error.text.isNotEmpty() }
+        assertEquals("Something went wrong. Please try again.", error.text.toString())
+        assertTrue(confirm.isEnabled)
     }
 
     @Test
