@@ -14,6 +14,7 @@ import com.galtavel.databinding.LayoutCyobCategoryBinding
 import com.galtavel.extensions.smoothSnapCenterToPosition
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryType
 import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
+import com.galtavel.ui.model.foodmenu.FoodMenuProductItem
 import com.galtavel.ui.model.foodmenu.FoodMenuProductSubCategoryItem
 import com.galtavel.ui.order.foodmenu.subcategories.FoodMenuSubcategoriesAdapter
 
@@ -78,7 +79,7 @@ class FoodMenuProductCategoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
             VIEW_TYPE_CYOB -> CYOBCategoryViewHolder(LayoutCyobCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            VIEW_TYPE_FAVORITES -> FavoritesCategoryViewHolder(ItemFoodMenuFavoritesCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            VIEW_TYPE_FAVORITES -> FavoritesCategoryViewHolder(ItemFoodMenuFavoritesCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false), this)
             else -> ProductCategoryViewHolder(ItemFoodMenuProductCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
@@ -235,30 +236,39 @@ class FoodMenuProductCategoryAdapter(
         }
     }
 
-    inner class FavoritesCategoryViewHolder(
-        private val binding: ItemFoodMenuFavoritesCategoryBinding
+    class FavoritesCategoryViewHolder(
+        private val binding: ItemFoodMenuFavoritesCategoryBinding,
+        private val adapter: FoodMenuProductCategoryAdapter
     ) : RecyclerView.ViewHolder(binding.root) {
         private lateinit var productsAdapter: FoodMenuProductsAdapter
 
+        companion object {
+            @JvmStatic
+            fun onProductsChanged(holder: FavoritesCategoryViewHolder, productsList: List<FoodMenuProductItem>): Any =
+                holder.productsAdapter.updateProductsList(productsList)
+
+            @JvmStatic
+            fun handleProductClick(holder: FavoritesCategoryViewHolder, productId: Int): Any =
+                holder.binding.viewModel?.onProductClicked(productId) ?: Unit
+        }
+
         private fun setupProductsRecyclerView() {
             productsAdapter = FoodMenuProductsAdapter(
-                lifecycleOwner = lifecycleOwner,
-                onProductClickListener = { productId -> binding.viewModel?.onProductClicked(productId) }
+                lifecycleOwner = adapter.lifecycleOwner,
+                onProductClickListener = FavoritesCategoryCallback(this, 1) as (Int) -> Unit
             )
 
             binding.itemFoodMenuFavoritesCategoryRecyclerView.adapter = productsAdapter
         }
 
         private fun subscribeToViewModel() {
-            binding.viewModel?.productsLiveData?.observe(lifecycleOwner) { productsList ->
-                productsAdapter.updateProductsList(productsList)
-            }
+            binding.viewModel?.productsLiveData?.observe(adapter.lifecycleOwner, FavoritesCategoryCallback(this, 0)::invoke)
         }
 
         fun bind(categoryItem: FoodMenuProductCategoryItem) = with(binding) {
             if (viewModel == null) {
-                viewModel = FoodMenuFavoritesCategoryViewModel(onProductClickListener)
-                lifecycleOwner = this@FoodMenuProductCategoryAdapter.lifecycleOwner
+                viewModel = FoodMenuFavoritesCategoryViewModel(adapter.onProductClickListener)
+                lifecycleOwner = adapter.lifecycleOwner
 
                 setupProductsRecyclerView()
                 subscribeToViewModel()

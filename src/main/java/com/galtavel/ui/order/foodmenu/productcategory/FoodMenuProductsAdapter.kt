@@ -58,10 +58,10 @@ internal class FoodMenuProductsAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         return if (viewType == VIEW_TYPE_PRODUCT) {
             val binding = ItemFoodMenuProductBinding.inflate(layoutInflater, parent, false)
-            ProductViewHolder(binding)
+            ProductViewHolder(binding, this)
         } else{
             val binding = ItemFoodMenuProductCouponBinding.inflate(layoutInflater, parent, false)
-            ProductCouponViewHolder(binding)
+            ProductCouponViewHolder(binding, this)
         }
 
     }
@@ -78,19 +78,24 @@ internal class FoodMenuProductsAdapter(
         productsList = products.toList()
     }
 
-    inner class ProductViewHolder(
+    class ProductViewHolder(
         val binding: ItemFoodMenuProductBinding,
+        private val adapter: FoodMenuProductsAdapter,
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        companion object {
+            @JvmStatic
+            fun onProductItemSelected(adapter: FoodMenuProductsAdapter, productItem: FoodMenuProductItem): Any =
+                adapter.onProductClickListener.invoke(productItem.id)
+        }
 
         fun bind(productItem: FoodMenuProductItem) {
             binding.run {
                 // The view model is created once per holder and reused on rebinding; only setup
                 // changes when the holder shows another item.
                 if (viewModel == null) {
-                    viewModel = FoodMenuProductItemViewModel { productItem ->
-                        onProductClickListener.invoke(productItem.id)
-                    }
-                    lifecycleOwner = this@FoodMenuProductsAdapter.lifecycleOwner
+                    viewModel = FoodMenuProductItemViewModel(ProductsAdapterCallback(adapter, 1) as (FoodMenuProductItem) -> Unit)
+                    lifecycleOwner = adapter.lifecycleOwner
                 }
                 viewModel?.setup(productItem)
                 // Applies the new item's bindings immediately, so a recycled row never shows the
@@ -100,17 +105,22 @@ internal class FoodMenuProductsAdapter(
         }
     }
 
-    inner class ProductCouponViewHolder(
+    class ProductCouponViewHolder(
         val binding: ItemFoodMenuProductCouponBinding,
+        private val adapter: FoodMenuProductsAdapter,
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        companion object {
+            @JvmStatic
+            fun onProductItemSelected(adapter: FoodMenuProductsAdapter, productItem: FoodMenuProductItem): Any =
+                adapter.onProductClickListener.invoke(productItem.id)
+        }
 
         fun bind(productItem: FoodMenuProductItem) {
             binding.run {
                 if (viewModel == null) {
-                    viewModel = FoodMenuProductItemViewModel { productItem ->
-                        onProductClickListener.invoke(productItem.id)
-                    }
-                    lifecycleOwner = this@FoodMenuProductsAdapter.lifecycleOwner
+                    viewModel = FoodMenuProductItemViewModel(ProductsAdapterCallback(adapter, 0) as (FoodMenuProductItem) -> Unit)
+                    lifecycleOwner = adapter.lifecycleOwner
                 }
                 viewModel?.setup(productItem)
                 executePendingBindings()
