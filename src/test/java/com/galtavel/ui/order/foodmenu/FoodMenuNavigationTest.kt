@@ -8,14 +8,17 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
+import com.galtavel.AccountSteps
 import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
@@ -29,6 +32,9 @@ import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogViewModel
 import com.galtavel.ui.restaurantpicker.StlRestaurantPickerActivity
 import eu.teldato.data_local.db.AppDatabase
+import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
+import eu.teldato.data_remote.networking.model.user.AgreementsDto
+import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.util.Result.Success
 import java.time.Duration
@@ -46,7 +52,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Where the food menu leads (the order flow under the app's own Hilt graph, with the backend
  * stand-in at the app's address): the restaurant picker and the order its pick starts, the product
- * details that put the configured product in the basket, and the product search.
+ * details that put the configured product in the basket, the product search, and a signed-in
+ * customer's favourites.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodMenuNavigationTest {
@@ -186,6 +193,42 @@ class FoodMenuNavigationTest {
 
         assertEquals(listOf(101, 102), found)
         assertEquals(101, ViewModelProvider(currentFragment()!!)[FoodDetailsViewModel::class.java].productId)
+    }
+
+    @Test
+    fun aSignedInCustomersFavouriteIsListedOnTheMenuAndOpensItsDetails() {
+        val auth = backendRetrofit(ApplicationProvider.getApplicationContext(), "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
+        runBlocking {
+            auth.register(RegistrationRequestDto(email = "ola@example.com", password = "Secret#2024", repeatPassword = "Secret#2024", firstName = "Ola",
+                phoneNumber = "", continueUrl = "http://127.0.0.1/", agreements = AgreementsDto(acceptTerms = true), referralCode = null))
+            auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo("ola@example.com")))
+        }
+        AccountSteps.logIn("ola@example.com", "Secret#2024")
+        val fragment = openMenu()
+
+        // A product's details: the heart marks it a favourite; back on the menu, the favourites list it.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); productRows(fragment.requireView()).isNotEmpty() }
+        productRows(fragment.requireView()).first().performClick()
+        idleUntil { currentFragment() is FoodDetailsFragment }
+        val details = currentFragment()!!
+        val detailsViewModel = ViewModelProvider(details)[FoodDetailsViewModel::class.java]
+        val heart = details.requireView().findViewById<View>(R.id.fragment_food_details_toolbar_favorite_image_view)!!
+        // The heart shows once the backend has said whether the product is a favourite already.
+        idleUntil { heart.isShown && detailsViewModel.favoriteSelectionStateLiveData.value == false }
+        heart.performClick()
+        idleUntil { detailsViewModel.favoriteSelectionStateLiveData.value == true }
+        details.requireView().findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!.performClick()
+        idleUntil { currentFragment() is FoodMenuFragment }
+        // The favourites come in above the first category the list shows: the customer scrolls up to them.
+        val categories = fragment.requireView().findViewById<RecyclerView>(R.id.fragment_food_menu_categories_recycler_view)!!
+        val favourites = { fragment.requireView().findViewById<RecyclerView>(R.id.item_food_menu_favorites_category_recycler_view) }
+        idleUntil { categories.scrollToPosition(0); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (favourites()?.childCount ?: 0) > 0 }
+        val title = fragment.requireView().findViewById<TextView>(R.id.item_food_menu_favorites_category_header_title_text_view)!!.text.toString()
+        favourites()!!.getChildAt(0).performClick()
+        idleUntil { currentFragment() is FoodDetailsFragment }
+
+        assertEquals("Favourites (1)", title)
+        assertEquals(detailsViewModel.productId, ViewModelProvider(currentFragment()!!)[FoodDetailsViewModel::class.java].productId)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.foodmenu.productcategory
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
@@ -18,7 +19,7 @@ class FoodMenuFavoritesCategoryViewModel(
 
 	val categoryTitleLiveData = MutableLiveData<UiText>()
 	val productsToggleStateLiveData = MutableLiveData(true)
-	val showMoreButtonStateLiveData = MutableLiveData<Boolean>()
+	val showMoreButtonStateLiveData = MediatorLiveData<Boolean>()
 	val productsLiveData = MutableLiveData<List<FoodMenuProductItem>>()
 
 	fun onProductClicked(productId: Int) {
