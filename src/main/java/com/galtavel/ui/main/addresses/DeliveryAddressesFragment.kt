@@ -56,13 +56,8 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
         }
     }
 
-    private val addressesAdapter: DeliveryAddressesAdapter by lazy {
-        DeliveryAddressesAdapter(
-            viewLifecycleOwner,
-            { DeliveryAddressesAddressHandler(this, 0).invoke(it) },
-            { DeliveryAddressesAddressHandler(this, 1).invoke(it) },
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val addressesAdapter: DeliveryAddressesAdapter by lazy(DeliveryAddressesNoArgHandler(this, 0) as () -> DeliveryAddressesAdapter)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,8 +72,8 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             fragmentDeliveryAddressesBackImageView.setOnClickListener { findNavController().popBackStack() }
-            fragmentDeliveryAddressesAddAddressButton.setOnClickListener { openAddressPicker(null) }
-            fragmentDeliveryAddressesAddButton.setOnClickListener { openAddressPicker(null) }
+            fragmentDeliveryAddressesAddAddressButton.setOnClickListener(DeliveryAddressesClickListener(this@DeliveryAddressesFragment, 0))
+            fragmentDeliveryAddressesAddButton.setOnClickListener(DeliveryAddressesClickListener(this@DeliveryAddressesFragment, 0))
             fragmentDeliveryAddressesReturnToMenuButton.setOnClickListener {
                 viewModel.processAction(DeliveryAddressesAction.ReturnToMenuClicked)
             }
@@ -125,7 +120,45 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
         addressPickerLauncher.launch(Intent(requireContext(), DeliveryAddressPickerActivity::class.java).putExtra(BundleConst.USER_ADDRESS, address))
     }
 
+    /** The listed address whose row holds [view]. */
+    private fun addressOf(view: View) = binding.fragmentDeliveryAddressesRecyclerView.findContainingViewHolder(view)
+        ?.bindingAdapterPosition?.let(addressesAdapter.currentList::getOrNull)
+
     companion object {
+        @JvmStatic
+        fun createAddressesAdapter(fragment: DeliveryAddressesFragment) = DeliveryAddressesAdapter(
+            fragment.viewLifecycleOwner,
+            { DeliveryAddressesAddressHandler(fragment, 0).invoke(it) },
+            { DeliveryAddressesAddressHandler(fragment, 1).invoke(it) },
+        )
+
+        /** The saved address being edited in the address picker; null while adding one. */
+        @JvmStatic
+        fun getSelectedAddress(fragment: DeliveryAddressesFragment) = fragment.editedAddress
+
+        @JvmStatic
+        fun getDefaultAddress(fragment: DeliveryAddressesFragment) =
+            fragment.viewModel.currentState.addresses.firstOrNull { it.isDefault }
+
+        @JvmStatic
+        fun onAddAddressClicked(fragment: DeliveryAddressesFragment, view: View) = fragment.openAddressPicker(null)
+
+        /** A row's edit: the address of the row holding [view]. */
+        @JvmStatic
+        fun onEditAddressClicked(fragment: DeliveryAddressesFragment, view: View) {
+            fragment.addressOf(view)?.let { onAddressSelected(fragment, it) }
+        }
+
+        /** A row's delete: the address of the row holding [view]. */
+        @JvmStatic
+        fun onDeleteAddressClicked(fragment: DeliveryAddressesFragment, view: View) {
+            fragment.addressOf(view)?.let { onAddressDeleteRequested(fragment, it) }
+        }
+
+        @JvmStatic
+        fun onRetryClicked(fragment: DeliveryAddressesFragment, view: View) =
+            fragment.viewModel.processAction(DeliveryAddressesAction.RetryClicked)
+
         @JvmStatic
         fun onAddressSelected(fragment: DeliveryAddressesFragment, address: Address): Any {
             fragment.viewModel.processAction(DeliveryAddressesAction.EditAddressClicked(address))

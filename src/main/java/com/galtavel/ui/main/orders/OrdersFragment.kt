@@ -72,7 +72,7 @@ class OrdersFragment : BaseFragment() {
                 { viewModel.processAction(OrdersAction.FetchOrders) },
             )
         )
-        fragmentOrdersSwipeRefreshLayout.setOnRefreshListener { viewModel.processAction(OrdersAction.Refresh) }
+        fragmentOrdersSwipeRefreshLayout.setOnRefreshListener(OrdersFragmentHolder(this@OrdersFragment))
         fragmentOrdersToolbarBackImageView.setOnClickListener(OrdersFragmentClickListener(this@OrdersFragment, 0))
         fragmentOrdersNoOrdersLayout.noOrdersStartNewOrderButton.setOnClickListener(OrdersFragmentClickListener(this@OrdersFragment, 1))
         fragmentOrdersErrorSection.viewModel = screenErrorLayoutViewModel
@@ -89,6 +89,9 @@ class OrdersFragment : BaseFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onRefresh(fragment: OrdersFragment) = fragment.viewModel.processAction(OrdersAction.Refresh)
+
         @JvmStatic
         fun onBackButtonClicked(fragment: OrdersFragment, view: View) {
             fragment.findNavController().popBackStack()

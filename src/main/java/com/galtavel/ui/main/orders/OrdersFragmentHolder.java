@@ -11,4 +11,9 @@ public final class OrdersFragmentHolder implements OnRefreshListener {
     public OrdersFragmentHolder(OrdersFragment ordersFragment) {
         this.fragment = ordersFragment;
     }
+
+    @Override
+    public final void onRefresh() {
+        OrdersFragment.onRefresh(this.fragment);
+    }
 }

@@ -47,7 +47,7 @@ class PrivacyPolicyFragmentViewModel(
     }
 
     private fun loadConsents() {
-        updateState { markLoading() }
+        reduce(PrivacyPolicyStateHandler(1))
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.fetchUser()) {
                 is Success -> {
@@ -55,7 +55,7 @@ class PrivacyPolicyFragmentViewModel(
                     val email = agreements?.isAcceptMarketingEmailAgreement == true
                     val sms = agreements?.isAcceptMarketingSmsAgreement == true
                     updateState {
-                        markLoaded().copy(
+                        markLoaded(this).copy(
                             emailMarketingSwitchState = email,
                             smsMarketingSwitchState = sms,
                             isEmailMarketingConsentGranted = email,
@@ -63,7 +63,7 @@ class PrivacyPolicyFragmentViewModel(
                         )
                     }
                 }
-                is Failure -> updateState { markLoaded().copy(error = ErrorTypeSealed.GetConsents(result.error)) }
+                is Failure -> updateState { markLoaded(this).copy(error = ErrorTypeSealed.GetConsents(result.error)) }
             }
         }
     }
@@ -74,26 +74,20 @@ class PrivacyPolicyFragmentViewModel(
             isAcceptMarketingEmailAgreement = state.emailMarketingSwitchState,
             isAcceptMarketingSmsAgreement = state.smsMarketingSwitchState,
         )
-        updateState { markLoading() }
+        reduce(PrivacyPolicyStateHandler(1))
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.changeAgreements(agreements)) {
                 is Success -> {
-                    updateState {
-                        markLoaded().copy(
-                            isEmailMarketingConsentGranted = state.emailMarketingSwitchState,
-                            isSmsMarketingConsentGranted = state.smsMarketingSwitchState,
-                        )
-                    }
+                    reduce(PrivacyPolicyStateHandler(0))
                     sendEffect(PrivacyPolicyEffect.Success)
                 }
-                is Failure -> updateState { markLoaded().copy(error = ErrorTypeSealed.SaveConsents(result.error)) }
+                is Failure -> updateState { markLoaded(this).copy(error = ErrorTypeSealed.SaveConsents(result.error)) }
             }
         }
     }
 
-    private fun PrivacyPolicyState.markLoading() = copy(isLoading = true, error = null)
-
-    private fun PrivacyPolicyState.markLoaded() = copy(isLoading = false)
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as PrivacyPolicyState.() -> PrivacyPolicyState)
 
     /**
      * Which request failed, so Retry repeats that one; resourceError feeds the error layout.
@@ -101,5 +95,20 @@ class PrivacyPolicyFragmentViewModel(
     sealed class ErrorTypeSealed(val resourceError: ErrorState) {
         class GetConsents(error: ErrorState) : ErrorTypeSealed(error)
         class SaveConsents(error: ErrorState) : ErrorTypeSealed(error)
+    }
+
+    companion object {
+        @JvmStatic
+        fun markLoading(state: PrivacyPolicyState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun markLoaded(state: PrivacyPolicyState) = state.copy(isLoading = false)
+
+        /** The consents were saved: what the switches show is now what is granted. */
+        @JvmStatic
+        fun markConsentsSaved(state: PrivacyPolicyState) = markLoaded(state).copy(
+            isEmailMarketingConsentGranted = state.emailMarketingSwitchState,
+            isSmsMarketingConsentGranted = state.smsMarketingSwitchState,
+        )
     }
 }

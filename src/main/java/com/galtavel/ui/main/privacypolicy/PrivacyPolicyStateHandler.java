@@ -20,7 +20,7 @@ public final class PrivacyPolicyStateHandler implements Function1 {
         PrivacyPolicyState privacyPolicyState = (PrivacyPolicyState) obj;
         switch (selector) {
             case 0:
-                return PrivacyPolicyFragmentViewModel$processSaveMarketingConsentsClicked$1$1.updateState(privacyPolicyState);
+                return PrivacyPolicyFragmentViewModel.markConsentsSaved(privacyPolicyState);
             case 1:
                 return PrivacyPolicyFragmentViewModel.markLoading(privacyPolicyState);
             default:

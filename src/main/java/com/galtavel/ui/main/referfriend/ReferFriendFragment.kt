@@ -92,6 +92,14 @@ class ReferFriendFragment : BaseFragment() {
     }
 
     companion object {
+        /** What sharing the code sends: the share text with the account's referral code. */
+        @JvmStatic
+        fun provideShareText(fragment: ReferFriendFragment): String =
+            fragment.getString(R.string.refer_friend_share_text, provideReferralCode(fragment))
+
+        @JvmStatic
+        fun provideReferralCode(fragment: ReferFriendFragment) = fragment.viewModel.currentState.referralCode
+
         @JvmStatic
         fun onShareClick(fragment: ReferFriendFragment, view: View) {
             fragment.viewModel.processAction(ReferFriendAction.ShareWithFriend)

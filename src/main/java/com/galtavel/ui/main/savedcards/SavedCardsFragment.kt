@@ -24,9 +24,10 @@ class SavedCardsFragment: BaseFragment(), DeleteCardDialogListener {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel
             by viewModels {
                 // The error screen's retry reloads the saved cards
+                @Suppress("UNCHECKED_CAST")
                 ScreenErrorLayoutViewModelFactory(
                     resourceManager,
-                    { viewModel.processAction(SavedCardsAction.Retry) }
+                    SavedCardsFragmentCallback(this, 1) as () -> Any
                 )
             }
 
@@ -68,6 +69,9 @@ class SavedCardsFragment: BaseFragment(), DeleteCardDialogListener {
         DeleteCardDialogFragment.newInstance(cardToken)
             .show(childFragmentManager, "delete_card_dialog")
     }
+
+    private fun deleteCardDialog() =
+        childFragmentManager.findFragmentByTag(DeleteCardDialogFragment.TAG) as? DeleteCardDialogFragment
 
     private fun subscribeToViewModel() {
         // Collection runs only while the view is at least STARTED and restarts afterwards, so the
@@ -115,5 +119,17 @@ class SavedCardsFragment: BaseFragment(), DeleteCardDialogListener {
         fun onViewClicked(fragment: SavedCardsFragment, view: View) {
             fragment.findNavController().popBackStack()
         }
+
+        @JvmStatic
+        fun onRetry(fragment: SavedCardsFragment): Any = fragment.viewModel.processAction(SavedCardsAction.Retry)
+
+        /** The shown delete dialog's delete, as its delete button gives it. */
+        @JvmStatic
+        fun onConfirm(fragment: SavedCardsFragment): Any =
+            fragment.deleteCardDialog()?.let { DeleteCardDialogFragment.onDeleteClicked(it, it.requireView()) } ?: Unit
+
+        /** The shown delete dialog's keep card: the card stays. */
+        @JvmStatic
+        fun onDismiss(fragment: SavedCardsFragment): Any = fragment.deleteCardDialog()?.dismiss() ?: Unit
     }
 }

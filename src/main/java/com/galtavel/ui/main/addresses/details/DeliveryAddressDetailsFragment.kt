@@ -21,8 +21,10 @@ import com.galtavel.ui.main.invoices.details.setOnAddressChangeListener
 import com.galtavel.ui.main.invoices.details.setOnStateChangeListener
 import com.galtavel.utils.binding_adapters.setText
 import com.galtavel.utils.views.ValidatableEditText
+import com.galtavel.utils.views.singlestring.SingleStringEditText
 import com.galtavel.utils.views.singlestring.SingleStringEditText.SingleStringBindingAdapters
 import dagger.hilt.android.AndroidEntryPoint
+import eu.teldato.domain.model.address.Address
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -78,16 +80,16 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
             viewModel.processAction(DeliveryAddressDetailsAction.GoBack)
         }
         fragmentDeliveryAddressDetailsLabelField.apply {
-            setOnTextChangeListener { viewModel.processAction(DeliveryAddressDetailsAction.LabelChanged(it)) }
-            setOnStateChangeListener { viewModel.processAction(DeliveryAddressDetailsAction.LabelStateChanged(it)) }
+            setOnTextChangeListener(inputHandler(2))
+            setOnStateChangeListener(inputHandler(5))
         }
         fragmentDeliveryAddressDetailsAddressField.apply {
-            setOnAddressChangeListener { viewModel.processAction(DeliveryAddressDetailsAction.AddressChanged(it)) }
-            setOnStateChangeListener { viewModel.processAction(DeliveryAddressDetailsAction.AddressStateChanged(it)) }
+            setOnAddressChangeListener(inputHandler(0))
+            setOnStateChangeListener(inputHandler(1))
         }
         fragmentDeliveryAddressDetailsApartmentField.apply {
-            setOnTextChangeListener { viewModel.processAction(DeliveryAddressDetailsAction.ApartmentChanged(it)) }
-            setOnStateChangeListener { viewModel.processAction(DeliveryAddressDetailsAction.ApartmentStateChanged(it)) }
+            setOnTextChangeListener(inputHandler(4))
+            setOnStateChangeListener(inputHandler(3))
         }
         fragmentDeliveryAddressDetailsSetDefaultCheckbox.setOnClickListener {
             viewModel.processAction(DeliveryAddressDetailsAction.DefaultAddressSelected)
@@ -106,6 +108,9 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> inputHandler(index: Int) = DeliveryAddressDetailsInputHandler(this, index) as (T) -> Unit
 
     private fun processUiState(state: DeliveryAddressDetailsState) = with(binding) {
         state.label?.let(fragmentDeliveryAddressDetailsLabelField::setText)
@@ -143,5 +148,33 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             DeliveryAddressDetailsEffect.GoBack -> findNavController().popBackStack()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAddressLoaded(fragment: DeliveryAddressDetailsFragment, address: Address): Any =
+            fragment.viewModel.processAction(DeliveryAddressDetailsAction.AddressChanged(address))
+
+        /** DeliveryAddressDetailsInputHandler's index 1 takes a SingleStringEditText.State: the address field's. */
+        @JvmStatic
+        fun onLabelStateChanged(fragment: DeliveryAddressDetailsFragment, state: SingleStringEditText.State): Any =
+            fragment.viewModel.processAction(DeliveryAddressDetailsAction.AddressStateChanged(state))
+
+        @JvmStatic
+        fun onLabelTextChanged(fragment: DeliveryAddressDetailsFragment, label: String): Any =
+            fragment.viewModel.processAction(DeliveryAddressDetailsAction.LabelChanged(label))
+
+        @JvmStatic
+        fun onApartmentStateChanged(fragment: DeliveryAddressDetailsFragment, state: ValidatableEditText.State): Any =
+            fragment.viewModel.processAction(DeliveryAddressDetailsAction.ApartmentStateChanged(state))
+
+        @JvmStatic
+        fun onApartmentTextChanged(fragment: DeliveryAddressDetailsFragment, apartment: String): Any =
+            fragment.viewModel.processAction(DeliveryAddressDetailsAction.ApartmentChanged(apartment))
+
+        /** DeliveryAddressDetailsInputHandler's last index takes a ValidatableEditText.State: the label field's. */
+        @JvmStatic
+        fun onStreetStateChanged(fragment: DeliveryAddressDetailsFragment, state: ValidatableEditText.State): Any =
+            fragment.viewModel.processAction(DeliveryAddressDetailsAction.LabelStateChanged(state))
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -39,11 +40,10 @@ class EmailFragment : Hilt_EmailFragment() {
     lateinit var resourceManager: ResourceManager
 
     private val viewModel by viewModels<EmailViewModel>()
-    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager, {
-            viewModel.processAction(EmailAction.ChangeEmail)
-        })
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = EmailFragmentStateProvider(this, 1) as () -> ViewModelProvider.Factory,
+    )
 
     private lateinit var binding: FragmentYourDataEmailBinding
 
@@ -124,6 +124,17 @@ class EmailFragment : Hilt_EmailFragment() {
     }
 
     companion object {
+        /** The screen's state as the view model holds it now. */
+        @JvmStatic
+        fun getEmailFragmentState(fragment: EmailFragment) = fragment.viewModel.currentState
+
+        /** The error layout's retry sends the e-mail change again. */
+        @JvmStatic
+        fun createEmailViewModelFactory(fragment: EmailFragment) =
+            ScreenErrorLayoutViewModelFactory(fragment.resourceManager, {
+                fragment.viewModel.processAction(EmailAction.ChangeEmail)
+            })
+
         @JvmStatic
         fun onConfirmClicked(fragment: EmailFragment, view: View) =
             fragment.viewModel.processAction(EmailAction.ChangeEmail)

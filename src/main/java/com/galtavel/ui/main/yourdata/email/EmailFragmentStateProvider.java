@@ -19,9 +19,9 @@ public final class EmailFragmentStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return EmailFragment.access$getEmailFragmentState(this.fragment);
+                return EmailFragment.getEmailFragmentState(this.fragment);
             default:
-                return EmailFragment.access$createEmailViewModelFactory(this.fragment);
+                return EmailFragment.createEmailViewModelFactory(this.fragment);
         }
     }
 }

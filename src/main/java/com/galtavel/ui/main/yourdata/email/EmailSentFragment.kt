@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.galtavel.R
@@ -32,11 +33,10 @@ class EmailSentFragment : Hilt_EmailSentFragment() {
     lateinit var resourceManager: ResourceManager
 
     private val viewModel by viewModels<EmailSentViewModel>()
-    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager, {
-            viewModel.processAction(EmailSentAction.ResendEmail)
-        })
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = EmailSentFragmentProvider(this, 1) as () -> ViewModelProvider.Factory,
+    )
 
     private lateinit var binding: FragmentYourDataEmailSentBinding
 
@@ -95,6 +95,17 @@ class EmailSentFragment : Hilt_EmailSentFragment() {
 
     companion object {
         const val TAG = "EmailSentFragment"
+
+        /** The arguments [newInstance] gave: the e-mail the link was sent to. */
+        @JvmStatic
+        fun createArgs(fragment: EmailSentFragment) = fragment.requireArguments()
+
+        /** The error layout's retry sends the link again. */
+        @JvmStatic
+        fun createViewModelFactory(fragment: EmailSentFragment) =
+            ScreenErrorLayoutViewModelFactory(fragment.resourceManager, {
+                fragment.viewModel.processAction(EmailSentAction.ResendEmail)
+            })
 
         @JvmStatic
         fun onResendClicked(fragment: EmailSentFragment, view: View) =

@@ -140,6 +140,14 @@ class PersonalDataFragment : Hilt_PersonalDataFragment() {
             fragment.viewModel.processAction(PersonalDataAction.LastNameTextChanged(text))
 
         @JvmStatic
+        fun handleBackPressed(fragment: PersonalDataFragment): Any =
+            fragment.viewModel.processAction(PersonalDataAction.GoBack)
+
+        /** Empties the last name field. */
+        @JvmStatic
+        fun onClearLastName(fragment: PersonalDataFragment): Any = onLastNameTextChanged(fragment, "")
+
+        @JvmStatic
         fun onBackCallback(fragment: PersonalDataFragment, callback: OnBackPressedCallback): Any =
             fragment.viewModel.processAction(PersonalDataAction.GoBack)
     }

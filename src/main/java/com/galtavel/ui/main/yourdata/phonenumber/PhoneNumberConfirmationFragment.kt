@@ -2,6 +2,7 @@ package com.galtavel.ui.main.yourdata.phonenumber
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -15,6 +16,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.TouchFocusCleaner
 import com.galtavel.utils.binding_adapters.setText
+import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -60,13 +62,12 @@ class PhoneNumberConfirmationFragment :
             PhoneNumberConfirmationClickListener(this@PhoneNumberConfirmationFragment, 1)
         )
         val codeInput = fragmentYourDataPhoneConfirmationCodeInput
+        val fragment = this@PhoneNumberConfirmationFragment
         ValidatableEditTextBindingAdapters.setTextListener(codeInput) {
-            viewModel.processAction(PhoneNumberConfirmationAction.VerificationCodeTextChanged(codeInput.text))
+            PhoneNumberConfirmationInputHandler(fragment, 1).invoke(codeInput.text)
         }
         ValidatableEditTextBindingAdapters.inputStateAttrChanged(codeInput) {
-            codeInput.inputState?.let {
-                viewModel.processAction(PhoneNumberConfirmationAction.VerificationCodeStateChanged(it))
-            }
+            codeInput.inputState?.let(PhoneNumberConfirmationInputHandler(fragment, 0)::invoke)
         }
         fragmentYourDataPhoneConfirmationConfirmButton.setOnClickListener(
             PhoneNumberConfirmationClickListener(this@PhoneNumberConfirmationFragment, 2)
@@ -119,6 +120,28 @@ class PhoneNumberConfirmationFragment :
     }
 
     companion object {
+        @JvmStatic
+        fun onVerificationCodeStateChanged(fragment: PhoneNumberConfirmationFragment, state: ValidatableEditText.State): Any =
+            fragment.viewModel.processAction(PhoneNumberConfirmationAction.VerificationCodeStateChanged(state))
+
+        @JvmStatic
+        fun onVerificationCodeTextChanged(fragment: PhoneNumberConfirmationFragment, code: String): Any =
+            fragment.viewModel.processAction(PhoneNumberConfirmationAction.VerificationCodeTextChanged(code))
+
+        /** Back in the dialog goes where its close button goes. */
+        @JvmStatic
+        fun handleBackPressed(fragment: PhoneNumberConfirmationFragment, callback: OnBackPressedCallback): Any =
+            handleBackPressed(fragment)
+
+        @JvmStatic
+        fun handleBackPressed(fragment: PhoneNumberConfirmationFragment): Any =
+            fragment.viewModel.processAction(PhoneNumberConfirmationAction.GoBack)
+
+        /** Empties the SMS code field. */
+        @JvmStatic
+        fun onClearVerificationCode(fragment: PhoneNumberConfirmationFragment): Any =
+            onVerificationCodeTextChanged(fragment, "")
+
         @JvmStatic
         fun onSmsTextClick(fragment: PhoneNumberConfirmationFragment, view: View) =
             fragment.viewModel.processAction(PhoneNumberConfirmationAction.ResendSms)

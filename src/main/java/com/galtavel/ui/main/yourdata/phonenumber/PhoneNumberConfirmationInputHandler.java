@@ -28,7 +28,7 @@ public final class PhoneNumberConfirmationInputHandler implements Function1 {
             case 1:
                 return PhoneNumberConfirmationFragment.onVerificationCodeTextChanged(this.fragment, (String) obj);
             default:
-                return PhoneNumberConfirmationFragment$onCreateDialog$1.handleBackPressed(this.fragment, (OnBackPressedCallback) obj);
+                return PhoneNumberConfirmationFragment.handleBackPressed(this.fragment, (OnBackPressedCallback) obj);
         }
     }
 }
