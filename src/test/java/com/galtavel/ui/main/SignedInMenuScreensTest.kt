@@ -26,7 +26,9 @@ import com.galtavel.extensions.formatDate
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
+import com.galtavel.ui.main.addresses.details.DeliveryAddressDetailsFragment
 import com.galtavel.ui.main.invoices.InvoicesFragment
+import com.galtavel.ui.main.privacypolicy.PrivacyPolicyFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
@@ -287,6 +289,32 @@ class SignedInMenuScreensTest {
         val code = Regex("\"code\":\"([^\"]+)\"").find(backend("GET", "rest/v1/recommendation/", null))!!.groupValues[1]
         assertEquals(code, view.findViewById<TextView>(R.id.fragmentReferFriendCode)!!.text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.fragmentReferFriendErrorSection)!!.visibility)
+    }
+
+    @Test
+    fun aMarketingConsentSwitchedOnIsSavedAndTheScreenCloses() {
+        signIn()
+        val view = open(R.id.privacyPolicyFragment)
+        click(view, R.id.fragment_privacy_policy_emailSwitch)
+        click(view, R.id.fragment_privacy_policy_saveButton)
+        AccountSteps.await { screen() !is PrivacyPolicyFragment }
+        assertTrue("\"acceptMarketingEmailAgreement\":true" in profile())
+    }
+
+    @Test
+    fun anAddressFoundByItsFieldIsLabelledAndSaved() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        signIn()
+        val form = open(R.id.deliveryAddressDetailsFragment)
+        val address = form.findViewById<View>(R.id.fragment_delivery_address_details_addressField)!!.findViewById<EditText>(R.id.layoutValidEditTextField)!!
+        address.requestFocus()
+        address.setText("Nowy Świat 15")
+        row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
+        idle()
+        AccountSteps.type(form, R.id.fragment_delivery_address_details_labelField, "Home")
+        click(form, R.id.fragment_delivery_address_details_saveButton)
+        AccountSteps.await { screen() !is DeliveryAddressDetailsFragment }
+        assertTrue("\"name\":\"Home\"" in profile())
     }
 
     companion object {

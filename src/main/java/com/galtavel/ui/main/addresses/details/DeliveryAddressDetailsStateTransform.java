@@ -20,9 +20,9 @@ public final class DeliveryAddressDetailsStateTransform implements Function1 {
             // 0 and 1 mark permissions requested or denied; 2 to 4 as named; any other index
             // enables saving.
             case 0:
-                return DeliveryAddressDetailsViewModel$requestLocationPermissions$1.withPermissionsRequested(deliveryAddressDetailsState);
+                return DeliveryAddressDetailsViewModel.withPermissionsRequested(deliveryAddressDetailsState);
             case 1:
-                return DeliveryAddressDetailsViewModel$requestLocationPermissions$1.withPermissionsDenied(deliveryAddressDetailsState);
+                return DeliveryAddressDetailsViewModel.withPermissionsDenied(deliveryAddressDetailsState);
             case 2:
                 return DeliveryAddressDetailsViewModel.withLocationLoading(deliveryAddressDetailsState);
             case 3:

@@ -173,18 +173,14 @@ class DeliveryAddressDetailsViewModel(
      * clears it here without any message.
      */
     private fun fetchLocation() {
-        updateState {
-            copy(isLoading = true, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(isLoading = true))
-        }
+        reduce(DeliveryAddressDetailsStateTransform(2))
 
         viewModelScope.launch {
             val location = locationProvider.getLocation()
             if (location != null) {
                 selectAddressBasedOnLocation(location)
             } else {
-                updateState {
-                    copy(isLoading = false, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(isLoading = false))
-                }
+                reduce(DeliveryAddressDetailsStateTransform(3))
             }
         }
     }
@@ -208,7 +204,7 @@ class DeliveryAddressDetailsViewModel(
      * marks the screen as failed and raises a global error.
      */
     private fun handleError(error: ErrorState) {
-        updateState { copy(isLoading = false, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(isLoading = false)) }
+        reduce(DeliveryAddressDetailsStateTransform(3))
         if (error is FieldErrorResult) {
             // Both the old and new "not unique" codes map to the same message.
             if (error.fieldErrors.any { it.code == RegistrationErrorCode.ADDRESS_NAME_NOT_UNIQUE || it.code == RegistrationErrorCode.ADDRESS_NAME_NOT_UNIQUE_NEW }) {
@@ -254,11 +250,11 @@ class DeliveryAddressDetailsViewModel(
                 }
 
                 PermissionsController.PermissionState.DENIED -> {
-                    updateState { copy(isLocationUnavailable = true) }
+                    reduce(DeliveryAddressDetailsStateTransform(0))
                 }
 
                 PermissionsController.PermissionState.DISABLED -> {
-                    updateState { copy(isLocationUnavailable = true) }
+                    reduce(DeliveryAddressDetailsStateTransform(1))
                 }
             }
         }
@@ -290,7 +286,7 @@ class DeliveryAddressDetailsViewModel(
     private suspend fun insertAddress(address: Address) {
         when (val result = userManager.addUserAddress(address)) {
             is Success -> {
-                updateState { copy(isLoading = false, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(isLoading = false)) }
+                reduce(DeliveryAddressDetailsStateTransform(3))
                 processGoBack()
             }
 
@@ -303,7 +299,7 @@ class DeliveryAddressDetailsViewModel(
     private suspend fun updateAddress(address: Address) {
         when (val result = userManager.editAddress(address)) {
             is Success -> {
-                updateState { copy(isLoading = false, isSaveButtonEnabled = generateSaveAddressButtonEnabledState(isLoading = false)) }
+                reduce(DeliveryAddressDetailsStateTransform(3))
                 processGoBack()
             }
 
@@ -351,6 +347,32 @@ class DeliveryAddressDetailsViewModel(
             viewModel: DeliveryAddressDetailsViewModel,
             state: DeliveryAddressDetailsState,
         ) = state.copy(labelState = action.state, isSaveButtonEnabled = viewModel.generateSaveAddressButtonEnabledState(labelState = action.state))
+
+        /** The location permission was asked for and refused: the location can't be had. */
+        @JvmStatic
+        fun withPermissionsRequested(state: DeliveryAddressDetailsState) = state.copy(isLocationUnavailable = true)
+
+        /** The location permission is switched off: the location can't be had. */
+        @JvmStatic
+        fun withPermissionsDenied(state: DeliveryAddressDetailsState) = state.copy(isLocationUnavailable = true)
+
+        @JvmStatic
+        fun withLocationLoading(state: DeliveryAddressDetailsState) = state.copy(isLoading = true, isSaveButtonEnabled = false)
+
+        /** Loading ended; save is enabled as generateSaveAddressButtonEnabledState enables it. */
+        @JvmStatic
+        fun withAddressLoaded(state: DeliveryAddressDetailsState) = state.copy(
+            isLoading = false,
+            isSaveButtonEnabled = state.address.toString().isNotEmpty()
+                    && state.addressState is SingleStringEditText.State.Valid
+                    && state.labelState is ValidatableEditText.State.Valid
+        )
+
+        @JvmStatic
+        fun withSaveDisabled(state: DeliveryAddressDetailsState) = state.copy(isSaveButtonEnabled = false)
+
+        @JvmStatic
+        fun withSaveEnabled(state: DeliveryAddressDetailsState) = state.copy(isSaveButtonEnabled = true)
 
         // Only the first nearby address is used.
         @JvmStatic
