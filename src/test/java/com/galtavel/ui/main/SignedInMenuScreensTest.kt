@@ -30,6 +30,7 @@ import com.galtavel.ui.main.addresses.details.DeliveryAddressDetailsFragment
 import com.galtavel.ui.main.invoices.InvoicesFragment
 import com.galtavel.ui.main.privacypolicy.PrivacyPolicyFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
+import com.galtavel.ui.main.yourdata.phonenumber.PhoneNumberConfirmationFragment
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
@@ -182,6 +183,19 @@ class SignedInMenuScreensTest {
         val confirmed = main.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         AccountSteps.await { confirmed.navController.currentDestination?.id == R.id.yDashboardFragment }
         AccountSteps.logIn("anna.new@example.com", "Secret#2024")
+    }
+
+    @Test
+    fun aNewPhoneNumberIsConfirmedByTheSmsCodeTypedInItsDialog() {
+        signIn()
+        click(open(R.id.your_data_graph), R.id.fragmentYourDataPhoneEditImageView)
+        screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("+48 600 300 400")
+        idle()
+        click(screen().requireView(), R.id.fragment_your_data_phone_saveButton)
+        val dialog = screen().childFragmentManager.fragments.first { it is PhoneNumberConfirmationFragment }.requireView()
+        AccountSteps.type(dialog, R.id.fragment_your_data_phone_confirmation_code_input, server.lastMessageTo("+48 600 300 400"))
+        click(dialog, R.id.fragment_your_data_phone_confirmation_confirm_button)
+        assertTrue(profile().contains("\"phoneNo\":\"+48 600 300 400\""))
     }
 
     @Test
