@@ -26,8 +26,11 @@ import com.galtavel.extensions.formatDate
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
+import com.galtavel.ui.main.addresses.details.DeliveryAddressDetailsFragment
 import com.galtavel.ui.main.invoices.InvoicesFragment
+import com.galtavel.ui.main.privacypolicy.PrivacyPolicyFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
+import com.galtavel.ui.main.yourdata.phonenumber.PhoneNumberConfirmationFragment
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
@@ -174,6 +177,19 @@ class SignedInMenuScreensTest {
     }
 
     @Test
+    fun aNewPhoneNumberIsConfirmedByTheSmsCodeTypedInItsDialog() {
+        signIn()
+        click(open(R.id.your_data_graph), R.id.fragmentYourDataPhoneEditImageView)
+        screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("+48 600 300 400")
+        idle()
+        click(screen().requireView(), R.id.fragment_your_data_phone_saveButton)
+        val dialog = screen().childFragmentManager.fragments.first { it is PhoneNumberConfirmationFragment }.requireView()
+        AccountSteps.type(dialog, R.id.fragment_your_data_phone_confirmation_code_input, server.lastMessageTo("+48 600 300 400"))
+        click(dialog, R.id.fragment_your_data_phone_confirmation_confirm_button)
+        assertTrue(profile().contains("\"phoneNo\":\"+48 600 300 400\""))
+    }
+
+    @Test
     fun backOnHomeAfterAnOrderItsCardOpensItsStatus() {
         signIn()
         val home = open(R.id.homeFragment)
@@ -278,6 +294,32 @@ class SignedInMenuScreensTest {
         val code = Regex("\"code\":\"([^\"]+)\"").find(backend("GET", "rest/v1/recommendation/", null))!!.groupValues[1]
         assertEquals(code, view.findViewById<TextView>(R.id.fragmentReferFriendCode)!!.text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.fragmentReferFriendErrorSection)!!.visibility)
+    }
+
+    @Test
+    fun aMarketingConsentSwitchedOnIsSavedAndTheScreenCloses() {
+        signIn()
+        val view = open(R.id.privacyPolicyFragment)
+        click(view, R.id.fragment_privacy_policy_emailSwitch)
+        click(view, R.id.fragment_privacy_policy_saveButton)
+        AccountSteps.await { screen() !is PrivacyPolicyFragment }
+        assertTrue("\"acceptMarketingEmailAgreement\":true" in profile())
+    }
+
+    @Test
+    fun anAddressFoundByItsFieldIsLabelledAndSaved() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        signIn()
+        val form = open(R.id.deliveryAddressDetailsFragment)
+        val address = form.findViewById<View>(R.id.fragment_delivery_address_details_addressField)!!.findViewById<EditText>(R.id.layoutValidEditTextField)!!
+        address.requestFocus()
+        address.setText("Nowy Świat 15")
+        row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
+        idle()
+        AccountSteps.type(form, R.id.fragment_delivery_address_details_labelField, "Home")
+        click(form, R.id.fragment_delivery_address_details_saveButton)
+        AccountSteps.await { screen() !is DeliveryAddressDetailsFragment }
+        assertTrue("\"name\":\"Home\"" in profile())
     }
 
     companion object {
