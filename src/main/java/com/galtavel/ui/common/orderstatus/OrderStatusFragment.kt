@@ -48,8 +48,9 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
     private val viewModel: OrderStatusViewModel by viewModels()
 
+    @Suppress("UNCHECKED_CAST")
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.processAction(OrderStatusAction.TryAgain) })
+        ScreenErrorLayoutViewModelFactory(resourceManager, OrderStatusSupplier(this, 2) as () -> Any)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -202,6 +203,24 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     }
 
     companion object {
+        /** The error layout's try again. */
+        @JvmStatic
+        fun onRetryRequested(fragment: OrderStatusFragment): Any {
+            fragment.viewModel.processAction(OrderStatusAction.TryAgain)
+            return Unit
+        }
+
+        // The screen's dialogs (the closed channel's info, the rating) close themselves and report
+        // nothing back: confirming, cancelling or closing them leaves the screen as it is.
+        @JvmStatic
+        fun onDialogConfirmed(fragment: OrderStatusFragment): Any = Unit
+
+        @JvmStatic
+        fun onDialogCancelled(fragment: OrderStatusFragment): Any = Unit
+
+        @JvmStatic
+        fun onDialogClosed(fragment: OrderStatusFragment): Any = Unit
+
         @JvmStatic
         fun onBackClicked(fragment: OrderStatusFragment, view: View) {
             fragment.findNavController().popBackStack()

@@ -20,15 +20,15 @@ public final class OrderStatusStateMapper implements Function1 {
         OrderStatusState orderStatusState = (OrderStatusState) state;
         switch (index) {
             case 0:
-                return OrderStatusViewModel$processReorderClicked$1.showReorderLoading(orderStatusState);
+                return OrderStatusViewModel.showReorderLoading(orderStatusState);
             case 1:
-                return OrderStatusViewModel$processReorderClicked$1.hideReorderLoading(orderStatusState);
+                return OrderStatusViewModel.hideReorderLoading(orderStatusState);
             case 2:
-                return OrderStatusViewModel$processReorderClicked$1.showReorderError(orderStatusState);
+                return OrderStatusViewModel.showReorderError(orderStatusState);
             case 3:
-                return OrderStatusViewModel$processSaveMarketingConsentsClicked$1$1.showConsentsLoading(orderStatusState);
+                return OrderStatusViewModel.showConsentsLoading(orderStatusState);
             case 4:
-                return OrderStatusViewModel$processSaveMarketingConsentsClicked$1$1.hideConsentsLoading(orderStatusState);
+                return OrderStatusViewModel.hideConsentsLoading(orderStatusState);
             case 5:
                 // Indexes 5 and 6 use the view model's general loading flags, apart from the
                 // reorder and consent loaders in 0, 1, 3 and 4.

@@ -95,7 +95,7 @@ class OrderStatusViewModel(
     }
 
     private fun fetchOrder() {
-        updateState { copy(isLoading = true, error = null) }
+        reduce(OrderStatusStateMapper(6))
         viewModelScope.launch(dispatcher.main) {
             val reorderEnabled = featureManager.isFeatureEnabled(FeatureFlag.ORDER_AGAIN)
             when (val result = orderRepository.getOrder(orderUuid)) {
@@ -182,7 +182,7 @@ class OrderStatusViewModel(
     }
 
     private fun processReadyToPickupClicked() {
-        updateState { copy(isLoading = true, error = null) }
+        reduce(OrderStatusStateMapper(6))
         viewModelScope.launch(dispatcher.main) {
             when (val result = orderRepository.printPickOrder(orderUuid)) {
                 is Success -> updateState { copy(isLoading = false, readyToPickupState = true, readyToPickupEnabled = false) }
@@ -215,6 +215,9 @@ class OrderStatusViewModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun reduce(reducer: Function1<*, *>) = updateState(reducer as OrderStatusState.() -> OrderStatusState)
+
     /**
      * Which request failed, so TryAgain repeats that one; resourceError feeds the error layout.
      */
@@ -226,5 +229,33 @@ class OrderStatusViewModel(
     companion object {
         /** Navigation argument: true when the screen was opened from the order history. */
         const val IS_FROM_ORDER_HISTORY = "isFromOrderHistory"
+
+        /** A request is on its way: the loader shows and the last error goes. */
+        @JvmStatic
+        fun showLoading(state: OrderStatusState) = state.copy(isLoading = true, error = null)
+
+        @JvmStatic
+        fun hideLoading(state: OrderStatusState) = state.copy(isLoading = false)
+
+        @JvmStatic
+        fun hideMarketingConsents(state: OrderStatusState) =
+            state.copy(marketingConsentsState = OrderStatusMarketingConsentsState.HIDDEN)
+
+        // The reorder and the consents' saving run at once on this screen (no loader of their own):
+        // their loaders are the screen's loader, a reorder error disables the reorder button.
+        @JvmStatic
+        fun showReorderLoading(state: OrderStatusState) = state.copy(isLoading = true)
+
+        @JvmStatic
+        fun hideReorderLoading(state: OrderStatusState) = state.copy(isLoading = false)
+
+        @JvmStatic
+        fun showReorderError(state: OrderStatusState) = state.copy(isLoading = false, isReorderPossible = false)
+
+        @JvmStatic
+        fun showConsentsLoading(state: OrderStatusState) = state.copy(isLoading = true)
+
+        @JvmStatic
+        fun hideConsentsLoading(state: OrderStatusState) = state.copy(isLoading = false)
     }
 }

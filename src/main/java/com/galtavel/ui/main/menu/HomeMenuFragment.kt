@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -58,33 +59,26 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
         super.onViewCreated(view, savedInstanceState)
         menuAdapter = HomeMenuFragmentLambda0(this, 1).invoke() as HomeMenuItemsAdapter
         binding.fragmentHomeMenuItemListRecyclerView.adapter = menuAdapter
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.handleBackButton() }
+        @Suppress("UNCHECKED_CAST")
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            onBackPressed = HomeMenuFragmentLambda1(this, 6) as OnBackPressedCallback.() -> Unit,
+        )
         subscribeToViewModel()
     }
 
     private fun subscribeToViewModel() = with(viewModel) {
-        homeMenuItemsLiveData.observe(viewLifecycleOwner) { menuAdapter.submitList(it) }
-        errorLiveData.observe(viewLifecycleOwner) { error ->
-            error?.let { screenErrorLayoutViewModel.handleResourceError(it.resourceError) }
-        }
-        loginClickedEvent.observe(viewLifecycleOwner) {
-            findNavController().navigate(HomeMenuFragmentDirections.actionGlobalLoginActivity())
-        }
-        registerClickedEvent.observe(viewLifecycleOwner) {
-            findNavController().navigate(HomeMenuFragmentDirections.actionGlobalRegistrationActivity())
-        }
-        logoutClickedEvent.observe(viewLifecycleOwner) { showLogOutDialog() }
+        homeMenuItemsLiveData.observe(viewLifecycleOwner, HomeMenuFragmentLambda1(this@HomeMenuFragment, 7)::invoke)
+        errorLiveData.observe(viewLifecycleOwner, HomeMenuFragmentLambda1(this@HomeMenuFragment, 12)::invoke)
+        loginClickedEvent.observe(viewLifecycleOwner, HomeMenuFragmentLambda1(this@HomeMenuFragment, 1)::invoke)
+        registerClickedEvent.observe(viewLifecycleOwner, HomeMenuFragmentLambda1(this@HomeMenuFragment, 4)::invoke)
+        logoutClickedEvent.observe(viewLifecycleOwner, HomeMenuFragmentLambda1(this@HomeMenuFragment, 5)::invoke)
         accountDeletedEvent.observe(viewLifecycleOwner) {
             findNavController().navigate(HomeMenuFragmentDirections.actionGlobalHomeFragment())
         }
         closeEvent.observe(viewLifecycleOwner) { findNavController().popBackStack() }
-        paymentLogoClickedEvent.observeNonNull(viewLifecycleOwner) { openUrl(it) }
-        contactUsEvent.observeNonNull(viewLifecycleOwner) { (method, address) ->
-            when (method) {
-                ContactUsMethod.CONTACT_FORM -> openUrl(address)
-                ContactUsMethod.EMAIL -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
-            }
-        }
+        paymentLogoClickedEvent.observeNonNull(viewLifecycleOwner, HomeMenuFragmentLambda1(this@HomeMenuFragment, 0)::invoke)
+        contactUsEvent.observeNonNull(viewLifecycleOwner, HomeMenuFragmentLambda1(this@HomeMenuFragment, 2)::invoke)
     }
 
     private fun onMenuItemClicked(item: HomeMenuItem) {
@@ -97,10 +91,10 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
             HomeMenuItemType.SAVED_CARDS -> navController.navigate(HomeMenuFragmentDirections.actionHomeMenuFragmentToSavedCardsFragment())
             HomeMenuItemType.PRIVACY_SETTINGS -> navController.navigate(HomeMenuFragmentDirections.actionHomeMenuFragmentToPrivacyPolicyFragment())
             HomeMenuItemType.REFER_FRIEND -> navController.navigate(HomeMenuFragmentDirections.actionHomeMenuFragmentToReferFriendFragment())
-            HomeMenuItemType.QR_CODE -> navController.navigate(HomeMenuFragmentDirections.actionHomeMenuFragmentToGenerateQrCodeFragment())
+            HomeMenuItemType.QR_CODE -> HomeMenuFragmentLambda1(this, 8).invoke(Unit)
             HomeMenuItemType.TERMS -> openUrl(getString(R.string.home_menu_terms_url))
             HomeMenuItemType.WORK -> openUrl(viewModel.getWorkUrl())
-            HomeMenuItemType.COOKIES -> consentsManager.showPreferencesCenter(requireActivity())
+            HomeMenuItemType.COOKIES -> HomeMenuFragmentLambda1(this, 9).invoke(Unit)
             HomeMenuItemType.CONTACT -> viewModel.onContactUsClicked()
             HomeMenuItemType.LOGIN -> viewModel.onLoginClicked()
             HomeMenuItemType.REGISTER -> viewModel.onRegisterClicked()
@@ -131,6 +125,68 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
         /** Made with each view: its rows observe through that view's lifecycle. */
         @JvmStatic
         fun createMenuAdapter(fragment: HomeMenuFragment): HomeMenuItemsAdapter =
-            HomeMenuItemsAdapter(fragment.viewLifecycleOwner, fragment::onMenuItemClicked)
+            HomeMenuItemsAdapter(fragment.viewLifecycleOwner, HomeMenuFragmentLambda1(fragment, 3)::invoke)
+
+        @JvmStatic
+        fun onOpenUrl(fragment: HomeMenuFragment, url: String): Any = fragment.openUrl(url)
+
+        @JvmStatic
+        fun onLoginEvent(fragment: HomeMenuFragment, unit: Unit?): Any =
+            fragment.findNavController().navigate(HomeMenuFragmentDirections.actionGlobalLoginActivity())
+
+        /** Contact us: the support form's address or the e-mail address. */
+        @JvmStatic
+        fun handlePairResult(fragment: HomeMenuFragment, contact: Pair<*, *>): Any {
+            val address = contact.second as String
+            when (contact.first as ContactUsMethod) {
+                ContactUsMethod.CONTACT_FORM -> fragment.openUrl(address)
+                ContactUsMethod.EMAIL -> fragment.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onMenuItemClicked(fragment: HomeMenuFragment, item: HomeMenuItem): Any = fragment.onMenuItemClicked(item)
+
+        @JvmStatic
+        fun onRegistrationEvent(fragment: HomeMenuFragment, unit: Unit?): Any =
+            fragment.findNavController().navigate(HomeMenuFragmentDirections.actionGlobalRegistrationActivity())
+
+        @JvmStatic
+        fun onLogoutEvent(fragment: HomeMenuFragment, unit: Unit?): Any = fragment.showLogOutDialog()
+
+        @JvmStatic
+        fun handleBackPressed(fragment: HomeMenuFragment, callback: OnBackPressedCallback): Any =
+            fragment.viewModel.handleBackButton()
+
+        @JvmStatic
+        fun onMenuItemsChanged(fragment: HomeMenuFragment, items: List<*>): Any {
+            @Suppress("UNCHECKED_CAST")
+            fragment.menuAdapter.submitList(items as List<HomeMenuItem>)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onQrCodeEvent(fragment: HomeMenuFragment, unit: Unit?): Any =
+            fragment.findNavController().navigate(HomeMenuFragmentDirections.actionHomeMenuFragmentToGenerateQrCodeFragment())
+
+        /** The cookie settings: the consent SDK's preference center. */
+        @JvmStatic
+        fun onConsentsEvent(fragment: HomeMenuFragment, unit: Unit?): Any =
+            fragment.consentsManager.showPreferencesCenter(fragment.requireActivity())
+
+        // The menu's progress is a flag bound in its layout and its retry comes through the error
+        // layout: no loading or refresh event reaches the fragment, they leave the menu as it is.
+        @JvmStatic
+        fun onLoadingEvent(fragment: HomeMenuFragment, unit: Unit?): Any = Unit
+
+        @JvmStatic
+        fun onRefreshEvent(fragment: HomeMenuFragment, unit: Unit?): Any = Unit
+
+        @JvmStatic
+        fun onMenuError(fragment: HomeMenuFragment, error: HomeMenuFragmentViewModel.HomeMenuError?): Any {
+            error?.let { fragment.screenErrorLayoutViewModel.handleResourceError(it.resourceError) }
+            return Unit
+        }
     }
 }

@@ -20,9 +20,9 @@ public final class GenerateQrCodeStateHandler implements Function1 {
         GenerateQrCodeViewModel.GenerateQrCodeState state = (GenerateQrCodeViewModel.GenerateQrCodeState) obj;
         switch (selector) {
             case 0:
-                return GenerateQrCodeViewModel$calculateRemainingTime$2.updateState(state);
+                return GenerateQrCodeViewModel.expireCode(state);
             default:
-                return GenerateQrCodeViewModel$generateNewQrCode$1.updateState(state);
+                return GenerateQrCodeViewModel.clearError(state);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorState
+import app.model.location.LocationResponse
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.BaseViewModel
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * The kiosk sign-in code: a short-lived token of the logged-in user, shown as a QR code with the
@@ -62,16 +64,15 @@ class GenerateQrCodeViewModel(
         viewModelScope.launch {
             progressStateLiveData.value = true
             handleErrorEvent.value = null
+            state.value = GenerateQrCodeStateHandler(1).invoke(state.value) as GenerateQrCodeState
             when (val result = userManager.getTemporaryAuthToken()) {
                 is Success -> {
-                    state.value = GenerateQrCodeState(
-                        token = result.data.token,
-                        expirationTime = result.data.expirationTime,
-                    )
+                    state.value = QrCodeStateHandler(Ref.ObjectRef<LocationResponse>().apply { element = result.data }, 1)
+                        .invoke(state.value) as GenerateQrCodeState
                     startCountdown()
                 }
                 is Failure -> {
-                    state.value = state.value?.copy(error = ErrorTypeSealed.Fetch(result.error))
+                    state.value = QrCodeStateHandler(ErrorTypeSealed.Fetch(result.error), 2).invoke(state.value) as GenerateQrCodeState
                     qrCodePanelVisibleLiveData.value = false
                     handleErrorEvent.value = result.error
                 }
@@ -87,7 +88,11 @@ class GenerateQrCodeViewModel(
             while (isActive) {
                 val current = state.value ?: return@launch
                 val remaining = ((current.expirationTime - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
-                state.value = current.copy(remainingSeconds = remaining)
+                state.value = if (remaining > 0) {
+                    QrCodeStateHandler(Ref.ObjectRef<Long>().apply { element = remaining }, 0).invoke(current)
+                } else {
+                    GenerateQrCodeStateHandler(0).invoke(current)
+                } as GenerateQrCodeState
                 remainingMinutesToExpiryLiveData.value = "%02d".format(remaining / 60)
                 remainingSecondsToExpiryLiveData.value = "%02d".format(remaining % 60)
                 qrCodePanelVisibleLiveData.value = remaining > 0
@@ -103,5 +108,29 @@ class GenerateQrCodeViewModel(
 
     fun onBackButtonClick() {
         closeEvent.call()
+    }
+
+    companion object {
+        /** A new code: its token and expiry, nothing counted down yet, no error. */
+        @JvmStatic
+        fun updateStateWithRef(code: Ref.ObjectRef<*>, state: GenerateQrCodeState): GenerateQrCodeState {
+            val token = code.element as LocationResponse
+            return state.copy(token = token.token, expirationTime = token.expirationTime, remainingSeconds = 0L, error = null)
+        }
+
+        @JvmStatic
+        fun updateStateWithError(error: ErrorTypeSealed, state: GenerateQrCodeState) = state.copy(error = error)
+
+        @JvmStatic
+        fun applyRemainingTime(remaining: Ref.ObjectRef<*>, state: GenerateQrCodeState) =
+            state.copy(remainingSeconds = remaining.element as Long)
+
+        /** Nothing is left of the code's lifetime. */
+        @JvmStatic
+        fun expireCode(state: GenerateQrCodeState) = state.copy(remainingSeconds = 0L)
+
+        /** A new code is being fetched: the last error goes. */
+        @JvmStatic
+        fun clearError(state: GenerateQrCodeState) = state.copy(error = null)
     }
 }

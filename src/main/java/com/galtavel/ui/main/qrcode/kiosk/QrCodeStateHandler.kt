@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.qrcode.kiosk
 
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 // Applies one of three state updates to a GenerateQrCodeState, chosen by kind.
 class QrCodeStateHandler(
@@ -19,9 +19,9 @@ class QrCodeStateHandler(
         when (this.kind)
         {
             0 ->
-                return CalculateRemainingTime.applyRemainingTime(this.target as y_2, p1 as GenerateQrCodeViewModel.GenerateQrCodeState)
+                return GenerateQrCodeViewModel.applyRemainingTime(this.target as Ref.ObjectRef<*>, p1 as GenerateQrCodeViewModel.GenerateQrCodeState)
             1 ->
-                return GenerateQrCodeViewModel.updateStateWithRef(this.target as y_2, p1 as GenerateQrCodeViewModel.GenerateQrCodeState)
+                return GenerateQrCodeViewModel.updateStateWithRef(this.target as Ref.ObjectRef<*>, p1 as GenerateQrCodeViewModel.GenerateQrCodeState)
             else ->
                 return GenerateQrCodeViewModel.updateStateWithError(this.target as GenerateQrCodeViewModel.ErrorTypeSealed, p1 as GenerateQrCodeViewModel.GenerateQrCodeState)
         }
