@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.errors.ErrorModel
 import app.errors.ErrorState
 import app.errors.FieldErrorResult
 import app.errors.RegistrationErrorCode
@@ -19,6 +20,7 @@ import com.galtavel.utils.views.ValidatableEditText
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.util.Result
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Signs in with e-mail and password. The login button is enabled only while both fields are
@@ -65,16 +67,37 @@ class LoginByEmailViewModel(
         get() = basketManager.basketType
 
     init {
-        loginButtonStateLiveData.addSource(emailStateLiveData) { updateButtonStates() }
-        loginButtonStateLiveData.addSource(passwordStateLiveData) { updateButtonStates() }
-        loginButtonStateLiveData.addSource(progressStateLiveData) { updateButtonStates() }
-        registerButtonStateLiveData.addSource(progressStateLiveData) { progress -> registerButtonStateLiveData.value = !progress }
-    }
-
-    private fun updateButtonStates() {
-        loginButtonStateLiveData.value = emailStateLiveData.value is ValidatableEditText.State.Valid &&
-            passwordStateLiveData.value is ValidatableEditText.State.Valid &&
-            progressStateLiveData.value != true
+        // Each holder keeps the last value of its source; the buttons are worked out from them.
+        val email = ObjectRef<Any?>()
+        val password = ObjectRef<Any?>()
+        val progress = ObjectRef<Any?>()
+        val error = ObjectRef<Any?>()
+        val emailState = ObjectRef<Any?>()
+        val passwordState = ObjectRef<Any?>()
+        val loginButtonState = SixArgLoginCall(email, password, progress, error, emailState, passwordState)
+        loginButtonStateLiveData.addSource(emailLiveData, LoginEmailMapper(email, loginButtonStateLiveData, loginButtonState, 0)::invoke)
+        loginButtonStateLiveData.addSource(passwordLiveData, LoginEmailMapper(password, loginButtonStateLiveData, loginButtonState, 1)::invoke)
+        loginButtonStateLiveData.addSource(progressStateLiveData, LoginEmailMapper(progress, loginButtonStateLiveData, loginButtonState, 2)::invoke)
+        loginButtonStateLiveData.addSource(errorLiveData, LoginEmailMapper(error, loginButtonStateLiveData, loginButtonState, 3)::invoke)
+        loginButtonStateLiveData.addSource(
+            emailStateLiveData,
+            ValidationStateHandler(this, emailState, loginButtonStateLiveData, loginButtonState, 0)::invoke,
+        )
+        loginButtonStateLiveData.addSource(
+            passwordStateLiveData,
+            ValidationStateHandler(this, passwordState, loginButtonStateLiveData, loginButtonState, 1)::invoke,
+        )
+        val registerProgress = ObjectRef<Any?>()
+        val registerError = ObjectRef<Any?>()
+        val registerButtonState = LoginEmailSupplier(registerProgress, registerError, 0)
+        registerButtonStateLiveData.addSource(
+            progressStateLiveData,
+            LoginEmailCallback(registerProgress, registerButtonStateLiveData, registerButtonState, 0)::invoke,
+        )
+        registerButtonStateLiveData.addSource(
+            errorLiveData,
+            LoginEmailCallback(registerError, registerButtonStateLiveData, registerButtonState, 1)::invoke,
+        )
     }
 
     fun onLoginInClicked() {
@@ -122,12 +145,88 @@ class LoginByEmailViewModel(
     }
 
     private fun handleError(email: String, error: ErrorState) {
-        if (error is FieldErrorResult &&
-            error.fieldErrors.any { it.code == RegistrationErrorCode.ACCOUNT_IS_NOT_ACTIVE }
-        ) {
+        @Suppress("UNCHECKED_CAST")
+        val isInactiveAccount = LoginByEmailViewModelCallback(this, 0) as (ErrorModel) -> Boolean
+        if (error is FieldErrorResult && error.fieldErrors.any(isInactiveAccount)) {
             navigateToInactiveAccountEvent.value = email
         } else {
             errorLiveData.value = error
         }
+    }
+
+    companion object {
+        private fun update(holder: ObjectRef<Any?>, value: Any?, buttonState: MediatorLiveData<Boolean>, isEnabled: () -> Any?): Any {
+            holder.element = value
+            buttonState.value = isEnabled() as Boolean
+            return Unit
+        }
+
+        @JvmStatic
+        fun mapEmail(holder: ObjectRef<Any?>, buttonState: MediatorLiveData<Boolean>, isEnabled: SixArgLoginCall, email: String): Any =
+            update(holder, email, buttonState, isEnabled)
+
+        @JvmStatic
+        fun mapPassword(holder: ObjectRef<Any?>, buttonState: MediatorLiveData<Boolean>, isEnabled: SixArgLoginCall, password: String): Any =
+            update(holder, password, buttonState, isEnabled)
+
+        @JvmStatic
+        fun mapValid(holder: ObjectRef<Any?>, buttonState: MediatorLiveData<Boolean>, isEnabled: SixArgLoginCall, progress: Boolean): Any =
+            update(holder, progress, buttonState, isEnabled)
+
+        @JvmStatic
+        fun mapError(holder: ObjectRef<Any?>, buttonState: MediatorLiveData<Boolean>, isEnabled: SixArgLoginCall, error: ErrorState?): Any =
+            update(holder, error, buttonState, isEnabled)
+
+        @JvmStatic
+        fun handleEmailState(
+            viewModel: LoginByEmailViewModel,
+            holder: ObjectRef<Any?>,
+            buttonState: MediatorLiveData<Boolean>,
+            isEnabled: SixArgLoginCall,
+            state: ValidatableEditText.State,
+        ): Any = update(holder, state, buttonState, isEnabled)
+
+        @JvmStatic
+        fun handlePasswordState(
+            viewModel: LoginByEmailViewModel,
+            holder: ObjectRef<Any?>,
+            buttonState: MediatorLiveData<Boolean>,
+            isEnabled: SixArgLoginCall,
+            state: ValidatableEditText.State,
+        ): Any = update(holder, state, buttonState, isEnabled)
+
+        /** The login button: both fields valid and no request running. */
+        @JvmStatic
+        fun loginEmail(
+            email: ObjectRef<Any?>,
+            password: ObjectRef<Any?>,
+            progress: ObjectRef<Any?>,
+            error: ObjectRef<Any?>,
+            emailState: ObjectRef<Any?>,
+            passwordState: ObjectRef<Any?>,
+        ): Any = emailState.element is ValidatableEditText.State.Valid &&
+            passwordState.element is ValidatableEditText.State.Valid &&
+            progress.element != true
+
+        @JvmStatic
+        fun handleButtonEnabled(holder: ObjectRef<Any?>, buttonState: MediatorLiveData<Boolean>, isEnabled: LoginEmailSupplier, progress: Boolean): Any =
+            update(holder, progress, buttonState, isEnabled)
+
+        @JvmStatic
+        fun handleLoginError(holder: ObjectRef<Any?>, buttonState: MediatorLiveData<Boolean>, isEnabled: LoginEmailSupplier, error: ErrorState?): Any =
+            update(holder, error, buttonState, isEnabled)
+
+        /** The register button: enabled while no request runs. */
+        @JvmStatic
+        fun createLoginCall(progress: ObjectRef<Any?>, error: ObjectRef<Any?>): Any = progress.element != true
+
+        /** An inactive account leads to its own screen. */
+        @JvmStatic
+        fun onFirstErrorModel(viewModel: LoginByEmailViewModel, fieldError: ErrorModel): Any =
+            fieldError.code == RegistrationErrorCode.ACCOUNT_IS_NOT_ACTIVE
+
+        /** No other field error is singled out: they all go to the error layout. */
+        @JvmStatic
+        fun onSecondErrorModel(viewModel: LoginByEmailViewModel, fieldError: ErrorModel): Any = false
     }
 }

@@ -1,12 +1,12 @@
 package com.galtavel.ui.login.email
 
 import app.errors.ErrorState
-import androidx.lifecycle.N_2
-import kotlin.jvm.internal.w_2
+import androidx.lifecycle.MediatorLiveData
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class LoginEmailMapper(
-    val ref: w_2,
-    val liveData: N_2,
+    val ref: ObjectRef<Any?>,
+    val liveData: MediatorLiveData<Boolean>,
     val updateStatesAndValues: SixArgLoginCall,
     // Selects which LoginByEmailViewModel callback this instance runs.
     val id: Int

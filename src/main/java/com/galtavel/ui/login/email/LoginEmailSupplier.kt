@@ -1,11 +1,11 @@
 package com.galtavel.ui.login.email
 
 import com.galtavel.ui.order.productsearch.ProductSearchDialogViewModel
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class LoginEmailSupplier(
-    val firstRef: w_2,
-    val secondRef: w_2,
+    val firstRef: ObjectRef<Any?>,
+    val secondRef: ObjectRef<Any?>,
     // Selects which view model callback this instance runs.
     val id: Int
 ) : () -> Any? {

@@ -1,13 +1,13 @@
 package com.galtavel.ui.login.email
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.MediatorLiveData
 import com.galtavel.utils.views.ValidatableEditText
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class ValidationStateHandler(
     val `$viewModel`: LoginByEmailViewModel,
-    val `$validationState`: w_2,
-    val `$updateValid`: N_2,
+    val `$validationState`: ObjectRef<Any?>,
+    val `$updateValid`: MediatorLiveData<Boolean>,
     val `$updateStatesAndValues`: SixArgLoginCall,
     // 0 handles the email field state, anything else the password field state.
     val `$id`: Int

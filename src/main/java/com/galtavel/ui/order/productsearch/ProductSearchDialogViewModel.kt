@@ -23,6 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.util.Result.Success
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * The menu's product search: the most popular search words while nothing is typed, then the
@@ -119,6 +120,11 @@ class ProductSearchDialogViewModel @Inject constructor(
     }
 
     companion object {
+        /** The most popular words show while the search is blank and there are words to show. */
+        @JvmStatic
+        fun createViewModel(hasWords: ObjectRef<Any?>, search: ObjectRef<Any?>): Any =
+            (search.element as String?).isNullOrBlank() && hasWords.element == true
+
         @JvmStatic
         fun onSearchQueryChanged(model: ViewModel, text: String?): Any =
             (model as ProductSearchDialogViewModel).onSearchTextChanged(text)
