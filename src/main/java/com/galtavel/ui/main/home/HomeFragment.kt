@@ -62,15 +62,20 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
 
     private lateinit var binding: FragmentHomeBinding
 
-    private val lastOrderCardViewModel by lazy { LastOrderCardLayoutViewModel(priceFormatter, viewModel::onLastOrderClicked) }
+    @Suppress("UNCHECKED_CAST")
+    private val lastOrderCardViewModel by lazy(HomeFragmentSupplier(this, 0) as () -> LastOrderCardLayoutViewModel)
 
-    private val bannersAdapter by lazy { BannerItemsAdapter(viewModel::onBannerClicked) {} }
+    @Suppress("UNCHECKED_CAST")
+    private val bannersAdapter by lazy(HomeFragmentSupplier(this, 1) as () -> BannerItemsAdapter)
 
-    private val menuAdapter by lazy { MenuItemsAdapter { viewModel.onNavigationClicked(NavigationType.DEFAULT_MENU) } }
+    @Suppress("UNCHECKED_CAST")
+    private val menuAdapter by lazy(HomeFragmentSupplier(this, 2) as () -> MenuItemsAdapter)
 
-    private val favouritesAdapter by lazy { FavouriteItemsAdapter(viewModel::onFavouriteClicked) }
+    @Suppress("UNCHECKED_CAST")
+    private val favouritesAdapter by lazy(HomeFragmentSupplier(this, 3) as () -> FavouriteItemsAdapter)
 
-    private val orderAgainAdapter by lazy { OrderAgainItemsAdapter(viewModel::onOrderAgainClicked) }
+    @Suppress("UNCHECKED_CAST")
+    private val orderAgainAdapter by lazy(HomeFragmentSupplier(this, 4) as () -> OrderAgainItemsAdapter)
 
     /** The address a delivery order starts with. */
     private val addressPickerLauncher =
@@ -180,6 +185,37 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
     }
 
     companion object {
+        @JvmStatic
+        fun supply0(fragment: HomeFragment): Any =
+            LastOrderCardLayoutViewModel(fragment.priceFormatter, fragment.viewModel::onLastOrderClicked)
+
+        @JvmStatic
+        fun supply1(fragment: HomeFragment): Any = BannerItemsAdapter(fragment.viewModel::onBannerClicked) {}
+
+        @JvmStatic
+        fun supply2(fragment: HomeFragment): Any =
+            MenuItemsAdapter { fragment.viewModel.onNavigationClicked(NavigationType.DEFAULT_MENU) }
+
+        @JvmStatic
+        fun supply3(fragment: HomeFragment): Any = FavouriteItemsAdapter(fragment.viewModel::onFavouriteClicked)
+
+        @JvmStatic
+        fun supply4(fragment: HomeFragment): Any = OrderAgainItemsAdapter(fragment.viewModel::onOrderAgainClicked)
+
+        // The screen builds no more than these five: the new-in row stays hidden and no home card
+        // is made, so the other suppliers give nothing.
+        @JvmStatic
+        fun supply5(fragment: HomeFragment): Any = Unit
+
+        @JvmStatic
+        fun supply6(fragment: HomeFragment): Any = Unit
+
+        @JvmStatic
+        fun supply7(fragment: HomeFragment): Any = Unit
+
+        @JvmStatic
+        fun supplyDefault(fragment: HomeFragment): Any = Unit
+
         @JvmStatic
         fun handleClick0(fragment: HomeFragment, view: View) = fragment.viewModel.onNavigationClicked(NavigationType.DELIVERY_ADDRESSES)
 
