@@ -241,8 +241,8 @@ class OrderStatusViewModel(
         fun hideMarketingConsents(state: OrderStatusState) =
             state.copy(marketingConsentsState = OrderStatusMarketingConsentsState.HIDDEN)
 
-        // The reorder and the consents' saving run at once on this screen (no loader of their own):
-        // their loaders are the screen's loader, a reorder error disables the reorder button.
+        // The reorder and the consents' saving have no loader of their own on this screen: theirs is
+        // the screen's loader (the reorder's refusal is told in a dialog).
         @JvmStatic
         fun showReorderLoading(state: OrderStatusState) = state.copy(isLoading = true)
 
@@ -250,7 +250,7 @@ class OrderStatusViewModel(
         fun hideReorderLoading(state: OrderStatusState) = state.copy(isLoading = false)
 
         @JvmStatic
-        fun showReorderError(state: OrderStatusState) = state.copy(isLoading = false, isReorderPossible = false)
+        fun showReorderError(state: OrderStatusState) = state.copy(isLoading = false)
 
         @JvmStatic
         fun showConsentsLoading(state: OrderStatusState) = state.copy(isLoading = true)

@@ -65,6 +65,28 @@ class HomeMenuFragmentTest {
         assertEquals(activity.getString(R.string.home_menu_terms_url), terms.dataString)
     }
 
+    @Test
+    fun aGuestsContactRowWritesToSupportAndBackClosesTheMenu() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(MainNavGraphDirections.actionGlobalHomeMenuFragment())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val rows = host.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
+
+        // Contact, the guest's last row: the support form (PL, CZ, HU) or an e-mail to support.
+        rows.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val contact = shadowOf(activity).nextStartedActivity
+        assertTrue(contact.toString(), contact.action == Intent.ACTION_VIEW || contact.dataString == "mailto:" + activity.getString(R.string.contact_us_email))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.navController.currentDestination?.id != R.id.homeMenuFragment)
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
