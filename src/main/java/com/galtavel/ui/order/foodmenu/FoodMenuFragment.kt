@@ -13,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.data.managers.OrderType
+import com.galtavel.data.utils.Resource
 import com.galtavel.databinding.FragmentFoodMenuBinding
 import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.coupons.Coupon
 import com.galtavel.extensions.observeNonNull
+import com.galtavel.ui.model.foodmenu.FoodMenuCategoryItem
+import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
@@ -31,6 +34,7 @@ import com.galtavel.ui.order.productsearch.ProductSearchDialogListener
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
 import com.galtavel.ui.order.xlupgrade.XlUpgradeListener
+import com.galtavel.utils.views.reward.RewardMessage
 import app.product.Product
 import eu.teldato.domain.model.common.DeliveryType
 
@@ -98,27 +102,15 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener, X
     }
 
     private fun subscribeToViewModel() = with(viewModel) {
-        getMenuCategoriesLiveData().observeNonNull(viewLifecycleOwner) { topMenuAdapter.updateCategories(it) }
-        getProductsCategoriesLiveData().observeNonNull(viewLifecycleOwner) { productCategoryAdapter.updateCategories(it) }
-        getScrollToMenuCategoryEvent().observe(viewLifecycleOwner) { position ->
-            position?.let { scrollToCategory(binding.fragmentFoodMenuTopMenuCategoriesRecyclerView, it) }
-        }
-        getScrollToProductCategoryEvent().observe(viewLifecycleOwner) { position ->
-            position?.takeIf { it != -1 }?.let { scrollToCategory(binding.fragmentFoodMenuCategoriesRecyclerView, it) }
-        }
-        getRefreshFoodMenuEvent().observe(viewLifecycleOwner) { orderActivityViewModel.loadMenu() }
-        getShowClearBasketAlertEvent().observe(viewLifecycleOwner) { fromBack ->
-            AlertDialog.Builder(requireContext())
-                .setMessage(R.string.food_menu_clear_basket_alert)
-                .setPositiveButton(android.R.string.ok) { _, _ -> onClearBasketConfirmed(fromBack) }
-                .setNegativeButton(android.R.string.cancel, null)
-                .show()
-        }
-        getShowRewardMessageEvent().observe(viewLifecycleOwner) { binding.fragmentFoodMenuRewardView.showMessage(it) }
-        getNavigationEvent().observe(viewLifecycleOwner) { onNavigationEvent(this@FoodMenuFragment, it) }
-        checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner) {
-            orderActivityViewModel.onBasketClicked()
-        }
+        getMenuCategoriesLiveData().observeNonNull(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 2)::invoke)
+        getProductsCategoriesLiveData().observeNonNull(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 3)::invoke)
+        getScrollToMenuCategoryEvent().observeNonNull(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 4)::invoke)
+        getScrollToProductCategoryEvent().observeNonNull(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 5)::invoke)
+        getRefreshFoodMenuEvent().observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 1)::invoke)
+        getShowClearBasketAlertEvent().observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 6)::invoke)
+        getShowRewardMessageEvent().observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 12)::invoke)
+        getNavigationEvent().observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 13)::invoke)
+        checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 14)::invoke)
     }
 
     companion object {
@@ -128,6 +120,81 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener, X
             (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
                 ?: recyclerView.scrollToPosition(position)
         }
+
+        @JvmStatic
+        fun onUnitEvent(fragment: FoodMenuFragment, unit: Unit): Any {
+            fragment.orderActivityViewModel.loadMenu()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSecondaryUnitEvent(fragment: FoodMenuFragment, unit: Unit): Any {
+            fragment.orderActivityViewModel.onBasketClicked()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onListChanged(fragment: FoodMenuFragment, categories: List<FoodMenuCategoryItem>): Any {
+            fragment.topMenuAdapter.updateCategories(categories)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSecondaryListChanged(fragment: FoodMenuFragment, categories: MutableList<FoodMenuProductCategoryItem>): Any {
+            fragment.productCategoryAdapter.updateCategories(categories)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onPositionChanged(fragment: FoodMenuFragment, position: Int): Any {
+            scrollToCategory(fragment.binding.fragmentFoodMenuTopMenuCategoriesRecyclerView, position)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onPositionSelected(fragment: FoodMenuFragment, position: Int): Any {
+            position.takeIf { it != -1 }?.let { scrollToCategory(fragment.binding.fragmentFoodMenuCategoriesRecyclerView, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onFlagChanged(fragment: FoodMenuFragment, fromBack: Boolean): Any {
+            AlertDialog.Builder(fragment.requireContext())
+                .setMessage(R.string.food_menu_clear_basket_alert)
+                .setPositiveButton(android.R.string.ok) { _, _ -> fragment.viewModel.onClearBasketConfirmed(fromBack) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRewardMessage(fragment: FoodMenuFragment, message: RewardMessage): Any {
+            fragment.binding.fragmentFoodMenuRewardView.showMessage(message)
+            return Unit
+        }
+
+        /** A redirect opens its category or product, as one from the arguments does. */
+        @JvmStatic
+        fun onRedirectAction(fragment: FoodMenuFragment, redirectAction: RedirectAction): Any {
+            fragment.viewModel.handleRedirectAction(redirectAction)
+            return Unit
+        }
+
+        // The menu has no event of these types: nothing registers them.
+        @JvmStatic
+        fun onResourceChanged(fragment: FoodMenuFragment, resource: Resource<*>): Any = Unit
+
+        @JvmStatic
+        fun onCountChanged(fragment: FoodMenuFragment, count: Int): Any = Unit
+
+        @JvmStatic
+        fun onIndexSelected(fragment: FoodMenuFragment, index: Int): Any = Unit
+
+        @JvmStatic
+        fun onNullableFlagChanged(fragment: FoodMenuFragment, flag: Boolean?): Any = Unit
+
+        @JvmStatic
+        fun onPairChanged(fragment: FoodMenuFragment, pair: Pair<*, *>): Any = Unit
 
         @JvmStatic
         fun onNavigationEvent(fragment: FoodMenuFragment, event: FoodMenuFragmentViewModel.NavigationEvent): Any {

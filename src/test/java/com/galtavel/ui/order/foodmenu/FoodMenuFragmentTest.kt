@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The food menu of a takeout order at restaurant 1001, started as the restaurant's dining options
@@ -239,6 +240,24 @@ class FoodMenuFragmentTest {
         picker.findViewById<View>(R.id.dialog_time_picker_minute_edit_text)!!.requestFocus()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("07", hour.text.toString())
+    }
+
+    @Test
+    fun leavingTheMenuWithAFullBasketAsksFirstAndCancelKeepsTheBasket() {
+        tap(openMenu().requireView(), "Classic Burger", R.id.item_food_menu_product_name_text_view)
+        idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Garlic sauce") }
+        currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
+        idleUntil { currentFragment() is FoodMenuFragment }
+        currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_menu_toolbar_arrow_image_view)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog()
+        val message = alert.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        alert.findViewById<View>(android.R.id.button2)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Your basket will be emptied. Continue?", message)
+        assertTrue(currentFragment() is FoodMenuFragment)
+        assertEquals(1, basketManager().getBasket().positions.size)
     }
 
     companion object {
