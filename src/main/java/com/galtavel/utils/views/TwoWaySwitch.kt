@@ -69,9 +69,7 @@ class TwoWaySwitch @JvmOverloads constructor(
                 val subState = currentSubStates[tile] ?: State.LEFT
 
                 val dialog = TwoWaySubItemSelectionFragment.newInstance(config, subState).apply {
-                    setListeners(::receiveSubState) {
-                        listener?.onSubItemSelectionFragmentResumed()
-                    }
+                    setListeners(TwoWaySwitchStateFunction(this@TwoWaySwitch, 0) as (State) -> Unit, TwoWaySwitchSupplier(this@TwoWaySwitch, 0) as () -> Unit)
                 }
 
                 dialog.show(childFragmentManager, TwoWaySubItemSelectionFragment.TWO_WAY_SUB_ITEM_SELECTION_DIALOG_TAG)
@@ -162,9 +160,7 @@ class TwoWaySwitch @JvmOverloads constructor(
                 ?.childFragmentManager
                 ?.findFragmentByTag(TwoWaySubItemSelectionFragment.TWO_WAY_SUB_ITEM_SELECTION_DIALOG_TAG) as? TwoWaySubItemSelectionFragment
 
-            subSelectionDialog?.setListeners(::receiveSubState) {
-                listener?.onSubItemSelectionFragmentResumed()
-            }
+            subSelectionDialog?.setListeners(TwoWaySwitchStateFunction(this, 1) as (State) -> Unit, TwoWaySwitchSupplier(this, 1) as () -> Unit)
         }
     }
 
@@ -622,5 +618,17 @@ class TwoWaySwitch @JvmOverloads constructor(
 
         @JvmStatic
         fun onSecondOptionClicked(twoWaySwitch: TwoWaySwitch, view: View) = twoWaySwitch.reactOnTileClick(State.RIGHT)
+
+        @JvmStatic
+        fun onStateChanged(twoWaySwitch: TwoWaySwitch, state: State): Any = twoWaySwitch.receiveSubState(state)
+
+        @JvmStatic
+        fun onSelectedStateChanged(twoWaySwitch: TwoWaySwitch, state: State): Any = twoWaySwitch.receiveSubState(state)
+
+        @JvmStatic
+        fun onSubItemSelectionResumed(twoWaySwitch: TwoWaySwitch): Any = twoWaySwitch.listener?.onSubItemSelectionFragmentResumed() ?: Unit
+
+        @JvmStatic
+        fun onSubItemSelectionClosed(twoWaySwitch: TwoWaySwitch): Any = twoWaySwitch.listener?.onSubItemSelectionFragmentResumed() ?: Unit
     }
 }
