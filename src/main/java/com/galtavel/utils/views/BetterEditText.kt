@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.textfield.TextInputEditText
 import com.galtavel.extensions.hideSoftKeyboard
+import com.galtavel.ui.order.timepicker.TimePickerBackPressListener
 
 /**
  * Every constructor and the init block call initControl, so the default back handling is always
@@ -29,14 +30,7 @@ class BetterEditText : TextInputEditText {
     private var onBackPressCallback: OnBackPressCallback? = null
 
     private val defaultOnBackPressCallback: OnBackPressCallback by lazy {
-        OnBackPressCallback {
-            clearFocus()
-            if (context is Activity) {
-                (context as Activity).hideSoftKeyboard()
-            } else if (context != null) {
-                hideKeyboard(context)
-            }
-        }
+        TimePickerBackPressListener(this, 2)
     }
 
     init {
@@ -92,5 +86,17 @@ class BetterEditText : TextInputEditText {
 
     fun interface OnBackPressCallback {
         fun onBackPressed()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleBackPress(editText: BetterEditText) = with(editText) {
+            clearFocus()
+            if (context is Activity) {
+                (context as Activity).hideSoftKeyboard()
+            } else if (context != null) {
+                hideKeyboard(context)
+            }
+        }
     }
 }

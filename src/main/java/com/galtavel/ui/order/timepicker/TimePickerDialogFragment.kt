@@ -47,6 +47,8 @@ class TimePickerDialogFragment :
         binding.dialogTimePickerMinuteEditText.doAfterTextChanged { onMinuteTyped.invoke(it?.toString().orEmpty()) }
         binding.dialogTimePickerHourEditText.onFocusChangeListener = TimePickerFocusListener(0, binding.dialogTimePickerHourEditText, this)
         binding.dialogTimePickerMinuteEditText.onFocusChangeListener = TimePickerFocusListener(1, binding.dialogTimePickerMinuteEditText, this)
+        binding.dialogTimePickerHourEditText.setOnBackPressListener(TimePickerBackPressListener(this, 0))
+        binding.dialogTimePickerMinuteEditText.setOnBackPressListener(TimePickerBackPressListener(this, 1))
         binding.dialogTimePickerHourEditText.setOnEditorActionListener { view, actionId, event ->
             handleEditorAction(this, view, actionId, event)
         }
@@ -89,6 +91,16 @@ class TimePickerDialogFragment :
             fragment.viewModel.onMinuteTyped(minute)
             return Unit
         }
+
+        /** Back in the hour field drops its focus and the keyboard, as any BetterEditText does. */
+        @JvmStatic
+        fun onBackPressedInPicker(fragment: TimePickerDialogFragment) =
+            BetterEditText.handleBackPress(fragment.binding.dialogTimePickerHourEditText)
+
+        /** Back in the minute field does the same for the minute field. */
+        @JvmStatic
+        fun onCancelled(fragment: TimePickerDialogFragment) =
+            BetterEditText.handleBackPress(fragment.binding.dialogTimePickerMinuteEditText)
 
         /**
          * Next on the hour field moves on to the minute field; Done is left to the edit text,
