@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.R
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -43,6 +42,82 @@ class PickupAddressPickerFragment : BaseFragment() {
         private const val OPEN_MAP_ON_START: String = "OPEN_MAP_ON_START"
         private const val AUTO_USE_ADDRESS: String = "AUTO_USE_ADDRESS"
         private const val USER_ADDRESS: String = "user_address"
+
+        /** The address field's focus. */
+        @JvmStatic
+        fun onStateChanged(fragment: PickupAddressPickerFragment, hasFocus: Boolean): Any = fragment.run {
+            if (hasFocus) {
+                binding.fragmentPickupAddressPickerScrollView.scrollToView(
+                    view = binding.fragmentPickupAddressPickerAddressEditText,
+                    depth = false
+                )
+
+                viewModel.setupAddressesListState(isVisible = true)
+                // refresh list
+                viewModel.onAddressTextChanged(newText = null)
+                viewModel.addressLiveData.value?.let { viewModel.searchAddressWithSingleString(it) }
+            } else {
+                viewModel.setupAddressesListState(isVisible = false)
+            }
+
+            viewModel.onAddressFocusChanged(focused = hasFocus)
+        }
+
+        /** Location permission missing: the settings link opens the app's details. */
+        @JvmStatic
+        fun onPermissionRequest(fragment: PickupAddressPickerFragment, unit: Unit): Any =
+            fragment.setupNoLocationTextSpan(false)
+
+        /** An address was picked: the field lets go of focus and the keyboard. */
+        @JvmStatic
+        fun onCloseRequest(fragment: PickupAddressPickerFragment, unit: Unit): Any =
+            fragment.binding.fragmentPickupAddressPickerAddressEditText.run {
+                clearFocus()
+                fragment.requireActivity().hideSoftKeyboard()
+            }
+
+        /** The address field's text. */
+        @JvmStatic
+        fun onMessage(fragment: PickupAddressPickerFragment, text: String): Any =
+            fragment.viewModel.onAddressTextChanged(newText = text)
+
+        /** Use my location hands the current result address to the shared map picker. */
+        @JvmStatic
+        fun onLocationRequest(fragment: PickupAddressPickerFragment, unit: Unit): Any =
+            fragment.sharedViewModel.startRestaurantMapPicker(fragment.viewModel.resultAddress)
+
+        /** Location service off: the settings link opens the location settings. */
+        @JvmStatic
+        fun onSettingsRequest(fragment: PickupAddressPickerFragment, unit: Unit): Any =
+            fragment.setupNoLocationTextSpan(true)
+
+        @JvmStatic
+        fun onPairEvent(fragment: PickupAddressPickerFragment, addresses: Pair<List<Address>, Boolean>): Any =
+            fragment.setupAddresses(
+                addresses = addresses.first,
+                highlightQuery = addresses.second,
+            )
+
+        /** Continue hands the current result address to the shared map picker. */
+        @JvmStatic
+        fun onConfirmRequest(fragment: PickupAddressPickerFragment, unit: Unit): Any =
+            fragment.sharedViewModel.startRestaurantMapPicker(fragment.viewModel.resultAddress)
+
+        /** Asks to turn location on; cancelling marks location as not available. */
+        @JvmStatic
+        fun onRetryRequest(fragment: PickupAddressPickerFragment, unit: Unit): Any =
+            fragment.activity?.showEnableLocationDialog(PickupAddressPickerAction(fragment, 1) as () -> Unit) ?: Unit
+
+        @JvmStatic
+        fun onListUpdated(fragment: PickupAddressPickerFragment, addresses: List<Address>): Any =
+            fragment.setupSavedAccountAddresses(addresses)
+
+        /** The error layout's retry. */
+        @JvmStatic
+        fun onPrimaryAction(fragment: PickupAddressPickerFragment): Any = fragment.viewModel.onTryAgainClicked()
+
+        @JvmStatic
+        fun onSecondaryAction(fragment: PickupAddressPickerFragment): Any = fragment.viewModel.onLocationNotAvailable(true)
 
         fun newInstance(
             openMapOnStart: Boolean? = null,
@@ -73,7 +148,7 @@ class PickupAddressPickerFragment : BaseFragment() {
     private val screenErrorLayoutViewModel by viewModels<ScreenErrorLayoutViewModel> {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onRetryClicked = viewModel::onTryAgainClicked
+            onRetryClicked = PickupAddressPickerAction(this, 0) as () -> Any
         )
     }
 
@@ -165,65 +240,16 @@ class PickupAddressPickerFragment : BaseFragment() {
     }
 
     private fun subscribeToViewModel() {
+        val fragment = this
         viewModel.apply {
-            showLocationServiceErrorEvent.observe(
-                viewLifecycleOwner,
-                Observer {
-                    setupNoLocationTextSpan(true)
-                }
-            )
-            showLocationPermissionErrorEvent.observe(
-                viewLifecycleOwner,
-                Observer {
-                    setupNoLocationTextSpan(false)
-                }
-            )
-            addressesListLiveData.observe(
-                viewLifecycleOwner,
-                Observer {
-                    setupAddresses(
-                        addresses = it.first,
-                        highlightQuery = it.second,
-                    )
-                }
-            )
-            addressPickedEvent.observe(
-                viewLifecycleOwner,
-                Observer {
-                    binding.fragmentPickupAddressPickerAddressEditText.apply {
-                        clearFocus()
-                        requireActivity().hideSoftKeyboard()
-                    }
-                }
-            )
-            continueButtonClickedEvent.observe(
-                viewLifecycleOwner,
-                Observer {
-                    // Both continue and use-my-location hand the current result address to the
-                    // shared map picker.
-                    sharedViewModel.startRestaurantMapPicker(viewModel.resultAddress)
-                }
-            )
-            savedAccountAddressesLiveData.observe(
-                viewLifecycleOwner,
-                Observer {
-                    setupSavedAccountAddresses(it)
-                }
-            )
-            useMyLocationClickedEvent.observe(
-                viewLifecycleOwner,
-                Observer {
-                    sharedViewModel.startRestaurantMapPicker(viewModel.resultAddress)
-                }
-            )
-            showEnableLocationEvent.observe(
-                viewLifecycleOwner,
-                Observer {
-                    activity?.showEnableLocationDialog {
-                        onLocationNotAvailable(true)
-                    }
-                }
-            )
+            showLocationServiceErrorEvent.observe(viewLifecycleOwner, PickupAddressPickerHandler(fragment, 5)::invoke)
+            showLocationPermissionErrorEvent.observe(viewLifecycleOwner, PickupAddressPickerHandler(fragment, 1)::invoke)
+            addressesListLiveData.observe(viewLifecycleOwner, PickupAddressPickerHandler(fragment, 6)::invoke)
+            addressPickedEvent.observe(viewLifecycleOwner, PickupAddressPickerHandler(fragment, 2)::invoke)
+            continueButtonClickedEvent.observe(viewLifecycleOwner, PickupAddressPickerHandler(fragment, 7)::invoke)
+            savedAccountAddressesLiveData.observe(viewLifecycleOwner, PickupAddressPickerHandler(fragment, 9)::invoke)
+            useMyLocationClickedEvent.observe(viewLifecycleOwner, PickupAddressPickerHandler(fragment, 4)::invoke)
+            showEnableLocationEvent.observe(viewLifecycleOwner, PickupAddressPickerHandler(fragment, 8)::invoke)
         }
     }
 
@@ -235,27 +261,9 @@ class PickupAddressPickerFragment : BaseFragment() {
     private fun setupEditTextsListeners() {
         binding.fragmentPickupAddressPickerAddressEditText.apply {
 
-            setOnFocusChangeListener { hasFocus ->
-                if (hasFocus) {
-                    binding.fragmentPickupAddressPickerScrollView.scrollToView(
-                        view = binding.fragmentPickupAddressPickerAddressEditText,
-                        depth = false
-                    )
+            setOnFocusChangeListener(PickupAddressPickerHandler(this@PickupAddressPickerFragment, 0) as (Boolean) -> Unit)
 
-                    viewModel.setupAddressesListState(isVisible = true)
-                    // refresh list
-                    viewModel.onAddressTextChanged(newText = null)
-                    viewModel.addressLiveData.value?.let { viewModel.searchAddressWithSingleString(it) }
-                } else {
-                    viewModel.setupAddressesListState(isVisible = false)
-                }
-
-                viewModel.onAddressFocusChanged(focused = hasFocus)
-            }
-
-            setOnTextChangeListener {
-                viewModel.onAddressTextChanged(newText = it)
-            }
+            setOnTextChangeListener(PickupAddressPickerHandler(this@PickupAddressPickerFragment, 3) as (String) -> Unit)
         }
     }
 
