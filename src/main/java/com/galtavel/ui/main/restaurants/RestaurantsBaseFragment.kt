@@ -21,6 +21,7 @@ import com.galtavel.databinding.ItemRestaurantBinding
 import com.galtavel.location.LocationProvider
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
 import com.galtavel.utils.views.singlestring.SingleStringAddressAdapter
+import eu.teldato.domain.model.address.Address
 
 /**
  * The restaurant map: markers of the restaurants, the list of those visible on the map, address
@@ -122,44 +123,22 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
 
     private fun subscribeToViewModel() {
         val owner = viewLifecycleOwner
-        viewModel.restaurantsLiveData.observe(owner) { restaurants ->
-            getMapSynchronizer().callWhenMapReady { drawRestaurantMarkers(restaurants) }
-        }
-        viewModel.visibleRestaurantsLiveData.observe(owner) { restaurantsAdapter.setItems(it) }
-        viewModel.userLocationLiveData.observe(owner) { (latitude, longitude) ->
-            getMapSynchronizer().callWhenMapReady { drawUserMarker(latitude, longitude) }
-        }
-        viewModel.showClosestRestaurantsEvent.observe(owner) { ids ->
-            getMapSynchronizer().callWhenMapReady { showClosestRestaurants(ids) }
-        }
-        viewModel.restoreMapViewStateEvent.observe(owner) { state ->
-            getMapSynchronizer().callWhenMapReady { restoreMapViewState(state) }
-        }
-        viewModel.resetZoomStateEvent.observe(owner) { getMapSynchronizer().callWhenMapReady { resetZoomState() } }
-        viewModel.selectRestaurantMarkerEvent.observe(owner) { selectMarker(it, true) }
-        viewModel.unselectedRestaurantLiveDataEvent.observe(owner) { unselectCurrentMarker() }
-        viewModel.selectRestaurantItemPositionEvent.observe(owner) { position ->
-            if (position >= 0) binding.fragmentRestaurantsRecyclerView.scrollToPosition(position)
-        }
-        viewModel.addressesLiveData.observe(owner) { addressesAdapter.setupItems(it) }
-        viewModel.addressTextLiveData.observe(owner) { text ->
-            if (binding.fragmentRestaurantsAddressEditText.text?.toString() != text) {
-                binding.fragmentRestaurantsAddressEditText.setText(text)
-            }
-        }
-        viewModel.startLocationServiceSettingsEvent.observe(owner) {
-            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-        }
-        viewModel.navigateToMapEvent.observe(owner) { (latitude, longitude) ->
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=$latitude,$longitude")))
-        }
-        viewModel.navigateToFiltersEvent.observe(owner) { findNavController().navigate(R.id.restaurantsFiltersFragment) }
-        viewModel.navigateToRestaurantDetailsEvent.observe(owner) { item ->
-            findNavController().navigate(R.id.restaurantDetailsFragment, bundleOf(RESTAURANT_MAP_ITEM to item))
-        }
-        viewModel.navigateToDiningOptionsEvent.observe(owner) { item ->
-            findNavController().navigate(R.id.mapDiningOptionPickerFragment, bundleOf(RESTAURANT_MAP_ITEM to item))
-        }
+        viewModel.restaurantsLiveData.observe(owner, RestaurantsBaseFragmentCallback(this, 2)::invoke)
+        viewModel.visibleRestaurantsLiveData.observe(owner, RestaurantsBaseFragmentCallback(this, 3)::invoke)
+        viewModel.userLocationLiveData.observe(owner, RestaurantsBaseFragmentCallback(this, 1)::invoke)
+        viewModel.showClosestRestaurantsEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 4)::invoke)
+        viewModel.restoreMapViewStateEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 14)::invoke)
+        viewModel.resetZoomStateEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 0)::invoke)
+        viewModel.selectRestaurantMarkerEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 5)::invoke)
+        viewModel.unselectedRestaurantLiveDataEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 15)::invoke)
+        viewModel.selectRestaurantItemPositionEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 7)::invoke)
+        viewModel.addressesLiveData.observe(owner, RestaurantsBaseFragmentCallback(this, 10)::invoke)
+        viewModel.addressTextLiveData.observe(owner, RestaurantsBaseFragmentCallback(this, 9)::invoke)
+        viewModel.startLocationServiceSettingsEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 8)::invoke)
+        viewModel.navigateToMapEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 12)::invoke)
+        viewModel.navigateToFiltersEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 6)::invoke)
+        viewModel.navigateToRestaurantDetailsEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 13)::invoke)
+        viewModel.navigateToDiningOptionsEvent.observe(owner, RestaurantsBaseFragmentCallback(this, 11)::invoke)
     }
 
     /** The restaurants visible on the map, each on its own item view model. */
@@ -191,7 +170,86 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
         class Holder(val binding: ItemRestaurantBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
-    private companion object {
-        const val RESTAURANT_MAP_ITEM = "restaurant_map_item"
+    companion object {
+        private const val RESTAURANT_MAP_ITEM = "restaurant_map_item"
+
+        /** Zoom back to the default. */
+        @JvmStatic
+        fun onLocationPermissionRequested(fragment: RestaurantsBaseFragment, unit: Unit): Any =
+            fragment.getMapSynchronizer().callWhenMapReady { fragment.resetZoomState() }
+
+        /** The user's position, as a marker. */
+        @JvmStatic
+        fun onCameraMoveRequested(fragment: RestaurantsBaseFragment, location: Pair<Double, Double>): Any =
+            fragment.getMapSynchronizer().callWhenMapReady { fragment.drawUserMarker(location.first, location.second) }
+
+        @JvmStatic
+        fun onRestaurantsChanged(fragment: RestaurantsBaseFragment, restaurants: List<RestaurantMapItem>): Any =
+            fragment.getMapSynchronizer().callWhenMapReady { fragment.drawRestaurantMarkers(restaurants) }
+
+        @JvmStatic
+        fun onFilteredRestaurantsChanged(fragment: RestaurantsBaseFragment, restaurants: List<RestaurantMapItem>): Any =
+            fragment.restaurantsAdapter.setItems(restaurants)
+
+        /** The closest restaurants' markers come into view. */
+        @JvmStatic
+        fun onMarkersChanged(fragment: RestaurantsBaseFragment, ids: List<Int>): Any =
+            fragment.getMapSynchronizer().callWhenMapReady { fragment.showClosestRestaurants(ids) }
+
+        /** A restaurant's marker gets selected. */
+        @JvmStatic
+        fun onSnackbarMessage(fragment: RestaurantsBaseFragment, restaurantId: Int): Any =
+            fragment.selectMarker(restaurantId, true)
+
+        @JvmStatic
+        fun onFiltersRequested(fragment: RestaurantsBaseFragment, unit: Unit): Any =
+            fragment.findNavController().navigate(R.id.restaurantsFiltersFragment)
+
+        /** The list scrolls to the selected restaurant. */
+        @JvmStatic
+        fun onListVisibilityChanged(fragment: RestaurantsBaseFragment, position: Int): Any {
+            if (position >= 0) fragment.binding.fragmentRestaurantsRecyclerView.scrollToPosition(position)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLocationSettingsRequested(fragment: RestaurantsBaseFragment, unit: Unit): Any =
+            fragment.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+
+        /** The picked address's text, set unless the field shows it already. */
+        @JvmStatic
+        fun onSearchQueryChanged(fragment: RestaurantsBaseFragment, text: String): Any {
+            if (fragment.binding.fragmentRestaurantsAddressEditText.text?.toString() != text) {
+                fragment.binding.fragmentRestaurantsAddressEditText.setText(text)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSearchResultsChanged(fragment: RestaurantsBaseFragment, addresses: List<Address>): Any =
+            fragment.addressesAdapter.setupItems(addresses)
+
+        /** Start an order there: its dining options. */
+        @JvmStatic
+        fun onRestaurantSelected(fragment: RestaurantsBaseFragment, item: RestaurantMapItem): Any =
+            fragment.findNavController().navigate(R.id.mapDiningOptionPickerFragment, bundleOf(RESTAURANT_MAP_ITEM to item))
+
+        /** Navigate there: the maps app at the restaurant. */
+        @JvmStatic
+        fun onCameraBoundsRequested(fragment: RestaurantsBaseFragment, location: Pair<Double, Double>): Any =
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${location.first},${location.second}")))
+
+        @JvmStatic
+        fun onRestaurantDetailsRequested(fragment: RestaurantsBaseFragment, item: RestaurantMapItem): Any =
+            fragment.findNavController().navigate(R.id.restaurantDetailsFragment, bundleOf(RESTAURANT_MAP_ITEM to item))
+
+        @JvmStatic
+        fun onMapViewStateChanged(fragment: RestaurantsBaseFragment, state: RestaurantsViewModel.MapViewState): Any =
+            fragment.getMapSynchronizer().callWhenMapReady { fragment.restoreMapViewState(state) }
+
+        /** The selected marker lets go. */
+        @JvmStatic
+        fun onKeyboardHideRequested(fragment: RestaurantsBaseFragment, unit: Unit): Any =
+            fragment.unselectCurrentMarker()
     }
 }
