@@ -15,6 +15,9 @@ import com.galtavel.MainNavGraphDirections
 import com.galtavel.R
 import com.galtavel.databinding.FragmentDefaultMenuBinding
 import com.galtavel.extensions.smoothSnapCenterToPosition
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryItem
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import com.galtavel.ui.main.defaultmenu.productcategory.DefaultMenuProductCategoryAdapter
 import com.galtavel.ui.main.defaultmenu.productcategory.DefaultMenuProductsAdapter
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogFragment
@@ -55,9 +58,7 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
     }
 
     private fun setupRecyclerViews() {
-        topMenuAdapter = DefaultMenuTopMenuAdapter(viewLifecycleOwner) { categoryId ->
-            viewModel.selectMenuCategory(categoryId)
-        }
+        topMenuAdapter = DefaultMenuTopMenuAdapter(viewLifecycleOwner, DefaultMenuFragmentDispatcher(this, 0) as (Int) -> Unit)
         binding.fragmentDefaultMenuTopMenuCategoriesRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.fragmentDefaultMenuTopMenuCategoriesRecyclerView.adapter = topMenuAdapter
@@ -77,33 +78,16 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
         tabHolderViewModel.observeMenuDataForChannel(deliveryType).observe(viewLifecycleOwner) { defaultMenu ->
             defaultMenu?.let { viewModel.loadMenu(it.menu) }
         }
-        tabHolderViewModel.selectCategoryEvent.observe(viewLifecycleOwner) { categoryId ->
-            viewModel.scrollToCategoryIfLoaded(categoryId)
-        }
+        val fragment = this
+        tabHolderViewModel.selectCategoryEvent.observe(viewLifecycleOwner, DefaultMenuFragmentDispatcher(fragment, 7)::invoke)
         viewModel.apply {
-            menuCategoriesLiveData.observe(viewLifecycleOwner) { topMenuAdapter.updateCategories(it) }
-            bestsellersLiveData.observe(viewLifecycleOwner) { bestsellers ->
-                bestsellersAdapter.updateProductsList(bestsellers)
-                binding.fragmentDefaultMenuBestsellersGroup.isVisible = bestsellers.isNotEmpty()
-            }
-            productsCategoriesLiveData.observe(viewLifecycleOwner) { categoriesAdapter.updateCategories(it) }
-            scrollToProductCategoryLiveData.observe(viewLifecycleOwner) { position ->
-                // -1: the category has no products row; null: the menu is not loaded yet.
-                if (position != null && position >= 0) {
-                    binding.fragmentDefaultMenuCategoriesRecyclerView.run { post { scrollToCategory(this, position) } }
-                }
-            }
-            scrollToMenuCategoryLiveData.observe(viewLifecycleOwner) { position ->
-                binding.fragmentDefaultMenuTopMenuCategoriesRecyclerView.run { post { smoothSnapCenterToPosition(position) } }
-            }
-            collapseBestsellersLiveData.observe(viewLifecycleOwner) { collapse ->
-                binding.fragmentDefaultMenuAppBarLayout.setExpanded(!collapse)
-            }
-            categoriesButtonClickedEvent.observe(viewLifecycleOwner) { categories ->
-                ProductCategoryPickerDialogFragment.newInstance(ArrayList(categories)) { categoryId ->
-                    viewModel.selectMenuCategory(categoryId)
-                }.show(childFragmentManager, ProductCategoryPickerDialogFragment.TAG)
-            }
+            menuCategoriesLiveData.observe(viewLifecycleOwner, DefaultMenuFragmentDispatcher(fragment, 4)::invoke)
+            bestsellersLiveData.observe(viewLifecycleOwner, DefaultMenuFragmentDispatcher(fragment, 6)::invoke)
+            productsCategoriesLiveData.observe(viewLifecycleOwner, DefaultMenuFragmentDispatcher(fragment, 5)::invoke)
+            scrollToProductCategoryLiveData.observe(viewLifecycleOwner, DefaultMenuFragmentDispatcher(fragment, 8)::invoke)
+            scrollToMenuCategoryLiveData.observe(viewLifecycleOwner, DefaultMenuFragmentDispatcher(fragment, 2)::invoke)
+            collapseBestsellersLiveData.observe(viewLifecycleOwner, DefaultMenuFragmentDispatcher(fragment, 3)::invoke)
+            categoriesButtonClickedEvent.observe(viewLifecycleOwner, DefaultMenuFragmentDispatcher(fragment, 9)::invoke)
             openProductDetailsEvent.observe(viewLifecycleOwner) { (product, additionalProducts) ->
                 findNavController().navigate(
                     MainNavGraphDirections.actionGlobalDefaultMenuProductDetailsFragment(this@DefaultMenuFragment.deliveryType, product, additionalProducts)
@@ -117,6 +101,61 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
 
         fun newInstance(deliveryType: DeliveryType): DefaultMenuFragment =
             DefaultMenuFragment().apply { arguments = bundleOf(DELIVERY_TYPE_KEY to deliveryType) }
+
+        /** A category chip of the top menu. */
+        @JvmStatic
+        fun onCategoryClicked(fragment: DefaultMenuFragment, categoryId: Int): Any =
+            fragment.viewModel.selectMenuCategory(categoryId)
+
+        /** A category picked in the category picker. */
+        @JvmStatic
+        fun onCategoryPicked(fragment: DefaultMenuFragment, categoryId: Int): Any =
+            fragment.viewModel.selectMenuCategory(categoryId)
+
+        /** The top menu centres the selected category's chip. */
+        @JvmStatic
+        fun onProductClicked(fragment: DefaultMenuFragment, position: Int): Any =
+            fragment.binding.fragmentDefaultMenuTopMenuCategoriesRecyclerView.run { post { smoothSnapCenterToPosition(position) } }
+
+        /** Bestsellers collapse once a category is chosen. */
+        @JvmStatic
+        fun onLoadingChanged(fragment: DefaultMenuFragment, collapse: Boolean): Any =
+            fragment.binding.fragmentDefaultMenuAppBarLayout.setExpanded(!collapse)
+
+        @JvmStatic
+        fun onCategoriesChanged(fragment: DefaultMenuFragment, categories: List<DefaultMenuCategoryItem>): Any =
+            fragment.topMenuAdapter.updateCategories(categories)
+
+        @JvmStatic
+        fun onProductsChanged(fragment: DefaultMenuFragment, categories: List<DefaultMenuProductCategoryItem>): Any =
+            fragment.categoriesAdapter.updateCategories(categories)
+
+        @JvmStatic
+        fun onBestSellersChanged(fragment: DefaultMenuFragment, bestsellers: List<DefaultMenuProductItem>): Any {
+            fragment.bestsellersAdapter.updateProductsList(bestsellers)
+            fragment.binding.fragmentDefaultMenuBestsellersGroup.isVisible = bestsellers.isNotEmpty()
+            return Unit
+        }
+
+        /** The tab holder's category (from the home screen) once the menu is there. */
+        @JvmStatic
+        fun onSelectedCategoryChanged(fragment: DefaultMenuFragment, categoryId: Int): Any =
+            fragment.viewModel.scrollToCategoryIfLoaded(categoryId)
+
+        /** -1: the category has no products row; null: the menu is not loaded yet. */
+        @JvmStatic
+        fun onScrollPositionChanged(fragment: DefaultMenuFragment, position: Int?): Any {
+            if (position != null && position >= 0) {
+                fragment.binding.fragmentDefaultMenuCategoriesRecyclerView.run { post(DefaultMenuScrollRunnable(this, position, 0)) }
+            }
+            return Unit
+        }
+
+        /** The categories button opens the category picker. */
+        @JvmStatic
+        fun onCategoryPickerItemsChanged(fragment: DefaultMenuFragment, categories: List<DefaultMenuProductCategoryItem>): Any =
+            ProductCategoryPickerDialogFragment.newInstance(ArrayList(categories), DefaultMenuFragmentDispatcher(fragment, 1) as (Int) -> Unit)
+                .show(fragment.childFragmentManager, ProductCategoryPickerDialogFragment.TAG)
 
         /** Brings the category's row to the top of the list. */
         @JvmStatic

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.ItemDefaultMenuProductCategoryBinding
 import com.galtavel.databinding.LayoutCyobCategoryDefaultMenuBinding
 import com.galtavel.extensions.smoothSnapCenterToPosition
+import com.galtavel.ui.main.defaultmenu.DefaultMenuScrollRunnable
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryType
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductSubCategoryItem
@@ -36,7 +37,7 @@ class DefaultMenuProductCategoryAdapter(
         return if (viewType == VIEW_TYPE_CYOB) {
             CYOBCategoryViewHolder(LayoutCyobCategoryDefaultMenuBinding.inflate(inflater, parent, false))
         } else {
-            ProductCategoryViewHolder(ItemDefaultMenuProductCategoryBinding.inflate(inflater, parent, false))
+            ProductCategoryViewHolder(this, ItemDefaultMenuProductCategoryBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -52,7 +53,8 @@ class DefaultMenuProductCategoryAdapter(
         categoriesList = categories.toList()
     }
 
-    inner class ProductCategoryViewHolder(
+    class ProductCategoryViewHolder(
+        private val adapter: DefaultMenuProductCategoryAdapter,
         private val binding: ItemDefaultMenuProductCategoryBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -65,16 +67,16 @@ class DefaultMenuProductCategoryAdapter(
         fun bind(categoryItem: DefaultMenuProductCategoryItem) = with(binding) {
             // Adapters and observers are made on the first bind only and reused when rebound.
             if (viewModel == null) {
-                viewModel = DefaultMenuProductCategoryItemViewModel(onProductClickListener)
-                lifecycleOwner = this@DefaultMenuProductCategoryAdapter.lifecycleOwner
-                subcategoryAdapter = DefaultMenuSubcategoriesAdapter(this@DefaultMenuProductCategoryAdapter.lifecycleOwner) { subcategory, position ->
+                viewModel = DefaultMenuProductCategoryItemViewModel(adapter.onProductClickListener)
+                lifecycleOwner = adapter.lifecycleOwner
+                subcategoryAdapter = DefaultMenuSubcategoriesAdapter(adapter.lifecycleOwner) { subcategory, position ->
                     lastClickedSubcategoryPosition = position
-                    onSubcategoryClickListener(subcategory)
+                    adapter.onSubcategoryClickListener(subcategory)
                 }
                 itemFoodMenuProductSubcategoryRecyclerView.layoutManager =
                     LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
                 itemFoodMenuProductSubcategoryRecyclerView.adapter = subcategoryAdapter
-                productsAdapter = DefaultMenuProductsAdapter(this@DefaultMenuProductCategoryAdapter.lifecycleOwner) { productId, categoryId ->
+                productsAdapter = DefaultMenuProductsAdapter(adapter.lifecycleOwner) { productId, categoryId ->
                     viewModel?.onProductClicked(productId, categoryId)
                 }
                 itemFoodMenuProductCategoryRecyclerView.layoutManager = LinearLayoutManager(root.context)
@@ -87,16 +89,22 @@ class DefaultMenuProductCategoryAdapter(
 
         private fun subscribeToViewModel() {
             val viewModel = binding.viewModel ?: return
-            viewModel.subcategoriesLiveData.observe(lifecycleOwner) { subcategories ->
+            viewModel.subcategoriesLiveData.observe(adapter.lifecycleOwner) { subcategories ->
                 subcategoryAdapter.updateSubcategories(subcategories)
                 lastClickedSubcategoryPosition?.let { position ->
-                    binding.itemFoodMenuProductSubcategoryRecyclerView.run { post { smoothSnapCenterToPosition(position) } }
+                    binding.itemFoodMenuProductSubcategoryRecyclerView.run { post(DefaultMenuScrollRunnable(this, position, 1)) }
                     lastClickedSubcategoryPosition = null
                 }
             }
-            viewModel.productsLiveData.observe(lifecycleOwner) { products ->
+            viewModel.productsLiveData.observe(adapter.lifecycleOwner) { products ->
                 productsAdapter.updateProductsList(products)
             }
+        }
+
+        companion object {
+            /** Centres the chip last tapped. */
+            @JvmStatic
+            fun snapCenterToPosition(recyclerView: RecyclerView, position: Int) = recyclerView.smoothSnapCenterToPosition(position)
         }
     }
 

@@ -38,6 +38,7 @@ class DefaultMenuProductsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == BESTSELLER_TYPE) {
             BestSellerViewHolder(
+                this,
                 ItemDefaultMenuBestsellerBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -46,6 +47,7 @@ class DefaultMenuProductsAdapter(
             )
         } else {
             ProductViewHolder(
+                this,
                 ItemDefaultMenuProductBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -71,7 +73,8 @@ class DefaultMenuProductsAdapter(
         productsList = products.toList()
     }
 
-    inner class ProductViewHolder(
+    class ProductViewHolder(
+        private val adapter: DefaultMenuProductsAdapter,
         val binding: ItemDefaultMenuProductBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -80,33 +83,42 @@ class DefaultMenuProductsAdapter(
                 // The view model is created once per holder and reused on rebinding; setup then
                 // replaces its product.
                 if (viewModel == null) {
-                    viewModel = DefaultMenuProductItemViewModel { productItem ->
-                        onProductClickListener.invoke(productItem.id, productItem.categoryId)
-                    }
-                    lifecycleOwner = this@DefaultMenuProductsAdapter.lifecycleOwner
+                    viewModel = DefaultMenuProductItemViewModel(DefaultMenuProductsAdapterDispatcher(adapter, 1) as (DefaultMenuProductItem) -> Unit)
+                    lifecycleOwner = adapter.lifecycleOwner
                 }
                 viewModel?.setup(productItem)
                 // Binds immediately so recycled views never show the previous product's data.
                 executePendingBindings()
             }
         }
+
+        companion object {
+            @JvmStatic
+            fun invokeProductClick(adapter: DefaultMenuProductsAdapter, productItem: DefaultMenuProductItem): Any =
+                adapter.onProductClickListener.invoke(productItem.id, productItem.categoryId)
+        }
     }
 
-    inner class BestSellerViewHolder(
+    class BestSellerViewHolder(
+        private val adapter: DefaultMenuProductsAdapter,
         val binding: ItemDefaultMenuBestsellerBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(productItem: DefaultMenuProductItem) {
             binding.apply {
                 if (viewModel == null) {
-                    viewModel = DefaultMenuProductItemViewModel { productItem ->
-                        onProductClickListener.invoke(productItem.id, productItem.categoryId)
-                    }
-                    lifecycleOwner = this@DefaultMenuProductsAdapter.lifecycleOwner
+                    viewModel = DefaultMenuProductItemViewModel(DefaultMenuProductsAdapterDispatcher(adapter, 0) as (DefaultMenuProductItem) -> Unit)
+                    lifecycleOwner = adapter.lifecycleOwner
                 }
                 viewModel?.setup(productItem)
                 executePendingBindings()
             }
+        }
+
+        companion object {
+            @JvmStatic
+            fun invokeProductClick(adapter: DefaultMenuProductsAdapter, productItem: DefaultMenuProductItem): Any =
+                adapter.onProductClickListener.invoke(productItem.id, productItem.categoryId)
         }
     }
 

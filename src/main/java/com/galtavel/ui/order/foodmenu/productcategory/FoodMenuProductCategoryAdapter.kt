@@ -12,6 +12,7 @@ import com.galtavel.databinding.ItemFoodMenuFavoritesCategoryBinding
 import com.galtavel.databinding.ItemFoodMenuProductCategoryBinding
 import com.galtavel.databinding.LayoutCyobCategoryBinding
 import com.galtavel.extensions.smoothSnapCenterToPosition
+import com.galtavel.ui.main.defaultmenu.DefaultMenuScrollRunnable
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryType
 import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
 import com.galtavel.ui.model.foodmenu.FoodMenuProductSubCategoryItem
@@ -79,7 +80,7 @@ class FoodMenuProductCategoryAdapter(
         return when(viewType) {
             VIEW_TYPE_CYOB -> CYOBCategoryViewHolder(LayoutCyobCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             VIEW_TYPE_FAVORITES -> FavoritesCategoryViewHolder(ItemFoodMenuFavoritesCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            else -> ProductCategoryViewHolder(ItemFoodMenuProductCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            else -> ProductCategoryViewHolder(this, ItemFoodMenuProductCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
     
@@ -127,7 +128,8 @@ class FoodMenuProductCategoryAdapter(
         private const val VIEW_TYPE_FAVORITES = 2
     }
 
-    inner class ProductCategoryViewHolder(
+    class ProductCategoryViewHolder(
+        private val adapter: FoodMenuProductCategoryAdapter,
         private val binding: ItemFoodMenuProductCategoryBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
@@ -149,7 +151,7 @@ class FoodMenuProductCategoryAdapter(
         
         private fun setupSubcategoriesRecyclerView() = with(binding) {
             subcategoryAdapter = FoodMenuSubcategoriesAdapter(
-                this@FoodMenuProductCategoryAdapter.lifecycleOwner,
+                adapter.lifecycleOwner,
                 ::onSubcategoryClick
             )
             itemFoodMenuProductSubcategoryRecyclerView.adapter = subcategoryAdapter
@@ -157,17 +159,17 @@ class FoodMenuProductCategoryAdapter(
 
         private fun setupProductsRecyclerView() {
             productsAdapter = FoodMenuProductsAdapter(
-                lifecycleOwner = lifecycleOwner,
+                lifecycleOwner = adapter.lifecycleOwner,
                 onProductClickListener = ::onProductClicked
             )
             binding.itemFoodMenuProductCategoryRecyclerView.adapter = productsAdapter
         }
         
         private fun onSubcategoryClick(subcategoryItem: FoodMenuProductSubCategoryItem, newPosition: Int) {
-            lastClickedSubcategoryPosition = newPosition
+            adapter.lastClickedSubcategoryPosition = newPosition
             // Drop the saved scroll state so the clicked subcategory can be snapped to
-            layoutManagerStates.remove(subcategoryItem.parentCategoryId)
-            onSubcategoryClickListener(subcategoryItem)
+            adapter.layoutManagerStates.remove(subcategoryItem.parentCategoryId)
+            adapter.onSubcategoryClickListener(subcategoryItem)
         }
 
         private fun onProductClicked(productId: Int) {
@@ -176,22 +178,22 @@ class FoodMenuProductCategoryAdapter(
 
         private fun subscribeToViewModel() {
             val viewModel = binding.viewModel ?: return
-            viewModel.subcategoriesLiveData.observe(lifecycleOwner) { subcategoriesList ->
+            viewModel.subcategoriesLiveData.observe(adapter.lifecycleOwner) { subcategoriesList ->
                 subcategoryAdapter.updateSubcategories(subcategoriesList)
                 // Center the last clicked subcategory once the new list is laid out
-                lastClickedSubcategoryPosition?.let { position ->
+                adapter.lastClickedSubcategoryPosition?.let { position ->
                     subcategoryRecyclerView.apply {
                         // The snap is posted so it runs after the updated subcategory list has
                         // been laid out. Running it directly could target positions that do not
                         // exist yet.
-                        post { smoothSnapCenterToPosition(position) }
+                        post(DefaultMenuScrollRunnable(this, position, 3))
                     }
                     // The position is cleared after one use, so later subcategory updates that
                     // were not caused by a click do not snap again.
-                    lastClickedSubcategoryPosition = null
+                    adapter.lastClickedSubcategoryPosition = null
                 }
             }
-            viewModel.productsLiveData.observe(lifecycleOwner) { productsList ->
+            viewModel.productsLiveData.observe(adapter.lifecycleOwner) { productsList ->
                 productsAdapter.updateProductsList(productsList)
             }
         }
@@ -201,8 +203,8 @@ class FoodMenuProductCategoryAdapter(
             // observers are created once and reused across rebinds, so observers are never
             // registered twice.
             if (viewModel == null) {
-                viewModel = FoodMenuProductCategoryItemViewModel(this@FoodMenuProductCategoryAdapter.onProductClickListener)
-                lifecycleOwner = this@FoodMenuProductCategoryAdapter.lifecycleOwner
+                viewModel = FoodMenuProductCategoryItemViewModel(adapter.onProductClickListener)
+                lifecycleOwner = adapter.lifecycleOwner
 
                 setupSubcategoriesRecyclerView()
                 setupProductsRecyclerView()
@@ -213,6 +215,12 @@ class FoodMenuProductCategoryAdapter(
             // The bindings are applied now, not on the next frame, so the bound views already hold
             // the new data when RecyclerView measures them.
             executePendingBindings()
+        }
+
+        companion object {
+            /** Centres the subcategory last tapped. */
+            @JvmStatic
+            fun snapCenterToPosition(recyclerView: RecyclerView, position: Int) = recyclerView.smoothSnapCenterToPosition(position)
         }
     }
 
