@@ -153,13 +153,15 @@ class PickupDiningOptionPickerViewModel(
 
         // Both sources recompute the same combined value, so whichever channel updates last still
         // yields dine-in OR takeout.
-        restaurantPickupOptionsStateLiveData.addSource(restaurantDineInStateLiveData) {
-            restaurantPickupOptionsStateLiveData.value = isAnyPickupOptionAvailable()
-        }
+        restaurantPickupOptionsStateLiveData.addSource(
+            restaurantDineInStateLiveData,
+            PickupDiningOptionViewModelHandler(restaurantPickupOptionsStateLiveData, isAnyPickupOptionAvailable, 0)::invoke
+        )
 
-        restaurantPickupOptionsStateLiveData.addSource(restaurantTakeOutStateLiveData) {
-            restaurantPickupOptionsStateLiveData.value = isAnyPickupOptionAvailable()
-        }
+        restaurantPickupOptionsStateLiveData.addSource(
+            restaurantTakeOutStateLiveData,
+            PickupDiningOptionViewModelHandler(restaurantPickupOptionsStateLiveData, isAnyPickupOptionAvailable, 1)::invoke
+        )
     }
 
     /**
@@ -245,5 +247,27 @@ class PickupDiningOptionPickerViewModel(
 
     companion object {
         private const val ONE_KM_IN_METERS = 1000
+
+        /** Dine-in availability changed: the pickup options' state is computed again. */
+        @JvmStatic
+        fun onPrimarySourceChanged(
+            state: MediatorLiveData<Boolean>,
+            isAnyPickupOptionAvailable: () -> Boolean,
+            dineIn: Boolean?,
+        ): Any {
+            state.value = isAnyPickupOptionAvailable()
+            return Unit
+        }
+
+        /** Takeout availability changed: the same. */
+        @JvmStatic
+        fun onSecondarySourceChanged(
+            state: MediatorLiveData<Boolean>,
+            isAnyPickupOptionAvailable: () -> Boolean,
+            takeOut: Boolean?,
+        ): Any {
+            state.value = isAnyPickupOptionAvailable()
+            return Unit
+        }
     }
 }

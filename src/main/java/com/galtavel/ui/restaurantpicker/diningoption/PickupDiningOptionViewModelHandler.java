@@ -1,21 +1,20 @@
 package com.galtavel.ui.restaurantpicker.diningoption;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import com.galtavel.ui.order.foodmenu.ConsentAcceptedCallback;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs the live data with the consent callback so that both arrive with each Boolean change.
  */
 public final class PickupDiningOptionViewModelHandler implements Function1 {
-    public final ConsentAcceptedCallback callback;
+    public final Function0 callback;
     // Selects which view model callback is invoked.
     public final int id;
-    public final N_2 liveData;
+    public final MediatorLiveData liveData;
 
-    public PickupDiningOptionViewModelHandler(N_2 n_2, ConsentAcceptedCallback consentAcceptedCallback, int i) {
+    public PickupDiningOptionViewModelHandler(MediatorLiveData n_2, Function0 consentAcceptedCallback, int i) {
         this.id = i;
         this.liveData = n_2;
         this.callback = consentAcceptedCallback;
