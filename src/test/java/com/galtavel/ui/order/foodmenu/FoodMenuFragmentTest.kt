@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,6 +33,7 @@ import eu.teldato.domain.model.common.DeliveryType
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -239,6 +241,10 @@ class FoodMenuFragmentTest {
         picker.findViewById<View>(R.id.dialog_time_picker_minute_edit_text)!!.requestFocus()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("07", hour.text.toString())
+        // Back in the minute field (the keyboard's back) leaves the field.
+        val minute = picker.findViewById<EditText>(R.id.dialog_time_picker_minute_edit_text)!!
+        minute.onKeyPreIme(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertFalse(minute.hasFocus())
     }
 
     companion object {
