@@ -1,23 +1,22 @@
 package com.galtavel.ui.registration.email
 
-import androidx.lifecycle.N_2
-import com.galtavel.ui.order.productsearch.ProductSearchDialogAction
+import androidx.lifecycle.MediatorLiveData
 import com.galtavel.utils.views.ValidatableEditText
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.BooleanRef as w_2
 
 /**
  * caseIndex must match the attached source because each branch casts state to a different type.
  */
-class PhoneConfirmationObserver(val owner: w_2, val lifecycleOwner: N_2, val context: ProductSearchDialogAction, val caseIndex: Int) : (Any) -> Any {
+class PhoneConfirmationObserver(val owner: w_2, val lifecycleOwner: MediatorLiveData<Boolean>, val context: () -> Boolean, val caseIndex: Int) : (Any?) -> Any {
 
     // caseIndex picks which source this observer handles
-    override fun invoke(state: Any): Any {
+    override fun invoke(state: Any?): Any {
         // 0 expects ValidatableEditText.State, 1 expects Boolean, and any other index expects
         // ErrorTypeSealed; a wrong pairing throws ClassCastException.
         return when (caseIndex) {
             0 -> RegistrationPhoneConfirmationViewModel.onConfirmationCodeInputChanged(owner, lifecycleOwner, context, state as ValidatableEditText.State)
             1 -> RegistrationPhoneConfirmationViewModel.onProgressChanged(owner, lifecycleOwner, context, state as Boolean)
-            else -> RegistrationPhoneConfirmationViewModel.onErrorChanged(owner, lifecycleOwner, context, state as RegistrationPhoneConfirmationViewModel.ErrorTypeSealed)
+            else -> RegistrationPhoneConfirmationViewModel.onErrorChanged(owner, lifecycleOwner, context, state as RegistrationPhoneConfirmationViewModel.ErrorTypeSealed?)
         }
     }
 

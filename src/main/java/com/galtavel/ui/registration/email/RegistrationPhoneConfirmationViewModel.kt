@@ -18,6 +18,7 @@ import app.errors.FieldErrorResult
 import app.errors.RegistrationField
 import app.errors.TooManyRequestsError
 import eu.teldato.domain.model.common.Agreements
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.galtavel.domain.repository.AuthRepository
@@ -38,6 +39,42 @@ class RegistrationPhoneConfirmationViewModel(
 
     companion object {
         const val RESEND_SMS_LINK_ENABLED_DELAY = 10000L
+
+        @JvmStatic
+        fun onConfirmationCodeInputChanged(
+            isConfirmationCodeValid: Ref.BooleanRef,
+            confirmButtonState: MediatorLiveData<Boolean>,
+            isConfirmButtonEnabled: () -> Boolean,
+            state: ValidatableEditText.State,
+        ): Any {
+            isConfirmationCodeValid.element = state is ValidatableEditText.State.Valid
+            confirmButtonState.value = isConfirmButtonEnabled()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onProgressChanged(
+            isProgressState: Ref.BooleanRef,
+            confirmButtonState: MediatorLiveData<Boolean>,
+            isConfirmButtonEnabled: () -> Boolean,
+            isProgress: Boolean,
+        ): Any {
+            isProgressState.element = isProgress
+            confirmButtonState.value = isConfirmButtonEnabled()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onErrorChanged(
+            isErrorState: Ref.BooleanRef,
+            confirmButtonState: MediatorLiveData<Boolean>,
+            isConfirmButtonEnabled: () -> Boolean,
+            errorState: ErrorTypeSealed?,
+        ): Any {
+            isErrorState.element = (errorState != null)
+            confirmButtonState.value = isConfirmButtonEnabled()
+            return Unit
+        }
     }
 
     /**
@@ -173,34 +210,31 @@ class RegistrationPhoneConfirmationViewModel(
     private fun setupButtonEnabledState() {
         confirmButtonStateLiveData.value = false
 
-        var isConfirmationCodeValid = false
-        var isProgressState = false
-        var isErrorState = false
+        val isConfirmationCodeValid = Ref.BooleanRef()
+        val isProgressState = Ref.BooleanRef()
+        val isErrorState = Ref.BooleanRef()
 
 
         // The button is enabled only when the code is valid, no request is running and no error is
         // shown; any one of the three sources can disable it.
-        fun isConfirmButtonEnabled() = isConfirmationCodeValid && !isProgressState && !isErrorState
+        fun isConfirmButtonEnabled() = isConfirmationCodeValid.element && !isProgressState.element && !isErrorState.element
 
-        confirmButtonStateLiveData.addSource(confirmationCodeInputStateLiveData) { state ->
-            isConfirmationCodeValid = state is ValidatableEditText.State.Valid
+        confirmButtonStateLiveData.addSource(
+            confirmationCodeInputStateLiveData,
+            PhoneConfirmationObserver(isConfirmationCodeValid, confirmButtonStateLiveData, ::isConfirmButtonEnabled, 0)::invoke
+        )
 
-            confirmButtonStateLiveData.value = isConfirmButtonEnabled()
-        }
-
-        confirmButtonStateLiveData.addSource(progressStateLiveData) { isProgress ->
-            isProgressState = isProgress
-
-            confirmButtonStateLiveData.value = isConfirmButtonEnabled()
-        }
+        confirmButtonStateLiveData.addSource(
+            progressStateLiveData,
+            PhoneConfirmationObserver(isProgressState, confirmButtonStateLiveData, ::isConfirmButtonEnabled, 1)::invoke
+        )
 
         // errorLiveData is written with postValue, so the button state follows an error set or
         // cleared only after the main thread runs the posted update.
-        confirmButtonStateLiveData.addSource(errorLiveData) { errorState ->
-            isErrorState = (errorState != null)
-
-            confirmButtonStateLiveData.value = isConfirmButtonEnabled()
-        }
+        confirmButtonStateLiveData.addSource(
+            errorLiveData,
+            PhoneConfirmationObserver(isErrorState, confirmButtonStateLiveData, ::isConfirmButtonEnabled, 2)::invoke
+        )
     }
 
     //region Resend SMS link enabled disabled states behavior
