@@ -1,11 +1,11 @@
 package com.galtavel.ui.order.productsearch
 
 import com.galtavel.ui.model.productsearch.SearchProductViewItem
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.BooleanRef as w_2
 
 class ProductSearchDialogResultHandler(
         val ref: w_2,
-        val action: ProductSearchDialogAction,
+        val action: () -> Any?,
         val kind: Int
 ) : (Any?) -> Any? {
     /**

@@ -22,6 +22,7 @@ import com.galtavel.utils.dispatchers.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.util.Result.Success
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
@@ -49,7 +50,11 @@ class ProductSearchDialogViewModel @Inject constructor(
     }
 
     val noResultsStateLiveData: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(searchedProductsLiveData) { value = !searchLiveData.value.isNullOrBlank() && it.isEmpty() }
+        val hasNoProducts = Ref.BooleanRef()
+        val isSearchTyped = Ref.BooleanRef()
+        val update = { value = isSearchTyped.element && hasNoProducts.element }
+        addSource(searchedProductsLiveData, ProductSearchDialogResultHandler(hasNoProducts, update, 0)::invoke)
+        addSource(searchLiveData, ProductSearchDialogResultHandler(isSearchTyped, update, 1)::invoke)
     }
 
     val searchInputBorderColorResourceLiveData: LiveData<Int> = MediatorLiveData<Int>().apply {
@@ -119,6 +124,20 @@ class ProductSearchDialogViewModel @Inject constructor(
     }
 
     companion object {
+        /** The searched products: none found. */
+        @JvmStatic
+        fun onListSourceChanged(hasNoProducts: Ref.BooleanRef, update: () -> Any?, products: List<SearchProductViewItem>): Any? {
+            hasNoProducts.element = products.isEmpty()
+            return update()
+        }
+
+        /** The search text: something typed. */
+        @JvmStatic
+        fun onQueryChanged(isSearchTyped: Ref.BooleanRef, update: () -> Any?, query: String?): Any? {
+            isSearchTyped.element = !query.isNullOrBlank()
+            return update()
+        }
+
         @JvmStatic
         fun onSearchQueryChanged(model: ViewModel, text: String?): Any =
             (model as ProductSearchDialogViewModel).onSearchTextChanged(text)

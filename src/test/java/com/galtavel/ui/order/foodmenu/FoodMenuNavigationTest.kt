@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -181,6 +182,10 @@ class FoodMenuNavigationTest {
         search.searchLiveData.value = "burger"
         shadowOf(Looper.getMainLooper()).idle()
         val found = search.searchedProductsLiveData.value!!.map { it.id }
+        // A typed text no product has shows "no results".
+        dialog.requireView().findViewById<EditText>(R.id.dialog_product_search_edit_text)!!.setText("zzz")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.dialog_product_search_no_results_text)!!.visibility)
         search.onSearchedProductSelected(101, 10)
         idleUntil { currentFragment() is FoodDetailsFragment }
 
