@@ -16,6 +16,7 @@ import app.remote.api.AuthApi
 import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.AccountSteps
+import com.galtavel.OrderSteps
 import com.galtavel.R
 import com.galtavel.StartFlow
 import androidx.startup.InitializationProvider
@@ -225,8 +226,9 @@ class SignedInMenuScreensTest {
         signIn()
         StartFlow.controller.get().findViewById<View>(R.id.homeMenuFragment)!!.performClick()
         idle()
-        StartFlow.until { "Menu invoices" in StartFlow.visibleTexts(screen().requireView()) }
+        // The list laid out whole: with more rows (the kiosk's QR code, when another test's remote config turned it on) the invoices' row sits lower.
         val rows = screen().requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
+        StartFlow.until { OrderSteps.layOut(rows); "Menu invoices" in StartFlow.visibleTexts(rows) }
         (0 until rows.childCount).map(rows::getChildAt).first { "Menu invoices" in StartFlow.visibleTexts(it) }.performClick()
         idle()
         click(screen().requireView(), R.id.fragment_invoices_noInvoiceAddButton)

@@ -1,6 +1,7 @@
 package com.galtavel.ui.order.floatingbasket
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
 import backend.BackendServer
@@ -70,18 +71,22 @@ class BasketBottomSheetDialogFragmentTest {
     }
 
     @Test
-    fun aGuestsCashOrderFromTheStartShowsItsLinesAndFeesIsPlacedAndItsStatusOpens() {
+    fun aGuestsCashOrderFromTheStartShowsItsLinesAndFeesAWrongPromoCodesMessageIsPlacedAndItsStatusOpens() {
         val server = BackendServer.start(18089)
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
             val order = OrderSteps.twoProductsOrdered()
             OrderSteps.secondBurger(order)
             // Not signed in: the checkout's login goes on as a guest, through the guest form.
-            OrderSteps.toCheckout(order)
+            val checkout = OrderSteps.toCheckout(order)
             StartFlow.savePng(order, File("target/checkout-guest.png"))
             // The lines, the restaurant's delivery fee and the total with it (2 × 18,99 + 6,49 + 7,99).
             val texts = StartFlow.visibleTexts(order)
             assertTrue(texts.toString(), texts.containsAll(listOf("2x", "Classic Burger", "1x", "Coleslaw", "Delivery cost", "7,99 zł", "52,46 zł")))
+            // A wrong promo code gets its message.
+            checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("NOPE123")
+            checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
+            StartFlow.until { checkout.findViewById<TextView>(R.id.fragment_checkout_discount_error_text_view)!!.run { isShown && text.toString() == "Unknown promo code" } }
             // Cash; the phone typed, "Order and pay".
             OrderSteps.payWith(order, "Payment title cash")
             OrderSteps.orderAndPay(order)
