@@ -195,6 +195,11 @@ public final class BackendServer {
         this.maintenance = on;
     }
 
+    /** Test-only: the restaurant has no hours today, so it answers as closed all day. */
+    public void setClosedToday(int restaurantId) {
+        store.data.closedToday.add(restaurantId);
+    }
+
     /** Test-only: the last activation link, code or key "sent" to an email address or phone number, or null. */
     public String lastMessageTo(String recipient) {
         return store.lastMessageTo(recipient);

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static backend.BackendServer.array;
 import static backend.BackendServer.dbl;
@@ -50,6 +52,8 @@ final class Data {
     final Map<Integer, JsonObject> products = new LinkedHashMap<>();
     final Map<String, JsonObject> promoCodes = new LinkedHashMap<>();
     final JsonObject staticContent;
+    /** Restaurants a test has closed all day today (no hours today). */
+    final Set<Integer> closedToday = ConcurrentHashMap.newKeySet();
 
     private Data(JsonObject restaurantsFile, JsonArray filters, JsonObject menu, JsonObject promoFile, JsonObject staticContent) {
         this.zone = ZoneId.of(str(restaurantsFile, "timeZone"));
@@ -138,7 +142,7 @@ final class Data {
     private List<LocalTime[]> hoursOn(JsonObject r, String hoursKey, DayOfWeek day) {
         JsonElement hours = r.get(hoursKey);
         List<LocalTime[]> out = new ArrayList<>();
-        if (hours == null || hours.isJsonNull()) return out;
+        if (hours == null || hours.isJsonNull() || closedToday.contains(integer(r, "id")) && day == LocalDate.now(zone).getDayOfWeek()) return out;
         if (hours.isJsonPrimitive()) {
             out.add(new LocalTime[]{LocalTime.MIDNIGHT, LocalTime.MIDNIGHT});
             return out;

@@ -18,6 +18,7 @@ import com.galtavel.databinding.FragmentFoodMenuBinding
 import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.coupons.Coupon
 import com.galtavel.extensions.observeNonNull
+import com.galtavel.ui.common.infoalert.InfoAlertDialogFragment
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryItem
 import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
 import com.galtavel.ui.model.navigation.RedirectAction
@@ -109,6 +110,7 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener, X
         getRefreshFoodMenuEvent().observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 1)::invoke)
         getShowClearBasketAlertEvent().observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 6)::invoke)
         getShowRewardMessageEvent().observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 12)::invoke)
+        getRestaurantClosedEvent().observeNonNull(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 7)::invoke)
         getNavigationEvent().observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 13)::invoke)
         checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner, FoodMenuFragmentCallback(this@FoodMenuFragment, 14)::invoke)
     }
@@ -180,6 +182,17 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener, X
             return Unit
         }
 
+        /** The order time tapped at a restaurant closed all day, or with no next opening time, shows the closed notice. */
+        @JvmStatic
+        fun onPairChanged(fragment: FoodMenuFragment, pair: Pair<*, *>): Any {
+            InfoAlertDialogFragment.newInstance(
+                fragment.getString(R.string.unavailable),
+                fragment.getString(R.string.restaurant_closed_reason_1),
+                R.string.info_alert_title_common,
+            ).show(fragment.childFragmentManager, InfoAlertDialogFragment.TAG)
+            return Unit
+        }
+
         // The menu has no event of these types: nothing registers them.
         @JvmStatic
         fun onResourceChanged(fragment: FoodMenuFragment, resource: Resource<*>): Any = Unit
@@ -192,9 +205,6 @@ class FoodMenuFragment : Hilt_FoodMenuFragment(), ProductSearchDialogListener, X
 
         @JvmStatic
         fun onNullableFlagChanged(fragment: FoodMenuFragment, flag: Boolean?): Any = Unit
-
-        @JvmStatic
-        fun onPairChanged(fragment: FoodMenuFragment, pair: Pair<*, *>): Any = Unit
 
         @JvmStatic
         fun onNavigationEvent(fragment: FoodMenuFragment, event: FoodMenuFragmentViewModel.NavigationEvent): Any {

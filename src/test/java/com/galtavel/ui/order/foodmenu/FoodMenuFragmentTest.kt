@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.galtavel.BundleConst
+import com.galtavel.OrderSteps
+import com.galtavel.StartFlow
 import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.OrderType
@@ -264,6 +266,17 @@ class FoodMenuFragmentTest {
         assertEquals("Your basket will be emptied. Continue?", message)
         assertTrue(currentFragment() is FoodMenuFragment)
         assertEquals(1, basketManager().getBasket().positions.size)
+    }
+
+    @Test
+    fun theMenusTimeAtARestaurantClosedAllDayShowsTheClosedNoticeNotThePicker() {
+        server.setClosedToday(1001)
+        val order = OrderSteps.twoProductsOrdered()
+        order.findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!.performClick()
+        StartFlow.until { "The restaurant is closed now" in StartFlow.visibleTexts(order) }
+
+        assertTrue(StartFlow.visibleTexts(order).containsAll(listOf("Unavailable", "The restaurant is closed now")))
+        assertEquals(null, OrderSteps.current(order)!!.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG))
     }
 
     companion object {
