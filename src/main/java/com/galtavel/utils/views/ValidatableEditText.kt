@@ -19,6 +19,7 @@ import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.extensions.hideKeyboard
 import com.galtavel.utils.InputValidator
+import com.galtavel.ui.main.restaurants.RestaurantsEditorActionListener
 
 /**
  * Labelled input field that validates what is typed for its field type (name, e-mail, phone
@@ -94,9 +95,7 @@ class ValidatableEditText @JvmOverloads constructor(
         }
         onFocusChangeListener = ValidatableEditTextFocusListener(this, 0)
         binding.layoutValidatableEditTextField.onFocusChangeListener = ValidatableEditTextFocusListener(this, 1)
-        binding.layoutValidatableEditTextField.setOnEditorActionListener { textView, actionId, event ->
-            handleEditorAction(binding.layoutValidatableEditTextField, textView, actionId, event)
-        }
+        binding.layoutValidatableEditTextField.setOnEditorActionListener(RestaurantsEditorActionListener(binding.layoutValidatableEditTextField, 1))
     }
 
     override fun onAttachedToWindow() {

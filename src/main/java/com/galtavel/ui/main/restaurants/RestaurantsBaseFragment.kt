@@ -4,9 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LifecycleOwner
@@ -20,6 +22,7 @@ import com.galtavel.databinding.FragmentRestaurantsBinding
 import com.galtavel.databinding.ItemRestaurantBinding
 import com.galtavel.location.LocationProvider
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
+import com.galtavel.utils.views.BetterEditText
 import com.galtavel.utils.views.singlestring.SingleStringAddressAdapter
 import eu.teldato.domain.model.address.Address
 
@@ -251,5 +254,13 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
         @JvmStatic
         fun onKeyboardHideRequested(fragment: RestaurantsBaseFragment, unit: Unit): Any =
             fragment.unselectCurrentMarker()
+
+        // The search field has no editor action or focus handling of its own: nothing registers
+        // these, and an editor action is left to the platform.
+        @JvmStatic
+        fun onSearchEditorAction(editText: BetterEditText, textView: TextView?, actionId: Int, event: KeyEvent?): Boolean = false
+
+        @JvmStatic
+        fun onSearchFocusChanged(editText: BetterEditText, view: View, hasFocus: Boolean) = Unit
     }
 }

@@ -151,5 +151,9 @@ class ProductSearchDialogFragment :
         @JvmStatic
         fun onTextSubmitted(fragment: ProductSearchDialogFragment, text: String?): Any =
             fragment.viewModel.onSearchTextChanged(text)
+
+        /** The search field has no focus handling: nothing registers this. */
+        @JvmStatic
+        fun handleFocusChange(fragment: ProductSearchDialogFragment, view: View, hasFocus: Boolean) = Unit
     }
 }

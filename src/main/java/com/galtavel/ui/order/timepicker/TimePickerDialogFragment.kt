@@ -11,6 +11,7 @@ import com.galtavel.databinding.DialogTimePickerBinding
 import com.galtavel.extensions.observeNonNull
 import com.galtavel.utils.views.BetterEditText
 import dagger.hilt.android.AndroidEntryPoint
+import com.galtavel.ui.main.restaurants.RestaurantsEditorActionListener
 
 /**
  * The order time picker: ASAP or a set hour and minute; the chosen time is stored in the basket
@@ -49,9 +50,7 @@ class TimePickerDialogFragment :
         binding.dialogTimePickerMinuteEditText.onFocusChangeListener = TimePickerFocusListener(1, binding.dialogTimePickerMinuteEditText, this)
         binding.dialogTimePickerHourEditText.setOnBackPressListener(TimePickerBackPressListener(this, 0))
         binding.dialogTimePickerMinuteEditText.setOnBackPressListener(TimePickerBackPressListener(this, 1))
-        binding.dialogTimePickerHourEditText.setOnEditorActionListener { view, actionId, event ->
-            handleEditorAction(this, view, actionId, event)
-        }
+        binding.dialogTimePickerHourEditText.setOnEditorActionListener(RestaurantsEditorActionListener(this, 4))
     }
 
     companion object {

@@ -20,6 +20,9 @@ import com.galtavel.domain.repository.AddressRepository
 import com.galtavel.extensions.hideKeyboard
 import com.galtavel.utils.views.BetterEditText
 import eu.teldato.domain.model.address.Address
+import android.view.View
+import com.galtavel.ui.main.restaurants.RestaurantsFocusChangeListener
+import com.galtavel.ui.main.restaurants.RestaurantsEditorActionListener
 
 /**
  * Address field of one line: what is typed is searched as an address and the suggestions are
@@ -65,8 +68,8 @@ class SingleStringEditText @JvmOverloads constructor(
         binding.lifecycleOwner = owner
         val field = binding.layoutValidEditTextField
         field.doAfterTextChanged { onTextChanged(this, it?.toString().orEmpty()) }
-        field.setOnFocusChangeListener { _, hasFocus -> viewModel.onFocusChanged(hasFocus) }
-        field.setOnEditorActionListener { textView, actionId, event -> handleEditorAction(field, textView, actionId, event) }
+        field.onFocusChangeListener = RestaurantsFocusChangeListener(this, 2)
+        field.setOnEditorActionListener(RestaurantsEditorActionListener(field, 2))
         adapter = SingleStringAddressAdapter(
             resourceManager = resourceManager,
             viewLifecycleOwner = owner,
@@ -117,6 +120,11 @@ class SingleStringEditText @JvmOverloads constructor(
             val field = view.binding.layoutValidEditTextField
             field.clearFocus()
             view.context.hideKeyboard(field.windowToken)
+        }
+
+        @JvmStatic
+        fun handleFocusChange(view: SingleStringEditText, focused: View, hasFocus: Boolean) {
+            view.viewModel.onFocusChanged(hasFocus)
         }
 
         /**

@@ -39,6 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.galtavel.ui.main.restaurants.RestaurantsFocusChangeListener
+import com.galtavel.ui.main.restaurants.RestaurantsEditorActionListener
 
 /**
  * Labelled input field whose state (text, validity, password preview) lives in a view model taken
@@ -298,12 +300,8 @@ class BetterValidatableEditText @JvmOverloads constructor(
                 else -> InputType.TYPE_CLASS_TEXT
             }
             // Listeners
-            setOnEditorActionListener { textView, actionId, keyEvent ->
-                onEditorAction(this, textView, actionId, keyEvent)
-            }
-            setOnFocusChangeListener { view, focused ->
-                onFocusChanged(this@BetterValidatableEditText, view, focused)
-            }
+            setOnEditorActionListener(RestaurantsEditorActionListener(this, 3))
+            setOnFocusChangeListener(RestaurantsFocusChangeListener(this@BetterValidatableEditText, 3))
             onTextChange { onTextChanged(editText = this@BetterValidatableEditText, it) }
         }
         // Phone prefix
@@ -641,7 +639,8 @@ class BetterValidatableEditText @JvmOverloads constructor(
             editText.viewModel?.handleAction(Action.TextChanged(value))
         }
 
-        private fun onEditorAction(
+        @JvmStatic
+        fun onEditorAction(
             editText: BetterEditText,
             textView: TextView?,
             actionId: Int,
@@ -661,7 +660,8 @@ class BetterValidatableEditText @JvmOverloads constructor(
             return false
         }
 
-        private fun onFocusChanged(
+        @JvmStatic
+        fun onFocusChanged(
             editText: BetterValidatableEditText,
             view: View,
             focused: Boolean,
