@@ -22,7 +22,6 @@ import com.galtavel.StartFlow
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
-import com.galtavel.data.managers.UserManager
 import com.galtavel.extensions.formatDate
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
@@ -33,8 +32,6 @@ import com.galtavel.ui.main.privacypolicy.PrivacyPolicyFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
 import com.galtavel.ui.main.yourdata.phonenumber.PhoneNumberConfirmationFragment
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
-import eu.teldato.domain.model.auth.AccessToken
-import eu.teldato.domain.model.auth.AccessTokenType
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -89,17 +86,13 @@ class SignedInMenuScreensTest {
         }
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         AccountSteps.account(server, email, "Secret#2024")
+        // The user logs in on the login screen; the test keeps a token of its own for its calls to the backend.
+        AccountSteps.logIn(email, "Secret#2024")
         val auth = backendRetrofit(context, "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
         token = runBlocking {
             auth.loginWithPassword(LoginWithPasswordRequestDto(email, "Secret#2024")).token
         }
         host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-        val userManager = MainActivityViewModel::class.java.getDeclaredField("userManager")
-            .apply { isAccessible = true }.get(ViewModelProvider(activity)[MainActivityViewModel::class.java]) as UserManager
-        runBlocking {
-            userManager.setAccessToken(AccessToken(token, AccessTokenType.USER_BOUND))
-            userManager.fetchUser()
-        }
     }
 
     private fun backend(method: String, path: String, json: String?): String {
