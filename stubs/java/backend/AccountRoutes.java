@@ -214,10 +214,14 @@ final class AccountRoutes {
     private Object confirmPhone(Ctx ctx) {
         JsonObject body = ctx.json();
         Account a = store.account(str(body, "emailAddress"));
+        if (a != null && a.phoneConfirmed && a.confirmedPhoneCode != null && a.confirmedPhoneCode.equals(str(body, "code"))) {
+            return success();
+        }
         if (a == null || a.phoneCode == null || !a.phoneCode.equals(str(body, "code"))) {
             throw HttpError.badRequest("code", "Error", "The confirmation code is wrong");
         }
         a.phoneConfirmed = true;
+        a.confirmedPhoneCode = a.phoneCode;
         a.phoneCode = null;
         return success();
     }

@@ -50,6 +50,8 @@ final class Store {
         boolean phoneConfirmed;
         String activationUuid;
         String phoneCode;
+        /** The SMS code that confirmed the phone: a repeated confirmation (a PUT) with it answers alike. */
+        String confirmedPhoneCode;
         JsonObject agreements = new JsonObject();
         String referralCode;
         int failedLogins;

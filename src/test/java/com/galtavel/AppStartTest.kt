@@ -2,7 +2,9 @@ package com.galtavel
 
 import android.app.AlertDialog
 import android.os.Looper
+import android.view.View
 import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import pro.piwik.sdk.Piwik
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -72,14 +75,44 @@ class AppStartTest {
         val groups = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         groups.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST))
         groups.layout(0, 0, 480, groups.measuredHeight)
-        val performance = (0 until groups.count).first { groups.getItemAtPosition(it) == "Performance cookies" }
-        groups.performItemClick(groups.getChildAt(performance), performance, performance.toLong())
+        // The always active group can't be unticked.
+        listOf("Strictly necessary cookies", "Performance cookies").forEach { name ->
+            val row = (0 until groups.count).first { groups.getItemAtPosition(it) == name }
+            groups.performItemClick(groups.getChildAt(row), row, row.toLong())
+        }
         StartFlow.click(activity, "Confirm my choices")
 
         StartFlow.until { StartFlow.destination(activity) == R.id.homeFragment }
         StartFlow.until { runBlocking { consentsManager.consents.first() }.analyticsCookiesStatus == ConsentStatus.GRANTED }
         val (granted, denied) = ConsentStatus.GRANTED to ConsentStatus.DENIED
         assertEquals(Consents(granted, granted, denied, denied, denied, denied), runBlocking { consentsManager.consents.first() })
+    }
+
+    @Test
+    fun `analytics stays anonymized after reject all until the app menu's cookie settings accept performance cookies`() {
+        val activity = StartFlow.launch()
+        StartFlow.until { StartFlow.visibleTexts(activity).contains("Reject all") }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        val consentsManager = (host.childFragmentManager.fragments.single() as SplashFragment).consentsManager
+        StartFlow.click(activity, "Reject all")
+        StartFlow.until { StartFlow.destination(activity) == R.id.homeFragment }
+        StartFlow.until { runBlocking { consentsManager.consents.first() }.analyticsCookiesStatus == ConsentStatus.DENIED }
+        StartFlow.idle()
+        val tracker = Piwik.k(activity).trackers.last()
+        assertTrue(tracker.p)
+
+        activity.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
+        StartFlow.until { StartFlow.visibleTexts(activity).contains("Menu cookies") }
+        val rows = activity.findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
+        (0 until rows.childCount).map(rows::getChildAt).first { "Menu cookies" in StartFlow.visibleTexts(it) }.performClick()
+        StartFlow.until { StartFlow.visibleTexts(activity).contains("Confirm my choices") }
+        val groups = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        groups.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST))
+        groups.layout(0, 0, 480, groups.measuredHeight)
+        val performance = (0 until groups.count).first { groups.getItemAtPosition(it) == "Performance cookies" }
+        groups.performItemClick(groups.getChildAt(performance), performance, performance.toLong())
+        StartFlow.click(activity, "Confirm my choices")
+        StartFlow.until { !tracker.p }
     }
 
     companion object {

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.analytics.core.trackers.AnalyticsTrackerType
+import com.galtavel.consents.ConsentStatus
 import com.galtavel.consents.ConsentsManager
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.DeepLinkManager
@@ -13,12 +15,17 @@ import com.galtavel.data.managers.UserManager
 import com.galtavel.data.providers.sdk.SDKValueProvider
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
  * Activity-scoped view model of the main screen: it follows the remote switch that disables the
- * app and asks the activity to leave for the blocking screen once the app is switched off. The
+ * app and asks the activity to leave for the blocking screen once the app is switched off, and
+ * hands the stored analytics consent to analytics. The
  * link the app was opened with waits in the deep link manager until the splash has finished.
  */
 class MainActivityViewModel(
@@ -40,6 +47,17 @@ class MainActivityViewModel(
                 appDisabledEvent.value = Unit
             }
         }
+        // The stored analytics consent, at start and on each choice (the banner or the app menu's
+        // cookie settings): Piwik reports anonymized and the other trackers stay off without it.
+        consentsManager.consents
+            .map { it.analyticsCookiesStatus == ConsentStatus.GRANTED }
+            .distinctUntilChanged()
+            .onEach { granted ->
+                betterAnalyticsManager.setAnonymizeData(!granted)
+                betterAnalyticsManager.setTrackerState(AnalyticsTrackerType.FIREBASE, granted)
+                betterAnalyticsManager.setTrackerState(AnalyticsTrackerType.APPSFLYER, granted)
+            }
+            .launchIn(viewModelScope)
     }
 
     fun onDeepLinkReceived(uri: Uri) = deepLinkManager.scheduleDeepLink(uri)

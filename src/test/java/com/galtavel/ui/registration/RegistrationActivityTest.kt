@@ -13,6 +13,7 @@ import com.galtavel.databinding.FragmentRegistrationByEmailBinding
 import com.galtavel.databinding.FragmentRegistrationPhoneConfirmationBinding
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.utils.views.ValidatableEditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -27,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The registration activity binds its layout: the back button is found by its binding tag and closes the screen.
  * A registration with a phone number (the backend stand-in) goes through the SMS code, which can be sent again
- * and typed again after a wrong one, to the e-mail confirmation; the e-mail's link activates the account, which logs in.
+ * and typed again after a wrong one, to the e-mail confirmation (back from it and on again); the e-mail's link
+ * activates the account, which logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
@@ -82,6 +84,16 @@ class RegistrationActivityTest {
             AccountSteps.type(activity.window.decorView, code, server.lastMessageTo("+48 600 100 200")!!)
             assertTrue(confirm.isEnabled)
             confirm.performClick()
+            await { host.navController.currentDestination?.id == R.id.emailConfirmationFragment }
+
+            // Back from the e-mail step shows the SMS code step again; its code, confirmed again, leads on again.
+            val back = activity.findViewById<View>(R.id.activity_registration_toolbar_back_image_view)!!
+            assertTrue(back.isShown)
+            back.performClick()
+            await { activity.findViewById<View>(code)?.isShown == true }
+            assertEquals(R.id.registrationPhoneConfirmationFragment, host.navController.currentDestination?.id)
+            AccountSteps.type(activity.window.decorView, code, server.lastMessageTo("+48 600 100 200")!!)
+            activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_confirm_button)!!.performClick()
             await { host.navController.currentDestination?.id == R.id.emailConfirmationFragment }
 
             // The e-mail's activation link opens the registration's e-mail confirmation, which activates the account.

@@ -112,6 +112,9 @@ public class OTPublishersHeadlessSDK {
                 .setMultiChoiceItems(names, chosen, (dialog, which, checked) -> {
                     JSONObject group = groups.optJSONObject(which);
                     if (group.optBoolean("alwaysActive")) {
+                        // The dialog has already unticked it in `chosen` (its own array): an
+                        // always active group stays granted.
+                        chosen[which] = true;
                         ((AlertDialog) dialog).getListView().setItemChecked(which, true);
                         return;
                     }

@@ -30,6 +30,7 @@ import com.galtavel.ui.main.home.favourites.FavouriteItemsAdapter
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.orderagain.OrderAgainItemsAdapter
 import com.galtavel.ui.model.navigation.NavigationEvent
+import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
@@ -92,6 +93,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
 
     override fun onResume() {
         super.onResume()
+        betterAnalyticsManager.reportHomeVisit(HomeFragment::class.java.simpleName)
         viewModel.onResumed()
     }
 
@@ -193,8 +195,13 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fun supply1(fragment: HomeFragment): Any = BannerItemsAdapter(fragment.viewModel::onBannerClicked) {}
 
         @JvmStatic
-        fun supply2(fragment: HomeFragment): Any =
-            MenuItemsAdapter { fragment.viewModel.onNavigationClicked(NavigationType.DEFAULT_MENU) }
+        fun supply2(fragment: HomeFragment): Any = MenuItemsAdapter { categoryId ->
+            val deliveryType = if (fragment.viewModel.isDeliveryLiveData.value == true) DeliveryType.DELIVERY else DeliveryType.TAKEOUT
+            fragment.findNavController().navigate(
+                R.id.action_homeFragment_to_defaultMenuTabHolderFragment,
+                bundleOf("REDIRECT_ACTION" to RedirectAction.RedirectToDefaultMenuCategoryAction(categoryId, deliveryType)),
+            )
+        }
 
         @JvmStatic
         fun supply3(fragment: HomeFragment): Any = FavouriteItemsAdapter(fragment.viewModel::onFavouriteClicked)

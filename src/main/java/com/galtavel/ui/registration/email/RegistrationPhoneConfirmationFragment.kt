@@ -42,6 +42,15 @@ class RegistrationPhoneConfirmationFragment : Hilt_RegistrationPhoneConfirmation
         viewModel.clearErrorState()
     }
 
+    /**
+     * The view model is set up once per screen: back from the e-mail confirmation makes the view
+     * again, while the view model keeps its sources.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) readForm(requireArguments())?.let(viewModel::setup)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRegistrationPhoneConfirmationBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -52,7 +61,6 @@ class RegistrationPhoneConfirmationFragment : Hilt_RegistrationPhoneConfirmation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) readForm(requireArguments())?.let(viewModel::setup)
         (arguments?.getSerializable(SOURCE_KEY) as? AnalyticsSource)?.let { applySourceScreen(this, it) }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { error -> error?.let { showError(this, it) } }
         viewModel.goToEmailConfirmationScreenEvent.observe(viewLifecycleOwner) { navigateToEmailConfirmation(this, it) }

@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import pro.piwik.sdk.Piwik
 
 /** The home screen's click targets, joined through HomeClickListener, for a guest and for a signed-in customer. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +88,9 @@ class HomeFragmentTest {
         assertEquals(4, menu.adapter!!.itemCount)
         assertEquals("Burgers", menu.laidOut().getChildAt(0).findViewById<TextView>(R.id.item_home_menu_item_title)!!.text.toString())
         StartFlow.savePng(activity, File("target/home-screen.png"))
+        // Home's visit is queued for Piwik.
+        val piwik = Piwik.k(activity).trackers.last().e
+        assertTrue(synchronized(piwik) { piwik.dispatched + piwik.queue }.any { it.values["url"] == "/" })
 
         val bar = activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
         assertTrue(bar.isShown)
