@@ -106,6 +106,20 @@ class HomeFragmentTest {
             assertEquals(screenId, host.navController.currentDestination?.id)
             assertEquals(item, bar.selectedItemId)
         }
+
+        // A menu card opens the default menu with the card's category chosen (white on its chip).
+        val cards = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.layout_home_menu_recyclerview)!!
+        idleUntil { cards.adapter!!.itemCount == 4 }
+        (0 until cards.laidOut().childCount).map(cards::getChildAt).first { "Drinks" in StartFlow.visibleTexts(it) }.performClick()
+        val white = activity.getColor(R.color.white)
+        val chosen = {
+            val chips = activity.findViewById<RecyclerView>(R.id.fragment_default_menu_top_menu_categories_recycler_view)
+            (0 until (chips?.childCount ?: 0)).map { chips!!.getChildAt(it).findViewById<TextView>(R.id.itemFoodMenuCategoryTextView)!! }
+                .any { it.isShown && it.text.toString() == "Drinks" && it.currentTextColor == white }
+        }
+        idleUntil(chosen)
+        assertTrue(chosen())
     }
 
     @Test
