@@ -24,6 +24,7 @@ import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -61,17 +62,7 @@ object OrderSteps {
         home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
         home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
         StartFlow.idle(1)
-        val pickerIntent = shadowOf(home).nextStartedActivity
-        val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, pickerIntent).setup().get()
-        field(picker.window.decorView, R.id.activity_delivery_address_picker_address_edit_text).setText("Nowy")
-        val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
-        StartFlow.until { suggestions.adapter!!.itemCount > 0 }
-        layOut(suggestions)
-        suggestions.getChildAt(0).performClick()
-        StartFlow.idle(1)
-        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
-        StartFlow.idle(1)
-        shadowOf(home).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        forResult(StartFlow.controller, shadowOf(home).nextStartedActivity, DeliveryAddressPickerActivity::class.java) { pickAddress(it, "Nowy") }
         StartFlow.idle(1)
         val order = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         StartFlow.until { current(order) is FoodMenuFragment }
@@ -79,6 +70,35 @@ object OrderSteps {
         addFromMenu(order, "Classic Burger")
         addFromMenu(order, "Coleslaw")
         return order
+    }
+
+    /**
+     * [type], started by [under]'s activity for a result, as Android runs it: [under] paused, [type]
+     * created and resumed, [under] stopped; once [use] has it finish, [type] is paused, [under]
+     * restarted, given the result and resumed, and [type] stopped and destroyed.
+     */
+    fun <T : Activity> forResult(under: ActivityController<*>, request: Intent, type: Class<T>, use: (T) -> Unit) {
+        under.pause()
+        val started = Robolectric.buildActivity(type, request).setup()
+        under.stop()
+        use(started.get())
+        started.pause()
+        under.restart()
+        shadowOf(under.get()).receiveResult(request, shadowOf(started.get()).resultCode, shadowOf(started.get()).resultIntent)
+        under.resume()
+        started.stop().destroy()
+    }
+
+    /** In the delivery address picker the user types [text], taps the first suggestion and confirms. */
+    fun pickAddress(picker: DeliveryAddressPickerActivity, text: String) {
+        field(picker.window.decorView, R.id.activity_delivery_address_picker_address_edit_text).setText(text)
+        val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
+        // The recently used addresses show until the search's suggestions come.
+        StartFlow.until { layOut(suggestions); suggestions.childCount > 0 && StartFlow.visibleTexts(suggestions.getChildAt(0)).any { text in it } }
+        suggestions.getChildAt(0).performClick()
+        StartFlow.idle(1)
+        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        StartFlow.idle(1)
     }
 
     /** Taps the product's row in the menu and adds it from its details. */

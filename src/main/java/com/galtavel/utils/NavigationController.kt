@@ -6,7 +6,8 @@ import android.os.Bundle
 
 /**
  * Starts activities from places that hold no Context (view models' observers, fragments of
- * another activity): it acts on the activity that is currently resumed.
+ * another activity): it acts on the activity that is currently started
+ * (an activity result reaches its activity after the start, before the resume).
  */
 class NavigationController {
 
@@ -22,7 +23,7 @@ class NavigationController {
 
     /**
      * Opens [activityClass] with [extras]; with [finishCurrent] the current activity is closed.
-     * Without a resumed activity nothing happens.
+     * Without a started activity nothing happens.
      */
     fun startActivityWithExtras(activityClass: Class<out Activity>, finishCurrent: Boolean, extras: Bundle?) {
         val activity = currentActivity ?: return

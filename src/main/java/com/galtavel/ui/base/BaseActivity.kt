@@ -10,9 +10,10 @@ import com.galtavel.utils.PermissionsController
 import com.galtavel.utils.TechnicalBreakMonitor
 
 /**
- * Base of the app's activities: holds the injected controllers and hands the resumed activity to
- * the ones that act on "the current screen" (navigation, permission requests), and starts the
- * technical-break monitor for the activity's lifetime.
+ * Base of the app's activities: holds the injected controllers and hands the current activity to
+ * the ones that act on "the current screen" (navigation from when it is started, as activity results
+ * come before the resume; permission requests while it is resumed), and starts the technical-break
+ * monitor for the activity's lifetime.
  */
 abstract class BaseActivity : Hilt_BaseActivity() {
 
@@ -35,16 +36,24 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         technicalBreakMonitor.start(this)
     }
 
+    override fun onStart() {
+        super.onStart()
+        navigationController.attach(this)
+    }
+
     override fun onResume() {
         super.onResume()
-        navigationController.attach(this)
         permissionsController.attach(this)
     }
 
     override fun onPause() {
-        navigationController.detach(this)
         permissionsController.detach(this)
         super.onPause()
+    }
+
+    override fun onStop() {
+        navigationController.detach(this)
+        super.onStop()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

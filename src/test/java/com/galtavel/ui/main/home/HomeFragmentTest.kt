@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -14,7 +13,7 @@ import androidkeystore.AndroidKeyStoreStandIn
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.galtavel.AccountSteps
-import com.galtavel.BundleConst
+import com.galtavel.OrderSteps
 import com.galtavel.R
 import com.galtavel.StartFlow
 import com.galtavel.data.managers.UserManager
@@ -105,7 +104,7 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun aGuestsDeliveryAddressPickedFromStartOrderComesBackAndStartsTheOrdersMenu() = guestAtHome { activity, host ->
+    fun aGuestsDeliveryAddressPickedFromStartOrderStartsTheOrdersMenuWhereAnotherAddressStartsItAgain() = guestAtHome { activity, host ->
         val root = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
         // The switch ignores taps while its selector still moves.
         Thread.sleep(600)
@@ -114,29 +113,31 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val pickerIntent = shadowOf(activity).nextStartedActivity
         assertEquals(DeliveryAddressPickerActivity::class.java.name, pickerIntent.component?.className)
-
-        val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, pickerIntent).setup().get()
-        picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
-            .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("Nowy")
-        val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
-        idleUntil { suggestions.adapter!!.itemCount > 0 }
-        suggestions.laidOut().getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(picker.isFinishing)
-        shadowOf(activity).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // Home is paused and stopped under the picker; its result comes between the restart and the resume.
+        OrderSteps.forResult(StartFlow.controller, pickerIntent, DeliveryAddressPickerActivity::class.java) { OrderSteps.pickAddress(it, "Nowy") }
         shadowOf(Looper.getMainLooper()).idle()
 
         val orderIntent = shadowOf(activity).nextStartedActivity
         assertEquals(OrderActivity::class.java.name, orderIntent.component?.className)
-        @Suppress("DEPRECATION")
-        assertEquals("Nowy Świat", (orderIntent.getSerializableExtra(BundleConst.USER_ADDRESS) as Address).street)
-        val order = Robolectric.buildActivity(OrderActivity::class.java, orderIntent).setup().get()
-        val menuHost = { order.supportFragmentManager.findFragmentById(R.id.activity_order_menu_container) as? NavHostFragment }
-        idleUntil { menuHost()?.childFragmentManager?.fragments?.lastOrNull() is FoodMenuFragment }
-        assertTrue(menuHost()?.childFragmentManager?.fragments?.lastOrNull() is FoodMenuFragment)
+        val order = Robolectric.buildActivity(OrderActivity::class.java, orderIntent).setup()
+        idleUntil { OrderSteps.current(order.get()) is FoodMenuFragment }
+        val address = { o: OrderActivity -> OrderSteps.current(o)!!.requireView().findViewById<TextView>(R.id.fragment_food_menu_address_text_view)!!.text.toString() }
+        assertTrue(address(order.get()), address(order.get()).contains("Nowy Świat 15"))
+
+        // The menu's address change: the picker's other address starts the order again, with that address.
+        OrderSteps.current(order.get())!!.requireView().findViewById<View>(R.id.fragment_food_menu_change_address_text_view)!!.performClick()
+        idleUntil { shadowOf(order.get()).peekNextStartedActivityForResult() != null }
+        val changeIntent = shadowOf(order.get()).nextStartedActivityForResult.intent
+        OrderSteps.forResult(order, changeIntent, DeliveryAddressPickerActivity::class.java) { OrderSteps.pickAddress(it, "Złota") }
+        shadowOf(Looper.getMainLooper()).idle()
+        val changedIntent = shadowOf(order.get()).nextStartedActivity
+        assertEquals(OrderActivity::class.java.name, changedIntent.component?.className)
+        val changed = Robolectric.buildActivity(OrderActivity::class.java, changedIntent).setup().get()
+        idleUntil { OrderSteps.current(changed) is FoodMenuFragment }
+        assertTrue(order.get().isFinishing)
+        assertTrue(address(changed), address(changed).contains("Złota 59"))
     }
+
 
     @Test
     fun aGuestRegistersFromTheKioskSectionContactsSupportAndOpensTheFullMenu() {

@@ -48,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -70,6 +71,7 @@ class FoodMenuNavigationTest {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 
+    private lateinit var controller: ActivityController<OrderActivity>
     private lateinit var activity: OrderActivity
     private lateinit var basketManager: BasketManager
 
@@ -98,7 +100,8 @@ class FoodMenuNavigationTest {
         } finally {
             database.close()
         }
-        activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(OrderActivity::class.java).setup()
+        activity = controller.get()
         val orderViewModel = ViewModelProvider(activity)[OrderActivityViewModel::class.java]
         basketManager = OrderActivityViewModel::class.java.getDeclaredField("basketManager")
             .apply { isAccessible = true }.get(orderViewModel) as BasketManager
@@ -124,11 +127,14 @@ class FoodMenuNavigationTest {
 
         FoodMenuFragment.onNavigationEvent(fragment, FoodMenuFragmentViewModel.NavigationEvent.RestaurantPicker)
         val picker = shadowOf(activity).nextStartedActivityForResult
+        // The order is paused and stopped under the picker; its result comes between the restart and the resume.
+        controller.pause().stop().restart()
         shadowOf(activity).receiveResult(
             picker.intent,
             Activity.RESULT_OK,
             Intent().putExtra(BundleConst.RESTAURANT_ID, 1001).putExtra(BundleConst.DELIVERY_TYPE, DeliveryType.DINE_IN)
         )
+        controller.resume()
         shadowOf(Looper.getMainLooper()).idle()
         val order = shadowOf(activity).nextStartedActivity
 
