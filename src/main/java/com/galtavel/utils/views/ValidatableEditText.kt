@@ -110,7 +110,9 @@ class ValidatableEditText @JvmOverloads constructor(
         get() = viewModel.inputStateLiveData.value
 
     fun setText(value: String?) {
-        if (value != null && value != viewModel.valueLiveData.value) {
+        // The bound value may be the field's own text as the binding reads it back (a phone's
+        // with its prefix): taking it again would bounce between the two without end.
+        if (value != null && value != viewModel.valueLiveData.value && value != text) {
             reportedText = value
             viewModel.onTextChanged(value, notifyEdittext = false, validateInput = false)
         }

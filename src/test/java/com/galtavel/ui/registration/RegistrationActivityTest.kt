@@ -1,23 +1,22 @@
 package com.galtavel.ui.registration
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import backend.BackendServer
 import com.galtavel.AccountSteps
 import com.galtavel.R
-import com.galtavel.databinding.FragmentRegistrationByEmailBinding
+import com.galtavel.StartFlow
 import com.galtavel.databinding.FragmentRegistrationPhoneConfirmationBinding
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.utils.views.ValidatableEditText
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The registration activity binds its layout: the back button is found by its binding tag and closes the screen.
- * A registration with a phone number (the backend stand-in) goes through the SMS code, which can be sent again
+ * A registration from the app menu's "Register" (a wrong e-mail shows its error; the terms box and "Save" are
+ * scrolled to) with a phone number (the backend stand-in) goes through the SMS code, which can be sent again
  * and typed again after a wrong one, to the e-mail confirmation; the e-mail's link activates the account, which logs in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,34 +52,43 @@ class RegistrationActivityTest {
     fun aRegistrationWithAPhoneNumberIsConfirmedByTheSmsCodeBeforeTheEmailWhoseLinkActivatesIt() {
         val server = BackendServer.start(18089)
         try {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-            // The app's interceptors log to Crashlytics.
-            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-            val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+            // The app menu's "Register" opens the registration form.
+            val home = StartFlow.toHome()
+            home.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
+            StartFlow.until { home.findViewById<View>(R.id.fragment_home_menu_register_layout)?.isShown == true }
+            home.findViewById<View>(R.id.fragment_home_menu_register_layout)!!.performClick()
+            StartFlow.idle(1)
+            val activity = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             val host = activity.supportFragmentManager.findFragmentById(R.id.activity_registration_fragment_container) as NavHostFragment
-            val form = DataBindingUtil.getBinding<FragmentRegistrationByEmailBinding>(host.childFragmentManager.fragments.last().requireView())!!.viewModel!!
-            form.nameLiveData.value = "Anna"
-            form.emailLiveData.value = "anna.phone@example.com"
-            form.passwordLiveData.value = "Secret#2024"
-            form.phoneNumberLiveData.value = "+48 600 100 200"
-            form.agreementsStateLiveData.value = true
-            activity.findViewById<View>(R.id.fragment_registration_by_email_save_button)!!.performClick()
+            val form = activity.window.decorView
+            // A wrong e-mail shows its error under the field; typed again right, the error goes.
+            AccountSteps.type(form, R.id.fragment_registration_by_email_email_input, "anna.phone")
+            val email = form.findViewById<View>(R.id.fragment_registration_by_email_email_input)!!
+            assertTrue("Email invalid error incorrect" in StartFlow.visibleTexts(email))
+            AccountSteps.type(form, R.id.fragment_registration_by_email_email_input, "anna.phone@example.com")
+            assertFalse("Email invalid error incorrect" in StartFlow.visibleTexts(email))
+            AccountSteps.type(form, R.id.fragment_registration_by_email_name_input, "Anna")
+            AccountSteps.type(form, R.id.fragment_registration_by_email_password_input, "Secret#2024")
+            // The phone field has the country's prefix before it; the number goes with it.
+            AccountSteps.type(form, R.id.fragment_registration_by_email_phone_input, "600 100 200")
+            val phone = "+48600100200"
+            // The terms box and "Save" lie below the screen: the form scrolls to them.
+            tapOnScreen(form.findViewById(R.id.fragment_registration_by_email_agreements_checkbox)!!)
+            tapOnScreen(form.findViewById(R.id.fragment_registration_by_email_save_button)!!)
             await { host.navController.currentDestination?.id == R.id.registrationPhoneConfirmationFragment }
 
             val confirmation = DataBindingUtil.getBinding<FragmentRegistrationPhoneConfirmationBinding>(host.childFragmentManager.fragments.last().requireView())!!.viewModel!!
             // "Send again" repeats the registration, which sends a new code.
-            val firstCode = server.lastMessageTo("+48 600 100 200")
+            val firstCode = server.lastMessageTo(phone)
             activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_sms_resend_text_view)!!.performClick()
-            await { server.lastMessageTo("+48 600 100 200") != firstCode }
+            await { server.lastMessageTo(phone) != firstCode }
             // A wrong code is refused; the right one, typed after it, confirms the phone.
             val code = R.id.fragment_registration_phone_confirmation_code_input
             val confirm = activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_confirm_button)!!
             AccountSteps.type(activity.window.decorView, code, "000000")
             confirm.performClick()
             await { confirmation.confirmationCodeInputStateLiveData.value is ValidatableEditText.State.Invalid }
-            AccountSteps.type(activity.window.decorView, code, server.lastMessageTo("+48 600 100 200")!!)
+            AccountSteps.type(activity.window.decorView, code, server.lastMessageTo(phone)!!)
             assertTrue(confirm.isEnabled)
             confirm.performClick()
             await { host.navController.currentDestination?.id == R.id.emailConfirmationFragment }
@@ -92,6 +101,15 @@ class RegistrationActivityTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** The form scrolls [view] into the screen, where the user taps it. */
+    private fun tapOnScreen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        assertTrue(view.isShown && view.getGlobalVisibleRect(shown) && shown.height() == view.height)
+        view.performClick()
     }
 
     private fun await(condition: () -> Boolean) {
