@@ -1,9 +1,12 @@
 package com.galtavel.ui.main.restaurants.dining_option
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
+import androidx.appcompat.widget.AppCompatImageButton
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -15,6 +18,7 @@ import com.galtavel.ui.order.OrderActivity
 import eu.teldato.domain.model.common.DeliveryType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * The dining options screen reached from the app's start as a customer does (past the consent
  * banner, the backend stand-in at the app's address): pickup opens the restaurants map (Huawei's here, as
  * Google Play services are missing), a searched address lists the restaurants nearest to it, a
- * row opens the details, and eating on site starts the order in that restaurant.
+ * row opens the details, and eating on site starts the order in that restaurant. Before any search the
+ * map lists the restaurants around its start; the filter button lies below the list; details show the hours.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestaurantDiningOptionsFragmentTest {
@@ -75,6 +80,54 @@ class RestaurantDiningOptionsFragmentTest {
         assertEquals(OrderActivity::class.java.name, started.component?.className)
         assertEquals(1001, started.getIntExtra(BundleConst.RESTAURANT_ID, 0))
         assertEquals(DeliveryType.DINE_IN, started.getSerializableExtra(BundleConst.DELIVERY_TYPE))
+    }
+
+    /** [view], scrolled into the screen as a user scrolls to it, has a size there and takes the tap. */
+    private fun tapOnScreen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        StartFlow.idle(1)
+        val shown = Rect()
+        assertTrue(view.isShown && view.getGlobalVisibleRect(shown) && shown.height() == view.height && view.height > 0)
+        view.performClick()
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun beforeASearchThePickupMapListsTheRestaurantsAroundTheStartWithTheFilterBelowAndADetailsShowsItsOpeningHours() {
+        val activity = StartFlow.toHome()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        fun screen() = host.childFragmentManager.fragments.last()
+        Thread.sleep(600)
+        activity.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!.performClick()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.until { screen() is RestaurantsHmsFragment }
+        val map = screen().requireView()
+        val restaurants = map.findViewById<RecyclerView>(R.id.fragment_restaurants_recyclerView)!!
+        StartFlow.until { restaurants.childCount == 3 }
+        val names = (0 until 3).map { restaurants.getChildAt(it).findViewById<TextView>(R.id.item_restaurant_name_text_view)!!.text.toString() }
+
+        // The filter button, below the list, is scrolled to and opens the filters.
+        tapOnScreen(map.all().single { it is AppCompatImageButton })
+        StartFlow.until { StartFlow.destination(activity) == R.id.restaurantsFiltersFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartFlow.until { screen() is RestaurantsHmsFragment && screen().view != null }
+
+        // Mokotów's details show its opening hours, each day's row on the screen.
+        val list = screen().requireView().findViewById<RecyclerView>(R.id.fragment_restaurants_recyclerView)!!
+        StartFlow.until { list.childCount == 3 }
+        val mokotow = (0 until 3).map(list::getChildAt).single { it.findViewById<TextView>(R.id.item_restaurant_name_text_view)!!.text == "Galtavel Mokotów" }
+        tapOnScreen(mokotow.findViewById(R.id.item_restaurant_details_text_view)!!)
+        StartFlow.until { screen().view?.findViewById<View>(R.id.fragment_restaurant_details_restaurant_recycler) != null }
+        val hours = screen().requireView().findViewById<RecyclerView>(R.id.fragment_restaurant_details_restaurant_recycler)!!
+        StartFlow.until { hours.childCount == 7 }
+        val rows = (0 until 7).map(hours::getChildAt).onEach { row ->
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect()))
+        }.map { StartFlow.visibleTexts(it).joinToString(" ") }
+
+        assertEquals(setOf("Galtavel Centrum", "Galtavel Mokotów", "Galtavel Kraków Rynek"), names.toSet())
+        assertTrue(rows.all { it.matches(Regex(".+ \\d\\d:\\d\\d - \\d\\d:\\d\\d")) })
     }
 
     companion object {
