@@ -27,7 +27,7 @@ class DefaultMenuFragmentTest {
     }
 
     @Test
-    fun aGuestOpensTheFullMenuPicksACategoryAndOpensAProduct() {
+    fun aGuestOpensTheFullMenuReadsABestsellerPicksACategoryAndOpensAProduct() {
         val server = BackendServer.start(18089)
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
@@ -35,17 +35,22 @@ class DefaultMenuFragmentTest {
             home.findViewById<View>(R.id.layout_home_menu_full_menu_button)!!.performClick()
             StartFlow.until { StartFlow.destination(home) == R.id.defaultMenuTabHolderFragment }
             StartFlow.until { StartFlow.visibleTexts(home).contains("Cola 0.5 l") }
+            // The menu's bestsellers: the products the menu tags so.
+            val bestsellers = home.findViewById<RecyclerView>(R.id.fragment_default_menu_bestsellers_recycler_view)!!
+            StartFlow.until { "Classic Burger" in StartFlow.visibleTexts(bestsellers) }
             val categories = home.findViewById<RecyclerView>(R.id.fragment_default_menu_categories_recycler_view)!!
             val topRow = { (categories.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }
+            // The row comes to the top, or as near as the list scrolls (its end reached on a tall screen).
+            val broughtUp = { row: Int -> topRow() == row || (topRow() < row && !categories.canScrollVertically(1)) }
 
             // A chip of the top menu brings its category's row to the top.
             home.findViewById<View>(R.id.fragment_default_menu_top_menu_categories_recycler_view)!!.tap("Sides")
-            StartFlow.until { topRow() == 2 }
+            StartFlow.until { broughtUp(2) }
             // The categories button lists them; a pick there does the same.
             home.findViewById<View>(R.id.fragment_default_menu_top_menu_categories_image_view)!!.performClick()
             StartFlow.until { ShadowDialog.getLatestDialog()?.isShowing == true }
             ShadowDialog.getLatestDialog().window!!.decorView.tap("Drinks")
-            StartFlow.until { topRow() == 1 }
+            StartFlow.until { broughtUp(1) }
             StartFlow.savePng(home, File("target/default-menu.png"))
             // A product opens its details.
             categories.tap("Cola 0.5 l")
