@@ -128,6 +128,8 @@ class RestaurantDiningOptionsFragmentTest {
 
         assertEquals(setOf("Galtavel Centrum", "Galtavel Mokotów", "Galtavel Kraków Rynek"), names.toSet())
         assertTrue(rows.all { it.matches(Regex(".+ \\d\\d:\\d\\d - \\d\\d:\\d\\d")) })
+        // Each day's row has its own hours (Friday closes at half past, Sunday on the hour).
+        assertTrue(rows.toString(), rows.single { it.startsWith("Friday") }.endsWith(":30") && rows.single { it.startsWith("Sunday") }.endsWith(":00"))
     }
 
     companion object {
