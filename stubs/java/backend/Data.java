@@ -342,7 +342,7 @@ final class Data {
                 "supDirectiveQty", integer(p, "supDirectiveQty"));
     }
 
-    /** Whether a product is offered for the delivery type: all types unless its "deliveryTypes" name some. */
+    /** Whether a product (or category) is offered for the delivery type: all types unless its "deliveryTypes" name some. */
     static boolean offeredFor(JsonObject p, String deliveryType) {
         if (!p.has("deliveryTypes") || deliveryType == null || "UNDEFINED".equals(deliveryType)) return true;
         for (JsonElement t : array(p, "deliveryTypes")) if (t.getAsString().equals(deliveryType)) return true;
@@ -353,6 +353,7 @@ final class Data {
         JsonArray out = new JsonArray();
         for (JsonElement ce : array(menu, key)) {
             JsonObject c = ce.getAsJsonObject();
+            if (!offeredFor(c, deliveryType)) continue;
             JsonObject productMap = new JsonObject();
             for (JsonElement pid : array(c, "products")) {
                 JsonObject p = product(pid.getAsInt());

@@ -37,6 +37,10 @@ class PriceFormatter(
 
     fun formatPrimary(price: Double): String = formatPrimary(price, false)
 
+    /** The amount alone, for texts that carry the currency themselves (the smart upsell's `zl`). */
+    fun formatAmount(price: Double): String =
+        if (platformManager.getBusinessUnit() in WHOLE_UNIT_BUSINESS_UNITS) fallbackFormat.format(price) else format.format(price)
+
     /**
      * The kuna counter-value of a euro price in Croatia; null elsewhere.
      */

@@ -67,10 +67,10 @@ interface BasketManager : BasketState {
     fun destroyBasket()
 
     /**
-     * Has the backend price the basket and apply its discounts; the result arrives through
-     * basketChangedEvent.
+     * Has the backend price the basket and apply its discounts, with the promo code the checkout
+     * accepted; the result arrives through basketChangedEvent.
      */
-    fun evaluateBasket()
+    fun evaluateBasket(promoCode: String? = null)
 
     /**
      * The time the customer chose for the order; a precise time stays as chosen, an estimate keeps

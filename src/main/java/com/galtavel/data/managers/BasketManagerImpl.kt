@@ -177,7 +177,9 @@ internal class BasketManagerImpl(
         val remaining = currentBasket.basketPositions.filterNot {
             it.uuid == position.uuid || (removeLinked && it.product.upsellId != null && it.product.upsellId == position.product.id)
         }
-        setBasket(currentBasket.copyAndSetBasketPositions(remaining))
+        // A removed reward takes its discount with it, so the next evaluation doesn't bring it back.
+        val discounts = currentBasket.discounts.filterNot { it.basketLineUuid != null && it.basketLineUuid == position.uuid }
+        setBasket(currentBasket.copyAndSetBasketPositions(remaining).copyAndSetDiscounts(discounts))
     }
 
     override suspend fun ensureBasketRestored() {
@@ -234,9 +236,9 @@ internal class BasketManagerImpl(
         setBasket(Basket.empty())
     }
 
-    override fun evaluateBasket() {
+    override fun evaluateBasket(promoCode: String?) {
         val request = OrderEvaluationRequest(
-            basket = currentBasket.toSubmitBasketDao(null),
+            basket = currentBasket.toSubmitBasketDao(promoCode),
             deliveryType = currentBasketType,
             restaurantId = currentRestaurant?.id,
         )

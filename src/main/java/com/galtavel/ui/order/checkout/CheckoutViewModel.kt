@@ -17,6 +17,7 @@ import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.model.payu.PayByLinkStatus
 import com.galtavel.data.providers.url.URLProvider
+import com.galtavel.data.remote.dto.basket.AwardSubtypeDto
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
 import com.galtavel.domain.model.orderstatus.OrderPaymentStatus
@@ -97,7 +98,8 @@ class CheckoutViewModel @Inject constructor(
     val discountCodeVisibilityState = MutableLiveData(false)
     val discountCodeLoadingLiveData = MutableLiveData(false)
     val discountCodeErrorLiveData = MutableLiveData<UiText>(UiText.empty())
-    val discountCodeBorderLiveData = MutableLiveData(R.color.black)
+    /** The code field's background (a drawable): plain, accepted or refused. */
+    val discountCodeBorderLiveData = MutableLiveData(R.drawable.bg_rounded_outline)
     private val discountValidLiveData = MutableLiveData(false)
     val isDiscountValidLiveData: LiveData<Boolean> = discountValidLiveData
 
@@ -155,7 +157,8 @@ class CheckoutViewModel @Inject constructor(
             basketManager.restaurant?.name.orEmpty()
         }
         apartmentNumberLiveData.value = address?.apartNumber.orEmpty()
-        phoneNumberLiveData.value = userManager.user.value?.phoneNo.orEmpty()
+        // A guest's phone is the one typed in the guest form.
+        phoneNumberLiveData.value = (userManager.user.value?.phoneNo ?: userManager.guestUser?.phoneNumber).orEmpty()
         showBasket(basketManager.basket)
         showPaymentMethods()
         loadPayuPayments()
@@ -171,8 +174,9 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun showBasket(basket: Basket) {
         val value = Basket.calculateTotal(basket, 2)
+        // A gift is already a free line of the basket; its value is no discount off the total.
         val discount = basket.discounts
-            .filter { it.status == DiscountStatusDto.ACCEPTED }
+            .filter { it.status == DiscountStatusDto.ACCEPTED && it.awardSubtype != AwardSubtypeDto.GIFT }
             .sumOf { it.valueGross?.toDoubleOrNull() ?: 0.0 }
         val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
         val deliveryFee = if (isDelivery) basketManager.deliveryFee?.price ?: deliveryConditionFee(value) else 0.0
@@ -393,7 +397,11 @@ class CheckoutViewModel @Inject constructor(
             val valid = result is Resource.Success
             discountValidLiveData.value = valid
             promoCode = code.takeIf { valid }
-            discountCodeBorderLiveData.value = if (valid || !showError) R.color.black else R.color.zestRed
+            discountCodeBorderLiveData.value = when {
+                valid -> R.drawable.single_string_input_valid_bg
+                showError -> R.drawable.single_string_input_error_bg
+                else -> R.drawable.bg_rounded_outline
+            }
             // A refused code shows the backend's reason; an accepted one below its minimum says what the order lacks.
             val minimum = (result as? Resource.Success)?.data?.minimalOrderValue ?: 0.0
             discountCodeErrorLiveData.value = when {
@@ -404,7 +412,7 @@ class CheckoutViewModel @Inject constructor(
                     ?.firstNotNullOfOrNull { it.message?.takeIf(String::isNotBlank) }
                     ?.let { UiText.fromString(it) } ?: UiText.fromResource(R.string.checkout_discount_code_invalid)
             }
-            if (valid) basketManager.evaluateBasket()
+            if (valid) basketManager.evaluateBasket(promoCode)
         }
     }
 
@@ -413,7 +421,7 @@ class CheckoutViewModel @Inject constructor(
         discountCodeLiveData.value = ""
         discountValidLiveData.value = false
         discountCodeErrorLiveData.value = UiText.empty()
-        discountCodeBorderLiveData.value = R.color.black
+        discountCodeBorderLiveData.value = R.drawable.bg_rounded_outline
     }
 
     /**

@@ -217,7 +217,8 @@ class SmartUpsellViewModel(
             discount = discount,
             quantity = quantity,
             maxQuantity = maxCaloriesInfo,
-            displayPrice = basePriceFormatted,
+            // The item's text adds the currency (R.string.zl) itself.
+            displayPrice = priceFormatter.formatAmount(basePrice),
             displayDiscount = discountFormatted,
             timeLimit = timeLimit,
         )

@@ -50,12 +50,12 @@ class SmartUpsellMinOrderTest {
         val server = BackendServer.start(18089)
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
-            // The upsell says the minimum and the basket's value; "not today" leads back to the menu.
+            // The upsell says the minimum, the basket's value and its offer's price (once "zł"); "not today" leads back to the menu.
             val order = OrderSteps.twoProductsOrdered()
             toUpsell(order)
             StartFlow.savePng(order, File("target/min-order-upsell.png"))
             val texts = StartFlow.visibleTexts(order)
-            assertTrue(texts.toString(), texts.containsAll(listOf("Order min order title 30,00 zł", "Upsell screen min order subtitle 25,48 zł")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Order min order title 30,00 zł", "Upsell screen min order subtitle 25,48 zł", "Ice cream", "5,99 zł")))
             StartFlow.click(order, "Not today")
             StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
 
