@@ -81,8 +81,44 @@ object OrderSteps {
         return order
     }
 
-    /** Taps the product's row in the menu and adds it from its details. */
-    fun addFromMenu(order: OrderActivity, name: String) {
+    /**
+     * From the app's start, a takeout order: pickup on home, Galtavel Centrum (open all day) near a searched
+     * address, "takeaway" in its dining options; the takeaway fee's dialog is read ([fee] gets its
+     * texts) and accepted. Classic Burger and Coleslaw are added from the menu.
+     */
+    fun takeoutOrdered(fee: (List<String>) -> Unit): OrderActivity {
+        val home = StartFlow.toHome()
+        val host = home.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        fun screen() = host.childFragmentManager.fragments.last()
+        Thread.sleep(600)
+        home.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!.performClick()
+        home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.until { screen().view?.findViewById<View>(R.id.fragment_restaurants_addressEditText) != null }
+        screen().requireView().findViewById<EditText>(R.id.fragment_restaurants_addressEditText)!!.setText("Marszałkowska 100")
+        fun rows(id: Int) = screen().requireView().findViewById<RecyclerView>(id)!!.let { list -> layOut(list); (0 until list.childCount).map(list::getChildAt) }
+        StartFlow.until { rows(R.id.fragment_restaurants_addressesRecyclerView).isNotEmpty() }
+        rows(R.id.fragment_restaurants_addressesRecyclerView).first().performClick()
+        StartFlow.until { rows(R.id.fragment_restaurants_recyclerView).size == 3 }
+        rows(R.id.fragment_restaurants_recyclerView).first { "Galtavel Centrum" in StartFlow.visibleTexts(it) }
+            .findViewById<View>(R.id.item_restaurant_details_text_view)!!.performClick()
+        StartFlow.idle(1)
+        screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!.performClick()
+        StartFlow.until { screen().view?.findViewById<View>(R.id.fragment_restaurant_dining_options_takeaway_layout)?.isClickable == true }
+        screen().requireView().findViewById<View>(R.id.fragment_restaurant_dining_options_takeaway_layout)!!.performClick()
+        StartFlow.until { StartFlow.visibleTexts(home).contains("Takeaway fee") }
+        fee(StartFlow.visibleTexts(home))
+        StartFlow.click(home, "OK")
+        StartFlow.idle(1)
+        val order = Robolectric.buildActivity(OrderActivity::class.java, started(home, OrderActivity::class.java)).setup().get()
+        StartFlow.until { current(order) is FoodMenuFragment }
+        StartFlow.idle()
+        addFromMenu(order, "Classic Burger")
+        addFromMenu(order, "Coleslaw")
+        return order
+    }
+
+    /** Taps the product's row in the menu and adds it from its details, with one of [extra] if given. */
+    fun addFromMenu(order: OrderActivity, name: String, extra: String? = null) {
         val menu = current(order)!!.requireView()
         layOut(menu)
         var row: View = ArrayList<View>().also { menu.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
@@ -91,6 +127,13 @@ object OrderSteps {
         row.performClick()
         StartFlow.until { current(order) is FoodDetailsFragment }
         StartFlow.idle(2)
+        extra?.let { text ->
+            val details = current(order)!!.requireView().also(::layOut)
+            var extraRow: View = ArrayList<View>().also { details.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+            while (extraRow.parent !is RecyclerView) extraRow = extraRow.parent as View
+            extraRow.findViewById<View>(R.id.item_product_details_extra_quantity_plus_image_view)!!.performClick()
+            StartFlow.idle(1)
+        }
         current(order)!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
         StartFlow.until { current(order) is FoodMenuFragment }
     }

@@ -9,6 +9,7 @@ import basket.EvaluatedBasketLine
 import com.galtavel.data.model.FoodMenuProductItem
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.model.ProductContextType
+import com.galtavel.ui.model.basket.ExtraProductViewItem
 import com.galtavel.ui.model.basket.ProductViewItem
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
@@ -278,7 +279,10 @@ fun Product.toProductViewItem(priceFormatter: PriceFormatter, isMainProduct: Boo
     isSupProduct = productBasketType == ProductBasketType.SUP,
     isConstantFeeProduct = productBasketType == ProductBasketType.CONSTANT_FEE_PRODUCT,
     isModifiable = !isPromoCodeProduct,
-    isPromoProduct = isPromoCodeProduct
+    isPromoProduct = isPromoCodeProduct,
+    extraProducts = getExtrasChosen().map {
+        ExtraProductViewItem(it.id, SpannableString(it.name), it.quantity, priceFormatter.formatPrice(it.price * it.quantity), isExcludedFromPromotion)
+    }
 )
 
 /**

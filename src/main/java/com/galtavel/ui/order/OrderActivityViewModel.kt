@@ -144,7 +144,10 @@ class OrderActivityViewModel @Inject constructor(
         if (result is Result.Failure) errorEvent.value = result.error
         val foodMenu = (result as? Result.Success)?.data ?: return false
         if (!isReorder && (basketManager.restaurant?.id != foodMenu.restaurant.id || basketManager.basketType != foodMenu.deliveryType)) {
+            // The takeaway fee accepted on the way here (the dining options) is this takeout order's.
+            val takeawayFee = basketManager.takeawayFee
             basketManager.destroyBasket()
+            if (foodMenu.deliveryType == DeliveryType.TAKEOUT) basketManager.takeawayFee = takeawayFee
         }
         basketManager.setFoodMenu(foodMenu)
         basketManager.setDeliveryAddress(address)

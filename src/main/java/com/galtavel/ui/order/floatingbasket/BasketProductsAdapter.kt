@@ -9,13 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.galtavel.databinding.ItemBasketConstantFeeBinding
 import com.galtavel.databinding.ItemBasketProductBinding
+import com.galtavel.databinding.ItemBasketProductExtraBinding
 import com.galtavel.databinding.ItemBasketSupProductBinding
+import com.galtavel.ui.model.basket.ExtraProductViewItem
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.utils.PriceFormatter
 
 /**
- * The lines of the floating basket: products with their count picker, sup boxes and constant
- * fees (both with an info tap); every tap goes to the sheet's view model.
+ * The lines of the floating basket: products with their count picker and extras, sup boxes and
+ * constant fees (both with an info tap); every tap goes to the sheet's view model.
  */
 class BasketProductsAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -58,7 +60,11 @@ class BasketProductsAdapter(
 
         fun bind(item: ProductViewItem) {
             when (binding) {
-                is ItemBasketProductBinding -> binding.viewModel?.setup(item)
+                is ItemBasketProductBinding -> {
+                    binding.viewModel?.setup(item)
+                    // The line's extras, each with its count and price, under the product.
+                    binding.itemBasketProductExtrasRecyclerView.adapter = ExtrasAdapter(item.extraProducts)
+                }
                 is ItemBasketSupProductBinding -> {
                     binding.viewModel?.setup(item)
                     binding.root.setOnClickListener { viewModel.onProductInfoClick(item) }
@@ -70,6 +76,26 @@ class BasketProductsAdapter(
             }
         }
     }
+
+    private inner class ExtrasAdapter(private val extras: List<ExtraProductViewItem>) : RecyclerView.Adapter<ExtraViewHolder>() {
+
+        override fun getItemCount() = extras.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExtraViewHolder {
+            val binding = ItemBasketProductExtraBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            binding.lifecycleOwner = lifecycleOwner
+            // An extra's row opens nothing of its own.
+            binding.viewModel = ItemBasketProductExtraViewModel {}
+            return ExtraViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: ExtraViewHolder, position: Int) {
+            holder.binding.viewModel?.setup(extras[position])
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    private class ExtraViewHolder(val binding: ItemBasketProductExtraBinding) : RecyclerView.ViewHolder(binding.root)
 
     class DiffCallback : DiffUtil.ItemCallback<ProductViewItem>() {
         override fun areItemsTheSame(oldItem: ProductViewItem, newItem: ProductViewItem) = oldItem.uniqueId == newItem.uniqueId

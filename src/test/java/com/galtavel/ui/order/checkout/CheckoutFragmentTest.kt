@@ -18,6 +18,7 @@ import com.galtavel.ui.order.addcard.AddCardFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView
@@ -118,13 +119,47 @@ class CheckoutFragmentTest {
     }
 
     @Test
-    fun aPromoCodeTypedAndLeftIsCheckedAsItsButtonDoes() {
+    fun aBurgersExtraShowsOnItsLinesAndAPromoCodeTypedAndLeftIsCheckedAndTakenOffTheTotal() {
+        // A second burger with a garlic sauce: its own line, the sauce under it in the basket and at the checkout.
         val order = OrderSteps.twoProductsOrdered()
-        OrderSteps.secondBurger(order)
+        OrderSteps.addFromMenu(order, "Classic Burger", extra = "Garlic sauce")
+        val rows = OrderSteps.openBasket(order)
+        StartFlow.until { rows().size == 3 }
+        assertTrue(StartFlow.visibleTexts(rows()[2]).toString(), StartFlow.visibleTexts(rows()[2]).containsAll(listOf("Classic Burger", "1x", "Garlic sauce", "2,50 zł")))
         val checkout = OrderSteps.toCheckout(order)
+        assertTrue(StartFlow.visibleTexts(checkout).contains("Garlic sauce"))
+        // 18,99 + 6,49 + 21,49 + 7,99 delivery; WELCOME10 takes 10 % of the products (4,70 zł) off before paying.
+        assertTrue(StartFlow.visibleTexts(checkout).contains("54,96 zł"))
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.run { requestFocus(); setText("WELCOME10") }
         checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.requestFocus()
         StartFlow.until { checkout.findViewById<View>(R.id.fragment_checkout_discount_code_use_valid)!!.isShown }
+        StartFlow.until { OrderSteps.layOut(checkout); StartFlow.visibleTexts(checkout).containsAll(listOf("-4,70 zł", "50,26 zł")) }
+        StartFlow.savePng(order, File("target/checkout-welcome10.png"))
+    }
+
+    @Test
+    fun aTakeoutOrderTakesTheTakeawayFeeAndFreeFriesBringsAFreeLineThatTheBasketRemoves() {
+        val order = OrderSteps.takeoutOrdered { dialog -> assertTrue(dialog.toString(), "A takeaway order carries a packaging fee of 1,50 zł." in dialog) }
+        OrderSteps.openBasket(order)
+        val checkout = OrderSteps.toCheckout(order)
+        // The fee's line; FREEFRIES adds free fries.
+        assertTrue(StartFlow.visibleTexts(checkout).toString(), StartFlow.visibleTexts(checkout).containsAll(listOf("Takeaway fee", "1,50 zł")))
+        checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("FREEFRIES")
+        checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
+        StartFlow.until { OrderSteps.layOut(checkout); "Fries" in StartFlow.visibleTexts(checkout) }
+        StartFlow.savePng(order, File("target/checkout-freefries.png"))
+
+        // Back in the menu's basket the free fries go after the reward's question.
+        order.onBackPressedDispatcher.onBackPressed()
+        StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
+        val rows = OrderSteps.openBasket(order)
+        StartFlow.until { rows().any { "Fries" in StartFlow.visibleTexts(it) } }
+        rows().first { "Fries" in StartFlow.visibleTexts(it) }.findViewById<View>(R.id.item_basket_product_delete_button)!!.performClick()
+        StartFlow.until { "Discard reward title" in StartFlow.visibleTexts(order) }
+        StartFlow.click(order, "Discard reward positive button")
+        StartFlow.until { rows().size == 2 }
+        StartFlow.idle()
+        assertEquals(2, rows().size)
     }
 
     @Test

@@ -83,6 +83,8 @@ class BasketBottomSheetDialogFragmentTest {
             // The lines, the restaurant's delivery fee and the total with it (2 × 18,99 + 6,49 + 7,99).
             val texts = StartFlow.visibleTexts(order)
             assertTrue(texts.toString(), texts.containsAll(listOf("2x", "Classic Burger", "1x", "Coleslaw", "Delivery cost", "7,99 zł", "52,46 zł")))
+            // The phone typed in the guest form is the checkout's phone.
+            assertEquals("500600700", checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!.text(R.id.layout_validatable_edit_text_field))
             // A wrong promo code gets its message.
             checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("NOPE123")
             checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
