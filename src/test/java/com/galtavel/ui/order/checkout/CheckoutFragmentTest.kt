@@ -39,8 +39,10 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The checkout from the app's start (a delivery order of two burgers and coleslaw, above the
  * restaurant's minimum): signed in at the checkout's login, it shows the lines, the delivery fee and
- * the total, a wrong promo code gets its message and a cash order is placed; a guest's promo code is
- * checked when its field is left; a guest's order paid by BLIK, by a new card or by a bank transfer
+ * the total, a wrong promo code gets its message and a cash order is placed; a burger's extra shows
+ * on its lines, and a guest's promo code is checked when its field is left and taken off the total; a
+ * takeout order takes the takeaway fee's dialog and line, and FREEFRIES' free line goes from the
+ * basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
  * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
  * a BLIK code sent without a connection shows the error and can be sent again.
  */

@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The floating basket of a guest's delivery order started from home, opened by the menu's checkout
  * bar: a line's plus raises its count, the checkout is reached from it (the guest details given on
- * the login), the basket's last line goes only after its question, and a cash order is placed and
- * its status opens.
+ * the login; the phone typed there is the checkout's), the basket's last line goes only after its
+ * question, and a cash order is placed and its status opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
