@@ -180,6 +180,17 @@ final class OrderRoutes {
                     "originalPositionPrice", position, "hints", AccountRoutes.toArray(hints),
                     "product", lineProduct(mp, bp == null ? obj("id", productId) : bp, unit, false),
                     "supDirectiveBoxType", str(line, "supDirectiveBoxType")));
+            // The chosen packaging's boxes, one per packaged item: a line of the box product under this one where it costs something.
+            JsonObject box = str(line, "supDirectiveBoxType") == null || mp == null ? null : supBox(str(line, "supDirectiveBoxType"));
+            int boxes = box == null ? 0 : packagedItems(mp, bp) * Math.max(qty, 0);
+            if (boxes > 0 && dbl(box, "price") > 0) {
+                double boxesPrice = round2(dbl(box, "price") * boxes);
+                subtotal += boxesPrice;
+                lines.add(obj("quantity", boxes, "uuid", uuid + "-sup", "parentUuid", uuid, "positionPrice", boxesPrice,
+                        "originalPositionPrice", boxesPrice, "hints", new JsonArray(),
+                        "product", lineProduct(box, obj("id", integer(box, "id")), dbl(box, "price"), false),
+                        "supDirectiveBoxType", str(line, "supDirectiveBoxType")));
+            }
         }
         subtotal = round2(subtotal);
 
@@ -266,6 +277,33 @@ final class OrderRoutes {
                 "deliveryProvider", str(req, "deliveryProvider"), "paymentType", str(req, "paymentType"),
                 "restaurantId", integer(restaurant, "id"), "pickupTime", str(req, "pickupTime"),
                 "subtotal", subtotal, "deliveryFee", fee, "totalGross", totalGross, "totalAmount", totalAmount);
+    }
+
+    /** The packaging product of a box type (the menu's SUP directive category product with that SUP_DIRECTIVE_BOX_TYPE), or null. */
+    private JsonObject supBox(String type) {
+        for (JsonElement ce : array(data.menu, "supDirectiveCategories")) {
+            for (JsonElement pid : array(ce.getAsJsonObject(), "products")) {
+                JsonObject p = data.product(pid.getAsInt());
+                JsonObject props = p == null ? null : child(p, "additionalProperties");
+                if (props != null && type.equals(str(props, "SUP_DIRECTIVE_BOX_TYPE"))) return p;
+            }
+        }
+        return null;
+    }
+
+    /** How many boxes a basket line's chosen items take: the supDirectiveQty of each chosen menu item that has packaging. */
+    private int packagedItems(JsonObject menuProduct, JsonObject basketProduct) {
+        int count = 0;
+        for (JsonElement oe : array(basketProduct, "productConfig")) {
+            for (JsonElement ie : array(oe.getAsJsonObject(), "availableItems")) {
+                Integer itemId = integer(ie.getAsJsonObject(), "productId");
+                JsonObject menuItem = itemId == null ? null : data.configItem(menuProduct, itemId);
+                if (menuItem != null && integer(menuItem, "supDirectiveCategoryId") != null && integer(menuItem, "supDirectiveQty") != null) {
+                    count += integer(menuItem, "supDirectiveQty");
+                }
+            }
+        }
+        return count;
     }
 
     private static boolean deliveryTypeAllowed(JsonObject promo, String deliveryType) {

@@ -259,8 +259,9 @@ internal class BasketManagerImpl(
     }
 
     /**
-     * Takes the evaluation's discounts, and its gift lines in place of the promotion positions the
-     * basket held before.
+     * Takes the evaluation's discounts, and its gift lines and packaging lines (the boxes of a
+     * line's chosen packaging) in place of the promotion and packaging positions the basket held
+     * before.
      */
     private fun applyEvaluation(evaluated: EvaluatedBasket) {
         val discounts = evaluated.discounts.map { it.toEvaluatedDiscount() }
@@ -270,7 +271,11 @@ internal class BasketManagerImpl(
                 val autoTriggered = discounts.any { it.basketLineUuid == line.uuid && it.autoTriggered == true }
                 BasketPosition(line.uuid, line.toNewProduct(autoTriggered))
             }
-        val positions = currentBasket.basketPositions.filterNot { it.product.isPromoCodeProduct } + gifts
+        val packaging = evaluated.basketLines
+            .filter { it.supDirectiveBoxType != null && it.parentUuid != null }
+            .map { BasketPosition(it.uuid, it.toNewProduct(false).copy(productBasketType = ProductBasketType.SUP)) }
+        val positions = currentBasket.basketPositions
+            .filterNot { it.product.isPromoCodeProduct || it.product.productBasketType == ProductBasketType.SUP } + gifts + packaging
         setBasket(currentBasket.copyAndSetBasketPositions(positions).copyAndSetDiscounts(discounts))
     }
 

@@ -1,6 +1,9 @@
 package com.galtavel.domain.mappers
 
+import app.product.SupBoxType
 import basket.Discount
+import com.galtavel.data.model.ProductBasketType
+import com.galtavel.domain.model.product.Product
 import com.galtavel.data.model.Basket
 import com.galtavel.data.model.EvaluatedDiscount
 import com.galtavel.data.remote.dto.orders.BasketDto
@@ -20,21 +23,34 @@ fun BasketPosition.toBasketLines(): List<BasketLine> = convertBasketPositionToLi
 
 fun EvaluatedDiscount.toDiscountDto(): DiscountDto = DiscountDto(type = type, promoCode = promoCode)
 
-fun BasketLine.toBasketLineDto(): BasketLineDto =
-    BasketLineDto(uuid = uuid, quantity = quantity, product = product.toBasketProductDto(), parentUuid = parentUuid)
+fun BasketLine.toBasketLineDto(): BasketLineDto = BasketLineDto(
+    uuid = uuid, quantity = quantity, product = product.toBasketProductDto(), parentUuid = parentUuid,
+    supDirectiveBoxType = supBoxType?.name
+)
 
 /**
- * The basket as the order submit sends it: the lines of the available positions and the
- * discounts that are accepted or not yet evaluated, with the promo code the customer entered.
+ * The basket as the order submit sends it: the lines of the available positions (a main line with
+ * the packaging box type chosen for its items) and the discounts that are accepted or not yet
+ * evaluated, with the promo code the customer entered. The packaging (SUP) positions are the
+ * backend's answer to the chosen boxes and are not sent back.
  */
 fun Basket.toSubmitBasketDao(promoCode: String?): BasketDto = BasketDto(
     basketLines = basketPositions
-        .filter { it.product.isProductAvailable }
-        .flatMap { it.toBasketLines() }
+        .filter { it.product.isProductAvailable && it.product.productBasketType != ProductBasketType.SUP }
+        .flatMap { position ->
+            position.toBasketLines().map { if (it.parentUuid == null) it.copy(supBoxType = position.product.chosenSupBoxType()) else it }
+        }
         .map { it.toBasketLineDto() },
     discounts = discounts.filter { it.status == null || it.status == DiscountStatusDto.ACCEPTED },
     promoCode = promoCode
 )
+
+/** The packaging box type selected on the product's chosen option items, if they have boxes. */
+private fun Product.chosenSupBoxType(): SupBoxType? = productConfig.orEmpty()
+    .flatMap { it.availableItems }
+    .filter { it.isSelected }
+    .flatMap { it.supBoxes.orEmpty() }
+    .firstOrNull { it.isSelected }?.type
 
 /**
  * The evaluation's discount as the basket keeps it; the enums are matched by name.

@@ -18,6 +18,7 @@ import com.galtavel.ui.order.addcard.AddCardFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
+import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
@@ -41,8 +42,8 @@ import org.robolectric.annotation.GraphicsMode
  * restaurant's minimum): signed in at the checkout's login, it shows the lines, the delivery fee and
  * the total, a wrong promo code gets its message and a cash order is placed; a burger's extra shows
  * on its lines, and a guest's promo code is checked when its field is left and taken off the total; a
- * takeout order takes the takeaway fee's dialog and line, and FREEFRIES' free line goes from the
- * basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
+ * takeout order takes the takeaway fee's dialog and line, a bucket's single-use packaging is its
+ * line, and FREEFRIES' free line goes from the basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
  * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
  * a BLIK code sent without a connection shows the error and can be sent again.
  */
@@ -140,11 +141,19 @@ class CheckoutFragmentTest {
     }
 
     @Test
-    fun aTakeoutOrderTakesTheTakeawayFeeAndFreeFriesBringsAFreeLineThatTheBasketRemoves() {
+    fun aTakeoutOrderTakesTheTakeawayFeeABucketItsPackagingAndFreeFriesAFreeLineThatTheBasketRemoves() {
         val order = OrderSteps.takeoutOrdered { dialog -> assertTrue(dialog.toString(), "A takeaway order carries a packaging fee of 1,50 zł." in dialog) }
+        // A bucket as it comes (8 Hot Wings in the single-use box) from the menu's bucket button.
+        OrderSteps.layOut(OrderSteps.current(order)!!.requireView())
+        OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.layoutCyobMenuButton)!!.performClick()
+        StartFlow.until { OrderSteps.current(order) is BucketDetailsFragment && OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_bucket_details_add_button)!!.isEnabled }
+        StartFlow.idle(2)
+        OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_bucket_details_add_button)!!.performClick()
+        StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
         OrderSteps.openBasket(order)
         val checkout = OrderSteps.toCheckout(order)
-        // The fee's line; FREEFRIES adds free fries.
+        // The fee's line and the bucket's packaging line; FREEFRIES adds free fries.
+        StartFlow.until { OrderSteps.layOut(checkout); "Basket sup product name Plastic box 1 0,20 zł" in StartFlow.visibleTexts(checkout) }
         assertTrue(StartFlow.visibleTexts(checkout).toString(), StartFlow.visibleTexts(checkout).containsAll(listOf("Takeaway fee", "1,50 zł")))
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("FREEFRIES")
         checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
@@ -159,9 +168,9 @@ class CheckoutFragmentTest {
         rows().first { "Fries" in StartFlow.visibleTexts(it) }.findViewById<View>(R.id.item_basket_product_delete_button)!!.performClick()
         StartFlow.until { "Discard reward title" in StartFlow.visibleTexts(order) }
         StartFlow.click(order, "Discard reward positive button")
-        StartFlow.until { rows().size == 2 }
+        StartFlow.until { rows().size == 4 }
         StartFlow.idle()
-        assertEquals(2, rows().size)
+        assertTrue(rows().none { "Fries" in StartFlow.visibleTexts(it) })
     }
 
     @Test
