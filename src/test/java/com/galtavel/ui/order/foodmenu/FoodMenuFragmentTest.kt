@@ -206,6 +206,8 @@ class FoodMenuFragmentTest {
         assertTrue(takenBack.toString(), takenBack[0].startsWith("6 Strips") && takenBack[1].isEmpty())
         assertEquals(listOf(View.GONE, View.VISIBLE), bestDeal)
         assertTrue(packages.toString(), packages.containsAll(listOf("Single-use packaging - (1x0,20 zł)", "Reusable packaging ")))
+        // The price counts the single-use box's fee (6 Strips, Fries, Cola: 38,99 zł).
+        assertTrue(packages.toString(), packages.any { it.startsWith("39,19") })
         assertEquals("Reusable packaging", chosen.trim())
         val product = basketManager().getBasket().positions.single().product
         assertEquals(201, product.id)
