@@ -18,6 +18,8 @@ import com.galtavel.ui.order.addcard.AddCardFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
+import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView
@@ -38,8 +40,10 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The checkout from the app's start (a delivery order of two burgers and coleslaw, above the
  * restaurant's minimum): signed in at the checkout's login, it shows the lines, the delivery fee and
- * the total, a wrong promo code gets its message and a cash order is placed; a guest's promo code is
- * checked when its field is left; a guest's order paid by BLIK, by a new card or by a bank transfer
+ * the total, a wrong promo code gets its message and a cash order is placed; a burger's extra shows
+ * on its lines, and a guest's promo code is checked when its field is left and taken off the total; a
+ * takeout order takes the takeaway fee's dialog and line, a bucket's single-use packaging is its
+ * line, and FREEFRIES' free line goes from the basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
  * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
  * a BLIK code sent without a connection shows the error and can be sent again.
  */
@@ -118,13 +122,55 @@ class CheckoutFragmentTest {
     }
 
     @Test
-    fun aPromoCodeTypedAndLeftIsCheckedAsItsButtonDoes() {
+    fun aBurgersExtraShowsOnItsLinesAndAPromoCodeTypedAndLeftIsCheckedAndTakenOffTheTotal() {
+        // A second burger with a garlic sauce: its own line, the sauce under it in the basket and at the checkout.
         val order = OrderSteps.twoProductsOrdered()
-        OrderSteps.secondBurger(order)
+        OrderSteps.addFromMenu(order, "Classic Burger", extra = "Garlic sauce")
+        val rows = OrderSteps.openBasket(order)
+        StartFlow.until { rows().size == 3 }
+        assertTrue(StartFlow.visibleTexts(rows()[2]).toString(), StartFlow.visibleTexts(rows()[2]).containsAll(listOf("Classic Burger", "1x", "Garlic sauce", "2,50 zł")))
         val checkout = OrderSteps.toCheckout(order)
+        assertTrue(StartFlow.visibleTexts(checkout).contains("Garlic sauce"))
+        // 18,99 + 6,49 + 21,49 + 7,99 delivery; WELCOME10 takes 10 % of the products (4,70 zł) off before paying.
+        assertTrue(StartFlow.visibleTexts(checkout).contains("54,96 zł"))
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.run { requestFocus(); setText("WELCOME10") }
         checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.requestFocus()
         StartFlow.until { checkout.findViewById<View>(R.id.fragment_checkout_discount_code_use_valid)!!.isShown }
+        StartFlow.until { OrderSteps.layOut(checkout); StartFlow.visibleTexts(checkout).containsAll(listOf("-4,70 zł", "50,26 zł")) }
+        StartFlow.savePng(order, File("target/checkout-welcome10.png"))
+    }
+
+    @Test
+    fun aTakeoutOrderTakesTheTakeawayFeeABucketItsPackagingAndFreeFriesAFreeLineThatTheBasketRemoves() {
+        val order = OrderSteps.takeoutOrdered { dialog -> assertTrue(dialog.toString(), "A takeaway order carries a packaging fee of 1,50 zł." in dialog) }
+        // A bucket as it comes (8 Hot Wings in the single-use box) from the menu's bucket button.
+        OrderSteps.layOut(OrderSteps.current(order)!!.requireView())
+        OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.layoutCyobMenuButton)!!.performClick()
+        StartFlow.until { OrderSteps.current(order) is BucketDetailsFragment && OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_bucket_details_add_button)!!.isEnabled }
+        StartFlow.idle(2)
+        OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_bucket_details_add_button)!!.performClick()
+        StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
+        OrderSteps.openBasket(order)
+        val checkout = OrderSteps.toCheckout(order)
+        // The fee's line and the bucket's packaging line; FREEFRIES adds free fries.
+        StartFlow.until { OrderSteps.layOut(checkout); "Basket sup product name Plastic box 1 0,20 zł" in StartFlow.visibleTexts(checkout) }
+        assertTrue(StartFlow.visibleTexts(checkout).toString(), StartFlow.visibleTexts(checkout).containsAll(listOf("Takeaway fee", "1,50 zł")))
+        checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("FREEFRIES")
+        checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
+        StartFlow.until { OrderSteps.layOut(checkout); "Fries" in StartFlow.visibleTexts(checkout) }
+        StartFlow.savePng(order, File("target/checkout-freefries.png"))
+
+        // Back in the menu's basket the free fries go after the reward's question.
+        order.onBackPressedDispatcher.onBackPressed()
+        StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
+        val rows = OrderSteps.openBasket(order)
+        StartFlow.until { rows().any { "Fries" in StartFlow.visibleTexts(it) } }
+        rows().first { "Fries" in StartFlow.visibleTexts(it) }.findViewById<View>(R.id.item_basket_product_delete_button)!!.performClick()
+        StartFlow.until { "Discard reward title" in StartFlow.visibleTexts(order) }
+        StartFlow.click(order, "Discard reward positive button")
+        StartFlow.until { rows().size == 4 }
+        StartFlow.idle()
+        assertTrue(rows().none { "Fries" in StartFlow.visibleTexts(it) })
     }
 
     @Test

@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The floating basket of a guest's delivery order started from home, opened by the menu's checkout
  * bar: a line's plus raises its count, the checkout is reached from it (the guest details given on
- * the login), the basket's last line goes only after its question, and a cash order is placed and
- * its status opens.
+ * the login; the phone typed there is the checkout's), the basket's last line goes only after its
+ * question, and a cash order is placed and its status opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +83,8 @@ class BasketBottomSheetDialogFragmentTest {
             // The lines, the restaurant's delivery fee and the total with it (2 × 18,99 + 6,49 + 7,99).
             val texts = StartFlow.visibleTexts(order)
             assertTrue(texts.toString(), texts.containsAll(listOf("2x", "Classic Burger", "1x", "Coleslaw", "Delivery cost", "7,99 zł", "52,46 zł")))
+            // The phone typed in the guest form is the checkout's phone.
+            assertEquals("500600700", checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!.text(R.id.layout_validatable_edit_text_field))
             // A wrong promo code gets its message.
             checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("NOPE123")
             checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
