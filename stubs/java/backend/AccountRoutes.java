@@ -303,7 +303,7 @@ final class AccountRoutes {
                 .orElseThrow(() -> HttpError.badRequest("token", "Error", "The email change link is invalid or was used already"));
         if (store.account(a.pendingEmail) != null) throw HttpError.badRequest("email", "AdmUser.emailMustBeUnique", "User with this email exists");
         store.accounts.remove(Store.key(a.email));
-        store.revokeTokensOf(a.email);
+        store.moveTokensOf(a.email, a.pendingEmail);
         a.email = a.pendingEmail;
         a.pendingEmail = null;
         a.emailChangeToken = null;

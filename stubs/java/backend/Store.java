@@ -26,7 +26,7 @@ final class Store {
     static final class Token {
         final String value;
         final boolean user;
-        final String email;
+        String email;
         long expiresAt;
 
         Token(String value, boolean user, String email, long expiresAt) {
@@ -159,6 +159,11 @@ final class Store {
 
     synchronized void revokeTokensOf(String email) {
         tokens.values().removeIf(t -> t.user && key(email).equals(t.email));
+    }
+
+    /** The user's tokens stay valid when the account's email changes: they carry the new one. */
+    synchronized void moveTokensOf(String email, String newEmail) {
+        tokens.values().stream().filter(t -> t.user && key(email).equals(t.email)).forEach(t -> t.email = key(newEmail));
     }
 
     synchronized void expireAllTokens() {

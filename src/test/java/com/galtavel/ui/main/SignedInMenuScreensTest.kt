@@ -26,7 +26,8 @@ import com.galtavel.extensions.formatDate
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
-import com.galtavel.ui.main.addresses.details.DeliveryAddressDetailsFragment
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerActivity
+import com.galtavel.ui.main.addresses.DeliveryAddressesFragment
 import com.galtavel.ui.main.invoices.InvoicesFragment
 import com.galtavel.ui.main.privacypolicy.PrivacyPolicyFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
@@ -122,6 +123,12 @@ class SignedInMenuScreensTest {
         idle()
     }
 
+    /** Taps the form's save button [id], which a user can tap only while it is shown and enabled. */
+    private fun save(form: View, id: Int) {
+        assertTrue(form.findViewById<View>(id)!!.run { isShown && isEnabled })
+        click(form, id)
+    }
+
     /** The list's row [index], once the backend's answer has filled it. */
     private fun row(view: View, id: Int, index: Int): View {
         val list = view.findViewById<RecyclerView>(id)!!
@@ -163,10 +170,12 @@ class SignedInMenuScreensTest {
         assertEquals(R.id.yDashboardFragment, host.navController.currentDestination?.id)
         assertTrue(profile().contains("\"firstName\":\"Joanna\""))
 
-        // The link of the e-mail sent to the new address confirms it; the new address logs in.
+        // The link of the e-mail sent to the new address confirms it: your data shows it, still signed in; the new address logs in.
         val main = AccountSteps.openLink("http://127.0.0.1:18089/emailchange?key=" + server.lastMessageTo("anna.new@example.com"))
         val confirmed = main.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         AccountSteps.await { confirmed.navController.currentDestination?.id == R.id.yDashboardFragment }
+        val email = main.findViewById<TextView>(R.id.fragmentYourDataEmailValueTextView)!!
+        AccountSteps.await { email.isShown && email.text.toString() == "anna.new@example.com" }
         AccountSteps.logIn("anna.new@example.com", "Secret#2024")
     }
 
@@ -217,13 +226,7 @@ class SignedInMenuScreensTest {
         // A phone's screen is touched: a field left (its done key, a picked suggestion) passes focus to no other.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
-        StartFlow.controller.get().findViewById<View>(R.id.homeMenuFragment)!!.performClick()
-        idle()
-        // The list laid out whole: with more rows (the kiosk's QR code, when another test's remote config turned it on) the invoices' row sits lower.
-        val rows = screen().requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
-        StartFlow.until { OrderSteps.layOut(rows); "Menu invoices" in StartFlow.visibleTexts(rows) }
-        (0 until rows.childCount).map(rows::getChildAt).first { "Menu invoices" in StartFlow.visibleTexts(it) }.performClick()
-        idle()
+        openFromMenu("Menu invoices")
         click(screen().requireView(), R.id.fragment_invoices_noInvoiceAddButton)
         val title = R.id.fragment_invoice_details_toolbar_titleTextView
         assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
@@ -238,13 +241,27 @@ class SignedInMenuScreensTest {
         val taxId = screen().requireView().findViewById<View>(R.id.fragment_invoice_details_companyTaxInput)!!
             .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.text.toString()
         assertEquals("1234567890", taxId.filter(Char::isDigit))
-        saveInvoice("Renamed", "1234567890")
+        // Only the name is changed: the other fields keep what the invoice holds.
+        AccountSteps.type(screen().requireView(), R.id.fragment_invoice_details_companyNameInput, "Renamed")
+        save(screen().requireView(), R.id.fragment_invoice_details_saveButton)
+        AccountSteps.await { screen() is InvoicesFragment }
 
         val bolt = (0..1).map { row(screen().requireView(), R.id.fragment_invoices_listRecyclerView, it) }
             .first { it.findViewById<TextView>(R.id.item_invoice_company_name_text_view)!!.text.toString() == "Bolt" }
         click(bolt, R.id.item_invoice_remove_button)
         val invoices = Regex("\"companyName\":\"([^\"]+)\"").findAll(profile()).map { it.groupValues[1] }.toList()
         assertEquals(listOf("Renamed"), invoices)
+    }
+
+    /** The app menu's row [text] tapped. */
+    private fun openFromMenu(text: String) {
+        StartFlow.controller.get().findViewById<View>(R.id.homeMenuFragment)!!.performClick()
+        idle()
+        // The list laid out whole: with more rows (the kiosk's QR code, when another test's remote config turned it on) a row sits lower.
+        val rows = screen().requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
+        StartFlow.until { OrderSteps.layOut(rows); text in StartFlow.visibleTexts(rows) }
+        (0 until rows.childCount).map(rows::getChildAt).first { text in StartFlow.visibleTexts(it) }.performClick()
+        idle()
     }
 
     /** The invoice form filled as the user does (the address picked from its suggestions) and saved. */
@@ -257,7 +274,9 @@ class SignedInMenuScreensTest {
         row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
         idle()
         AccountSteps.type(form, R.id.fragment_invoice_details_companyTaxInput, taxId)
-        click(form, R.id.fragment_invoice_details_saveButton)
+        // The apartment number, optional, is passed over empty.
+        AccountSteps.type(form, R.id.fragment_invoice_details_companyApartmentInput, "")
+        save(form, R.id.fragment_invoice_details_saveButton)
         AccountSteps.await { screen() is InvoicesFragment }
     }
 
@@ -302,19 +321,43 @@ class SignedInMenuScreensTest {
     }
 
     @Test
-    fun anAddressFoundByItsFieldIsLabelledAndSaved() {
+    fun twoAddressesPickedInThePickerAreSavedAndAfterADeleteTheOtherIsListed() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
-        val form = open(R.id.deliveryAddressDetailsFragment)
-        val address = form.findViewById<View>(R.id.fragment_delivery_address_details_addressField)!!.findViewById<EditText>(R.id.layoutValidEditTextField)!!
-        address.requestFocus()
-        address.setText("Nowy Świat 15")
-        row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
+        openFromMenu("Menu addresses")
+        addThroughPicker(R.id.fragmentDeliveryAddresses_addAddressButton, "Nowy", "Home")
+        addThroughPicker(R.id.fragmentDeliveryAddresses_addButton, "Złota", "Work")
+        assertTrue("\"name\":\"Work\"" in profile())
+
+        // Home, the first saved, is the default and listed first; deleted, Work becomes the default.
+        click(row(screen().requireView(), R.id.fragmentDeliveryAddresses_recyclerView, 0), R.id.item_saved_address_delete_text_view)
+        val list = screen().requireView().findViewById<RecyclerView>(R.id.fragmentDeliveryAddresses_recyclerView)!!
+        AccountSteps.await { list.childCount == 1 }
+        assertEquals(listOf("Work", "Złota 59", "00-120 Warszawa"), StartFlow.visibleTexts(list.getChildAt(0)).take(3))
+        assertTrue(context.getString(R.string.item_saved_address_default) in StartFlow.visibleTexts(list.getChildAt(0)))
+    }
+
+    /** The address list's add button [add], an address found by [query] picked in the picker, labelled [label] in the form and saved. */
+    private fun addThroughPicker(add: Int, query: String, label: String) {
+        val main = StartFlow.controller.get()
+        click(screen().requireView(), add)
+        val intent = OrderSteps.started(main, DeliveryAddressPickerActivity::class.java)!!
+        val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, intent).setup().get()
+        picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
+            .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText(query)
+        val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
+        StartFlow.until { OrderSteps.layOut(suggestions); StartFlow.visibleTexts(suggestions).any { query in it } }
+        (0 until suggestions.childCount).map(suggestions::getChildAt).first { row -> StartFlow.visibleTexts(row).any { query in it } }.performClick()
         idle()
-        AccountSteps.type(form, R.id.fragment_delivery_address_details_labelField, "Home")
-        click(form, R.id.fragment_delivery_address_details_saveButton)
-        AccountSteps.await { screen() !is DeliveryAddressDetailsFragment }
-        assertTrue("\"name\":\"Home\"" in profile())
+        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        idle()
+        shadowOf(main).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        // The form shows the picked address; only the label is typed.
+        val form = screen().requireView()
+        AccountSteps.type(form, R.id.fragment_delivery_address_details_labelField, label)
+        save(form, R.id.fragment_delivery_address_details_saveButton)
+        AccountSteps.await { screen() is DeliveryAddressesFragment }
     }
 
     companion object {

@@ -56,8 +56,8 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private val addressesAdapter: DeliveryAddressesAdapter by lazy(DeliveryAddressesNoArgHandler(this, 0) as () -> DeliveryAddressesAdapter)
+    /** One a view: its rows observe their values for the view's lifecycle (the screen's view is destroyed under the address details). */
+    private lateinit var addressesAdapter: DeliveryAddressesAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,6 +77,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
             fragmentDeliveryAddressesReturnToMenuButton.setOnClickListener {
                 viewModel.processAction(DeliveryAddressesAction.ReturnToMenuClicked)
             }
+            addressesAdapter = DeliveryAddressesNoArgHandler(this@DeliveryAddressesFragment, 0).invoke() as DeliveryAddressesAdapter
             fragmentDeliveryAddressesRecyclerView.adapter = addressesAdapter
             fragmentDeliveryAddressesErrorSection.apply {
                 viewModel = screenErrorLayoutViewModel

@@ -113,13 +113,15 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
     private fun <T> inputHandler(index: Int) = DeliveryAddressDetailsInputHandler(this, index) as (T) -> Unit
 
     private fun processUiState(state: DeliveryAddressDetailsState) = with(binding) {
-        state.label?.let(fragmentDeliveryAddressDetailsLabelField::setText)
+        // Each field's state first: a seeded address or text makes the field check itself, which
+        // the states of this snapshot, older than that, must not set back.
         state.labelState?.let(fragmentDeliveryAddressDetailsLabelField::setInputState)
-        fragmentDeliveryAddressDetailsAddressField.setDistinctAddress(state.address)
+        state.label?.let(fragmentDeliveryAddressDetailsLabelField::setText)
         state.addressState?.let(fragmentDeliveryAddressDetailsAddressField::setInputState)
+        fragmentDeliveryAddressDetailsAddressField.setDistinctAddress(state.address)
         fragmentDeliveryAddressDetailsApartmentField.isVisible = state.apartmentVisible
-        state.apartment?.let(fragmentDeliveryAddressDetailsApartmentField::setText)
         state.apartmentState?.let(fragmentDeliveryAddressDetailsApartmentField::setInputState)
+        state.apartment?.let(fragmentDeliveryAddressDetailsApartmentField::setText)
         fragmentDeliveryAddressDetailsSetDefaultCheckbox.isChecked = state.isAddressDefault
         fragmentDeliveryAddressDetailsNoAccessToLocationTextView.isVisible = state.isLocationUnavailable
         fragmentDeliveryAddressDetailsTurnOnLocationTextView.isVisible = state.isLocationUnavailable

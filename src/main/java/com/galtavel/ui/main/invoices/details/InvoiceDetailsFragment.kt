@@ -138,9 +138,10 @@ class InvoiceDetailsFragment : BaseFragment() {
     ) {
         binding.fragmentInvoiceDetailsCompanyNameInput.apply {
             // A null name leaves the field's current text untouched, so user input survives states
-            // that carry no name.
-            companyName?.let { setText(it) }
+            // that carry no name. The state goes first: a text set checks itself, and the state of
+            // this older snapshot must not undo that (an edited invoice's fields stayed invalid).
             setInputState(companyNameState)
+            companyName?.let { setText(it) }
         }
     }
 
@@ -160,8 +161,8 @@ class InvoiceDetailsFragment : BaseFragment() {
             // Visibility is applied before the text and state, so a hidden field still receives
             // the latest value and validation state.
             isVisible = isApartNumberVisible
-            apartNumber?.let { setText(it) }
             setInputState(apartNumberState)
+            apartNumber?.let { setText(it) }
         }
     }
 
@@ -175,8 +176,8 @@ class InvoiceDetailsFragment : BaseFragment() {
             // As with the apartment field, a null taxId keeps the existing text while visibility
             // and state are still updated.
             isVisible = isTaxIdVisible
-            taxId?.let { setText(it) }
             setInputState(taxIdState)
+            taxId?.let { setText(it) }
         }
     }
 
