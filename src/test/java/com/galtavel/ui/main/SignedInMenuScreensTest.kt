@@ -321,26 +321,28 @@ class SignedInMenuScreensTest {
     }
 
     @Test
-    fun twoAddressesPickedInThePickerAreSavedAndAfterADeleteTheOtherIsListed() {
+    fun twoAddressesPickedInThePickerAreSavedOneEditedAndAfterADeleteTheOtherIsListed() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
         openFromMenu("Menu addresses")
-        addThroughPicker(R.id.fragmentDeliveryAddresses_addAddressButton, "Nowy", "Home")
-        addThroughPicker(R.id.fragmentDeliveryAddresses_addButton, "Złota", "Work")
+        throughPicker(screen().requireView(), R.id.fragmentDeliveryAddresses_addAddressButton, "Nowy", "Home")
+        throughPicker(screen().requireView(), R.id.fragmentDeliveryAddresses_addButton, "Złota", "Work")
         assertTrue("\"name\":\"Work\"" in profile())
+        // Work (listed second, after the default Home) becomes the default Office.
+        throughPicker(row(screen().requireView(), R.id.fragmentDeliveryAddresses_recyclerView, 1), R.id.item_saved_address_edit_text_view, "Złota", "Office", true)
 
-        // Home, the first saved, is the default and listed first; deleted, Work becomes the default.
-        click(row(screen().requireView(), R.id.fragmentDeliveryAddresses_recyclerView, 0), R.id.item_saved_address_delete_text_view)
+        // Office, now the default, is listed first; Home deleted, Office stays as the backend holds it.
+        click(row(screen().requireView(), R.id.fragmentDeliveryAddresses_recyclerView, 1), R.id.item_saved_address_delete_text_view)
         val list = screen().requireView().findViewById<RecyclerView>(R.id.fragmentDeliveryAddresses_recyclerView)!!
         AccountSteps.await { list.childCount == 1 }
-        assertEquals(listOf("Work", "Złota 59", "00-120 Warszawa"), StartFlow.visibleTexts(list.getChildAt(0)).take(3))
-        assertTrue(context.getString(R.string.item_saved_address_default) in StartFlow.visibleTexts(list.getChildAt(0)))
+        assertEquals(listOf("Office", "Złota 59", "00-120 Warszawa", context.getString(R.string.item_saved_address_default)),
+            StartFlow.visibleTexts(list.getChildAt(0)) - listOf(context.getString(R.string.item_saved_address_delete_text_view), context.getString(R.string.item_saved_address_edit_text_view)))
     }
 
-    /** The address list's add button [add], an address found by [query] picked in the picker, labelled [label] in the form and saved. */
-    private fun addThroughPicker(add: Int, query: String, label: String) {
+    /** [id] of [view] tapped (the address list's add, a row's edit), an address found by [query] picked in the picker, labelled [label] in the form (the default if [default]) and saved. */
+    private fun throughPicker(view: View, id: Int, query: String, label: String, default: Boolean = false) {
         val main = StartFlow.controller.get()
-        click(screen().requireView(), add)
+        click(view, id)
         val intent = OrderSteps.started(main, DeliveryAddressPickerActivity::class.java)!!
         val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, intent).setup().get()
         picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
@@ -356,6 +358,7 @@ class SignedInMenuScreensTest {
         // The form shows the picked address; only the label is typed.
         val form = screen().requireView()
         AccountSteps.type(form, R.id.fragment_delivery_address_details_labelField, label)
+        if (default) click(form, R.id.fragment_delivery_address_details_set_default_checkbox)
         save(form, R.id.fragment_delivery_address_details_saveButton)
         AccountSteps.await { screen() is DeliveryAddressesFragment }
     }
