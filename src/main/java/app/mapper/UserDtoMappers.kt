@@ -37,7 +37,8 @@ internal fun UserProfileDto.toUser(): User = User(
     } ?: emptyList(),
     invoices = invoices?.map { dto ->
         val streetSplitted = dto.addressStreet?.split("/")?.toMutableList()
-        val apartNumber = streetSplitted?.removeLast()
+        // Only what follows a slash is the apartment: "Main St 5" has none.
+        val apartNumber = streetSplitted?.takeIf { it.size > 1 }?.removeLast()
         val street = streetSplitted?.filter { !it.isBlank() }?.joinToString("/")
         Invoice(
             id = dto.id ?: -1,

@@ -251,6 +251,7 @@ class SignedInMenuScreensTest {
         click(bolt, R.id.item_invoice_remove_button)
         val invoices = Regex("\"companyName\":\"([^\"]+)\"").findAll(profile()).map { it.groupValues[1] }.toList()
         assertEquals(listOf("Renamed"), invoices)
+        assertTrue("\"addressStreet\":\"Nowy Świat 15\"" in profile())
     }
 
     /** The app menu's row [text] tapped. */
