@@ -108,7 +108,7 @@ object AccountSteps {
         val root = activity.window.decorView
         type(root, R.id.fragment_login_by_email_email_input_edit_text, email)
         type(root, R.id.fragment_login_by_email_password_input_edit_text, password)
-        root.findViewById<View>(R.id.fragment_login_by_email_login_button)!!.performClick()
+        StartFlow.click(root.findViewById<View>(R.id.fragment_login_by_email_login_button)!!)
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_login_fragment_container) as NavHostFragment
         await { host.navController.currentDestination?.id == R.id.loginSucceededFragment }
     }

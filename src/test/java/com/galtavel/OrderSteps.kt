@@ -58,18 +58,17 @@ object OrderSteps {
     fun twoProductsOrdered(): OrderActivity {
         val home = StartFlow.toHome()
         Thread.sleep(600)
-        home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
-        home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.click(home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!)
+        StartFlow.click(home.findViewById<View>(R.id.fragment_home_start_order_button)!!)
         StartFlow.idle(1)
         val pickerIntent = shadowOf(home).nextStartedActivity
         val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, pickerIntent).setup().get()
         field(picker.window.decorView, R.id.activity_delivery_address_picker_address_edit_text).setText("Nowy")
         val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
-        StartFlow.until { suggestions.adapter!!.itemCount > 0 }
-        layOut(suggestions)
-        suggestions.getChildAt(0).performClick()
+        StartFlow.until { suggestions.childCount > 0 }
+        StartFlow.click(suggestions.getChildAt(0))
         StartFlow.idle(1)
-        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        StartFlow.click(picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!)
         StartFlow.idle(1)
         shadowOf(home).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         StartFlow.idle(1)
@@ -91,14 +90,14 @@ object OrderSteps {
         row.performClick()
         StartFlow.until { current(order) is FoodDetailsFragment }
         StartFlow.idle(2)
-        current(order)!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
+        StartFlow.click(current(order)!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!)
         StartFlow.until { current(order) is FoodMenuFragment }
     }
 
     /** The floating basket's rows, opened from the checkout bar and laid out. */
     fun openBasket(order: OrderActivity): () -> List<View> {
         StartFlow.until { order.findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
-        order.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0).performClick()
+        StartFlow.click(order.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0))
         StartFlow.until { current(order) is BasketBottomSheetDialogFragment }
         val lines = current(order)!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
         return {
@@ -121,14 +120,14 @@ object OrderSteps {
      * by [logIn] and answers the order flow, and the smart upsell by "not today". The checkout is laid out.
      */
     fun toCheckout(order: OrderActivity, logIn: (LoginActivity) -> Unit = ::asGuest): View {
-        current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
+        StartFlow.click(current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!)
         StartFlow.until {
             started(order, LoginActivity::class.java)?.let { intent ->
                 val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
                 logIn(login)
                 shadowOf(order).receiveResult(intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
             }
-            current(order)?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+            current(order)?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.let(StartFlow::click)
             current(order) is CheckoutFragment
         }
         StartFlow.idle()
@@ -138,15 +137,15 @@ object OrderSteps {
     /** On the login the user goes on as a guest: types name, phone and e-mail, ticks the terms and confirms. */
     fun asGuest(login: LoginActivity) {
         StartFlow.idle(1)
-        login.findViewById<View>(R.id.fragment_login_by_email_guest_button)!!.performClick()
+        StartFlow.click(login.findViewById<View>(R.id.fragment_login_by_email_guest_button)!!)
         StartFlow.until { login.findViewById<View>(R.id.fragment_guest_details_save_button) != null }
         val form = login.window.decorView
         field(form, R.id.fragment_guest_details_name_input).setText("Jan")
         field(form, R.id.fragment_guest_details_phone_input).setText("500600700")
         field(form, R.id.fragment_guest_details_email_input).setText("jan@example.com")
-        form.findViewById<View>(R.id.fragment_guest_details_tos_checkbox)!!.performClick()
+        StartFlow.click(form.findViewById<View>(R.id.fragment_guest_details_tos_checkbox)!!)
         StartFlow.idle(1)
-        form.findViewById<View>(R.id.fragment_guest_details_save_button)!!.performClick()
+        StartFlow.click(form.findViewById<View>(R.id.fragment_guest_details_save_button)!!)
         StartFlow.until { login.isFinishing }
     }
 
@@ -166,7 +165,7 @@ object OrderSteps {
         val checkout = current(order)!!.requireView()
         field(checkout, R.id.fragment_checkout_delivery_phone_number_field).setText("+48 600 100 200")
         StartFlow.idle(1)
-        checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0).performClick()
+        StartFlow.click(checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0))
     }
 
     /**

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
@@ -93,8 +94,24 @@ object StartFlow {
     }
 
     /** Taps the shown view whose text is [text], in the topmost dialog that has one, else in the activity. */
-    fun click(activity: Activity, text: String) = roots(activity).reversed().flatMap(::views)
-        .first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+    fun click(activity: Activity, text: String) = click(roots(activity).reversed().flatMap(::views)
+        .first { it is TextView && it.isShown && it.text.toString() == text })
+
+    /**
+     * Taps [view] as a user does: its scrolling parents (ScrollView, NestedScrollView, RecyclerView)
+     * bring it onto the screen first, and it fails unless the view then has a size and lies on the
+     * screen. The tap reaches the view or, as a touch does, its nearest clickable parent.
+     */
+    fun click(view: View): Boolean {
+        view.requestLayout()
+        idle(1)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle(1)
+        check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())) {
+            "Not on screen: $view (${view.width}x${view.height})"
+        }
+        return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+    }
 
     /** The texts shown by the activity and by the dialogs and bottom sheets above it. */
     fun visibleTexts(activity: Activity): List<String> = roots(activity).flatMap(::visibleTexts)

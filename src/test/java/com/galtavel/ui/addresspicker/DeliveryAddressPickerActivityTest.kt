@@ -10,6 +10,7 @@ import androidx.startup.InitializationProvider
 import backend.BackendServer
 import com.galtavel.BundleConst
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.databinding.ActivityDeliveryAddressPickerBinding
 import eu.teldato.domain.model.address.Address
 import java.time.Duration
@@ -41,27 +42,26 @@ class DeliveryAddressPickerActivityTest {
         val activity = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java).setup().get()
         val binding = DataBindingUtil.getBinding<ActivityDeliveryAddressPickerBinding>(binding(activity))!!
 
-        binding.viewModel!!.addressLiveData.value = "Floria"
+        binding.viewModel!!.addressLiveData.value = "Nowy"
         val suggestions = activity.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
         val until = System.currentTimeMillis() + 10_000
-        while (suggestions.adapter!!.itemCount == 0 && System.currentTimeMillis() < until) {
+        while (suggestions.childCount == 0 && System.currentTimeMillis() < until) {
             // The search waits for the typing to pause.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        suggestions.layout(0, 0, 1000, 2000)
         assertEquals(1, suggestions.childCount)
 
-        suggestions.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        StartFlow.click(suggestions.getChildAt(0))
+        val start = activity.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!
+        StartFlow.until { start.isShown && start.isEnabled }
+        StartFlow.click(start)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         @Suppress("DEPRECATION")
-        assertEquals("Floriańska", (shadowOf(activity).resultIntent.getSerializableExtra(BundleConst.USER_ADDRESS) as Address).street)
+        assertEquals("Nowy Świat", (shadowOf(activity).resultIntent.getSerializableExtra(BundleConst.USER_ADDRESS) as Address).street)
     }
 
     private fun binding(activity: Activity): View = (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0)

@@ -41,6 +41,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -118,7 +119,7 @@ class SignedInMenuScreensTest {
     private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
 
     private fun click(view: View, id: Int) {
-        view.findViewById<View>(id)!!.performClick()
+        StartFlow.click(view.findViewById<View>(id)!!)
         idle()
     }
 
@@ -191,6 +192,10 @@ class SignedInMenuScreensTest {
         placeCardPaidOrder()
         StartFlow.controller.pause().resume()
         idle()
+        // The card of the order in progress: its pickup time and number, not the states it is not in.
+        val card = StartFlow.visibleTexts(home.findViewById(R.id.fragment_home_last_order_card)!!)
+        assertTrue(card.toString(), context.getString(R.string.last_order_card_estimated_pickup_time) in card)
+        assertFalse(card.toString(), "Delivered" in card)
         click(home, R.id.fragment_home_last_order_card)
         assertTrue(screen() is OrderStatusFragment)
     }
@@ -217,7 +222,7 @@ class SignedInMenuScreensTest {
         // A phone's screen is touched: a field left (its done key, a picked suggestion) passes focus to no other.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
-        StartFlow.controller.get().findViewById<View>(R.id.homeMenuFragment)!!.performClick()
+        StartFlow.click(StartFlow.controller.get().findViewById<View>(R.id.homeMenuFragment)!!)
         idle()
         // The list laid out whole: with more rows (the kiosk's QR code, when another test's remote config turned it on) the invoices' row sits lower.
         val rows = screen().requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!

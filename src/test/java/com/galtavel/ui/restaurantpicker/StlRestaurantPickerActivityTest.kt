@@ -18,6 +18,7 @@ import androidkeystore.AndroidKeyStoreStandIn
 import backend.BackendServer
 import com.galtavel.BundleConst
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.OrderType
 import com.galtavel.ui.order.OrderActivity
@@ -95,7 +96,7 @@ class StlRestaurantPickerActivityTest {
             idleUntil { restaurants.rows().isNotEmpty() }
             val names = restaurants.rows().map { it.findViewById<TextView>(R.id.item_restaurant_picker_restaurant_text_view)!!.text.toString() }
             restaurants.rows().first().performClick()
-            picker.findViewById<View>(R.id.activityDeliveryAddressPickerCardView)!!.performClick()
+            StartFlow.click(picker.findViewById<View>(R.id.activityDeliveryAddressPickerCardView)!!)
             idleUntil { step() is PickupDiningOptionPickerFragment }
             val onSite = picker.findViewById<View>(R.id.fragment_pickup_dining_option_picker_on_site_layout)!!
             idleUntil { onSite.isClickable }

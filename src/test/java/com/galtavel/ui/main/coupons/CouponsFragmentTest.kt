@@ -22,6 +22,7 @@ import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsViewModel
 import eu.teldato.domain.model.common.DeliveryType
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The coupons list of the app opened by its coupons link, from the start past the consent banner
@@ -39,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * it starts its order, which opens the coupon's product once a restaurant is picked.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CouponsFragmentTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -87,10 +90,11 @@ class CouponsFragmentTest {
         val row = generateSequence<View>(texts(host.requireView()).first { it.text.toString() == "Wings & Fries" }) { it.parent as? View }
             .first { it.parent is RecyclerView }
         generateSequence(listOf(row)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
-            .flatten().first(View::hasOnClickListeners).performClick()
+            .flatten().first(View::hasOnClickListeners).let(StartFlow::click)
         idleUntil { host.navController.currentDestination?.id == R.id.couponDetailsFragment }
         val details = shown(host.requireView())
-        host.requireView().findViewById<View>(R.id.fragment_coupon_details_order_button)!!.performClick()
+        StartFlow.click(host.requireView().findViewById<View>(R.id.fragment_coupon_details_order_button)!!)
+        StartFlow.savePng(activity, File("target/coupon-details.png"))
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(activity).nextStartedActivity
         val order = Robolectric.buildActivity(OrderActivity::class.java, started).setup().get()

@@ -1,6 +1,7 @@
 package com.galtavel.ui.main.home
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -97,7 +98,7 @@ class HomeFragmentTest {
             R.id.default_menu_navigation to R.id.defaultMenuTabHolderFragment,
             R.id.homeFragment to R.id.homeFragment,
         ).forEach { (item, screenId) ->
-            bar.findViewById<View>(item)!!.performClick()
+            StartFlow.click(bar.findViewById<View>(item)!!)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertEquals(screenId, host.navController.currentDestination?.id)
             assertEquals(item, bar.selectedItemId)
@@ -109,8 +110,8 @@ class HomeFragmentTest {
         val root = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
         // The switch ignores taps while its selector still moves.
         Thread.sleep(600)
-        root.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
-        root.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.click(root.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!)
+        StartFlow.click(root.findViewById<View>(R.id.fragment_home_start_order_button)!!)
         shadowOf(Looper.getMainLooper()).idle()
         val pickerIntent = shadowOf(activity).nextStartedActivity
         assertEquals(DeliveryAddressPickerActivity::class.java.name, pickerIntent.component?.className)
@@ -119,10 +120,10 @@ class HomeFragmentTest {
         picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
             .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText("Nowy")
         val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
-        idleUntil { suggestions.adapter!!.itemCount > 0 }
-        suggestions.laidOut().getChildAt(0).performClick()
+        idleUntil { suggestions.childCount > 0 }
+        StartFlow.click(suggestions.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idle()
-        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        StartFlow.click(picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(picker.isFinishing)
         shadowOf(activity).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -150,16 +151,16 @@ class HomeFragmentTest {
         val root = home.requireView()
 
         assertEquals(View.GONE, root.findViewById<View>(R.id.fragment_home_refer_friend_layout)!!.visibility)
-        root.findViewById<View>(R.id.layout_home_login_to_kiosk_register_button)!!.performClick()
+        StartFlow.click(root.findViewById<View>(R.id.layout_home_login_to_kiosk_register_button)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RegistrationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
-        root.findViewById<View>(R.id.layoutHomeContactUsLink)!!.performClick()
+        StartFlow.click(root.findViewById<View>(R.id.layoutHomeContactUsLink)!!)
         val contact = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, contact.action)
         assertEquals(activity.getString(R.string.support_url), contact.dataString)
 
-        root.findViewById<View>(R.id.layout_home_menu_full_menu_button)!!.performClick()
+        StartFlow.click(root.findViewById<View>(R.id.layout_home_menu_full_menu_button)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.defaultMenuTabHolderFragment, host.navController.currentDestination?.id)
     }
@@ -207,14 +208,37 @@ class HomeFragmentTest {
             val home = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
             // The kiosk's login and register buttons are for guests.
             assertFalse(home.requireView().findViewById<View>(R.id.layout_home_login_to_kiosk_login_button)!!.isShown)
+            // The address row, the kiosk card and the referral card take taps; refer a friend's copy control copies the code.
+            listOf(
+                R.id.fragment_home_address_container to R.id.deliveryAddressesFragment,
+                R.id.layout_home_login_to_kiosk_logged_in_container to R.id.generateQrCodeFragment,
+                R.id.fragment_home_refer_friend_layout to R.id.referFriendFragment,
+            ).forEach { (target, screen) ->
+                StartFlow.click(home.requireView().findViewById<View>(target)!!)
+                StartFlow.until { host.navController.currentDestination?.id == screen }
+                if (screen == R.id.generateQrCodeFragment) {
+                    // A fresh kiosk code shows its countdown, not the expired notice.
+                    StartFlow.until { "Counter spacer" in StartFlow.visibleTexts(activity) }
+                    assertFalse("Code expired" in StartFlow.visibleTexts(activity))
+                }
+                if (screen != R.id.referFriendFragment) host.navController.popBackStack()
+                StartFlow.idle()
+            }
+            val code = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.fragmentReferFriendCode)!!
+            StartFlow.until { code.text.isNotBlank() }
+            StartFlow.click(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.fragmentReferFriendCopyContainer)!!)
+            val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+            assertEquals(code.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+            host.navController.popBackStack()
+            StartFlow.idle()
 
-            home.requireView().findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+            StartFlow.click(home.requireView().findViewById<View>(R.id.fragment_home_start_order_button)!!)
             shadowOf(Looper.getMainLooper()).idle()
             val popup = home.childFragmentManager.findFragmentByTag(AddressSelectionDialogFragment.TAG) as AddressSelectionDialogFragment
             val addresses = popup.requireView().findViewById<RecyclerView>(R.id.fragmentAddressSelectionPopupAddressesRecycler)!!
             assertEquals(1, addresses.adapter!!.itemCount)
             assertFalse(popup.requireView().findViewById<View>(R.id.fragmentAddressSelectionPopupEmptyAddButton)!!.isShown)
-            popup.requireView().findViewById<View>(R.id.fragmentAddressSelectionPopupConfirmButton)!!.performClick()
+            StartFlow.click(popup.requireView().findViewById<View>(R.id.fragmentAddressSelectionPopupConfirmButton)!!)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(R.id.restaurantsHmsFragment, host.navController.currentDestination?.id)
         } finally {

@@ -107,7 +107,7 @@ class HomeMenuFragmentTest {
             AccountSteps.account(server, "anna@example.com", "Secret#2024")
             AccountSteps.logIn("anna@example.com", "Secret#2024")
             val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-            activity.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
+            StartFlow.click(activity.findViewById<View>(R.id.homeMenuFragment)!!)
             idleUntil { "Menu addresses" in labels(host) }
             val signedIn = labels(host)
             assertEquals(listOf("Menu orders", "Menu account", "Menu addresses"), signedIn.take(3))
@@ -121,10 +121,10 @@ class HomeMenuFragmentTest {
             idleUntil { labels(host).isNotEmpty() }
             assertEquals(signedIn, labels(host))
 
-            host.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
-                .requireView().findViewById<View>(R.id.fragment_home_menu_logout_layout)!!.performClick()
+            StartFlow.click(host.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
+                .requireView().findViewById<View>(R.id.fragment_home_menu_logout_layout)!!)
             shadowOf(Looper.getMainLooper()).idle()
-            (ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.dialog_log_out_log_out_text_view)!!.performClick()
+            StartFlow.click((ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.dialog_log_out_log_out_text_view)!!)
             idleUntil { labels(host).size == 4 }
             assertEquals(listOf("Menu terms", "Menu work with us", "Menu cookies", "Menu contact"), labels(host))
         } finally {

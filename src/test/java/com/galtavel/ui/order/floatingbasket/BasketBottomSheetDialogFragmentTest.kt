@@ -62,7 +62,7 @@ class BasketBottomSheetDialogFragmentTest {
             StartFlow.savePng(order, File("target/basket-emptied.png"))
             assertTrue(StartFlow.visibleTexts(order).toString(), rows().isEmpty())
             // An empty basket's button goes back to the menu.
-            OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
+            StartFlow.click(OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!)
             StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
         } finally {
             server.stop()
@@ -85,7 +85,7 @@ class BasketBottomSheetDialogFragmentTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("2x", "Classic Burger", "1x", "Coleslaw", "Delivery cost", "7,99 zł", "52,46 zł")))
             // A wrong promo code gets its message.
             checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("NOPE123")
-            checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
+            StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
             StartFlow.until { checkout.findViewById<TextView>(R.id.fragment_checkout_discount_error_text_view)!!.run { isShown && text.toString() == "Unknown promo code" } }
             // Cash; the phone typed, "Order and pay".
             OrderSteps.payWith(order, "Payment title cash")
@@ -93,10 +93,10 @@ class BasketBottomSheetDialogFragmentTest {
             // The placed order's status opens on the main screens; its details toggle hides and shows its lines.
             val status = OrderSteps.statusOpens(order, "order-status-guest.png")
             val lines = status.findViewById<View>(R.id.fragment_order_status_products_recycler_view)!!
-            status.findViewById<View>(R.id.fragment_order_status_order_details_text_view)!!.performClick()
+            StartFlow.click(status.findViewById<View>(R.id.fragment_order_status_order_details_text_view)!!)
             StartFlow.idle(1)
             assertFalse(lines.isShown)
-            status.findViewById<View>(R.id.fragment_order_status_order_details_text_view)!!.performClick()
+            StartFlow.click(status.findViewById<View>(R.id.fragment_order_status_order_details_text_view)!!)
             StartFlow.idle(1)
             assertTrue(lines.isShown)
         } finally {

@@ -49,8 +49,8 @@ class RestaurantDiningOptionsFragmentTest {
         val home = screen().requireView()
         // The switch takes no tap while its selector still slides (500 ms).
         Thread.sleep(600)
-        home.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!.performClick()
-        home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.click(home.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!)
+        StartFlow.click(home.findViewById<View>(R.id.fragment_home_start_order_button)!!)
         StartFlow.until { screen() is RestaurantsHmsFragment }
         val map = screen().requireView()
 
@@ -61,9 +61,9 @@ class RestaurantDiningOptionsFragmentTest {
         val restaurants = map.findViewById<RecyclerView>(R.id.fragment_restaurants_recyclerView)!!
         StartFlow.until { restaurants.rows().size == 3 }
         val names = restaurants.rows().map { it.findViewById<TextView>(R.id.item_restaurant_name_text_view)!!.text.toString() }
-        restaurants.rows().first().findViewById<View>(R.id.item_restaurant_details_text_view)!!.performClick()
+        StartFlow.click(restaurants.rows().first().findViewById<View>(R.id.item_restaurant_details_text_view)!!)
         StartFlow.idle(1)
-        screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!.performClick()
+        StartFlow.click(screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!)
         StartFlow.until { screen() is RestaurantDiningOptionsFragment }
         val onSite = screen().requireView().findViewById<View>(R.id.fragment_restaurant_dining_options_on_site_layout)!!
         StartFlow.until { onSite.isClickable }
