@@ -54,8 +54,11 @@ object OrderSteps {
     fun started(activity: Activity, type: Class<*>): Intent? =
         generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull { it.component?.className == type.name }
 
-    /** From the app's start, a delivery order from home (address picked in the picker) with two products added from the menu. */
-    fun twoProductsOrdered(): OrderActivity {
+    /**
+     * From the app's start, a delivery order from home (address picked in the picker) with two products added from
+     * the menu; [beforeMenu] runs once the address is picked, before the order's menu opens.
+     */
+    fun twoProductsOrdered(beforeMenu: () -> Unit = {}): OrderActivity {
         val home = StartFlow.toHome()
         Thread.sleep(600)
         StartFlow.click(home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!)
@@ -70,6 +73,7 @@ object OrderSteps {
         StartFlow.idle(1)
         StartFlow.click(picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!)
         StartFlow.idle(1)
+        beforeMenu()
         shadowOf(home).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         StartFlow.idle(1)
         val order = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -36,16 +36,19 @@ class DefaultMenuFragmentTest {
             StartFlow.until { StartFlow.destination(home) == R.id.defaultMenuTabHolderFragment }
             StartFlow.until { StartFlow.visibleTexts(home).contains("Cola 0.5 l") }
             val categories = home.findViewById<RecyclerView>(R.id.fragment_default_menu_categories_recycler_view)!!
-            val topRow = { (categories.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }
+            val layoutManager = categories.layoutManager as LinearLayoutManager
+            // The category's row comes to the top, or as near as the list's end lets it on the phone's screen.
+            val atTop = { row: Int -> layoutManager.findFirstVisibleItemPosition() == row ||
+                !categories.canScrollVertically(1) && row in layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition() }
 
             // A chip of the top menu brings its category's row to the top.
             home.findViewById<View>(R.id.fragment_default_menu_top_menu_categories_recycler_view)!!.tap("Sides")
-            StartFlow.until { topRow() == 2 }
+            StartFlow.until { atTop(2) }
             // The categories button lists them; a pick there does the same.
             home.findViewById<View>(R.id.fragment_default_menu_top_menu_categories_image_view)!!.performClick()
             StartFlow.until { ShadowDialog.getLatestDialog()?.isShowing == true }
             ShadowDialog.getLatestDialog().window!!.decorView.tap("Drinks")
-            StartFlow.until { topRow() == 1 }
+            StartFlow.until { atTop(1) }
             StartFlow.savePng(home, File("target/default-menu.png"))
             // A product opens its details.
             categories.tap("Cola 0.5 l")

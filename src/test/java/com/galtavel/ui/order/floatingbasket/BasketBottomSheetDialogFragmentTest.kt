@@ -42,6 +42,8 @@ class BasketBottomSheetDialogFragmentTest {
             var rows = OrderSteps.openBasket(order)
             StartFlow.until { rows().size == 2 }
             assertEquals(listOf("Classic Burger", "Coleslaw"), rows().map { it.text(R.id.item_basket_product_title_text_view) })
+            // A delivery basket has no takeaway fee.
+            assertFalse("Takeaway" in StartFlow.visibleTexts(order))
             rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!.performClick()
             StartFlow.until { rows()[0].text(R.id.fragmentFoodDetailsQuantityTextView) == "2" }
             assertEquals(listOf(2, 1), basketManager.basket.basketPositions.map { it.product.quantity })

@@ -270,8 +270,8 @@ class FoodMenuFragmentTest {
 
     @Test
     fun theMenusTimeAtARestaurantClosedAllDayShowsTheClosedNoticeNotThePicker() {
-        server.setClosedToday(1001)
-        val order = OrderSteps.twoProductsOrdered()
+        // The restaurant closes for the day while the customer goes from the address picker to its menu.
+        val order = OrderSteps.twoProductsOrdered { server.setClosedToday(1001) }
         order.findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!.performClick()
         StartFlow.until { "The restaurant is closed now" in StartFlow.visibleTexts(order) }
 

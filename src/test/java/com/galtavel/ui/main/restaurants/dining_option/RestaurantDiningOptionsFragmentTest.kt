@@ -15,6 +15,7 @@ import com.galtavel.ui.order.OrderActivity
 import eu.teldato.domain.model.common.DeliveryType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +68,9 @@ class RestaurantDiningOptionsFragmentTest {
         StartFlow.until { screen() is RestaurantDiningOptionsFragment }
         val onSite = screen().requireView().findViewById<View>(R.id.fragment_restaurant_dining_options_on_site_layout)!!
         StartFlow.until { onSite.isClickable }
-        onSite.performClick()
+        // An open restaurant's options show no closed notice.
+        assertFalse("Restaurant closed" in StartFlow.visibleTexts(activity))
+        StartFlow.click(onSite)
         StartFlow.idle(1)
 
         assertEquals(listOf("Galtavel Centrum", "Galtavel Mokotów", "Galtavel Kraków Rynek"), names)
