@@ -45,7 +45,8 @@ class HomeMenuFragmentTest {
         val rows = menu.requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
         assertEquals(4, rows.adapter!!.itemCount)
         assertTrue(rows.childCount > 0)
-        rows.getChildAt(0).performClick()
+        assertTrue(StartFlow.visibleTexts(menu.requireView()).containsAll(listOf("Log in", "Register")))
+        StartFlow.click(rows.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idle()
         val terms = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, terms.action)
@@ -64,7 +65,7 @@ class HomeMenuFragmentTest {
             .requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
 
         // Contact, the guest's last row: the support form (PL, CZ, HU) or an e-mail to support.
-        rows.getChildAt(3).performClick()
+        StartFlow.click(rows.getChildAt(3))
         shadowOf(Looper.getMainLooper()).idle()
         val contact = shadowOf(activity).nextStartedActivity
         assertTrue(contact.toString(), contact.action == Intent.ACTION_VIEW || contact.dataString == "mailto:" + activity.getString(R.string.contact_us_email))
@@ -114,15 +115,15 @@ class HomeMenuFragmentTest {
 
             val rows = host.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
                 .requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
-            rows.getChildAt(signedIn.indexOf("Menu addresses")).performClick()
+            StartFlow.click(rows.getChildAt(signedIn.indexOf("Menu addresses")))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertEquals(R.id.deliveryAddressesFragment, host.navController.currentDestination?.id)
             activity.onBackPressedDispatcher.onBackPressed()
             idleUntil { labels(host).isNotEmpty() }
             assertEquals(signedIn, labels(host))
 
-            StartFlow.click(host.childFragmentManager.fragments.filterIsInstance<HomeMenuFragment>().single()
-                .requireView().findViewById<View>(R.id.fragment_home_menu_logout_layout)!!)
+            // The signed-in menu's Log out row has its word, and a tap on it asks first.
+            StartFlow.click(activity, "Log out")
             shadowOf(Looper.getMainLooper()).idle()
             StartFlow.click((ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.dialog_log_out_log_out_text_view)!!)
             idleUntil { labels(host).size == 4 }
