@@ -55,14 +55,17 @@ object OrderSteps {
     fun started(activity: Activity, type: Class<*>): Intent? =
         generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull { it.component?.className == type.name }
 
-    /** From the app's start, a delivery order from home (address picked in the picker) with two products added from the menu. */
-    fun twoProductsOrdered(): OrderActivity {
+    /**
+     * From the app's start, a delivery order from home (address picked in the picker) with two products added from
+     * the menu; [beforeMenu] runs once the address is picked, before the order's menu opens.
+     */
+    fun twoProductsOrdered(beforeMenu: () -> Unit = {}): OrderActivity {
         val home = StartFlow.toHome()
         Thread.sleep(600)
-        home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!.performClick()
-        home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.click(home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!)
+        StartFlow.click(home.findViewById<View>(R.id.fragment_home_start_order_button)!!)
         StartFlow.idle(1)
-        forResult(StartFlow.controller, shadowOf(home).nextStartedActivity, DeliveryAddressPickerActivity::class.java) { pickAddress(it, "Nowy") }
+        forResult(StartFlow.controller, shadowOf(home).nextStartedActivity, DeliveryAddressPickerActivity::class.java) { pickAddress(it, "Nowy"); beforeMenu() }
         StartFlow.idle(1)
         val order = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         StartFlow.until { current(order) is FoodMenuFragment }
@@ -95,9 +98,9 @@ object OrderSteps {
         val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
         // The recently used addresses show until the search's suggestions come.
         StartFlow.until { layOut(suggestions); suggestions.childCount > 0 && StartFlow.visibleTexts(suggestions.getChildAt(0)).any { text in it } }
-        suggestions.getChildAt(0).performClick()
+        StartFlow.click(suggestions.getChildAt(0))
         StartFlow.idle(1)
-        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        StartFlow.click(picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!)
         StartFlow.idle(1)
     }
 
@@ -111,8 +114,8 @@ object OrderSteps {
         val host = home.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         fun screen() = host.childFragmentManager.fragments.last()
         Thread.sleep(600)
-        home.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!.performClick()
-        home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.click(home.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!)
+        StartFlow.click(home.findViewById<View>(R.id.fragment_home_start_order_button)!!)
         StartFlow.until { screen().view?.findViewById<View>(R.id.fragment_restaurants_addressEditText) != null }
         screen().requireView().findViewById<EditText>(R.id.fragment_restaurants_addressEditText)!!.setText("Marszałkowska 100")
         fun rows(id: Int) = screen().requireView().findViewById<RecyclerView>(id)!!.let { list -> layOut(list); (0 until list.childCount).map(list::getChildAt) }
@@ -122,9 +125,9 @@ object OrderSteps {
         rows(R.id.fragment_restaurants_recyclerView).first { "Galtavel Centrum" in StartFlow.visibleTexts(it) }
             .findViewById<View>(R.id.item_restaurant_details_text_view)!!.performClick()
         StartFlow.idle(1)
-        screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!.performClick()
+        StartFlow.click(screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!)
         StartFlow.until { screen().view?.findViewById<View>(R.id.fragment_restaurant_dining_options_takeaway_layout)?.isClickable == true }
-        screen().requireView().findViewById<View>(R.id.fragment_restaurant_dining_options_takeaway_layout)!!.performClick()
+        StartFlow.click(screen().requireView().findViewById<View>(R.id.fragment_restaurant_dining_options_takeaway_layout)!!)
         StartFlow.until { StartFlow.visibleTexts(home).contains("Takeaway fee") }
         fee(StartFlow.visibleTexts(home))
         StartFlow.click(home, "OK")
@@ -154,14 +157,14 @@ object OrderSteps {
             extraRow.findViewById<View>(R.id.item_product_details_extra_quantity_plus_image_view)!!.performClick()
             StartFlow.idle(1)
         }
-        current(order)!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
+        StartFlow.click(current(order)!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!)
         StartFlow.until { current(order) is FoodMenuFragment }
     }
 
     /** The floating basket's rows, opened from the checkout bar and laid out. */
     fun openBasket(order: OrderActivity): () -> List<View> {
         StartFlow.until { order.findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
-        order.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0).performClick()
+        StartFlow.click(order.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0))
         StartFlow.until { current(order) is BasketBottomSheetDialogFragment }
         val lines = current(order)!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
         return {
@@ -184,14 +187,14 @@ object OrderSteps {
      * by [logIn] and answers the order flow, and the smart upsell by "not today". The checkout is laid out.
      */
     fun toCheckout(order: OrderActivity, logIn: (LoginActivity) -> Unit = ::asGuest): View {
-        current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
+        StartFlow.click(current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!)
         StartFlow.until {
             started(order, LoginActivity::class.java)?.let { intent ->
                 val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
                 logIn(login)
                 shadowOf(order).receiveResult(intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
             }
-            current(order)?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+            current(order)?.view?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.let(StartFlow::click)
             current(order) is CheckoutFragment
         }
         StartFlow.idle()
@@ -201,15 +204,15 @@ object OrderSteps {
     /** On the login the user goes on as a guest: types name, phone and e-mail, ticks the terms and confirms. */
     fun asGuest(login: LoginActivity) {
         StartFlow.idle(1)
-        login.findViewById<View>(R.id.fragment_login_by_email_guest_button)!!.performClick()
+        StartFlow.click(login.findViewById<View>(R.id.fragment_login_by_email_guest_button)!!)
         StartFlow.until { login.findViewById<View>(R.id.fragment_guest_details_save_button) != null }
         val form = login.window.decorView
         field(form, R.id.fragment_guest_details_name_input).setText("Jan")
         field(form, R.id.fragment_guest_details_phone_input).setText("500600700")
         field(form, R.id.fragment_guest_details_email_input).setText("jan@example.com")
-        form.findViewById<View>(R.id.fragment_guest_details_tos_checkbox)!!.performClick()
+        StartFlow.click(form.findViewById<View>(R.id.fragment_guest_details_tos_checkbox)!!)
         StartFlow.idle(1)
-        form.findViewById<View>(R.id.fragment_guest_details_save_button)!!.performClick()
+        StartFlow.click(form.findViewById<View>(R.id.fragment_guest_details_save_button)!!)
         StartFlow.until { login.isFinishing }
     }
 
@@ -229,7 +232,7 @@ object OrderSteps {
         val checkout = current(order)!!.requireView()
         field(checkout, R.id.fragment_checkout_delivery_phone_number_field).setText("+48 600 100 200")
         StartFlow.idle(1)
-        checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0).performClick()
+        StartFlow.click(checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0))
     }
 
     /**

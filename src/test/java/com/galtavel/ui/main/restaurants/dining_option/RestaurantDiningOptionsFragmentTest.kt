@@ -18,6 +18,7 @@ import com.galtavel.ui.order.OrderActivity
 import eu.teldato.domain.model.common.DeliveryType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,8 +55,8 @@ class RestaurantDiningOptionsFragmentTest {
         val home = screen().requireView()
         // The switch takes no tap while its selector still slides (500 ms).
         Thread.sleep(600)
-        home.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!.performClick()
-        home.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.click(home.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!)
+        StartFlow.click(home.findViewById<View>(R.id.fragment_home_start_order_button)!!)
         StartFlow.until { screen() is RestaurantsHmsFragment }
         val map = screen().requireView()
 
@@ -66,13 +67,15 @@ class RestaurantDiningOptionsFragmentTest {
         val restaurants = map.findViewById<RecyclerView>(R.id.fragment_restaurants_recyclerView)!!
         StartFlow.until { restaurants.rows().size == 3 }
         val names = restaurants.rows().map { it.findViewById<TextView>(R.id.item_restaurant_name_text_view)!!.text.toString() }
-        restaurants.rows().first().findViewById<View>(R.id.item_restaurant_details_text_view)!!.performClick()
+        StartFlow.click(restaurants.rows().first().findViewById<View>(R.id.item_restaurant_details_text_view)!!)
         StartFlow.idle(1)
-        screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!.performClick()
+        StartFlow.click(screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!)
         StartFlow.until { screen() is RestaurantDiningOptionsFragment }
         val onSite = screen().requireView().findViewById<View>(R.id.fragment_restaurant_dining_options_on_site_layout)!!
         StartFlow.until { onSite.isClickable }
-        onSite.performClick()
+        // An open restaurant's options show no closed notice.
+        assertFalse("Restaurant closed" in StartFlow.visibleTexts(activity))
+        StartFlow.click(onSite)
         StartFlow.idle(1)
 
         assertEquals(listOf("Galtavel Centrum", "Galtavel Mokotów", "Galtavel Kraków Rynek"), names)
