@@ -1,6 +1,5 @@
 package com.galtavel.ui.registration
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidkeystore.AndroidKeyStoreStandIn
@@ -55,9 +54,9 @@ class RegistrationActivityTest {
         try {
             // The app menu's "Register" opens the registration form.
             val home = StartFlow.toHome()
-            home.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
+            StartFlow.click(home.findViewById<View>(R.id.homeMenuFragment)!!)
             StartFlow.until { home.findViewById<View>(R.id.fragment_home_menu_register_layout)?.isShown == true }
-            home.findViewById<View>(R.id.fragment_home_menu_register_layout)!!.performClick()
+            StartFlow.click(home.findViewById<View>(R.id.fragment_home_menu_register_layout)!!)
             StartFlow.idle(1)
             val activity = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             val host = activity.supportFragmentManager.findFragmentById(R.id.activity_registration_fragment_container) as NavHostFragment
@@ -74,8 +73,8 @@ class RegistrationActivityTest {
             AccountSteps.type(form, R.id.fragment_registration_by_email_phone_input, "600 100 200")
             val phone = "+48600100200"
             // The terms box and "Save" lie below the screen: the form scrolls to them.
-            tapOnScreen(form.findViewById(R.id.fragment_registration_by_email_agreements_checkbox)!!)
-            tapOnScreen(form.findViewById(R.id.fragment_registration_by_email_save_button)!!)
+            StartFlow.click(form.findViewById(R.id.fragment_registration_by_email_agreements_checkbox)!!)
+            StartFlow.click(form.findViewById(R.id.fragment_registration_by_email_save_button)!!)
             await { host.navController.currentDestination?.id == R.id.registrationPhoneConfirmationFragment }
 
             val confirmation = DataBindingUtil.getBinding<FragmentRegistrationPhoneConfirmationBinding>(host.childFragmentManager.fragments.last().requireView())!!.viewModel!!
@@ -114,14 +113,6 @@ class RegistrationActivityTest {
         }
     }
 
-    /** The form scrolls [view] into the screen, where the user taps it. */
-    private fun tapOnScreen(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = Rect()
-        assertTrue(view.isShown && view.getGlobalVisibleRect(shown) && shown.height() == view.height)
-        view.performClick()
-    }
 
     private fun await(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

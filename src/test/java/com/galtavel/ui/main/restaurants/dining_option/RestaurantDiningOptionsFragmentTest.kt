@@ -85,14 +85,6 @@ class RestaurantDiningOptionsFragmentTest {
         assertEquals(DeliveryType.DINE_IN, started.getSerializableExtra(BundleConst.DELIVERY_TYPE))
     }
 
-    /** [view], scrolled into the screen as a user scrolls to it, has a size there and takes the tap. */
-    private fun tapOnScreen(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        StartFlow.idle(1)
-        val shown = Rect()
-        assertTrue(view.isShown && view.getGlobalVisibleRect(shown) && shown.height() == view.height && view.height > 0)
-        view.performClick()
-    }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
 
@@ -102,8 +94,8 @@ class RestaurantDiningOptionsFragmentTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         fun screen() = host.childFragmentManager.fragments.last()
         Thread.sleep(600)
-        activity.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!.performClick()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button)!!.performClick()
+        StartFlow.click(activity.findViewById<View>(R.id.layoutTwoWaySwitchRightTitleContainer)!!)
+        StartFlow.click(activity.findViewById<View>(R.id.fragment_home_start_order_button)!!)
         StartFlow.until { screen() is RestaurantsHmsFragment }
         val map = screen().requireView()
         val restaurants = map.findViewById<RecyclerView>(R.id.fragment_restaurants_recyclerView)!!
@@ -111,7 +103,7 @@ class RestaurantDiningOptionsFragmentTest {
         val names = (0 until 3).map { restaurants.getChildAt(it).findViewById<TextView>(R.id.item_restaurant_name_text_view)!!.text.toString() }
 
         // The filter button, below the list, is scrolled to and opens the filters.
-        tapOnScreen(map.all().single { it is AppCompatImageButton })
+        StartFlow.click(map.all().single { it is AppCompatImageButton })
         StartFlow.until { StartFlow.destination(activity) == R.id.restaurantsFiltersFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         StartFlow.until { screen() is RestaurantsHmsFragment && screen().view != null }
@@ -120,7 +112,7 @@ class RestaurantDiningOptionsFragmentTest {
         val list = screen().requireView().findViewById<RecyclerView>(R.id.fragment_restaurants_recyclerView)!!
         StartFlow.until { list.childCount == 3 }
         val mokotow = (0 until 3).map(list::getChildAt).single { it.findViewById<TextView>(R.id.item_restaurant_name_text_view)!!.text == "Galtavel Mokotów" }
-        tapOnScreen(mokotow.findViewById(R.id.item_restaurant_details_text_view)!!)
+        StartFlow.click(mokotow.findViewById(R.id.item_restaurant_details_text_view)!!)
         StartFlow.until { screen().view?.findViewById<View>(R.id.fragment_restaurant_details_restaurant_recycler) != null }
         val hours = screen().requireView().findViewById<RecyclerView>(R.id.fragment_restaurant_details_restaurant_recycler)!!
         StartFlow.until { hours.childCount == 7 }
