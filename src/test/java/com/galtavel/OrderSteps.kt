@@ -21,6 +21,8 @@ import com.galtavel.ui.order.checkout.CheckoutFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -48,6 +50,19 @@ object OrderSteps {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.AT_MOST))
         view.layout(0, 0, 1080, view.measuredHeight)
     }
+
+    /** What [find] finds in [root] as the screen shows it: the user swipes [root]'s lists up from their top, half a list at a time, until it shows. */
+    fun <T : View> swipedTo(root: View, find: (View) -> T?): T {
+        root.requestLayout()
+        StartFlow.idle(1)
+        scrolling(root, -1).forEach { (it as? RecyclerView)?.scrollToPosition(0) ?: it.scrollTo(0, 0) }
+        var found: T? = null
+        StartFlow.until { found = find(root); if (found == null) scrolling(root, 1).forEach { it.scrollBy(0, it.height / 2) }; found != null }
+        return found!!
+    }
+
+    private fun scrolling(view: View, direction: Int): List<View> = listOfNotNull(view.takeIf { it.canScrollVertically(direction) }) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { scrolling(group.getChildAt(it), direction) } } ?: emptyList())
 
     private fun field(root: View, id: Int) = root.findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
 
@@ -97,7 +112,7 @@ object OrderSteps {
         field(picker.window.decorView, R.id.activity_delivery_address_picker_address_edit_text).setText(text)
         val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
         // The recently used addresses show until the search's suggestions come.
-        StartFlow.until { layOut(suggestions); suggestions.childCount > 0 && StartFlow.visibleTexts(suggestions.getChildAt(0)).any { text in it } }
+        StartFlow.until { suggestions.childCount > 0 && StartFlow.visibleTexts(suggestions.getChildAt(0)).any { text in it } }
         StartFlow.click(suggestions.getChildAt(0))
         StartFlow.idle(1)
         StartFlow.click(picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!)
@@ -118,12 +133,12 @@ object OrderSteps {
         StartFlow.click(home.findViewById<View>(R.id.fragment_home_start_order_button)!!)
         StartFlow.until { screen().view?.findViewById<View>(R.id.fragment_restaurants_addressEditText) != null }
         screen().requireView().findViewById<EditText>(R.id.fragment_restaurants_addressEditText)!!.setText("Marszałkowska 100")
-        fun rows(id: Int) = screen().requireView().findViewById<RecyclerView>(id)!!.let { list -> layOut(list); (0 until list.childCount).map(list::getChildAt) }
+        fun rows(id: Int) = screen().requireView().findViewById<RecyclerView>(id)!!.let { list -> (0 until list.childCount).map(list::getChildAt) }
         StartFlow.until { rows(R.id.fragment_restaurants_addressesRecyclerView).isNotEmpty() }
-        rows(R.id.fragment_restaurants_addressesRecyclerView).first().performClick()
+        StartFlow.click(rows(R.id.fragment_restaurants_addressesRecyclerView).first())
         StartFlow.until { rows(R.id.fragment_restaurants_recyclerView).size == 3 }
-        rows(R.id.fragment_restaurants_recyclerView).first { "Galtavel Centrum" in StartFlow.visibleTexts(it) }
-            .findViewById<View>(R.id.item_restaurant_details_text_view)!!.performClick()
+        StartFlow.click(rows(R.id.fragment_restaurants_recyclerView).first { "Galtavel Centrum" in StartFlow.visibleTexts(it) }
+            .findViewById<View>(R.id.item_restaurant_details_text_view)!!)
         StartFlow.idle(1)
         StartFlow.click(screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!)
         StartFlow.until { screen().view?.findViewById<View>(R.id.fragment_restaurant_dining_options_takeaway_layout)?.isClickable == true }
@@ -143,18 +158,17 @@ object OrderSteps {
     /** Taps the product's row in the menu and adds it from its details, with one of [extra] if given. */
     fun addFromMenu(order: OrderActivity, name: String, extra: String? = null) {
         val menu = current(order)!!.requireView()
-        layOut(menu)
-        var row: View = ArrayList<View>().also { menu.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
-            .first { it.id == R.id.item_food_menu_product_name_text_view }
+        var row: View = swipedTo(menu) { ArrayList<View>().also { menu.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.id == R.id.item_food_menu_product_name_text_view } }
         while (!row.hasOnClickListeners() && row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        StartFlow.click(row)
         StartFlow.until { current(order) is FoodDetailsFragment }
         StartFlow.idle(2)
         extra?.let { text ->
-            val details = current(order)!!.requireView().also(::layOut)
+            val details = current(order)!!.requireView()
             var extraRow: View = ArrayList<View>().also { details.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
             while (extraRow.parent !is RecyclerView) extraRow = extraRow.parent as View
-            extraRow.findViewById<View>(R.id.item_product_details_extra_quantity_plus_image_view)!!.performClick()
+            StartFlow.click(extraRow.findViewById<View>(R.id.item_product_details_extra_quantity_plus_image_view)!!)
             StartFlow.idle(1)
         }
         StartFlow.click(current(order)!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!)
@@ -166,10 +180,11 @@ object OrderSteps {
         StartFlow.until { order.findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
         StartFlow.click(order.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0))
         StartFlow.until { current(order) is BasketBottomSheetDialogFragment }
+        // Its lines go on below the collapsed sheet: the user pulls the sheet up to its full height.
+        ((current(order) as BasketBottomSheetDialogFragment).requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val lines = current(order)!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
         return {
             StartFlow.idle(1)
-            layOut(lines)
             (0 until lines.childCount).map(lines::getChildAt)
         }
     }
@@ -178,7 +193,7 @@ object OrderSteps {
     fun secondBurger(order: OrderActivity) {
         val rows = openBasket(order)
         StartFlow.until { rows().size == 2 }
-        rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!.performClick()
+        StartFlow.click(rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!)
         StartFlow.until { rows()[0].findViewById<TextView>(R.id.fragmentFoodDetailsQuantityTextView)!!.text.toString() == "2" }
     }
 
@@ -220,10 +235,9 @@ object OrderSteps {
     fun payWith(order: OrderActivity, title: String) {
         val payments = current(order)!!.requireView().findViewById<RecyclerView>(R.id.fragment_checkout_payment_recycler_view)!!
         StartFlow.until {
-            layOut(current(order)!!.requireView())
             (0 until payments.childCount).map(payments::getChildAt).any { title in StartFlow.visibleTexts(it) }
         }
-        (0 until payments.childCount).map(payments::getChildAt).first { title in StartFlow.visibleTexts(it) }.performClick()
+        StartFlow.click((0 until payments.childCount).map(payments::getChildAt).first { title in StartFlow.visibleTexts(it) })
         StartFlow.idle(1)
     }
 

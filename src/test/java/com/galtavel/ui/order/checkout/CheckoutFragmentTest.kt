@@ -68,14 +68,14 @@ class CheckoutFragmentTest {
         OrderSteps.secondBurger(order)
         val checkout = OrderSteps.toCheckout(order) { login ->
             AccountSteps.logIn("anna@example.com", "Secret#2024", login)
-            login.findViewById<View>(R.id.fragment_login_succeeded_next_button)!!.performClick()
+            StartFlow.click(login.findViewById<View>(R.id.fragment_login_succeeded_next_button)!!)
         }
         StartFlow.savePng(order, File("target/checkout-signed-in.png"))
         // The lines, the restaurant's delivery fee and the total with it (2 × 18,99 + 6,49 + 7,99).
         val texts = StartFlow.visibleTexts(order)
         assertTrue(texts.toString(), texts.containsAll(listOf("2x", "Classic Burger", "1x", "Coleslaw", "Delivery cost", "7,99 zł", "52,46 zł")))
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("NOPE123")
-        checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
         StartFlow.until { checkout.findViewById<TextView>(R.id.fragment_checkout_discount_error_text_view)!!.run { isShown && text.toString() == "Unknown promo code" } }
         OrderSteps.payWith(order, "Payment title cash")
         OrderSteps.orderAndPay(order)
@@ -108,16 +108,16 @@ class CheckoutFragmentTest {
         StartFlow.idle(1)
         assertEquals("Blik code invalid error too short", dialog()!!.findViewById<TextView>(R.id.layout_validatable_edit_text_error)!!.text.toString())
         assertFalse(dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!.isEnabled)
-        dialog()!!.findViewById<View>(R.id.layout_blik_payment_close)!!.performClick()
+        StartFlow.click(dialog()!!.findViewById<View>(R.id.layout_blik_payment_close)!!)
         StartFlow.until { retryButton(checkout) != null }
-        retryButton(checkout)!!.performClick()
+        StartFlow.click(retryButton(checkout)!!)
 
         // Paid in the bank's app this time.
         server.setPaymentsSucceed(true)
         StartFlow.until { code() != null }
         code()!!.setText("123456")
         StartFlow.idle(1)
-        dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!.performClick()
+        StartFlow.click(dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!)
         OrderSteps.statusOpens(order, "order-status-blik.png")
     }
 
@@ -144,11 +144,10 @@ class CheckoutFragmentTest {
     fun aTakeoutOrderTakesTheTakeawayFeeABucketItsPackagingAndFreeFriesAFreeLineThatTheBasketRemoves() {
         val order = OrderSteps.takeoutOrdered { dialog -> assertTrue(dialog.toString(), "A takeaway order carries a packaging fee of 1,50 zł." in dialog) }
         // A bucket as it comes (8 Hot Wings in the single-use box) from the menu's bucket button.
-        OrderSteps.layOut(OrderSteps.current(order)!!.requireView())
-        OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.layoutCyobMenuButton)!!.performClick()
+        StartFlow.click(OrderSteps.swipedTo(OrderSteps.current(order)!!.requireView()) { it.findViewById<View>(R.id.layoutCyobMenuButton) })
         StartFlow.until { OrderSteps.current(order) is BucketDetailsFragment && OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_bucket_details_add_button)!!.isEnabled }
         StartFlow.idle(2)
-        OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_bucket_details_add_button)!!.performClick()
+        StartFlow.click(OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_bucket_details_add_button)!!)
         StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
         OrderSteps.openBasket(order)
         val checkout = OrderSteps.toCheckout(order)
@@ -156,7 +155,7 @@ class CheckoutFragmentTest {
         StartFlow.until { OrderSteps.layOut(checkout); "Basket sup product name Plastic box 1 0,20 zł" in StartFlow.visibleTexts(checkout) }
         assertTrue(StartFlow.visibleTexts(checkout).toString(), StartFlow.visibleTexts(checkout).containsAll(listOf("Takeaway fee", "1,50 zł")))
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("FREEFRIES")
-        checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!.performClick()
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
         StartFlow.until { OrderSteps.layOut(checkout); "Fries" in StartFlow.visibleTexts(checkout) }
         StartFlow.savePng(order, File("target/checkout-freefries.png"))
 
@@ -165,7 +164,7 @@ class CheckoutFragmentTest {
         StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
         val rows = OrderSteps.openBasket(order)
         StartFlow.until { rows().any { "Fries" in StartFlow.visibleTexts(it) } }
-        rows().first { "Fries" in StartFlow.visibleTexts(it) }.findViewById<View>(R.id.item_basket_product_delete_button)!!.performClick()
+        StartFlow.click(rows().first { "Fries" in StartFlow.visibleTexts(it) }.findViewById<View>(R.id.item_basket_product_delete_button)!!)
         StartFlow.until { "Discard reward title" in StartFlow.visibleTexts(order) }
         StartFlow.click(order, "Discard reward positive button")
         StartFlow.until { rows().size == 4 }
@@ -185,7 +184,7 @@ class CheckoutFragmentTest {
 
         server.stop()
         val confirm = dialog()!!.findViewById<View>(R.id.layout_blik_payment_confirm_button)!!
-        confirm.performClick()
+        StartFlow.click(confirm)
         val error = dialog()!!.findViewById<TextView>(R.id.layout_validatable_edit_text_error)!!
         StartFlow.until { error.text.isNotEmpty() }
         assertEquals("Something went wrong. Please try again.", error.text.toString())
@@ -201,7 +200,7 @@ class CheckoutFragmentTest {
         addCard.findViewById<NewCardView>(R.id.fragmentAddCardNewCard)!!.enterCard(
             CardPaymentMethod("2029", "08", "5100 **** **** 1234", "MC", "TOKC_1234", "https://img.example.invalid/mc.png", false, CardPaymentMethod.Status.ACTIVE)
         )
-        addCard.findViewById<View>(R.id.fragment_add_card_confirm)!!.performClick()
+        StartFlow.click(addCard.findViewById<View>(R.id.fragment_add_card_confirm)!!)
         StartFlow.until { OrderSteps.current(order) is CheckoutFragment }
         OrderSteps.orderAndPay(order)
 
@@ -209,7 +208,7 @@ class CheckoutFragmentTest {
         val checkout = OrderSteps.current(order)!!
         StartFlow.until { retryButton(checkout) != null }
         server.setPaymentsSucceed(true)
-        retryButton(checkout)!!.performClick()
+        StartFlow.click(retryButton(checkout)!!)
         OrderSteps.statusOpens(order, "order-status-card.png")
     }
 
@@ -221,15 +220,14 @@ class CheckoutFragmentTest {
         StartFlow.until { checkout.childFragmentManager.findFragmentByTag(OnlineTransferProviderChooserDialogFragment.TAG)?.view != null }
         val chooser = checkout.childFragmentManager.findFragmentByTag(OnlineTransferProviderChooserDialogFragment.TAG)!!
         val banks = chooser.requireView().findViewById<RecyclerView>(R.id.fragmentDialogOnlineTransferProviderChooserRecyclerView)!!
-        OrderSteps.layOut(banks)
-        banks.getChildAt(0).performClick()
+        StartFlow.click(banks.getChildAt(0))
         StartFlow.idle(1)
         OrderSteps.orderAndPay(order)
 
         // PayU's page opens; the customer leaves it unpaid (back) and the payment error dialog offers to pay again.
         returnFromPaymentPage(order) { web, _ -> web.onBackPressedDispatcher.onBackPressed() }
         StartFlow.until { retryButton(checkout) != null }
-        retryButton(checkout)!!.performClick()
+        StartFlow.click(retryButton(checkout)!!)
 
         // Paid at the bank this time: the bank sends the customer to the continue address.
         server.setPaymentsSucceed(true)

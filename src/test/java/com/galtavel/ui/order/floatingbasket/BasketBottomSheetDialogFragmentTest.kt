@@ -44,7 +44,7 @@ class BasketBottomSheetDialogFragmentTest {
             assertEquals(listOf("Classic Burger", "Coleslaw"), rows().map { it.text(R.id.item_basket_product_title_text_view) })
             // A delivery basket has no takeaway fee.
             assertFalse("Takeaway" in StartFlow.visibleTexts(order))
-            rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!.performClick()
+            StartFlow.click(rows()[0].findViewById<View>(R.id.fragmentFoodDetailsQuantityPlusImageView)!!)
             StartFlow.until { rows()[0].text(R.id.fragmentFoodDetailsQuantityTextView) == "2" }
             assertEquals(listOf(2, 1), basketManager.basket.basketPositions.map { it.product.quantity })
             OrderSteps.toCheckout(order)
@@ -53,9 +53,9 @@ class BasketBottomSheetDialogFragmentTest {
             StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
             rows = OrderSteps.openBasket(order)
             StartFlow.until { rows().size == 2 }
-            rows()[1].findViewById<View>(R.id.item_basket_product_delete_button)!!.performClick()
+            StartFlow.click(rows()[1].findViewById<View>(R.id.item_basket_product_delete_button)!!)
             StartFlow.until { rows().size == 1 }
-            rows()[0].findViewById<View>(R.id.item_basket_product_delete_button)!!.performClick()
+            StartFlow.click(rows()[0].findViewById<View>(R.id.item_basket_product_delete_button)!!)
             StartFlow.until { StartFlow.visibleTexts(order).contains("Remove last item alert title") }
             assertEquals(1, basketManager.basket.basketPositions.size)
             StartFlow.click(order, "Remove last item alert positive button")

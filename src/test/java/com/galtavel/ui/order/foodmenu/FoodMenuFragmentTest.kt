@@ -119,9 +119,9 @@ class FoodMenuFragmentTest {
 
     /** Taps the text as a user does: the nearest clickable view holding it, else its list row's clickable part. */
     private fun tap(root: View, text: String, id: Int = View.NO_ID) {
-        var view: View = textViews(layOut(root)).first { it.text.toString() == text && (id == View.NO_ID || it.id == id) }
+        var view: View = OrderSteps.swipedTo(root) { textViews(root).firstOrNull { it.text.toString() == text && (id == View.NO_ID || it.id == id) } }
         while (!view.hasOnClickListeners() && view.parent !is RecyclerView) view = view.parent as View
-        clickable(view)!!.performClick()
+        StartFlow.click(clickable(view)!!)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -131,7 +131,7 @@ class FoodMenuFragmentTest {
     fun everyCategoryListsAllItsProductsAndThePickerShowsEveryCategory() {
         val menu = openMenu()
         val shown = texts(menu.requireView())
-        menu.requireView().findViewById<View>(R.id.fragment_food_menu_top_menu_categories_image_view)!!.performClick()
+        StartFlow.click(menu.requireView().findViewById<View>(R.id.fragment_food_menu_top_menu_categories_image_view)!!)
         shadowOf(Looper.getMainLooper()).idle()
         val picker = texts(dialog(ProductCategoryPickerDialogFragment.TAG))
 
@@ -144,11 +144,11 @@ class FoodMenuFragmentTest {
         tap(openMenu().requireView(), "Spicy Burger", R.id.item_food_menu_product_name_text_view)
         idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Single fillet") }
         val details = currentFragment()!!.requireView()
-        details.findViewById<View>(R.id.item_product_details_customization_option_edit_button)!!.performClick()
+        StartFlow.click(details.findViewById<View>(R.id.item_product_details_customization_option_edit_button)!!)
         tap(details, "Double fillet")
 
         val shown = texts(details)
-        details.findViewById<View>(R.id.item_product_details_customization_option_reset_button)!!.performClick()
+        StartFlow.click(details.findViewById<View>(R.id.item_product_details_customization_option_reset_button)!!)
         idleUntil { texts(details).any { it.startsWith("20,49") } }
 
         assertTrue(shown.toString(), "Double fillet" in shown && "Single fillet" !in shown.take(shown.indexOf("Double fillet")))
@@ -161,9 +161,9 @@ class FoodMenuFragmentTest {
         tap(openMenu().requireView(), "Classic Burger", R.id.item_food_menu_product_name_text_view)
         idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Garlic sauce") }
         val details = currentFragment()!!.requireView()
-        rowOf(details, "Garlic sauce").findViewById<View>(R.id.item_product_details_extra_quantity_plus_image_view)!!.performClick()
+        StartFlow.click(rowOf(details, "Garlic sauce").findViewById<View>(R.id.item_product_details_extra_quantity_plus_image_view)!!)
         idleUntil { texts(details).any { it.startsWith("21,49") } }
-        details.findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
+        StartFlow.click(details.findViewById<View>(R.id.fragment_food_details_add_button)!!)
         idleUntil { currentFragment() is FoodMenuFragment }
 
         val product = basketManager().getBasket().positions.single().product
@@ -172,34 +172,34 @@ class FoodMenuFragmentTest {
 
     /** The list row (a RecyclerView's child) showing a text that starts with the given one. */
     private fun rowOf(root: View, text: String): View {
-        var view: View = textViews(layOut(root)).first { it.text.startsWith(text) }
+        var view: View = OrderSteps.swipedTo(root) { textViews(root).firstOrNull { it.text.startsWith(text) } }
         while (view.parent !is RecyclerView) view = view.parent as View
         return view
     }
 
     @Test
     fun theCyobBucketOpensItsGroupsTakesTheBestDealAndItsPackagingAndIsAdded() {
-        layOut(openMenu().requireView()).findViewById<View>(R.id.layoutCyobMenuButton)!!.performClick()
+        StartFlow.click(OrderSteps.swipedTo(openMenu().requireView()) { it.findViewById<View>(R.id.layoutCyobMenuButton) })
         idleUntil { currentFragment() is BucketDetailsFragment && texts(currentFragment()!!.requireView()).contains("Chicken") }
         val bucket = currentFragment()!!.requireView()
         val groups = texts(bucket)
         tap(bucket, "Chicken")
         val bestDeal = listOf("8 Hot Wings", "6 Strips").map { rowOf(bucket, it).findViewById<View>(R.id.itemBucketDetailsCustomizationBestDealTextView)!!.visibility }
-        rowOf(bucket, "6 Strips").performClick()
+        StartFlow.click(rowOf(bucket, "6 Strips"))
         // The first group's (Chicken's) button takes the chosen strips back; they are chosen again.
         val chosenStrips = { layOut(bucket).findViewById<TextView>(R.id.item_bucket_option_chosen_product_text_view)!!.text.toString() }
         idleUntil { chosenStrips().startsWith("6 Strips") }
         val takenBack = mutableListOf(chosenStrips())
-        bucket.findViewById<View>(R.id.item_bucket_option_add_image_view)!!.performClick()
+        StartFlow.click(bucket.findViewById<View>(R.id.item_bucket_option_add_image_view)!!)
         idleUntil { chosenStrips().isEmpty() }
         takenBack += chosenStrips()
         tap(bucket, "Chicken")
-        rowOf(bucket, "6 Strips").performClick()
-        bucket.findViewById<View>(R.id.fragment_bucket_details_package_expand_image_view)!!.performClick()
+        StartFlow.click(rowOf(bucket, "6 Strips"))
+        StartFlow.click(bucket.findViewById<View>(R.id.fragment_bucket_details_package_expand_image_view)!!)
         val packages = texts(bucket)
-        rowOf(bucket, "Reusable packaging").performClick()
+        StartFlow.click(rowOf(bucket, "Reusable packaging"))
         val chosen = layOut(bucket).findViewById<TextView>(R.id.fragment_bucket_details_package_selected_product_text_view)!!.text.toString()
-        bucket.findViewById<View>(R.id.fragment_bucket_details_add_button)!!.performClick()
+        StartFlow.click(bucket.findViewById<View>(R.id.fragment_bucket_details_add_button)!!)
         idleUntil { currentFragment() is FoodMenuFragment }
 
         assertTrue(groups.toString(), groups.containsAll(listOf("Chicken", "Side", "Drink")))
@@ -232,7 +232,7 @@ class FoodMenuFragmentTest {
     @Test
     fun theTimePickerOpensFromTheMenuAndATypedHourShowsWithTwoDigitsOnceLeft() {
         val menu = openMenu()
-        menu.requireView().findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!.performClick()
+        StartFlow.click(menu.requireView().findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(menu.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) is TimePickerDialogFragment)
@@ -256,13 +256,13 @@ class FoodMenuFragmentTest {
     fun leavingTheMenuWithAFullBasketAsksFirstAndCancelKeepsTheBasket() {
         tap(openMenu().requireView(), "Classic Burger", R.id.item_food_menu_product_name_text_view)
         idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Garlic sauce") }
-        currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!.performClick()
+        StartFlow.click(currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!)
         idleUntil { currentFragment() is FoodMenuFragment }
-        currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_menu_toolbar_arrow_image_view)!!.performClick()
+        StartFlow.click(currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_menu_toolbar_arrow_image_view)!!)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val alert = ShadowDialog.getLatestDialog()
         val message = alert.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        alert.findViewById<View>(android.R.id.button2)!!.performClick()
+        StartFlow.click(alert.findViewById<View>(android.R.id.button2)!!)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Your basket will be emptied. Continue?", message)
@@ -274,7 +274,7 @@ class FoodMenuFragmentTest {
     fun theMenusTimeAtARestaurantClosedAllDayShowsTheClosedNoticeNotThePicker() {
         // The restaurant closes for the day while the customer goes from the address picker to its menu.
         val order = OrderSteps.twoProductsOrdered { server.setClosedToday(1001) }
-        order.findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!.performClick()
+        StartFlow.click(order.findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!)
         StartFlow.until { "The restaurant is closed now" in StartFlow.visibleTexts(order) }
 
         assertTrue(StartFlow.visibleTexts(order).containsAll(listOf("Unavailable", "The restaurant is closed now")))

@@ -22,6 +22,7 @@ import backend.BackendServer
 import com.galtavel.AccountSteps
 import com.galtavel.BundleConst
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.OrderType
 import com.galtavel.di.RemoteDataModule
@@ -152,11 +153,11 @@ class FoodMenuNavigationTest {
 
         // The first product row the menu's list shows, tapped.
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); productRows(fragment.requireView()).isNotEmpty() }
-        productRows(fragment.requireView()).first().performClick()
+        StartFlow.click(productRows(fragment.requireView()).first())
         idleUntil { currentFragment() is FoodDetailsFragment }
         val details = currentFragment()!!
         val productId = ViewModelProvider(details)[FoodDetailsViewModel::class.java].productId
-        details.requireView().findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!.performClick()
+        StartFlow.click(details.requireView().findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!)
         idleUntil { currentFragment() is FoodMenuFragment }
 
         assertTrue(productId in basketManager.getFoodMenu()!!.menu.run { dealsCategories + categories }.flatMap { c -> c.products.map { it.id } })
@@ -219,23 +220,23 @@ class FoodMenuNavigationTest {
 
         // A product's details: the heart marks it a favourite; back on the menu, the favourites list it.
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); productRows(fragment.requireView()).isNotEmpty() }
-        productRows(fragment.requireView()).first().performClick()
+        StartFlow.click(productRows(fragment.requireView()).first())
         idleUntil { currentFragment() is FoodDetailsFragment }
         val details = currentFragment()!!
         val detailsViewModel = ViewModelProvider(details)[FoodDetailsViewModel::class.java]
         val heart = details.requireView().findViewById<View>(R.id.fragment_food_details_toolbar_favorite_image_view)!!
         // The heart shows once the backend has said whether the product is a favourite already.
         idleUntil { heart.isShown && detailsViewModel.favoriteSelectionStateLiveData.value == false }
-        heart.performClick()
+        StartFlow.click(heart)
         idleUntil { detailsViewModel.favoriteSelectionStateLiveData.value == true }
-        details.requireView().findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!.performClick()
+        StartFlow.click(details.requireView().findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!)
         idleUntil { currentFragment() is FoodMenuFragment }
         // The favourites come in above the first category the list shows: the customer scrolls up to them.
         val categories = fragment.requireView().findViewById<RecyclerView>(R.id.fragment_food_menu_categories_recycler_view)!!
         val favourites = { fragment.requireView().findViewById<RecyclerView>(R.id.item_food_menu_favorites_category_recycler_view) }
         idleUntil { categories.scrollToPosition(0); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (favourites()?.childCount ?: 0) > 0 }
         val title = fragment.requireView().findViewById<TextView>(R.id.item_food_menu_favorites_category_header_title_text_view)!!.text.toString()
-        favourites()!!.getChildAt(0).performClick()
+        StartFlow.click(favourites()!!.getChildAt(0))
         idleUntil { currentFragment() is FoodDetailsFragment }
 
         assertEquals("Favourites (1)", title)

@@ -33,7 +33,7 @@ class SmartUpsellMinOrderTest {
     /** The floating basket's checkout button; a customer not known yet goes on as a guest through the login's form. */
     private fun toUpsell(order: OrderActivity) {
         OrderSteps.openBasket(order)
-        OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!.performClick()
+        StartFlow.click(OrderSteps.current(order)!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!)
         StartFlow.until {
             OrderSteps.started(order, LoginActivity::class.java)?.let { intent ->
                 val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
@@ -66,9 +66,9 @@ class SmartUpsellMinOrderTest {
 
             // The burger deleted at the checkout: "Order and pay" (cash) shows the backend's refusal.
             val lines = checkout.findViewById<RecyclerView>(R.id.fragment_checkout_products_recycler_view)!!
-            StartFlow.until { OrderSteps.layOut(checkout); lines.childCount == 3 }
-            (0 until lines.childCount).map(lines::getChildAt).first { "Spicy Burger" in StartFlow.visibleTexts(it) }
-                .findViewById<View>(R.id.item_checkout_product_group_delete_text_view)!!.performClick()
+            StartFlow.until { lines.childCount == 3 }
+            StartFlow.click((0 until lines.childCount).map(lines::getChildAt).first { "Spicy Burger" in StartFlow.visibleTexts(it) }
+                .findViewById<View>(R.id.item_checkout_product_group_delete_text_view)!!)
             StartFlow.until { OrderSteps.layOut(checkout); lines.childCount == 2 }
             OrderSteps.payWith(order, "Payment title cash")
             OrderSteps.orderAndPay(order)
