@@ -189,18 +189,20 @@ class FoodMenuNavigationTest {
     fun theSearchFindsTheMenusProductsAndOpensTheChosenOne() {
         val fragment = openMenu()
 
-        FoodMenuFragment.onNavigationEvent(fragment, FoodMenuFragmentViewModel.NavigationEvent.ProductSearch)
+        StartFlow.click(fragment.requireView().findViewById<View>(R.id.fragment_food_menu_toolbar_search_image_view)!!)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragment.childFragmentManager.findFragmentByTag(ProductSearchDialogFragment.TAG) as ProductSearchDialogFragment
         val search = ViewModelProvider(dialog)[ProductSearchDialogViewModel::class.java]
-        search.searchLiveData.value = "burger"
-        shadowOf(Looper.getMainLooper()).idle()
-        val found = search.searchedProductsLiveData.value!!.map { it.id }
         // A typed text no product has shows "no results".
         dialog.requireView().findViewById<EditText>(R.id.dialog_product_search_edit_text)!!.setText("zzz")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.dialog_product_search_no_results_text)!!.visibility)
-        search.onSearchedProductSelected(101, 10)
+        dialog.requireView().findViewById<EditText>(R.id.dialog_product_search_edit_text)!!.setText("burger")
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = search.searchedProductsLiveData.value!!.map { it.id }
+        val products = dialog.requireView().findViewById<RecyclerView>(R.id.dialog_product_search_products_recycler_view)!!
+        idleUntil { StartFlow.idle(1); products.childCount > 0 }
+        StartFlow.click(products.getChildAt(0))
         idleUntil { currentFragment() is FoodDetailsFragment }
 
         assertEquals(listOf(101, 102), found)
