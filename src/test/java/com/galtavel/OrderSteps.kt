@@ -175,7 +175,7 @@ object OrderSteps {
         StartFlow.until { current(order) is FoodMenuFragment }
     }
 
-    /** The floating basket's rows, opened from the checkout bar and laid out. */
+    /** The floating basket's rows as the screen shows them, opened from the checkout bar. */
     fun openBasket(order: OrderActivity): () -> List<View> {
         StartFlow.until { order.findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
         StartFlow.click(order.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0))
