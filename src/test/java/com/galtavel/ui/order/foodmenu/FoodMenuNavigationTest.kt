@@ -21,6 +21,7 @@ import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.AccountSteps
 import com.galtavel.BundleConst
+import com.galtavel.OrderSteps
 import com.galtavel.R
 import com.galtavel.StartFlow
 import com.galtavel.data.managers.BasketManager
@@ -168,7 +169,7 @@ class FoodMenuNavigationTest {
     fun productDetailsPutTheProductWithTheChosenOptionInTheBasket() {
         val fragment = openMenu()
 
-        ViewModelProvider(fragment)[FoodMenuFragmentViewModel::class.java].onProductClicked(101, 10)
+        StartFlow.click(OrderSteps.swipedTo(fragment.requireView()) { productRows(it).firstOrNull { row -> "Classic Burger" in StartFlow.visibleTexts(row) } })
         idleUntil { currentFragment() is FoodDetailsFragment }
         val details = ViewModelProvider(currentFragment()!!)[FoodDetailsViewModel::class.java]
         idleUntil { !details.customizationsLiveData.value.isNullOrEmpty() }
@@ -176,8 +177,9 @@ class FoodMenuNavigationTest {
         val options = currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.fragment_food_details_customization_recycler_view)!!
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); options.childCount > 0 }
         assertTrue(options.childCount > 0)
-        details.onCustomizationItemSelected(details.customizationsLiveData.value!!.single().customizationItems.first { it.name == "Garlic sauce" })
-        details.onAddToBasketClicked()
+        StartFlow.click(options.findViewById<View>(R.id.item_product_details_customization_option_edit_button)!!)
+        StartFlow.click(OrderSteps.swipedTo(options) { ArrayList<View>().also { found -> it.findViewsWithText(found, "Garlic sauce", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() })
+        StartFlow.click(currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!)
         idleUntil { !basketManager.isBasketEmpty() }
 
         val product = basketManager.getBasket().positions.single().product
