@@ -100,7 +100,7 @@ object StartFlow {
     /**
      * Taps [view] as a user does: its scrolling parents (ScrollView, NestedScrollView, RecyclerView)
      * bring it onto the screen first, and it fails unless the view then has a size and lies on the
-     * screen. The tap reaches the view or, as a touch does, its nearest clickable parent.
+     * screen, and unless it and the parent it taps are enabled. The tap reaches the view or, as a touch does, its nearest clickable parent.
      */
     fun click(view: View): Boolean {
         view.requestLayout()
@@ -110,7 +110,8 @@ object StartFlow {
         check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())) {
             "Not on screen: $view (${view.width}x${view.height})"
         }
-        return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+        return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view)
+            .also { check(view.isEnabled && it.isEnabled) { "Not enabled: $it" } }.performClick()
     }
 
     /** The texts shown by the activity and by the dialogs and bottom sheets above it. */

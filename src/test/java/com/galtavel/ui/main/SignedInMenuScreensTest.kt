@@ -3,6 +3,7 @@ package com.galtavel.ui.main
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
@@ -124,6 +125,15 @@ class SignedInMenuScreensTest {
         idle()
     }
 
+    /** Your data's field (the screen's first) typed as the user does: tapped into, typed, left by the keyboard's done, which checks it. */
+    private fun typeAndLeave(text: String) {
+        val field = screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!
+        field.requestFocus()
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+    }
+
     /** Taps the form's save button [id], which a user can tap only while it is shown and enabled. */
     private fun save(form: View, id: Int) {
         assertTrue(form.findViewById<View>(id)!!.run { isShown && isEnabled })
@@ -153,10 +163,10 @@ class SignedInMenuScreensTest {
 
     @Test
     fun aNewEmailConfirmedByItsLinkLogsInAndTheNameIsSavedAsTheFirstName() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
         click(open(R.id.your_data_graph), R.id.fragmentYourDataEmailEditImageView)
-        screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("anna.new@example.com")
-        idle()
+        typeAndLeave("anna.new@example.com")
         click(screen().requireView(), R.id.fragment_your_data_email_saveButton)
         assertNotNull(screen().childFragmentManager.findFragmentByTag(EmailSentFragment.TAG))
         assertNotNull(server.lastMessageTo("anna.new@example.com"))
@@ -165,8 +175,7 @@ class SignedInMenuScreensTest {
         host.navController.popBackStack()
         idle()
         click(screen().requireView(), R.id.fragmentYourDataPersonalEditImageView)
-        screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("Joanna")
-        idle()
+        typeAndLeave("Joanna")
         click(screen().requireView(), R.id.fragment_your_data_personal_data_saveButton)
         assertEquals(R.id.yDashboardFragment, host.navController.currentDestination?.id)
         assertTrue(profile().contains("\"firstName\":\"Joanna\""))
@@ -182,10 +191,10 @@ class SignedInMenuScreensTest {
 
     @Test
     fun aNewPhoneNumberIsConfirmedByTheSmsCodeTypedInItsDialog() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
         click(open(R.id.your_data_graph), R.id.fragmentYourDataPhoneEditImageView)
-        screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!.setText("+48 600 300 400")
-        idle()
+        typeAndLeave("+48 600 300 400")
         click(screen().requireView(), R.id.fragment_your_data_phone_saveButton)
         val dialog = screen().childFragmentManager.fragments.first { it is PhoneNumberConfirmationFragment }.requireView()
         AccountSteps.type(dialog, R.id.fragment_your_data_phone_confirmation_code_input, server.lastMessageTo("+48 600 300 400"))
@@ -215,7 +224,7 @@ class SignedInMenuScreensTest {
         placeCardPaidOrder()
         val row = row(open(R.id.ordersFragment), R.id.fragmentOrdersRecyclerView, 0)
         assertEquals(Clock.System.now().formatDate(), row.findViewById<TextView>(R.id.item_order_list_order_date_text_view)!!.text.toString())
-        row.performClick()
+        StartFlow.click(row)
         idle()
         assertTrue(screen() is OrderStatusFragment)
         // The order details toggle hides the order's lines and shows them again.
@@ -266,7 +275,7 @@ class SignedInMenuScreensTest {
         // The list laid out whole: with more rows (the kiosk's QR code, when another test's remote config turned it on) a row sits lower.
         val rows = screen().requireView().findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
         StartFlow.until { OrderSteps.layOut(rows); text in StartFlow.visibleTexts(rows) }
-        (0 until rows.childCount).map(rows::getChildAt).first { text in StartFlow.visibleTexts(it) }.performClick()
+        StartFlow.click((0 until rows.childCount).map(rows::getChildAt).first { text in StartFlow.visibleTexts(it) })
         idle()
     }
 
@@ -277,7 +286,7 @@ class SignedInMenuScreensTest {
         val address = form.findViewById<View>(R.id.fragment_invoice_details_companyAddressInput)!!.findViewById<EditText>(R.id.layoutValidEditTextField)!!
         address.requestFocus()
         address.setText("Nowy Świat 15")
-        row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0).performClick()
+        StartFlow.click(row(form, R.id.layout_single_string_edit_text_address_recycler_view, 0))
         idle()
         AccountSteps.type(form, R.id.fragment_invoice_details_companyTaxInput, taxId)
         // The apartment number, optional, is passed over empty.
@@ -355,9 +364,9 @@ class SignedInMenuScreensTest {
             .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText(query)
         val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
         StartFlow.until { OrderSteps.layOut(suggestions); StartFlow.visibleTexts(suggestions).any { query in it } }
-        (0 until suggestions.childCount).map(suggestions::getChildAt).first { row -> StartFlow.visibleTexts(row).any { query in it } }.performClick()
+        StartFlow.click((0 until suggestions.childCount).map(suggestions::getChildAt).first { row -> StartFlow.visibleTexts(row).any { query in it } })
         idle()
-        picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!.performClick()
+        StartFlow.click(picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!)
         idle()
         shadowOf(main).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
