@@ -12,6 +12,7 @@ import app.repository.backendRetrofit
 import backend.BackendServer
 import com.galtavel.AccountSteps
 import com.galtavel.R
+import com.galtavel.StartFlow
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
@@ -42,7 +43,7 @@ class LoginActivityTest {
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.activity_login_fragment_container) as NavHostFragment).navController
         assertEquals(R.id.resetPasswordFragment, navController.currentDestination?.id)
 
-        activity.findViewById<View>(R.id.activity_login_toolbar_back_image_view)!!.performClick()
+        StartFlow.click(activity.findViewById<View>(R.id.activity_login_toolbar_back_image_view)!!)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.loginByEmailFragment, navController.currentDestination?.id)
@@ -64,7 +65,7 @@ class LoginActivityTest {
             val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             AccountSteps.type(activity.window.decorView, R.id.fragment_reset_password_email_input_edit_text, email)
-            activity.findViewById<View>(R.id.fragment_reset_password_send_button)!!.performClick()
+            StartFlow.click(activity.findViewById<View>(R.id.fragment_reset_password_send_button)!!)
             AccountSteps.await { activity.navController().currentDestination?.id == R.id.resetPasswordConfirmationFragment }
 
             // The e-mail's link opens the login on the screen that sets the new password.
@@ -72,7 +73,7 @@ class LoginActivityTest {
             val linked = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             AccountSteps.await { linked.navController().currentDestination?.id == R.id.create_password_fragment }
             AccountSteps.type(linked.window.decorView, R.id.fragment_create_password_input_edit_text, "Another#2025")
-            linked.findViewById<View>(R.id.fragment_create_password_save_button)!!.performClick()
+            StartFlow.click(linked.findViewById<View>(R.id.fragment_create_password_save_button)!!)
             AccountSteps.await { linked.navController().currentDestination?.id == R.id.loginByEmailFragment }
             AccountSteps.logIn(email, "Another#2025")
         } finally {

@@ -29,7 +29,7 @@ class AppDisabledActivityTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
         val activity = Robolectric.buildActivity(AppDisabledActivity::class.java).setup().get()
 
-        activity.findViewById<View>(R.id.activity_app_disabled_toolbar_back_image_view)!!.performClick()
+        StartFlow.click(activity.findViewById<View>(R.id.activity_app_disabled_toolbar_back_image_view)!!)
 
         assertTrue(activity.isFinishing)
     }

@@ -85,22 +85,22 @@ class StlRestaurantPickerActivityTest {
             address.setText("Marszałkowska 100")
             val suggestions = picker.findViewById<RecyclerView>(R.id.fragment_pickup_address_picker_address_recycler_view)!!
             idleUntil { suggestions.rows().isNotEmpty() }
-            suggestions.rows().first().performClick()
+            StartFlow.click(suggestions.rows().first())
             val next = picker.findViewById<View>(R.id.fragmentDeliveryAddressPickerCardView)!!
             idleUntil { next.isEnabled }
-            next.performClick()
+            StartFlow.click(next)
             idleUntil { step() is RestaurantPickerHmsFragment }
 
             // The map step (Huawei's map here, as Google Play services are missing) lists the restaurants it shows.
             val restaurants = picker.findViewById<RecyclerView>(R.id.fragment_restaurant_picker_restaurants_recycler_view)!!
             idleUntil { restaurants.rows().isNotEmpty() }
             val names = restaurants.rows().map { it.findViewById<TextView>(R.id.item_restaurant_picker_restaurant_text_view)!!.text.toString() }
-            restaurants.rows().first().performClick()
+            StartFlow.click(restaurants.rows().first())
             StartFlow.click(picker.findViewById<View>(R.id.activityDeliveryAddressPickerCardView)!!)
             idleUntil { step() is PickupDiningOptionPickerFragment }
             val onSite = picker.findViewById<View>(R.id.fragment_pickup_dining_option_picker_on_site_layout)!!
             idleUntil { onSite.isClickable }
-            onSite.performClick()
+            StartFlow.click(onSite)
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(order).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             val basketManager = OrderActivityViewModel::class.java.getDeclaredField("basketManager")

@@ -44,7 +44,7 @@ class MaintenanceBreakTest {
         server.setMaintenance(false)
         val refresh = breakScreen.findViewById<TextView>(R.id.activity_technical_break_refresh_app_button)!!
         assertEquals("Refresh", refresh.text.toString())
-        refresh.performClick()
+        StartFlow.click(refresh)
         AccountSteps.await { breakScreen.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(breakScreen).nextStartedActivity.component!!.className)
     }

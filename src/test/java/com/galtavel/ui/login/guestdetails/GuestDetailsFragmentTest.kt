@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidkeystore.AndroidKeyStoreStandIn
 import com.galtavel.R
+import com.galtavel.StartFlow
 import com.galtavel.ui.common.webview.WebViewDialogFragment
 import com.galtavel.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -56,9 +57,9 @@ class GuestDetailsFragmentTest {
             view.findViewById<View>(field)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText(text)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        view.findViewById<CheckBox>(R.id.fragment_guest_details_tos_checkbox)!!.performClick()
+        StartFlow.click(view.findViewById<CheckBox>(R.id.fragment_guest_details_tos_checkbox)!!)
         shadowOf(Looper.getMainLooper()).idle()
-        fragment.requireView().findViewById<android.view.View>(R.id.fragment_guest_details_save_button)!!.performClick()
+        StartFlow.click(fragment.requireView().findViewById<android.view.View>(R.id.fragment_guest_details_save_button)!!)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
