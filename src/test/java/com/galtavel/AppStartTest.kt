@@ -101,10 +101,10 @@ class AppStartTest {
         val tracker = Piwik.k(activity).trackers.last()
         assertTrue(tracker.p)
 
-        activity.findViewById<View>(R.id.homeMenuFragment)!!.performClick()
+        StartFlow.click(activity.findViewById<View>(R.id.homeMenuFragment)!!)
         StartFlow.until { StartFlow.visibleTexts(activity).contains("Menu cookies") }
         val rows = activity.findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)!!
-        (0 until rows.childCount).map(rows::getChildAt).first { "Menu cookies" in StartFlow.visibleTexts(it) }.performClick()
+        StartFlow.click((0 until rows.childCount).map(rows::getChildAt).first { "Menu cookies" in StartFlow.visibleTexts(it) })
         StartFlow.until { StartFlow.visibleTexts(activity).contains("Confirm my choices") }
         val groups = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         groups.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST))

@@ -261,18 +261,18 @@ class OrderActivityTest {
         val (activity, basketManager) = startOrderWithABurger()
         // The food menu's checkout bar opens the floating basket.
         idleUntil { activity.findViewById<View>(R.id.activityOrderButtonLayout)?.visibility == View.VISIBLE }
-        activity.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0).performClick()
+        StartFlow.click(activity.findViewById<ViewGroup>(R.id.activityOrderButtonLayout)!!.getChildAt(0))
         idleUntil { activity.currentFragment() is BasketBottomSheetDialogFragment }
         val lines = activity.currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_recycler_view)!!
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); lines.childCount > 0 }
 
-        lines.getChildAt(0).findViewById<View>(R.id.item_basket_product_container)!!.performClick()
+        StartFlow.click(lines.getChildAt(0).findViewById<View>(R.id.item_basket_product_container)!!)
         idleUntil { activity.currentFragment() is FoodDetailsFragment }
 
         assertEquals(101, ViewModelProvider(activity.currentFragment()!!)[FoodDetailsViewModel::class.java].productId)
         assertEquals(basketManager.basket.basketPositions.single().uuid, activity.currentFragment()!!.requireArguments().getString("UUID"))
         // At one burger the minus asks whether to remove the line; accepted, the line is gone and the details close.
-        activity.currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_details_quantity_minus_image_view)!!.performClick()
+        StartFlow.click(activity.currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_details_quantity_minus_image_view)!!)
         idleUntil { StartFlow.visibleTexts(activity).contains("Order cart remove product") }
         StartFlow.click(activity, "Accept")
         idleUntil { activity.currentFragment() !is FoodDetailsFragment }
@@ -283,7 +283,9 @@ class OrderActivityTest {
     fun aSignedOutCustomerGoingToTheCheckoutIsAskedWhoTheyAreFirst() {
         val (activity, basketManager) = startOrderWithABurger()
 
-        activity.onBasketCheckoutClicked()
+        // The checkout bar opens the floating basket, whose checkout button goes on.
+        OrderSteps.openBasket(activity)
+        StartFlow.click(activity.currentFragment()!!.requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_button_card_view)!!)
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val login = shadowOf(activity).nextStartedActivityForResult
         // The guest details screen stores the guest and answers RESULT_OK.

@@ -23,7 +23,7 @@ class DefaultMenuFragmentTest {
     private fun View.tap(text: String) {
         var row: View = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        StartFlow.click(row)
     }
 
     @Test
@@ -32,7 +32,7 @@ class DefaultMenuFragmentTest {
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
             val home = StartFlow.toHome()
-            home.findViewById<View>(R.id.layout_home_menu_full_menu_button)!!.performClick()
+            StartFlow.click(home.findViewById<View>(R.id.layout_home_menu_full_menu_button)!!)
             StartFlow.until { StartFlow.destination(home) == R.id.defaultMenuTabHolderFragment }
             StartFlow.until { StartFlow.visibleTexts(home).contains("Cola 0.5 l") }
             // The menu's bestsellers: the products the menu tags so.
@@ -47,7 +47,7 @@ class DefaultMenuFragmentTest {
             home.findViewById<View>(R.id.fragment_default_menu_top_menu_categories_recycler_view)!!.tap("Sides")
             StartFlow.until { broughtUp(2) }
             // The categories button lists them; a pick there does the same.
-            home.findViewById<View>(R.id.fragment_default_menu_top_menu_categories_image_view)!!.performClick()
+            StartFlow.click(home.findViewById<View>(R.id.fragment_default_menu_top_menu_categories_image_view)!!)
             StartFlow.until { ShadowDialog.getLatestDialog()?.isShowing == true }
             ShadowDialog.getLatestDialog().window!!.decorView.tap("Drinks")
             StartFlow.until { broughtUp(1) }

@@ -111,7 +111,7 @@ class HomeFragmentTest {
         val cards = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.layout_home_menu_recyclerview)!!
         idleUntil { cards.adapter!!.itemCount == 4 }
-        (0 until cards.laidOut().childCount).map(cards::getChildAt).first { "Drinks" in StartFlow.visibleTexts(it) }.performClick()
+        StartFlow.click((0 until cards.laidOut().childCount).map(cards::getChildAt).first { "Drinks" in StartFlow.visibleTexts(it) })
         val white = activity.getColor(R.color.white)
         val chosen = {
             val chips = activity.findViewById<RecyclerView>(R.id.fragment_default_menu_top_menu_categories_recycler_view)
@@ -144,7 +144,7 @@ class HomeFragmentTest {
         assertTrue(address(order.get()), address(order.get()).contains("Nowy Świat 15"))
 
         // The menu's address change: the picker's other address starts the order again, with that address.
-        OrderSteps.current(order.get())!!.requireView().findViewById<View>(R.id.fragment_food_menu_change_address_text_view)!!.performClick()
+        StartFlow.click(OrderSteps.current(order.get())!!.requireView().findViewById<View>(R.id.fragment_food_menu_change_address_text_view)!!)
         idleUntil { shadowOf(order.get()).peekNextStartedActivityForResult() != null }
         val changeIntent = shadowOf(order.get()).nextStartedActivityForResult.intent
         OrderSteps.forResult(order, changeIntent, DeliveryAddressPickerActivity::class.java) { OrderSteps.pickAddress(it, "Złota") }
