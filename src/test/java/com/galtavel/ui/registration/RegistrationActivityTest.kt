@@ -5,6 +5,7 @@ import android.view.View
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.galtavel.AccountSteps
 import com.galtavel.R
@@ -37,19 +38,24 @@ class RegistrationActivityTest {
         ?: Thread.UncaughtExceptionHandler { thread, error -> System.err.print("Exception in thread \"${thread.name}\" "); error.printStackTrace() }
 
     @After
-    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    fun restoreCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+    }
 
     @Test
     fun theBackButtonOfTheBoundLayoutClosesTheScreen() {
         val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
 
-        activity.findViewById<android.view.View>(com.galtavel.R.id.activity_registration_toolbar_back_image_view)!!.performClick()
+        StartFlow.click(activity.findViewById<android.view.View>(com.galtavel.R.id.activity_registration_toolbar_back_image_view)!!)
 
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun aRegistrationWithAPhoneNumberIsConfirmedByTheSmsCodeBeforeTheEmailWhoseLinkActivatesIt() {
+        // A phone's screen is touched: a field left passes focus to no other.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val server = BackendServer.start(18089)
         try {
             // The app menu's "Register" opens the registration form.
@@ -80,27 +86,27 @@ class RegistrationActivityTest {
             val confirmation = DataBindingUtil.getBinding<FragmentRegistrationPhoneConfirmationBinding>(host.childFragmentManager.fragments.last().requireView())!!.viewModel!!
             // "Send again" repeats the registration, which sends a new code.
             val firstCode = server.lastMessageTo(phone)
-            activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_sms_resend_text_view)!!.performClick()
+            StartFlow.click(activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_sms_resend_text_view)!!)
             await { server.lastMessageTo(phone) != firstCode }
             // A wrong code is refused; the right one, typed after it, confirms the phone.
             val code = R.id.fragment_registration_phone_confirmation_code_input
             val confirm = activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_confirm_button)!!
             AccountSteps.type(activity.window.decorView, code, "000000")
-            confirm.performClick()
+            StartFlow.click(confirm)
             await { confirmation.confirmationCodeInputStateLiveData.value is ValidatableEditText.State.Invalid }
             AccountSteps.type(activity.window.decorView, code, server.lastMessageTo(phone)!!)
             assertTrue(confirm.isEnabled)
-            confirm.performClick()
+            StartFlow.click(confirm)
             await { host.navController.currentDestination?.id == R.id.emailConfirmationFragment }
 
             // Back from the e-mail step shows the SMS code step again; its code, confirmed again, leads on again.
             val back = activity.findViewById<View>(R.id.activity_registration_toolbar_back_image_view)!!
             assertTrue(back.isShown)
-            back.performClick()
+            StartFlow.click(back)
             await { activity.findViewById<View>(code)?.isShown == true }
             assertEquals(R.id.registrationPhoneConfirmationFragment, host.navController.currentDestination?.id)
             AccountSteps.type(activity.window.decorView, code, server.lastMessageTo(phone)!!)
-            activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_confirm_button)!!.performClick()
+            StartFlow.click(activity.findViewById<View>(R.id.fragment_registration_phone_confirmation_confirm_button)!!)
             await { host.navController.currentDestination?.id == R.id.emailConfirmationFragment }
 
             // The e-mail's activation link opens the registration's e-mail confirmation, which activates the account.
