@@ -1,6 +1,7 @@
 package com.galtavel.ui.main
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -323,6 +324,11 @@ class SignedInMenuScreensTest {
         val code = Regex("\"code\":\"([^\"]+)\"").find(backend("GET", "rest/v1/recommendation/", null))!!.groupValues[1]
         assertEquals(code, view.findViewById<TextView>(R.id.fragmentReferFriendCode)!!.text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.fragmentReferFriendErrorSection)!!.visibility)
+        // Its copy icon puts the code on the clipboard; its toolbar's back arrow goes back home.
+        click(view, R.id.fragmentReferFriendCopyCodeIcon)
+        assertEquals(code, context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        click(view, R.id.fragmentReferFriendToolbarBackImageView)
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  * The floating basket of a guest's delivery order started from home, opened by the menu's checkout
  * bar: a line's plus raises its count, the checkout is reached from it (the guest details given on
  * the login; the phone typed there is the checkout's), the basket's last line goes only after its
- * question, and a cash order is placed and its status opens.
+ * question, and a cash order is placed and its status opens and closes by its X.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +103,9 @@ class BasketBottomSheetDialogFragmentTest {
             StartFlow.click(status.findViewById<View>(R.id.fragment_order_status_order_details_text_view)!!)
             StartFlow.idle(1)
             assertTrue(lines.isShown)
+            // The X at the top closes the status.
+            StartFlow.click(status.findViewById<View>(R.id.fragment_order_status_toolbar_close_image_view)!!)
+            StartFlow.until { !status.isAttachedToWindow }
         } finally {
             server.stop()
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
