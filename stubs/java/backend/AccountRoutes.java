@@ -431,7 +431,7 @@ final class AccountRoutes {
         if (taxId == null) taxId = str(body, "taxId");
         HttpError errors = HttpError.badRequest("GlobalError", "Error", "placeholder");
         String digits = taxId == null ? "" : taxId.replaceAll("[\\s-]", "");
-        if (!digits.matches("([A-Z]{2})?[0-9]{10}")) errors.add("GlobalError", "invalidTaxId", "error.invoice.invalidTaxId");
+        if (!digits.matches("([A-Z]{2})?[0-9]{10}")) errors.add("GlobalError", "invalidTaxId", "The tax number is not valid.");
         String company = str(body, "companyName");
         if (company == null || company.isBlank()) errors.add("company", "NotNull", "The company name is required");
         String zip = str(body, "addressPostalcode");

@@ -55,8 +55,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home menu's account screens for a signed-in user, in the app's own Hilt graph against the
  * backend stand-in: your data's email (confirmed by its link) and personal data edits, the order
- * history, a placed order counted for the push banner, invoices added, edited and deleted, the saved
- * cards list, and the referral code.
+ * history, a placed order counted for the push banner, invoices added (a wrong tax number refused with
+ * its reason), edited and deleted, the saved cards list, and the referral code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInMenuScreensTest {
@@ -246,7 +246,12 @@ class SignedInMenuScreensTest {
         assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
         saveInvoice("Acme", "1234567890")
         click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
-        saveInvoice("Bolt", "9876543210")
+        // A wrong tax number: the backend's reason under the error title; typed again, the invoice is saved.
+        saveInvoice("Bolt", "123", saved = false)
+        AccountSteps.await { screen().requireView().findViewById<TextView>(R.id.layout_screen_error_description_text_view)!!.run { isShown && text.toString() == "The tax number is not valid." } }
+        AccountSteps.type(screen().requireView(), R.id.fragment_invoice_details_companyTaxInput, "9876543210")
+        save(screen().requireView(), R.id.fragment_invoice_details_saveButton)
+        AccountSteps.await { screen() is InvoicesFragment }
 
         val acme = (0..1).map { row(screen().requireView(), R.id.fragment_invoices_listRecyclerView, it) }
             .first { it.findViewById<TextView>(R.id.item_invoice_company_name_text_view)!!.text.toString() == "Acme" }
@@ -279,8 +284,8 @@ class SignedInMenuScreensTest {
         idle()
     }
 
-    /** The invoice form filled as the user does (the address picked from its suggestions) and saved. */
-    private fun saveInvoice(company: String, taxId: String) {
+    /** The invoice form filled as the user does (the address picked from its suggestions) and saved (unless refused). */
+    private fun saveInvoice(company: String, taxId: String, saved: Boolean = true) {
         val form = screen().requireView()
         AccountSteps.type(form, R.id.fragment_invoice_details_companyNameInput, company)
         val address = form.findViewById<View>(R.id.fragment_invoice_details_companyAddressInput)!!.findViewById<EditText>(R.id.layoutValidEditTextField)!!
@@ -292,7 +297,7 @@ class SignedInMenuScreensTest {
         // The apartment number, optional, is passed over empty.
         AccountSteps.type(form, R.id.fragment_invoice_details_companyApartmentInput, "")
         save(form, R.id.fragment_invoice_details_saveButton)
-        AccountSteps.await { screen() is InvoicesFragment }
+        if (saved) AccountSteps.await { screen() is InvoicesFragment }
     }
 
     @Test
