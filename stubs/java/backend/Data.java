@@ -390,6 +390,7 @@ final class Data {
         JsonArray conditions = new JsonArray();
         if ("DELIVERY".equals(deliveryType)) {
             conditions.add(obj("minOrderValue", dbl(r, "minOrderValue"), "deliveryFee", dbl(r, "deliveryFee")));
+            if (dbl(r, "freeDeliveryFrom") != null) conditions.add(obj("minOrderValue", dbl(r, "freeDeliveryFrom"), "deliveryFee", 0.0));
         }
         double min = "DELIVERY".equals(deliveryType) ? dbl(r, "minOrderValue") : 0.0;
         return obj("menu", menu(r, favourites, deliveryType), "availablePaymentTypes", array(r, "paymentTypes"),

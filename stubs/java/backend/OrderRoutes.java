@@ -268,6 +268,7 @@ final class OrderRoutes {
             discounted += l.get("positionPrice").getAsDouble();
         }
         double fee = "DELIVERY".equals(deliveryType) && dbl(restaurant, "deliveryFee") != null ? dbl(restaurant, "deliveryFee") : 0.0;
+        if (dbl(restaurant, "freeDeliveryFrom") != null && subtotal >= dbl(restaurant, "freeDeliveryFrom")) fee = 0.0;
         double totalAmount = round2(Math.max(0, discounted - amountOff) + fee);
         double totalGross = round2(subtotal + fee);
 

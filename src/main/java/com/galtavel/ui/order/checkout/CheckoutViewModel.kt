@@ -110,7 +110,7 @@ class CheckoutViewModel @Inject constructor(
 
     val upsellMoreEnabledLiveData = MutableLiveData(false)
     val upsellMoreExpandedStateLiveData = MutableLiveData(false)
-    val orderMoreTextLiveData = MutableLiveData<UiText>(UiText.fromResource(R.string.checkout_show_more))
+    val orderMoreTextLiveData = MutableLiveData<UiText>()
     val pickupPlacesStateLiveData = MutableLiveData(false)
     val pickupPlacesLoadingStateLiveData = MutableLiveData(false)
 
@@ -193,6 +193,11 @@ class CheckoutViewModel @Inject constructor(
         deliveryCostLiveData.value = UiText.fromString(priceFormatter.formatPrice(deliveryFee))
         freeDeliveryReachedStateLiveData.value =
             isDelivery && basketManager.deliveryFreeCondition?.let { value >= it.minOrderValue } == true
+        // The order-more row (shown below the threshold): what is still to add for free delivery, as the floating basket says it.
+        orderMoreTextLiveData.value = basketManager.deliveryFreeCondition?.let {
+            val freeFrom = if (basketManager.deliveryFee?.price == 0.0) basketManager.minOrderValue else it.minOrderValue
+            UiText.fromResource(R.string.add_to_basket, priceFormatter.formatPrice(freeFrom - Basket.calculateTotal(basket, 3)))
+        } ?: UiText.empty()
         val takeawayFee = basketManager.takeawayFee
         takeAwayFeeStateLiveData.value = takeawayFee != null
         takeAwayFeePriceLiveData.value = takeawayFee?.let { priceFormatter.formatPrice(it.price) }.orEmpty()
@@ -356,8 +361,6 @@ class CheckoutViewModel @Inject constructor(
     fun onUpsellMoreLessClicked() {
         val expanded = upsellMoreExpandedStateLiveData.value != true
         upsellMoreExpandedStateLiveData.value = expanded
-        orderMoreTextLiveData.value =
-            UiText.fromResource(if (expanded) R.string.checkout_show_less else R.string.checkout_show_more)
     }
 
     fun onLocationClicked() {

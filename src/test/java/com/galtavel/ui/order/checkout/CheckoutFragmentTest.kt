@@ -41,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode
  * The checkout from the app's start (a delivery order of two burgers and coleslaw, above the
  * restaurant's minimum): signed in at the checkout's login, it shows the lines, the delivery fee and
  * the total, a wrong promo code gets its message and a cash order is placed; a burger's extra shows
- * on its lines, and a guest's promo code is checked when its field is left and taken off the total; a
+ * on its lines, what is still to add for free delivery shows and goes back to the menu, and a guest's
+ * promo code is checked when its field is left and taken off the total; a
  * takeout order takes the takeaway fee's dialog and line, a bucket's single-use packaging is its
  * line, and FREEFRIES' free line goes from the basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
  * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
@@ -131,6 +132,10 @@ class CheckoutFragmentTest {
         assertTrue(StartFlow.visibleTexts(rows()[2]).toString(), StartFlow.visibleTexts(rows()[2]).containsAll(listOf("Classic Burger", "1x", "Garlic sauce", "2,50 zł")))
         val checkout = OrderSteps.toCheckout(order)
         assertTrue(StartFlow.visibleTexts(checkout).contains("Garlic sauce"))
+        // Delivery is free from 80 zł: the order-more row says what is still to add.
+        assertTrue(StartFlow.visibleTexts(checkout).contains("Add 33,03 zł to get free delivery"))
+        // The apartment number and order notes are optional: empty, they show no error.
+        assertFalse(StartFlow.visibleTexts(checkout).toString(), "Text field invalid error empty" in StartFlow.visibleTexts(checkout))
         // 18,99 + 6,49 + 21,49 + 7,99 delivery; WELCOME10 takes 10 % of the products (4,70 zł) off before paying.
         assertTrue(StartFlow.visibleTexts(checkout).contains("54,96 zł"))
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.run { requestFocus(); setText("WELCOME10") }
@@ -138,6 +143,9 @@ class CheckoutFragmentTest {
         StartFlow.until { checkout.findViewById<View>(R.id.fragment_checkout_discount_code_use_valid)!!.isShown }
         StartFlow.until { OrderSteps.layOut(checkout); StartFlow.visibleTexts(checkout).containsAll(listOf("-4,70 zł", "50,26 zł")) }
         StartFlow.savePng(order, File("target/checkout-welcome10.png"))
+        // The order-more row goes back to the menu.
+        StartFlow.click(order, "Add 33,03 zł to get free delivery")
+        StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
     }
 
     @Test
@@ -166,7 +174,7 @@ class CheckoutFragmentTest {
         StartFlow.until { rows().any { "Fries" in StartFlow.visibleTexts(it) } }
         StartFlow.click(rows().first { "Fries" in StartFlow.visibleTexts(it) }.findViewById<View>(R.id.item_basket_product_delete_button)!!)
         StartFlow.until { "Discard reward title" in StartFlow.visibleTexts(order) }
-        StartFlow.click(order, "Discard reward positive button")
+        StartFlow.click(order, "Discard")
         StartFlow.until { rows().size == 4 }
         StartFlow.idle()
         assertTrue(rows().none { "Fries" in StartFlow.visibleTexts(it) })

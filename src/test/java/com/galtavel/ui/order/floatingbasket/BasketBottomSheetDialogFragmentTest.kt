@@ -58,7 +58,7 @@ class BasketBottomSheetDialogFragmentTest {
             StartFlow.click(rows()[0].findViewById<View>(R.id.item_basket_product_delete_button)!!)
             StartFlow.until { StartFlow.visibleTexts(order).contains("Remove last item alert title") }
             assertEquals(1, basketManager.basket.basketPositions.size)
-            StartFlow.click(order, "Remove last item alert positive button")
+            StartFlow.click(order, "Remove")
             StartFlow.until { basketManager.basket.basketPositions.isEmpty() }
             StartFlow.idle()
             StartFlow.savePng(order, File("target/basket-emptied.png"))
