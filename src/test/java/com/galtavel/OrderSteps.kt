@@ -56,6 +56,7 @@ object OrderSteps {
         root.requestLayout()
         StartFlow.idle(1)
         scrolling(root, -1).forEach { (it as? RecyclerView)?.scrollToPosition(0) ?: it.scrollTo(0, 0) }
+        StartFlow.idle(1) // a list's scroll to its top waits for its next layout: rows found before it would go with it
         var found: T? = null
         StartFlow.until { found = find(root); if (found == null) scrolling(root, 1).forEach { it.scrollBy(0, it.height / 2) }; found != null }
         return found!!
