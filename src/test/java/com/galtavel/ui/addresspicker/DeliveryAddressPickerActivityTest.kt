@@ -1,32 +1,26 @@
 package com.galtavel.ui.addresspicker
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidkeystore.AndroidKeyStoreStandIn
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import backend.BackendServer
-import com.galtavel.BundleConst
+import com.galtavel.OrderSteps
 import com.galtavel.R
 import com.galtavel.StartFlow
-import com.galtavel.databinding.ActivityDeliveryAddressPickerBinding
-import eu.teldato.domain.model.address.Address
-import java.time.Duration
+import java.io.File
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The delivery address picker (the app's own Hilt graph, the backend stand-in's address search):
- * a typed address lists the backend's suggestion, and the picked one is returned to start the order.
+ * The delivery address picker from home's Start order (the backend stand-in's address search and
+ * delivery zones): each message shows in its own state only, none for an address in range.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryAddressPickerActivityTest {
@@ -37,34 +31,54 @@ class DeliveryAddressPickerActivityTest {
     fun stop() = server.stop()
 
     @Test
-    fun aTypedAddressListsTheSuggestionWhosePickIsReturned() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-        val activity = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java).setup().get()
-        val binding = DataBindingUtil.getBinding<ActivityDeliveryAddressPickerBinding>(binding(activity))!!
+    fun noResultsOutOfRangeAndDeliveryNotAvailableShowEachInItsOwnState() {
+        val home = StartFlow.toHome()
+        Thread.sleep(600)
+        StartFlow.click(home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!)
+        StartFlow.click(home.findViewById<View>(R.id.fragment_home_start_order_button)!!)
+        StartFlow.idle(1)
+        OrderSteps.forResult(StartFlow.controller, shadowOf(home).nextStartedActivity, DeliveryAddressPickerActivity::class.java) { picker ->
+            val notAvailable = picker.getString(R.string.activity_delivery_address_picker_delivery_not_available_title_text_view)
+            val noResults = picker.getString(R.string.addresspicker_no_results_error_header_text)
+            val outOfRange = picker.getString(R.string.activity_delivery_address_picker_not_in_delivery_range_description_text_view)
+            val field = picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
+                .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
+            val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
+            val start = picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!
+            fun shown() = StartFlow.visibleTexts(picker)
+            fun pick(text: String) {
+                field.setText(text)
+                StartFlow.until { suggestions.childCount > 0 && StartFlow.visibleTexts(suggestions.getChildAt(0)).any { text in it } }
+                StartFlow.click(suggestions.getChildAt(0))
+                StartFlow.idle(2)
+            }
 
-        binding.viewModel!!.addressLiveData.value = "Nowy"
-        val suggestions = activity.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
-        val until = System.currentTimeMillis() + 10_000
-        while (suggestions.childCount == 0 && System.currentTimeMillis() < until) {
-            // The search waits for the typing to pause.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            StartFlow.idle(2)
+            val opened = shown()
+            field.setText("Xyzzy")
+            StartFlow.until { noResults in shown() }
+            val none = shown()
+            pick("Nowy")
+            StartFlow.until { start.isShown && start.isEnabled }
+            val inRange = shown()
+            pick("Floriańska")
+            StartFlow.until { outOfRange in shown() }
+            val out = shown()
+            // Galtavel Centrum, the one restaurant delivering to Nowy Świat, has no hours today.
+            server.setClosedToday(1001)
+            pick("Nowy")
+            StartFlow.until { notAvailable in shown() }
+            val closed = shown()
+            StartFlow.savePng(picker, File("target/address-picker-delivery-not-available.png"))
+
+            assertFalse(opened.toString(), notAvailable in opened || noResults in opened || outOfRange in opened)
+            assertFalse(none.toString(), notAvailable in none || outOfRange in none)
+            assertFalse(inRange.toString(), notAvailable in inRange || noResults in inRange || outOfRange in inRange)
+            assertFalse(out.toString(), notAvailable in out || noResults in out)
+            assertFalse(closed.toString(), noResults in closed || outOfRange in closed)
+            assertTrue(closed.toString(), !start.isShown)
         }
-        assertEquals(1, suggestions.childCount)
-
-        StartFlow.click(suggestions.getChildAt(0))
-        val start = activity.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!
-        StartFlow.until { start.isShown && start.isEnabled }
-        StartFlow.click(start)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        @Suppress("DEPRECATION")
-        assertEquals("Nowy Świat", (shadowOf(activity).resultIntent.getSerializableExtra(BundleConst.USER_ADDRESS) as Address).street)
     }
-
-    private fun binding(activity: Activity): View = (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0)
 
     companion object {
         @BeforeClass

@@ -74,6 +74,12 @@ class CheckoutFragmentTest {
         // The lines, the restaurant's delivery fee and the total with it (2 × 18,99 + 6,49 + 7,99).
         val texts = StartFlow.visibleTexts(order)
         assertTrue(texts.toString(), texts.containsAll(listOf("2x", "Classic Burger", "1x", "Coleslaw", "Delivery cost", "7,99 zł", "52,46 zł")))
+        // The delivery cost sits with its label, in the delivery cost row.
+        val cost = checkout.findViewById<View>(R.id.fragment_checkout_delivery_cost_value_price_view)!!
+        assertTrue(StartFlow.visibleTexts(cost).toString(), cost.isShown && "7,99 zł" in StartFlow.visibleTexts(cost))
+        assertEquals(checkout.findViewById<View>(R.id.fragment_checkout_delivery_cost_text_view)!!.parent, cost.parent)
+        // "Add" opens the code's field.
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("NOPE123")
         StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
         StartFlow.until { checkout.findViewById<TextView>(R.id.fragment_checkout_discount_error_text_view)!!.run { isShown && text.toString() == "Unknown promo code" } }
@@ -133,6 +139,7 @@ class CheckoutFragmentTest {
         assertTrue(StartFlow.visibleTexts(checkout).contains("Garlic sauce"))
         // 18,99 + 6,49 + 21,49 + 7,99 delivery; WELCOME10 takes 10 % of the products (4,70 zł) off before paying.
         assertTrue(StartFlow.visibleTexts(checkout).contains("54,96 zł"))
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.run { requestFocus(); setText("WELCOME10") }
         checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.requestFocus()
         StartFlow.until { checkout.findViewById<View>(R.id.fragment_checkout_discount_code_use_valid)!!.isShown }
@@ -154,6 +161,7 @@ class CheckoutFragmentTest {
         // The fee's line and the bucket's packaging line; FREEFRIES adds free fries.
         StartFlow.until { OrderSteps.layOut(checkout); "Basket sup product name Plastic box 1 0,20 zł" in StartFlow.visibleTexts(checkout) }
         assertTrue(StartFlow.visibleTexts(checkout).toString(), StartFlow.visibleTexts(checkout).containsAll(listOf("Takeaway fee", "1,50 zł")))
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("FREEFRIES")
         StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
         StartFlow.until { OrderSteps.layOut(checkout); "Fries" in StartFlow.visibleTexts(checkout) }

@@ -142,8 +142,12 @@ class FoodMenuFragmentTest {
     @Test
     fun aBurgersOptionChoiceChangesTheChosenOptionAndThePriceAndItsResetUndoesIt() {
         tap(openMenu().requireView(), "Spicy Burger", R.id.item_food_menu_product_name_text_view)
-        idleUntil { currentFragment() is FoodDetailsFragment && texts(currentFragment()!!.requireView()).contains("Single fillet") }
+        // The options show once the customization is expanded.
+        val expand = { currentFragment()?.view?.findViewById<View>(R.id.fragment_food_details_customization_collapsed_expand_button) }
+        idleUntil { currentFragment() is FoodDetailsFragment && expand()?.isShown == true }
         val details = currentFragment()!!.requireView()
+        StartFlow.click(expand()!!)
+        idleUntil { texts(details).contains("Single fillet") }
         StartFlow.click(details.findViewById<View>(R.id.item_product_details_customization_option_edit_button)!!)
         tap(details, "Double fillet")
 

@@ -173,7 +173,10 @@ class FoodMenuNavigationTest {
         idleUntil { currentFragment() is FoodDetailsFragment }
         val details = ViewModelProvider(currentFragment()!!)[FoodDetailsViewModel::class.java]
         idleUntil { !details.customizationsLiveData.value.isNullOrEmpty() }
-        // The details scroll, so the product's options have room on the screen.
+        // The options show once the customization is expanded; the details scroll, so they have room on the screen.
+        val expand = currentFragment()!!.requireView().findViewById<View>(R.id.fragment_food_details_customization_collapsed_expand_button)!!
+        idleUntil { expand.isShown }
+        StartFlow.click(expand)
         val options = currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.fragment_food_details_customization_recycler_view)!!
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); options.childCount > 0 }
         assertTrue(options.childCount > 0)
@@ -228,7 +231,8 @@ class FoodMenuNavigationTest {
         idleUntil { currentFragment() is FoodDetailsFragment }
         val details = currentFragment()!!
         val detailsViewModel = ViewModelProvider(details)[FoodDetailsViewModel::class.java]
-        val heart = details.requireView().findViewById<View>(R.id.fragment_food_details_toolbar_favorite_image_view)!!
+        // The heart on the product's picture (the toolbar's own shows once the picture is scrolled away).
+        val heart = details.requireView().findViewById<View>(R.id.fragment_food_details_favorite_image_view)!!
         // The heart shows once the backend has said whether the product is a favourite already.
         idleUntil { heart.isShown && detailsViewModel.favoriteSelectionStateLiveData.value == false }
         StartFlow.click(heart)
