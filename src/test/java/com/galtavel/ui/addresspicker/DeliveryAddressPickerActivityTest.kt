@@ -17,12 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The delivery address picker from home's Start order (the backend stand-in's address search and
  * delivery zones): each message shows in its own state only, none for an address in range.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeliveryAddressPickerActivityTest {
 
     private val server = BackendServer.start(18089)

@@ -88,6 +88,7 @@ class BasketBottomSheetDialogFragmentTest {
             // The phone typed in the guest form is the checkout's phone.
             assertEquals("500600700", checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!.text(R.id.layout_validatable_edit_text_field))
             // A wrong promo code gets its message.
+            StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
             checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("NOPE123")
             StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
             StartFlow.until { checkout.findViewById<TextView>(R.id.fragment_checkout_discount_error_text_view)!!.run { isShown && text.toString() == "Unknown promo code" } }
