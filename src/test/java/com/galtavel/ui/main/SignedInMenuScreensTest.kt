@@ -179,6 +179,9 @@ class SignedInMenuScreensTest {
         click(screen().requireView(), R.id.fragment_your_data_personal_data_saveButton)
         assertEquals(R.id.yDashboardFragment, host.navController.currentDestination?.id)
         assertTrue(profile().contains("\"firstName\":\"Joanna\""))
+        // Your data's back arrow leaves it.
+        click(screen().requireView(), R.id.fragmentYourDataToolbarBackImageView)
+        assertFalse(host.navController.currentDestination?.id == R.id.yDashboardFragment)
 
         // The link of the e-mail sent to the new address confirms it: your data shows it, still signed in; the new address logs in.
         val main = AccountSteps.openLink("http://127.0.0.1:18089/emailchange?key=" + server.lastMessageTo("anna.new@example.com"))

@@ -75,7 +75,12 @@ class RestaurantDiningOptionsFragmentTest {
         StartFlow.until { onSite.isClickable }
         // An open restaurant's options show no closed notice.
         assertFalse("Restaurant closed" in StartFlow.visibleTexts(activity))
-        StartFlow.click(onSite)
+        // The toolbar's back arrow goes back to the details, whose "Start" opens the options again.
+        StartFlow.click(activity.findViewById<View>(R.id.fragment_restaurant_dining_options_back_image_view)!!)
+        StartFlow.until { activity.findViewById<View>(R.id.fragment_restaurant_details_start_button)?.isShown == true }
+        StartFlow.click(activity.findViewById<View>(R.id.fragment_restaurant_details_start_button)!!)
+        StartFlow.until { activity.findViewById<View>(R.id.fragment_restaurant_dining_options_on_site_layout)?.isClickable == true }
+        StartFlow.click(activity.findViewById<View>(R.id.fragment_restaurant_dining_options_on_site_layout)!!)
         StartFlow.idle(1)
 
         assertEquals(listOf("Galtavel Centrum", "Galtavel Mokotów", "Galtavel Kraków Rynek"), names)
@@ -104,8 +109,9 @@ class RestaurantDiningOptionsFragmentTest {
 
         // The filter button, below the list, is scrolled to and opens the filters.
         StartFlow.click(map.all().single { it is AppCompatImageButton })
-        StartFlow.until { StartFlow.destination(activity) == R.id.restaurantsFiltersFragment }
-        activity.onBackPressedDispatcher.onBackPressed()
+        StartFlow.until { activity.findViewById<View>(R.id.fragment_restaurants_filters_toolbar_arrow_image_view)?.isShown == true }
+        // The filters' back arrow goes back to the map.
+        StartFlow.click(activity.findViewById<View>(R.id.fragment_restaurants_filters_toolbar_arrow_image_view)!!)
         StartFlow.until { screen() is RestaurantsHmsFragment && screen().view != null }
 
         // Mokotów's details show its opening hours, each day's row on the screen.
@@ -125,6 +131,9 @@ class RestaurantDiningOptionsFragmentTest {
         assertTrue(rows.all { it.matches(Regex(".+ \\d\\d:\\d\\d - \\d\\d:\\d\\d")) })
         // Each day's row has its own hours (Friday closes at half past, Sunday on the hour).
         assertTrue(rows.toString(), rows.single { it.startsWith("Friday") }.endsWith(":30") && rows.single { it.startsWith("Sunday") }.endsWith(":00"))
+        // The details' back arrow goes back to the map.
+        StartFlow.click(activity.findViewById<View>(R.id.fragment_restaurant_details_back_image_view)!!)
+        StartFlow.until { screen() is RestaurantsHmsFragment }
     }
 
     companion object {
