@@ -110,7 +110,7 @@ object OrderSteps {
 
     /** In the delivery address picker the user types [text], taps the first suggestion and confirms. */
     fun pickAddress(picker: DeliveryAddressPickerActivity, text: String) {
-        field(picker.window.decorView, R.id.activity_delivery_address_picker_address_edit_text).setText(text)
+        field(picker.window.decorView, R.id.activity_delivery_address_picker_address_edit_text).apply { requestFocus() }.setText(text)
         val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
         // The recently used addresses show until the search's suggestions come.
         StartFlow.until { suggestions.childCount > 0 && StartFlow.visibleTexts(suggestions.getChildAt(0)).any { text in it } }

@@ -53,6 +53,10 @@ class DeliveryAddressPickerActivity : Hilt_DeliveryAddressPickerActivity() {
         binding.errorViewModel = screenErrorLayoutViewModel
         setupLists()
         binding.activityDeliveryAddressPickerToolbarBackImageView.setOnClickListener { finishWithoutAddress() }
+        binding.activityDeliveryAddressPickerAddressEditText.setOnFocusChangeListener { hasFocus ->
+            viewModel.setupAddressesListState(hasFocus)
+            viewModel.onAddressFocusChanged(hasFocus)
+        }
         @Suppress("UNCHECKED_CAST")
         onBackPressedDispatcher.addCallback(this, onBackPressed = AddressPickerCallback(this, 3) as OnBackPressedCallback.() -> Unit)
         subscribeToViewModel()

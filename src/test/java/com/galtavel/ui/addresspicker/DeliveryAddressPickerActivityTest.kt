@@ -49,6 +49,7 @@ class DeliveryAddressPickerActivityTest {
             val start = picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!
             fun shown() = StartFlow.visibleTexts(picker)
             fun pick(text: String) {
+                field.requestFocus()
                 field.setText(text)
                 StartFlow.until { suggestions.childCount > 0 && StartFlow.visibleTexts(suggestions.getChildAt(0)).any { text in it } }
                 StartFlow.click(suggestions.getChildAt(0))
@@ -57,12 +58,15 @@ class DeliveryAddressPickerActivityTest {
 
             StartFlow.idle(2)
             val opened = shown()
+            val listBeforeFocus = suggestions.isShown
+            field.requestFocus()
             field.setText("Xyzzy")
             StartFlow.until { noResults in shown() }
             val none = shown()
             pick("Nowy")
             StartFlow.until { start.isShown && start.isEnabled }
             val inRange = shown()
+            val listAfterPick = suggestions.isShown
             pick("Floriańska")
             StartFlow.until { outOfRange in shown() }
             val out = shown()
@@ -79,6 +83,8 @@ class DeliveryAddressPickerActivityTest {
             assertFalse(out.toString(), notAvailable in out || noResults in out)
             assertFalse(closed.toString(), noResults in closed || outOfRange in closed)
             assertTrue(closed.toString(), !start.isShown)
+            // The suggestions show while the address is typed, not before and not after a pick.
+            assertFalse(listBeforeFocus || listAfterPick)
         }
     }
 

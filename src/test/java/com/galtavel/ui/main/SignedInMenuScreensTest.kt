@@ -375,7 +375,7 @@ class SignedInMenuScreensTest {
         val intent = OrderSteps.started(main, DeliveryAddressPickerActivity::class.java)!!
         val picker = Robolectric.buildActivity(DeliveryAddressPickerActivity::class.java, intent).setup().get()
         picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
-            .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.setText(query)
+            .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!.apply { requestFocus() }.setText(query)
         val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
         StartFlow.until { OrderSteps.layOut(suggestions); StartFlow.visibleTexts(suggestions).any { query in it } }
         StartFlow.click((0 until suggestions.childCount).map(suggestions::getChildAt).first { row -> StartFlow.visibleTexts(row).any { query in it } })
