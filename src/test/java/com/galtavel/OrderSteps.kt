@@ -115,8 +115,10 @@ object OrderSteps {
         // The recently used addresses show until the search's suggestions come.
         StartFlow.until { suggestions.childCount > 0 && StartFlow.visibleTexts(suggestions.getChildAt(0)).any { text in it } }
         StartFlow.click(suggestions.getChildAt(0))
-        StartFlow.idle(1)
-        StartFlow.click(picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!)
+        val start = picker.findViewById<View>(R.id.activity_delivery_address_picker_card_view)!!
+        // "Start order" comes back once the field is left and the address is checked against the zones.
+        StartFlow.until { start.isShown && start.isEnabled }
+        StartFlow.click(start)
         StartFlow.idle(1)
     }
 

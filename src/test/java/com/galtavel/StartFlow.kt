@@ -110,8 +110,15 @@ object StartFlow {
         check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())) {
             "Not on screen: $view (${view.width}x${view.height})"
         }
+        touchMode(view)
         return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view)
             .also { check(view.isEnabled && it.isEnabled) { "Not enabled: $it" } }.performClick()
+    }
+
+    /** A touch puts the window in touch mode, as on a device (Robolectric's windows start outside it): a cleared focus then stays cleared. */
+    private fun touchMode(view: View) {
+        val info = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(view) ?: return
+        info.javaClass.getDeclaredField("mInTouchMode").apply { isAccessible = true }.setBoolean(info, true)
     }
 
     /** The texts shown by the activity and by the dialogs and bottom sheets above it. */
