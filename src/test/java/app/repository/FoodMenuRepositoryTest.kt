@@ -63,6 +63,6 @@ class FoodMenuRepositoryTest {
         val burger = stored.menu.findProduct(101)!!
         assertEquals("Classic Burger", burger.name)
         assertEquals(18.99, burger.price, 0.0)
-        assertTrue(stored.menu.upsellCategories.single().upsellRules!!.isNotEmpty())
+        assertTrue(stored.menu.upsellCategories.isNotEmpty() && stored.menu.upsellCategories.all { !it.upsellRules.isNullOrEmpty() })
     }
 }

@@ -12,8 +12,8 @@ data class EcoUpsellProduct(
 ) {
     companion object {
         /**
-         * Any quantity above zero marks the product as selected, and the price is formatted here
-         * so the view only shows text.
+         * Any quantity above zero marks the product as selected, and the price's amount is
+         * formatted here (the row adds the currency).
          */
         fun fromProduct(
             product: Product,
@@ -23,7 +23,7 @@ data class EcoUpsellProduct(
             return EcoUpsellProduct(
                 id = product.id,
                 name = product.name,
-                displayPrice = priceFormatter.formatPrice(product.price),
+                displayPrice = priceFormatter.formatAmount(product.price),
                 isSelected = product.quantity > 0,
                 isExcludedFromPromotion = isExcludedFromPromotion
             )

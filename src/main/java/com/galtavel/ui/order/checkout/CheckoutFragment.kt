@@ -23,6 +23,7 @@ import com.galtavel.ui.order.addcard.AddCardFragment
 import com.galtavel.ui.order.addcard.AddCardFragmentArgs
 import com.galtavel.ui.order.addcard.AddCardResult
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
+import com.galtavel.ui.order.checkout.ecoproducts.CheckoutBasketEcoProductsAdapter
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodsAdapter
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
@@ -70,6 +71,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             viewLifecycleOwner, viewModel.priceFormatter, {}, viewModel::onRemoveProductGroup
         )
         val constantFeesAdapter = ConstantFeesAdapter(viewLifecycleOwner)
+        val ecoProductsAdapter = CheckoutBasketEcoProductsAdapter(viewLifecycleOwner, resourceManager, viewModel::onEcoUpsellSelectionChanged)
         val paymentMethodsAdapter =
             CheckoutPaymentMethodsAdapter(
                 viewLifecycleOwner, resourceManager, viewModel::onPaymentMethodSelected, viewModel::onOnlineTransferChooserClicked,
@@ -80,6 +82,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             fragmentCheckoutProductsRecyclerView.adapter = productsAdapter
             fragmentCheckoutConstantFeesRecyclerview.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutConstantFeesRecyclerview.adapter = constantFeesAdapter
+            fragmentCheckoutUpsellRecyclerView.adapter = ecoProductsAdapter
             fragmentCheckoutPaymentRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutPaymentRecyclerView.adapter = paymentMethodsAdapter
             fragmentCheckoutDiscountCodeEditText.onFocusChangeListener = TimePickerFocusListener(2, this@CheckoutFragment, this)
@@ -87,6 +90,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
         with(viewModel) {
             productGroupsLiveData.observeNonNull(viewLifecycleOwner) { productsAdapter.submitList(it) }
             constantFeesLiveData.observeNonNull(viewLifecycleOwner) { constantFeesAdapter.submitList(it) }
+            ecoProductsLiveData.observeNonNull(viewLifecycleOwner) { ecoProductsAdapter.submitList(it) }
             paymentMethodsLiveData.observeNonNull(viewLifecycleOwner) { paymentMethodsAdapter.submitList(it) }
             rewardMessageLiveData.observeNonNull(viewLifecycleOwner) {
                 it?.let(binding.fragmentDialogBasketBottomSheetRewardView::showMessage)

@@ -24,11 +24,13 @@ import com.galtavel.domain.model.orderstatus.OrderPaymentStatus
 import com.galtavel.domain.model.payments.SubmitOrderRequest
 import com.galtavel.domain.model.payments.SubmitOrderResponse
 import com.galtavel.domain.model.basket.BasketPosition.Companion.toProductGroupViewItem
+import com.galtavel.domain.mappers.toDomainProduct
 import com.galtavel.domain.model.payments.PayUPaymentType
 import com.galtavel.domain.repository.OrderRepository
 import com.galtavel.domain.repository.PaymentsRepository
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductGroupViewItem
+import com.galtavel.ui.model.product.EcoUpsellProduct
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.ui.order.addcard.AddCardResult
 import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem
@@ -36,6 +38,7 @@ import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
+import com.galtavel.utils.UpsellHelper
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.reward.RewardMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -88,6 +91,7 @@ class CheckoutViewModel @Inject constructor(
     val ecoUpsellVisibilityLiveData = MutableLiveData(false)
     val productGroupsLiveData = MutableLiveData<List<ProductGroupViewItem>>(emptyList())
     val constantFeesLiveData = MutableLiveData<List<ConstantFeeViewItem>>(emptyList())
+    val ecoProductsLiveData = MutableLiveData<List<EcoUpsellProduct>>(emptyList())
     val paymentMethodsLiveData = MutableLiveData<List<PaymentMethodViewItem>>(emptyList())
 
     val timeLabelLiveData = MutableLiveData<UiText>()
@@ -141,6 +145,9 @@ class CheckoutViewModel @Inject constructor(
 
     /** The restaurant's PayU methods: its pay-by-link banks and the user's saved cards. */
     private var payuPayments: PayUPayments? = null
+
+    /** The menu's eco products, each selected while it is in the basket. */
+    private var ecoProducts = emptyList<EcoUpsellProduct>()
 
     init {
         val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
@@ -216,6 +223,37 @@ class CheckoutViewModel @Inject constructor(
                 it.product.description.isNotEmpty()
             )
         }
+        // The eco products are the menu's upsell categories for the summary page.
+        ecoProducts = basketManager.getFoodMenu()?.menu?.upsellCategories.orEmpty()
+            .filter { it.matchesUpsellRule(UpsellHelper.ECO_PRODUCT_UPSELL_RULE, true) }
+            .flatMap { it.products }
+            .map { product ->
+                val quantity = basket.basketPositions.filter { it.product.id == product.id }.sumOf { it.product.quantity }
+                EcoUpsellProduct.fromProduct(
+                    product.copy(quantity = quantity), priceFormatter,
+                    basketManager.isProductExcludedFromPromotion(product.toDomainProduct())
+                )
+            }
+        showEcoProducts()
+    }
+
+    /** A few eco products; "show more" (when there are more) shows them all. */
+    private fun showEcoProducts() {
+        ecoUpsellVisibilityLiveData.value = ecoProducts.isNotEmpty()
+        upsellMoreEnabledLiveData.value = ecoProducts.size > ECO_PRODUCTS_COLLAPSED_COUNT
+        ecoProductsLiveData.value =
+            if (upsellMoreExpandedStateLiveData.value == true) ecoProducts else ecoProducts.take(ECO_PRODUCTS_COLLAPSED_COUNT)
+    }
+
+    /** A checked eco product goes into the basket, an unchecked one leaves it; the basket is evaluated again. */
+    fun onEcoUpsellSelectionChanged(product: EcoUpsellProduct, checked: Boolean) {
+        if (checked) {
+            val menuProduct = basketManager.getFoodMenu()?.menu?.findProduct(product.id) ?: return
+            basketManager.addProduct(menuProduct.copy(quantity = 1).toDomainProduct(), ProductBasketType.ECO_UPSELL)
+        } else {
+            basketManager.basket.basketPositions.filter { it.product.id == product.id }.forEach { basketManager.removeBasketPosition(it) }
+        }
+        basketManager.evaluateBasket(promoCode)
     }
 
     /**
@@ -361,6 +399,7 @@ class CheckoutViewModel @Inject constructor(
     fun onUpsellMoreLessClicked() {
         val expanded = upsellMoreExpandedStateLiveData.value != true
         upsellMoreExpandedStateLiveData.value = expanded
+        showEcoProducts()
     }
 
     fun onLocationClicked() {
@@ -521,5 +560,11 @@ class CheckoutViewModel @Inject constructor(
         this is ResourceError.NoInternetConnection -> NoInternetConnection
         this is ResourceError.Api && !fieldErrors.isNullOrEmpty() -> FieldErrorResult(fieldErrors.map { it.toFieldError() })
         else -> UnknownError
+    }
+
+    private companion object {
+        // No count of the collapsed list is known from the first commit: a few rows, as the product
+        // details show their first three extras.
+        const val ECO_PRODUCTS_COLLAPSED_COUNT = 3
     }
 }

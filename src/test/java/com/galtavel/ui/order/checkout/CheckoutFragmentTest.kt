@@ -40,7 +40,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The checkout from the app's start (a delivery order of two burgers and coleslaw, above the
  * restaurant's minimum): signed in at the checkout's login, it shows the lines, the delivery fee and
- * the total, a wrong promo code gets its message and a cash order is placed; a burger's extra shows
+ * the total, the menu's eco products show a few or all and one checked is in the total, a wrong promo code
+ * gets its message and a cash order is placed; a burger's extra shows
  * on its lines, what is still to add for free delivery shows and goes back to the menu, and a guest's
  * promo code is checked when its field is left and taken off the total; a
  * takeout order takes the takeaway fee's dialog and line, a bucket's single-use packaging is its
@@ -79,6 +80,19 @@ class CheckoutFragmentTest {
         val cost = checkout.findViewById<View>(R.id.fragment_checkout_delivery_cost_value_price_view)!!
         assertTrue(StartFlow.visibleTexts(cost).toString(), cost.isShown && "7,99 zł" in StartFlow.visibleTexts(cost))
         assertEquals(checkout.findViewById<View>(R.id.fragment_checkout_delivery_cost_text_view)!!.parent, cost.parent)
+        // The menu's eco products: three of five show, "show more" shows all, "show less" three again; one checked is in the total, unchecked out.
+        val eco = checkout.findViewById<RecyclerView>(R.id.fragment_checkout_upsell_recycler_view)!!
+        val moreLess = checkout.findViewById<TextView>(R.id.fragment_checkout_show_more_less_text_view)!!
+        StartFlow.until { OrderSteps.layOut(checkout); eco.isShown && eco.childCount == 3 && moreLess.text.toString() == "Show more" }
+        assertTrue(StartFlow.visibleTexts(eco).toString(), StartFlow.visibleTexts(eco).containsAll(listOf("Wooden cutlery", "0,50 zł", "Paper straw")))
+        StartFlow.click(moreLess)
+        StartFlow.until { OrderSteps.layOut(checkout); eco.childCount == 5 && moreLess.text.toString() == "Show less" }
+        StartFlow.click(moreLess)
+        StartFlow.until { OrderSteps.layOut(checkout); eco.childCount == 3 && moreLess.text.toString() == "Show more" }
+        StartFlow.click(eco.getChildAt(0).findViewById<View>(R.id.item_checkout_basket_eco_product_check_box)!!)
+        StartFlow.until { OrderSteps.layOut(checkout); StartFlow.visibleTexts(order).contains("52,96 zł") }
+        StartFlow.click(eco.getChildAt(0).findViewById<View>(R.id.item_checkout_basket_eco_product_check_box)!!)
+        StartFlow.until { OrderSteps.layOut(checkout); StartFlow.visibleTexts(order).let { "52,46 zł" in it && "52,96 zł" !in it } }
         // "Add" opens the code's field.
         StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_add_discount_button)!!)
         checkout.findViewById<EditText>(R.id.fragment_checkout_discount_code_edit_text)!!.setText("NOPE123")
