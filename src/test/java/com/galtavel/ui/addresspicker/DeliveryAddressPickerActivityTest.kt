@@ -2,6 +2,7 @@ package com.galtavel.ui.addresspicker
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -43,6 +44,7 @@ class DeliveryAddressPickerActivityTest {
             val notAvailable = picker.getString(R.string.activity_delivery_address_picker_delivery_not_available_title_text_view)
             val noResults = picker.getString(R.string.addresspicker_no_results_error_header_text)
             val outOfRange = picker.getString(R.string.activity_delivery_address_picker_not_in_delivery_range_description_text_view)
+            val toPickup = picker.getString(R.string.activity_delivery_address_picker_not_in_delivery_range_to_order_npickup_text_view)
             val field = picker.findViewById<View>(R.id.activity_delivery_address_picker_address_edit_text)!!
                 .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
             val suggestions = picker.findViewById<RecyclerView>(R.id.activity_delivery_address_picker_address_recycler_view)!!
@@ -75,6 +77,7 @@ class DeliveryAddressPickerActivityTest {
             pick("Nowy")
             StartFlow.until { notAvailable in shown() }
             val closed = shown()
+            val reason = picker.findViewById<TextView>(R.id.activity_delivery_address_picker_delivery_not_available_description_text_view)!!.text.toString()
             StartFlow.savePng(picker, File("target/address-picker-delivery-not-available.png"))
 
             assertFalse(opened.toString(), notAvailable in opened || noResults in opened || outOfRange in opened)
@@ -83,9 +86,13 @@ class DeliveryAddressPickerActivityTest {
             assertFalse(out.toString(), notAvailable in out || noResults in out)
             assertFalse(closed.toString(), noResults in closed || outOfRange in closed)
             assertTrue(closed.toString(), !start.isShown)
+            // The reason shows once, and its link says and leads to pickup.
+            assertTrue(closed.toString(), closed.count { it == reason } == 1 && toPickup in closed)
             // The suggestions show while the address is typed, not before and not after a pick.
             assertFalse(listBeforeFocus || listAfterPick)
+            StartFlow.click(picker, toPickup)
         }
+        StartFlow.until { home.findViewById<View>(R.id.fragment_restaurants_addressEditText) != null }
     }
 
     companion object {
