@@ -239,8 +239,10 @@ class HomeFragmentTest {
                     // A fresh kiosk code shows its countdown, not the expired notice.
                     StartFlow.until { "Counter spacer" in StartFlow.visibleTexts(activity) }
                     assertFalse("Code expired" in StartFlow.visibleTexts(activity))
-                }
-                if (screen != R.id.referFriendFragment) host.navController.popBackStack()
+                    // With the code live, the toolbar's back arrow leaves the screen for home.
+                    StartFlow.click(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.fragmentGenerateQrCode_toolbarBackImageView)!!)
+                    StartFlow.until { StartFlow.destination(activity) == R.id.homeFragment }
+                } else if (screen != R.id.referFriendFragment) host.navController.popBackStack()
                 StartFlow.idle()
             }
             val code = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.fragmentReferFriendCode)!!
