@@ -35,6 +35,7 @@ import com.galtavel.ui.main.privacypolicy.PrivacyPolicyFragment
 import com.galtavel.ui.main.yourdata.email.EmailSentFragment
 import com.galtavel.ui.main.yourdata.phonenumber.PhoneNumberConfirmationFragment
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -51,6 +52,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -163,13 +165,18 @@ class SignedInMenuScreensTest {
     private fun profile() = backend("GET", "rest/v2/user/profile", null)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewEmailConfirmedByItsLinkLogsInAndTheNameIsSavedAsTheFirstName() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
         click(open(R.id.your_data_graph), R.id.fragmentYourDataEmailEditImageView)
         typeAndLeave("anna.new@example.com")
         click(screen().requireView(), R.id.fragment_your_data_email_saveButton)
-        assertNotNull(screen().childFragmentManager.findFragmentByTag(EmailSentFragment.TAG))
+        // The e-mail-sent dialog spans the screen: its title reads on one full line.
+        val sent = screen().childFragmentManager.findFragmentByTag(EmailSentFragment.TAG)!!.requireView()
+        val title = sent.findViewById<TextView>(R.id.fragment_your_data_email_sent_titleTextView)!!
+        StartFlow.savePng(screen().requireActivity(), File("target/email-sent.png"))
+        assertTrue("${title.width} px, ${title.lineCount} lines", title.width >= 300 * context.resources.displayMetrics.density && title.lineCount == 1)
         assertNotNull(server.lastMessageTo("anna.new@example.com"))
         assertTrue(profile().contains("\"firstName\":\"Anna\""))
 
