@@ -78,6 +78,7 @@ object AccountSteps {
     /** Types [text] into the checked field [id] of [root] and leaves the field, which checks it. */
     fun type(root: View, id: Int, text: String) {
         val field = root.findViewById<View>(id)!!.findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
+        StartFlow.touchMode(field)
         field.requestFocus()
         field.setText(text)
         field.clearFocus()

@@ -116,7 +116,7 @@ object StartFlow {
     }
 
     /** A touch puts the window in touch mode, as on a device (Robolectric's windows start outside it): a cleared focus then stays cleared. */
-    private fun touchMode(view: View) {
+    fun touchMode(view: View) {
         val info = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(view) ?: return
         info.javaClass.getDeclaredField("mInTouchMode").apply { isAccessible = true }.setBoolean(info, true)
     }
