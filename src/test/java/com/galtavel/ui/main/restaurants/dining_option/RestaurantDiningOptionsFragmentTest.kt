@@ -3,6 +3,7 @@ package com.galtavel.ui.main.restaurants.dining_option
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * banner, the backend stand-in at the app's address): pickup opens the restaurants map (Huawei's here, as
  * Google Play services are missing), a searched address lists the restaurants nearest to it, a
  * row opens the details, and eating on site starts the order in that restaurant. Before any search the
- * map lists the restaurants around its start; the filter button lies below the list; details show the hours.
+ * map lists the restaurants around its start; the filter button lies below the list, and its filters' Clear unchecks an applied filter; details show the hours.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestaurantDiningOptionsFragmentTest {
@@ -108,8 +109,21 @@ class RestaurantDiningOptionsFragmentTest {
         val names = (0 until 3).map { restaurants.getChildAt(it).findViewById<TextView>(R.id.item_restaurant_name_text_view)!!.text.toString() }
 
         // The filter button, below the list, is scrolled to and opens the filters.
-        StartFlow.click(map.all().single { it is AppCompatImageButton })
-        StartFlow.until { activity.findViewById<View>(R.id.fragment_restaurants_filters_toolbar_arrow_image_view)?.isShown == true }
+        fun openFilters(): CompoundButton {
+            StartFlow.until { screen() is RestaurantsHmsFragment && screen().view != null }
+            StartFlow.click(screen().requireView().all().single { it is AppCompatImageButton })
+            StartFlow.until { activity.findViewById<RecyclerView>(R.id.fragment_restaurants_filters_recycler_view)?.childCount ?: 0 > 0 }
+            return activity.findViewById<RecyclerView>(R.id.fragment_restaurants_filters_recycler_view)!!.getChildAt(0).findViewById(R.id.item_restaurant_filter_checkbox)!!
+        }
+        // A checked and applied filter is unchecked by the filters' "Clear".
+        StartFlow.click(openFilters())
+        StartFlow.click(activity, "Apply")
+        assertTrue(openFilters().isChecked)
+        StartFlow.click(activity, "Clear")
+        val filter = openFilters()
+        val title = activity.findViewById<TextView>(R.id.fragment_restaurants_filters_toolbar_title_text_view)!!
+        assertFalse(filter.isChecked)
+        assertTrue(title.text == "Restaurants filters" && title.height > 0 && title.getGlobalVisibleRect(Rect()))
         // The filters' back arrow goes back to the map.
         StartFlow.click(activity.findViewById<View>(R.id.fragment_restaurants_filters_toolbar_arrow_image_view)!!)
         StartFlow.until { screen() is RestaurantsHmsFragment && screen().view != null }
