@@ -88,6 +88,7 @@ class StlRestaurantPickerActivityTest {
             StartFlow.click(suggestions.rows().first())
             val next = picker.findViewById<View>(R.id.fragmentDeliveryAddressPickerCardView)!!
             idleUntil { next.isEnabled }
+            assertEquals("Start order", (next as TextView).text.toString())
             StartFlow.click(next)
             idleUntil { step() is RestaurantPickerHmsFragment }
 
