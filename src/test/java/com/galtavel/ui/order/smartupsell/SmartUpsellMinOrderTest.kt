@@ -56,6 +56,8 @@ class SmartUpsellMinOrderTest {
             StartFlow.savePng(order, File("target/min-order-upsell.png"))
             val texts = StartFlow.visibleTexts(order)
             assertTrue(texts.toString(), texts.containsAll(listOf("Order min order title 30,00 zł", "Upsell screen min order subtitle 25,48 zł", "Ice cream", "5,99 zł")))
+            // Its buttons come under the offer.
+            assertTrue(texts.toString(), texts.indexOf("Ice cream") < texts.indexOf("Not today"))
             StartFlow.click(order, "Not today")
             StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
 
