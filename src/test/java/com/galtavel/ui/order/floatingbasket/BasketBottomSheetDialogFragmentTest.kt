@@ -98,6 +98,8 @@ class BasketBottomSheetDialogFragmentTest {
             // The placed order's status opens on the main screens; its details toggle hides and shows its lines.
             val status = OrderSteps.statusOpens(order, "order-status-guest.png")
             val lines = status.findViewById<View>(R.id.fragment_order_status_products_recycler_view)!!
+            // A delivery has no takeaway fee: its hidden row hides its amount too.
+            assertFalse(status.findViewById<View>(R.id.fragment_order_status_takeaway_fee_price_view)!!.isShown)
             StartFlow.click(status.findViewById<View>(R.id.fragment_order_status_order_details_text_view)!!)
             StartFlow.idle(1)
             assertFalse(lines.isShown)
