@@ -252,6 +252,8 @@ class SignedInMenuScreensTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
         openFromMenu("Menu invoices")
+        // With no invoices only the empty state's add button shows, not the list's.
+        assertFalse(screen().requireView().findViewById<View>(R.id.fragment_invoices_addInvoiceDetailsButton)!!.isShown)
         click(screen().requireView(), R.id.fragment_invoices_noInvoiceAddButton)
         val title = R.id.fragment_invoice_details_toolbar_titleTextView
         assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
@@ -362,6 +364,8 @@ class SignedInMenuScreensTest {
         signIn()
         openFromMenu("Menu addresses")
         throughPicker(screen().requireView(), R.id.fragmentDeliveryAddresses_addAddressButton, "Nowy", "Home")
+        // Listed addresses show without the no-addresses state's add button.
+        assertFalse(screen().requireView().findViewById<View>(R.id.fragmentDeliveryAddresses_addAddressButton)!!.isShown)
         throughPicker(screen().requireView(), R.id.fragmentDeliveryAddresses_addButton, "Złota", "Work")
         assertTrue("\"name\":\"Work\"" in profile())
         // Work (listed second, after the default Home) becomes the default Office.
