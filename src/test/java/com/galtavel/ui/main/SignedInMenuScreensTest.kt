@@ -227,6 +227,9 @@ class SignedInMenuScreensTest {
         assertFalse(card.toString(), "Delivered" in card)
         click(home, R.id.fragment_home_last_order_card)
         assertTrue(screen() is OrderStatusFragment)
+        // A pickup order's Navigate card opens the way to its restaurant.
+        click(screen().requireView(), R.id.fragment_order_status_navigate_to_restaurant)
+        assertEquals("geo", shadowOf(StartFlow.controller.get()).nextStartedActivity.data!!.scheme)
     }
 
     @Test
@@ -330,6 +333,7 @@ class SignedInMenuScreensTest {
         placeCardPaidOrder()
         val row = row(open(R.id.savedCardsFragment), R.id.fragment_saved_cards_list_recycler_view, 0)
         assertEquals("MC ••••1111", row.findViewById<TextView>(R.id.item_saved_card_name)!!.text.toString())
+        assertFalse("No saved cards" in StartFlow.visibleTexts(screen().requireView()))
         click(row, R.id.item_saved_card_delete_button)
         assertTrue(screen().childFragmentManager.fragments.any { it.javaClass.simpleName == "DeleteCardDialogFragment" })
     }
