@@ -194,6 +194,8 @@ class HomeFragmentTest {
 
             assertEquals("Start order", root.findViewById<TextView>(R.id.fragment_home_start_order_button)!!.text.toString())
             assertTrue(StartFlow.visibleTexts(activity).containsAll(listOf("Start order", "Full menu", "Menu")))
+            // A guest's favourites show the login prompt, not the signed-in list's title.
+            assertEquals(listOf("Your favourites", "Log in to see your favourites"), StartFlow.visibleTexts(activity).filter { "avourites" in it })
         } finally {
             server.stop()
         }
