@@ -20,6 +20,7 @@ import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProvi
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView
@@ -42,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
  * restaurant's minimum): signed in at the checkout's login, it shows the lines, the delivery fee and
  * the total, the menu's eco products show a few or all and one checked is in the total, a wrong promo code
  * gets its message and a cash order is placed; a burger's extra shows
- * on its lines, what is still to add for free delivery shows and goes back to the menu, and a guest's
+ * on its lines, what is still to add for free delivery shows and the order-more row goes back to the menu, and a guest's
  * promo code is checked when its field is left and taken off the total; a
  * takeout order takes the takeaway fee's dialog and line, a bucket's single-use packaging is its
  * line, and FREEFRIES' free line goes from the basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
@@ -73,6 +74,13 @@ class CheckoutFragmentTest {
             StartFlow.click(login.findViewById<View>(R.id.fragment_login_succeeded_next_button)!!)
         }
         StartFlow.savePng(order, File("target/checkout-signed-in.png"))
+        // The time picker from "Edit time" starts at "As soon as possible": no hour and minute fields show.
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_edit_time_text_view)!!)
+        StartFlow.until { OrderSteps.current(order)!!.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG)?.view?.isShown == true }
+        val picker = OrderSteps.current(order)!!.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG)!!.requireView()
+        assertFalse(picker.findViewById<View>(R.id.dialog_time_picker_hour_edit_text)!!.isShown)
+        StartFlow.click(picker.findViewById<View>(R.id.dialog_time_picker_close_image_view)!!)
+        StartFlow.until { !picker.isAttachedToWindow }
         // The lines, the restaurant's delivery fee and the total with it (2 × 18,99 + 6,49 + 7,99).
         val texts = StartFlow.visibleTexts(order)
         assertTrue(texts.toString(), texts.containsAll(listOf("2x", "Classic Burger", "1x", "Coleslaw", "Delivery cost", "7,99 zł", "52,46 zł")))
@@ -164,8 +172,8 @@ class CheckoutFragmentTest {
         StartFlow.until { checkout.findViewById<View>(R.id.fragment_checkout_discount_code_use_valid)!!.isShown }
         StartFlow.until { OrderSteps.layOut(checkout); StartFlow.visibleTexts(checkout).containsAll(listOf("-4,70 zł", "50,26 zł")) }
         StartFlow.savePng(order, File("target/checkout-welcome10.png"))
-        // The order-more row goes back to the menu.
-        StartFlow.click(order, "Add 33,03 zł to get free delivery")
+        // The order-more row, under the delivery cost's hint, goes back to the menu.
+        StartFlow.click(order, "Back to the menu")
         StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
     }
 
