@@ -242,7 +242,10 @@ class FoodMenuFragmentTest {
         assertTrue(menu.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) is TimePickerDialogFragment)
         // The arrows hide while the hour is typed; moving on to the minute shows the hour as two digits.
         val picker = dialog(TimePickerDialogFragment.TAG)
+        StartFlow.click(picker.findViewById<View>(R.id.dialog_time_picker_set_time_check_box)!!)
+        shadowOf(Looper.getMainLooper()).idle()
         val hour = picker.findViewById<EditText>(R.id.dialog_time_picker_hour_edit_text)!!
+        assertTrue(hour.isShown)
         hour.requestFocus()
         hour.setText("7")
         shadowOf(Looper.getMainLooper()).idle()
