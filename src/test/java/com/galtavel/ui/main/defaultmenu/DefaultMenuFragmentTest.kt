@@ -8,6 +8,7 @@ import backend.BackendServer
 import com.galtavel.R
 import com.galtavel.StartFlow
 import java.io.File
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,12 @@ class DefaultMenuFragmentTest {
             // A product opens its details.
             categories.tap("Cola 0.5 l")
             StartFlow.until { StartFlow.destination(home) == R.id.defaultMenuProductDetailsFragment }
+            // Its back arrow, at the top over the picture, goes back to the menu.
+            StartFlow.until { home.findViewById<View>(R.id.fragment_default_menu_product_details_back_image_button) != null }
+            val back = home.findViewById<View>(R.id.fragment_default_menu_product_details_back_image_button)!!
+            StartFlow.click(back)
+            assertTrue(IntArray(2).also(back::getLocationOnScreen)[1] < 100)
+            StartFlow.until { StartFlow.destination(home) == R.id.defaultMenuTabHolderFragment }
         } finally {
             server.stop()
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
