@@ -116,6 +116,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
         fragmentOrderStatusAddressLine2TextView.text = state.addressLine2.orEmpty()
         fragmentOrderStatusAddressLine2TextView.isVisible = state.addressLine2 != null
         fragmentOrderStatusNavigateToRestaurant.isVisible = state.isPickupOrder
+        fragmentOrderStatusParkingPickupCard.isVisible = state.isPickupOrder
 
         val notes = state.orderNotes.asString(context).orEmpty()
         fragmentOrderStatusOrderNotesCard.isVisible = notes.isNotEmpty()

@@ -98,8 +98,9 @@ class BasketBottomSheetDialogFragmentTest {
             // The placed order's status opens on the main screens; its details toggle hides and shows its lines.
             val status = OrderSteps.statusOpens(order, "order-status-guest.png")
             val lines = status.findViewById<View>(R.id.fragment_order_status_products_recycler_view)!!
-            // A delivery has no takeaway fee: its hidden row hides its amount too.
+            // A delivery has no takeaway fee (its hidden row hides its amount too) and no parking pickup.
             assertFalse(status.findViewById<View>(R.id.fragment_order_status_takeaway_fee_price_view)!!.isShown)
+            assertFalse(status.findViewById<View>(R.id.fragment_order_status_parking_pickup_card)!!.isShown)
             StartFlow.click(status.findViewById<View>(R.id.fragment_order_status_order_details_text_view)!!)
             StartFlow.idle(1)
             assertFalse(lines.isShown)
