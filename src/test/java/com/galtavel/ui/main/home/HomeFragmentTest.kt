@@ -87,6 +87,8 @@ class HomeFragmentTest {
         // The stand-in's default menu: Burgers, Buckets, Sides, Drinks.
         assertEquals(4, menu.adapter!!.itemCount)
         assertEquals("Burgers", menu.laidOut().getChildAt(0).findViewById<TextView>(R.id.item_home_menu_item_title)!!.text.toString())
+        // The cards stand apart, so their titles read as separate words.
+        assertTrue(menu.getChildAt(1).left > menu.getChildAt(0).right)
         StartFlow.savePng(activity, File("target/home-screen.png"))
         // Home's visit is queued for Piwik.
         val piwik = Piwik.k(activity).trackers.last().e
