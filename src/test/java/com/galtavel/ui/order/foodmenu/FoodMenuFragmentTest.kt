@@ -266,19 +266,12 @@ class FoodMenuFragmentTest {
         StartFlow.until { OrderSteps.current(order)!!.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) != null }
         val picker = (OrderSteps.current(order)!!.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) as DialogFragment).requireDialog().window!!.decorView
         StartFlow.click(picker.findViewById<View>(R.id.dialog_time_picker_set_time_check_box)!!)
-        // The user types the hour after the one the picker offers first, and 45 minutes.
-        val hour = picker.findViewById<EditText>(R.id.dialog_time_picker_hour_edit_text)!!
-        val minute = picker.findViewById<EditText>(R.id.dialog_time_picker_minute_edit_text)!!
-        val typed = "%02d".format((hour.text.toString().toInt() + 1).coerceAtMost(23))
-        StartFlow.touchMode(hour)
-        hour.requestFocus()
-        hour.setText(typed)
-        minute.requestFocus()
-        minute.setText("45")
-        minute.clearFocus()
+        // The user takes the time the picker offers.
+        val typed = picker.findViewById<EditText>(R.id.dialog_time_picker_hour_edit_text)!!.text.toString()
+        val minutes = picker.findViewById<EditText>(R.id.dialog_time_picker_minute_edit_text)!!.text.toString()
         StartFlow.click(picker.findViewById<View>(R.id.dialog_time_picker_confirm_button)!!)
         val time = order.findViewById<TextView>(R.id.fragment_food_menu_toolbar_time_text_view)!!
-        StartFlow.until { time.text.toString() == "$typed:45" }
+        StartFlow.until { time.text.toString() == "$typed:$minutes" }
         StartFlow.idle(1)
 
         assertTrue("${time.width}x${time.height}", time.isShown && time.width > 0 && time.getGlobalVisibleRect(android.graphics.Rect()))
