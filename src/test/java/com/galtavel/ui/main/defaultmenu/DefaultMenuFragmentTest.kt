@@ -1,6 +1,8 @@
 package com.galtavel.ui.main.defaultmenu
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +41,8 @@ class DefaultMenuFragmentTest {
             // The menu's bestsellers: the products the menu tags so.
             val bestsellers = home.findViewById<RecyclerView>(R.id.fragment_default_menu_bestsellers_recycler_view)!!
             StartFlow.until { "Classic Burger" in StartFlow.visibleTexts(bestsellers) }
+            // The header's texts are white on the red app bar.
+            assertTrue(listOf(R.id.fragment_default_menu_toolbar_title_view, R.id.item_default_menu_product_category_text_view_bestseller, R.id.item_default_menu_product_category_text_view).all { home.findViewById<TextView>(it)!!.currentTextColor == Color.WHITE })
             val categories = home.findViewById<RecyclerView>(R.id.fragment_default_menu_categories_recycler_view)!!
             val topRow = { (categories.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }
             // The row comes to the top, or as near as the list scrolls (its end reached on a tall screen).
