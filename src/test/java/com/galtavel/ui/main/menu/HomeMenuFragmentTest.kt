@@ -122,10 +122,13 @@ class HomeMenuFragmentTest {
             idleUntil { labels(host).isNotEmpty() }
             assertEquals(signedIn, labels(host))
 
-            // The signed-in menu's Log out row has its word, and a tap on it asks first.
+            // The signed-in menu's Log out row has its word, and a tap on it asks first, its title above its buttons.
             StartFlow.click(activity, "Log out")
             shadowOf(Looper.getMainLooper()).idle()
-            StartFlow.click((ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.dialog_log_out_log_out_text_view)!!)
+            val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+            val top = { id: Int -> IntArray(2).also(dialog.findViewById<View>(id)!!::getLocationOnScreen)[1] }
+            assertTrue(top(R.id.dialog_log_out_title_text_view) < top(R.id.dialog_log_out_log_out_text_view))
+            StartFlow.click(dialog.findViewById<View>(R.id.dialog_log_out_log_out_text_view)!!)
             idleUntil { labels(host).size == 4 }
             assertEquals(listOf("Menu terms", "Menu work with us", "Menu cookies", "Menu contact"), labels(host))
         } finally {

@@ -3,6 +3,7 @@ package com.galtavel.ui.registration.email
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -10,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galtavel.R
 import com.galtavel.databinding.FragmentRegistrationAccountExistsBindingImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +41,10 @@ class RegistrationAccountExistsBindingTest {
         binding.executePendingBindings()
 
         assertEquals("anna@example.com", binding.fragmentRegistrationAccountExistsEmailTextView.text.toString())
+        // The description stands above the buttons.
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        root.layout(0, 0, 1000, root.measuredHeight)
+        assertTrue(root.findViewById<View>(R.id.fragment_registration_account_exists_description_text_view)!!.bottom <= binding.fragmentRegistrationAccountExistsLoginButton.top)
         val opened = mutableListOf<String>()
         viewModel.navigateToLoginEvent.observe(owner) { opened += "login" }
         viewModel.navigateToResetPasswordEvent.observe(owner) { opened += "reset" }
