@@ -72,6 +72,9 @@ class ValidatableEditText @JvmOverloads constructor(
     // its unchanged text (for one, when its input type is bound), and a bound text (a picked
     // address) is not the user's typing; neither is a change to report.
     private var reportedText = ""
+    // The field's text as onTextChanged last saw it: setting the same text again (the bound input
+    // type does, as the screen opens) is no typing to validate.
+    private var seenText = ""
 
     private var fieldType = InputValidator.Field.GENERAL
     private var labelName = ""
@@ -177,6 +180,8 @@ class ValidatableEditText @JvmOverloads constructor(
         fun onTextChanged(view: ValidatableEditText, text: String) {
             // The layout's two-way binding has already put the typed text into valueLiveData; the
             // view model still takes it as its input and validates it.
+            if (text == view.seenText) return
+            view.seenText = text
             view.viewModel.onTextChanged(text, notifyEdittext = false)
             if (text == view.reportedText) return
             view.reportedText = text

@@ -18,6 +18,8 @@ import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +78,33 @@ class LoginActivityTest {
             StartFlow.click(linked.findViewById<View>(R.id.fragment_create_password_save_button)!!)
             AccountSteps.await { linked.navController().currentDestination?.id == R.id.loginByEmailFragment }
             AccountSteps.logIn(email, "Another#2025")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theResetPasswordFieldShowsItsErrorOnlyOnceTypedTextIsCleared() {
+        val server = BackendServer.start(18089)
+        try {
+            // The app menu's "Log in", then "Forgot password?".
+            val home = StartFlow.toHome()
+            StartFlow.click(home.findViewById<View>(R.id.homeMenuFragment)!!)
+            StartFlow.until { home.findViewById<View>(R.id.fragment_home_menu_log_in_layout)?.isShown == true }
+            StartFlow.click(home.findViewById<View>(R.id.fragment_home_menu_log_in_layout)!!)
+            StartFlow.idle(1)
+            val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            StartFlow.idle(1)
+            StartFlow.click(login.findViewById<View>(R.id.fragment_login_by_email_forgot_password_text_view)!!)
+            AccountSteps.await { login.navController().currentDestination?.id == R.id.resetPasswordFragment }
+            StartFlow.idle(1)
+            val root = login.window.decorView
+            val field = root.findViewById<View>(R.id.fragment_reset_password_email_input_edit_text)!!
+            assertFalse("Text field invalid error empty" in StartFlow.visibleTexts(field))
+
+            AccountSteps.type(root, R.id.fragment_reset_password_email_input_edit_text, "ola")
+            AccountSteps.type(root, R.id.fragment_reset_password_email_input_edit_text, "")
+            assertTrue("Text field invalid error empty" in StartFlow.visibleTexts(field))
         } finally {
             server.stop()
         }
