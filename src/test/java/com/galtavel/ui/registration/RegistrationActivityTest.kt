@@ -1,7 +1,11 @@
 package com.galtavel.ui.registration
 
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -114,6 +118,37 @@ class RegistrationActivityTest {
             val linked = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             await { shadowOf(linked).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
             AccountSteps.logIn("anna.phone@example.com", "Secret#2024")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aUsedActivationLinkShowsItsErrorWholeOverTheEmailConfirmation() {
+        val server = BackendServer.start(18089)
+        try {
+            // The backend answers a key it doesn't hold as it does a used one.
+            val main = AccountSteps.openLink("http://127.0.0.1:18089/confirmaccount?key=used")
+            val activity = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            await { activity.findViewById<View>(R.id.fragment_email_confirmation_errorScreenLayout)?.isShown == true }
+            val error = activity.findViewById<View>(R.id.fragment_email_confirmation_errorScreenLayout)!!
+            await { "The activation link is invalid or was used already" in StartFlow.visibleTexts(error) }
+            // Its title, text and "Try again" read whole: each is shown uncut.
+            for (id in listOf(R.id.layout_screen_error_title_text_view, R.id.layout_screen_error_description_text_view, R.id.layout_screen_error_try_again)) {
+                val text = error.findViewById<TextView>(id)!!
+                val shown = Rect()
+                assertTrue(text.text.isNotBlank() && text.getGlobalVisibleRect(shown) && shown.height() == text.height && text.layout.height <= text.height)
+            }
+            // The error spans its screen, opaque and drawn last: the confirmation's parts lie under it or are hidden.
+            val cover = Rect().also { error.getGlobalVisibleRect(it) }
+            assertEquals(255, (error.background as? ColorDrawable)?.alpha)
+            val screen = error.parent as ViewGroup
+            assertTrue(screen.getChildAt(screen.childCount - 1) === error && error.height == screen.height - screen.paddingTop - screen.paddingBottom)
+            for (id in listOf(R.id.fragment_email_confirmation_emailResendButton, R.id.fragment_email_confirmation_emailNotReceivedTextView, R.id.fragment_email_confirmation_supportTextView)) {
+                val view = activity.findViewById<View>(id)!!
+                val part = Rect()
+                assertTrue(!view.isShown || !view.getGlobalVisibleRect(part) || cover.contains(part))
+            }
         } finally {
             server.stop()
         }
