@@ -75,7 +75,13 @@ object OrderSteps {
      * From the app's start, a delivery order from home (address picked in the picker) with two products added from
      * the menu; [beforeMenu] runs once the address is picked, before the order's menu opens.
      */
-    fun twoProductsOrdered(beforeMenu: () -> Unit = {}): OrderActivity {
+    fun twoProductsOrdered(beforeMenu: () -> Unit = {}): OrderActivity = menuOpened(beforeMenu).also { order ->
+        addFromMenu(order, "Classic Burger")
+        addFromMenu(order, "Coleslaw")
+    }
+
+    /** From the app's start, a delivery order from home (address picked in the picker) up to its menu. */
+    fun menuOpened(beforeMenu: () -> Unit = {}): OrderActivity {
         val home = StartFlow.toHome()
         Thread.sleep(600)
         StartFlow.click(home.findViewById<View>(R.id.layoutTwoWaySwitchLeftTitleContainer)!!)
@@ -86,8 +92,6 @@ object OrderSteps {
         val order = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         StartFlow.until { current(order) is FoodMenuFragment }
         StartFlow.idle()
-        addFromMenu(order, "Classic Burger")
-        addFromMenu(order, "Coleslaw")
         return order
     }
 
@@ -160,13 +164,7 @@ object OrderSteps {
 
     /** Taps the product's row in the menu and adds it from its details, with one of [extra] if given. */
     fun addFromMenu(order: OrderActivity, name: String, extra: String? = null) {
-        val menu = current(order)!!.requireView()
-        var row: View = swipedTo(menu) { ArrayList<View>().also { menu.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
-            .firstOrNull { it.id == R.id.item_food_menu_product_name_text_view } }
-        while (!row.hasOnClickListeners() && row.parent !is RecyclerView) row = row.parent as View
-        StartFlow.click(row)
-        StartFlow.until { current(order) is FoodDetailsFragment }
-        StartFlow.idle(2)
+        openFromMenu(order, name)
         extra?.let { text ->
             val details = current(order)!!.requireView()
             var extraRow: View = ArrayList<View>().also { details.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
@@ -176,6 +174,17 @@ object OrderSteps {
         }
         StartFlow.click(current(order)!!.requireView().findViewById<View>(R.id.fragment_food_details_add_button)!!)
         StartFlow.until { current(order) is FoodMenuFragment }
+    }
+
+    /** Taps the product's row in the menu: its details open. */
+    fun openFromMenu(order: OrderActivity, name: String) {
+        val menu = current(order)!!.requireView()
+        var row: View = swipedTo(menu) { ArrayList<View>().also { menu.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.id == R.id.item_food_menu_product_name_text_view } }
+        while (!row.hasOnClickListeners() && row.parent !is RecyclerView) row = row.parent as View
+        StartFlow.click(row)
+        StartFlow.until { current(order) is FoodDetailsFragment }
+        StartFlow.idle(2)
     }
 
     /** The floating basket's rows as the screen shows them, opened from the checkout bar. */
