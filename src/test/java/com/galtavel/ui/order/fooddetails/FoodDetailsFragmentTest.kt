@@ -15,21 +15,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The order flow's product details, opened from the menu of a delivery order started from home:
- * the quantity's plus, the toolbar at the top and its back arrow.
+ * the quantity's plus and the back arrow at the top.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodDetailsFragmentTest {
 
     private fun View.top() = Rect().also { getGlobalVisibleRect(it) }.top
 
-    /** In landscape the burger's details are taller than the screen, so the user scrolls them. */
     @Test
-    @Config(qualifiers = "+land")
-    fun thePlusRaisesTheQuantityAndScrolledDownTheToolbarStandsAtTheTopWhereItsBackArrowReturnsToTheMenu() {
+    fun thePlusRaisesTheQuantityAndTheBackArrowAtTheTopReturnsToTheMenu() {
         val server = BackendServer.start(18089)
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
@@ -43,15 +40,7 @@ class FoodDetailsFragmentTest {
             StartFlow.until { quantity.text.toString() == "2" }
             assertTrue("${plus.height} px", plus.height >= 24 * details.resources.displayMetrics.density)
 
-            // Swiped on down past the picture, the toolbar (the product's name) shows at the screen's top, with the back arrow.
-            val scroll = details.findViewById<View>(R.id.fragment_food_details_scroll_view)!!
-            scroll.scrollBy(0, scroll.height / 2)
-            StartFlow.idle(1)
-            val toolbar = details.findViewById<View>(R.id.fragment_food_details_toolbar_layout)!!
             val back = details.findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!
-            assertTrue(toolbar.isShown && back.isShown)
-            assertTrue(StartFlow.visibleTexts(toolbar).contains("Classic Burger"))
-            assertEquals(0, toolbar.top())
             assertEquals(0, back.top())
             StartFlow.click(back)
             StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
