@@ -87,18 +87,7 @@ class LoginActivityTest {
     fun theResetPasswordFieldShowsItsErrorOnlyOnceTypedTextIsCleared() {
         val server = BackendServer.start(18089)
         try {
-            // The app menu's "Log in", then "Forgot password?".
-            val home = StartFlow.toHome()
-            StartFlow.click(home.findViewById<View>(R.id.homeMenuFragment)!!)
-            StartFlow.until { home.findViewById<View>(R.id.fragment_home_menu_log_in_layout)?.isShown == true }
-            StartFlow.click(home.findViewById<View>(R.id.fragment_home_menu_log_in_layout)!!)
-            StartFlow.idle(1)
-            val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-            StartFlow.idle(1)
-            StartFlow.click(login.findViewById<View>(R.id.fragment_login_by_email_forgot_password_text_view)!!)
-            AccountSteps.await { login.navController().currentDestination?.id == R.id.resetPasswordFragment }
-            StartFlow.idle(1)
-            val root = login.window.decorView
+            val root = toResetPassword().window.decorView
             val field = root.findViewById<View>(R.id.fragment_reset_password_email_input_edit_text)!!
             assertFalse("Text field invalid error empty" in StartFlow.visibleTexts(field))
 
@@ -108,6 +97,38 @@ class LoginActivityTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun theSentResetEmailsConfirmationShowsNoError() {
+        val server = BackendServer.start(18089)
+        try {
+            val login = toResetPassword()
+            AccountSteps.type(login.window.decorView, R.id.fragment_reset_password_email_input_edit_text, "ola@example.com")
+            StartFlow.click(login.findViewById<View>(R.id.fragment_reset_password_send_button)!!)
+            AccountSteps.await { login.navController().currentDestination?.id == R.id.resetPasswordConfirmationFragment }
+            StartFlow.idle(1)
+            // Its illustration and title show; no error screen lies over them.
+            assertFalse(login.findViewById<View>(R.id.layout_screen_error_title_text_view)!!.isShown)
+            assertTrue(login.findViewById<View>(R.id.fragment_reset_password_confirmation_title_text_view)!!.isShown)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** From the app's start: the app menu's "Log in", then "Forgot password?". */
+    private fun toResetPassword(): LoginActivity {
+        val home = StartFlow.toHome()
+        StartFlow.click(home.findViewById<View>(R.id.homeMenuFragment)!!)
+        StartFlow.until { home.findViewById<View>(R.id.fragment_home_menu_log_in_layout)?.isShown == true }
+        StartFlow.click(home.findViewById<View>(R.id.fragment_home_menu_log_in_layout)!!)
+        StartFlow.idle(1)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        StartFlow.idle(1)
+        StartFlow.click(login.findViewById<View>(R.id.fragment_login_by_email_forgot_password_text_view)!!)
+        AccountSteps.await { login.navController().currentDestination?.id == R.id.resetPasswordFragment }
+        StartFlow.idle(1)
+        return login
     }
 
     private fun LoginActivity.navController() =
