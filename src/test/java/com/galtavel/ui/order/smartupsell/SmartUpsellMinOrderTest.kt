@@ -1,6 +1,8 @@
 package com.galtavel.ui.order.smartupsell
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
  * A guest's delivery order at Galtavel Centrum (minimum 30 zł) started from home with a burger and coleslaw (25,48 zł): below the minimum
  * the way to the checkout ends at the smart upsell, which says the minimum; with enough in the
  * basket the checkout is reached; a line deleted there brings it below again, which the backend
- * refuses at "Order and pay" in its own words.
+ * refuses at "Order and pay" in its own words, its error over the checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +77,16 @@ class SmartUpsellMinOrderTest {
             OrderSteps.payWith(order, "Payment title cash")
             OrderSteps.orderAndPay(order)
             StartFlow.until { "The minimum order value for delivery is 30.0" in StartFlow.visibleTexts(order) }
+            // The refusal's error covers the checkout under its toolbar, drawn last: the lines and "Order and pay" lie under it.
+            StartFlow.idle(1)
+            val error = checkout.findViewById<View>(R.id.fragment_checkout_error_layout)!!
+            val cover = Rect().also { error.getGlobalVisibleRect(it) }
+            val below = error.parent as ViewGroup
+            assertTrue(below.getChildAt(below.childCount - 1) === error && error.height == below.height)
+            for (id in listOf(R.id.fragment_checkout_products_recycler_view, R.id.fragment_checkout_order_and_pay_button)) {
+                val part = Rect()
+                assertTrue(!checkout.findViewById<View>(id)!!.getGlobalVisibleRect(part) || cover.contains(part))
+            }
             OrderSteps.layOut(checkout)
             StartFlow.savePng(order, File("target/min-order-refused.png"))
         } finally {
