@@ -260,21 +260,49 @@ class FoodMenuFragmentTest {
     }
 
     @Test
-    fun theMenuHeaderShowsTheTimeSetInTheTimePicker() {
+    fun theTimePickersArrowsMoveTheTimeAndTheMenuHeaderShowsIt() {
         val order = OrderSteps.twoProductsOrdered()
         StartFlow.click(order.findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!)
         StartFlow.until { OrderSteps.current(order)!!.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) != null }
         val picker = (OrderSteps.current(order)!!.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) as DialogFragment).requireDialog().window!!.decorView
         StartFlow.click(picker.findViewById<View>(R.id.dialog_time_picker_set_time_check_box)!!)
-        // The user takes the time the picker offers.
-        val typed = picker.findViewById<EditText>(R.id.dialog_time_picker_hour_edit_text)!!.text.toString()
-        val minutes = picker.findViewById<EditText>(R.id.dialog_time_picker_minute_edit_text)!!.text.toString()
+        // The user moves the offered time by its arrows: an hour on, five minutes back.
+        val hour = picker.findViewById<EditText>(R.id.dialog_time_picker_hour_edit_text)!!
+        val minute = picker.findViewById<EditText>(R.id.dialog_time_picker_minute_edit_text)!!
+        val start = hour.text.toString().toInt() * 60 + minute.text.toString().toInt()
+        val up = picker.findViewById<View>(R.id.dialog_time_picker_hour_up_image_view)!!
+        StartFlow.click(up)
+        StartFlow.click(picker.findViewById<View>(R.id.dialog_time_picker_minute_down_image_view)!!)
+        StartFlow.idle(1)
+        assertTrue("${up.height} px", up.height >= 24 * up.resources.displayMetrics.density)
+        val set = (start + 55) % 1440
+        val typed = "%02d".format(set / 60)
+        val minutes = "%02d".format(set % 60)
+        assertEquals("$typed:$minutes", "${hour.text}:${minute.text}")
         StartFlow.click(picker.findViewById<View>(R.id.dialog_time_picker_confirm_button)!!)
         val time = order.findViewById<TextView>(R.id.fragment_food_menu_toolbar_time_text_view)!!
         StartFlow.until { time.text.toString() == "$typed:$minutes" }
         StartFlow.idle(1)
 
         assertTrue("${time.width}x${time.height}", time.isShown && time.width > 0 && time.getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
+    fun theDetailsPlusRaisesTheQuantityAndTheBackArrowAtTheTopReturnsToTheMenu() {
+        val order = OrderSteps.menuOpened()
+        OrderSteps.openFromMenu(order, "Classic Burger")
+        val details = OrderSteps.current(order)!!.requireView()
+        val plus = details.findViewById<View>(R.id.fragment_food_details_quantity_plus_image_view)!!
+        val quantity = details.findViewById<TextView>(R.id.fragment_food_details_quantity_text_view)!!
+        assertEquals("1", quantity.text.toString())
+        StartFlow.click(plus)
+        StartFlow.until { quantity.text.toString() == "2" }
+        assertTrue("${plus.height} px", plus.height >= 24 * details.resources.displayMetrics.density)
+
+        val back = details.findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!
+        assertEquals(0, android.graphics.Rect().also { back.getGlobalVisibleRect(it) }.top)
+        StartFlow.click(back)
+        StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
     }
 
     @Test
