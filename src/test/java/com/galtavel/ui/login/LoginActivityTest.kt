@@ -2,7 +2,9 @@ package com.galtavel.ui.login
 
 import android.content.Intent
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -74,9 +76,16 @@ class LoginActivityTest {
             val main = AccountSteps.openLink("http://127.0.0.1:18089/password-reset?key=" + server.lastMessageTo(email))
             val linked = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             AccountSteps.await { linked.navController().currentDestination?.id == R.id.create_password_fragment }
+            AccountSteps.type(linked.window.decorView, R.id.fragment_create_password_input_edit_text, "short")
+            assertTrue("Password invalid error too short" in StartFlow.visibleTexts(linked))
+            assertFalse(linked.findViewById<View>(R.id.fragment_create_password_save_button)!!.isEnabled)
             AccountSteps.type(linked.window.decorView, R.id.fragment_create_password_input_edit_text, "Another#2025")
             StartFlow.click(linked.findViewById<View>(R.id.fragment_create_password_save_button)!!)
             AccountSteps.await { linked.navController().currentDestination?.id == R.id.loginByEmailFragment }
+            // Back from that login leaves it: the used new-password screen is not shown again.
+            StartFlow.click(linked.findViewById<View>(R.id.activity_login_toolbar_back_image_view)!!)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(linked.isFinishing)
             AccountSteps.logIn(email, "Another#2025")
         } finally {
             server.stop()
@@ -84,14 +93,16 @@ class LoginActivityTest {
     }
 
     @Test
-    fun theResetPasswordFieldShowsItsErrorOnlyOnceTypedTextIsCleared() {
+    fun theResetPasswordFieldShowsItsErrorsOnlyOnceTypedAndSendStaysDisabledForAnIncompleteEmail() {
         val server = BackendServer.start(18089)
         try {
             val root = toResetPassword().window.decorView
             val field = root.findViewById<View>(R.id.fragment_reset_password_email_input_edit_text)!!
             assertFalse("Text field invalid error empty" in StartFlow.visibleTexts(field))
 
-            AccountSteps.type(root, R.id.fragment_reset_password_email_input_edit_text, "ola")
+            AccountSteps.type(root, R.id.fragment_reset_password_email_input_edit_text, "cara.walk@")
+            assertTrue("Email invalid error incorrect" in StartFlow.visibleTexts(field))
+            assertFalse(root.findViewById<View>(R.id.fragment_reset_password_send_button)!!.isEnabled)
             AccountSteps.type(root, R.id.fragment_reset_password_email_input_edit_text, "")
             assertTrue("Text field invalid error empty" in StartFlow.visibleTexts(field))
         } finally {
@@ -116,8 +127,22 @@ class LoginActivityTest {
         }
     }
 
-    /** From the app's start: the app menu's "Log in", then "Forgot password?". */
-    private fun toResetPassword(): LoginActivity {
+    @Test
+    fun theLoginsPasswordIsHiddenAsTyped() {
+        val server = BackendServer.start(18089)
+        try {
+            val login = toLogin()
+            AccountSteps.type(login.window.decorView, R.id.fragment_login_by_email_password_input_edit_text, "Wrong12345")
+            val field = login.findViewById<View>(R.id.fragment_login_by_email_password_input_edit_text)!!
+                .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
+            assertTrue(field.transformationMethod is PasswordTransformationMethod)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** From the app's start: the app menu's "Log in". */
+    private fun toLogin(): LoginActivity {
         val home = StartFlow.toHome()
         StartFlow.click(home.findViewById<View>(R.id.homeMenuFragment)!!)
         StartFlow.until { home.findViewById<View>(R.id.fragment_home_menu_log_in_layout)?.isShown == true }
@@ -125,6 +150,12 @@ class LoginActivityTest {
         StartFlow.idle(1)
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         StartFlow.idle(1)
+        return login
+    }
+
+    /** From the app's start: the app menu's "Log in", then "Forgot password?". */
+    private fun toResetPassword(): LoginActivity {
+        val login = toLogin()
         StartFlow.click(login.findViewById<View>(R.id.fragment_login_by_email_forgot_password_text_view)!!)
         AccountSteps.await { login.navController().currentDestination?.id == R.id.resetPasswordFragment }
         StartFlow.idle(1)
