@@ -205,6 +205,15 @@ public final class BackendServer {
         return store.lastMessageTo(recipient);
     }
 
+    /** Test-only: the request of the last order submitted (JSON, as the app sent it), or null. */
+    public String lastOrderRequest() {
+        synchronized (store) {
+            Store.Order last = null;
+            for (Store.Order o : store.orders.values()) last = o;
+            return last == null ? null : GSON.toJson(last.request);
+        }
+    }
+
     /** Test-only: makes every issued access token invalid, as after their expiry. */
     public void expireAllTokens() {
         store.expireAllTokens();

@@ -58,8 +58,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home menu's account screens for a signed-in user, in the app's own Hilt graph against the
  * backend stand-in: your data's email (confirmed by its link) and personal data edits, the order
- * history, a placed order counted for the push banner, invoices added (a wrong tax number refused with
- * its reason), edited and deleted, the saved cards list, and the referral code.
+ * history, a placed order counted for the push banner, invoices added (a wrong tax number refused on
+ * its field), edited and deleted, the saved cards list, and the referral code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInMenuScreensTest {
@@ -262,9 +262,11 @@ class SignedInMenuScreensTest {
         assertEquals(context.getString(R.string.invoice_details_add_title), screen().requireView().findViewById<TextView>(title)!!.text.toString())
         saveInvoice("Acme", "1234567890")
         click(screen().requireView(), R.id.fragment_invoices_addInvoiceDetailsButton)
-        // A wrong tax number: the backend's reason under the error title; typed again, the invoice is saved.
+        // A wrong tax number: its error shows on the field and Save stays disabled; typed again, the invoice is saved.
         saveInvoice("Bolt", "123", saved = false)
-        AccountSteps.await { screen().requireView().findViewById<TextView>(R.id.layout_screen_error_description_text_view)!!.run { isShown && text.toString() == "The tax number is not valid." } }
+        val tax = screen().requireView().findViewById<View>(R.id.fragment_invoice_details_companyTaxInput)!!
+        assertTrue(StartFlow.visibleTexts(tax).toString(), "Phone number invalid error bad format" in StartFlow.visibleTexts(tax))
+        assertFalse(screen().requireView().findViewById<View>(R.id.fragment_invoice_details_saveButton)!!.isEnabled)
         AccountSteps.type(screen().requireView(), R.id.fragment_invoice_details_companyTaxInput, "9876543210")
         save(screen().requireView(), R.id.fragment_invoice_details_saveButton)
         AccountSteps.await { screen() is InvoicesFragment }
@@ -300,7 +302,7 @@ class SignedInMenuScreensTest {
         idle()
     }
 
-    /** The invoice form filled as the user does (the address picked from its suggestions) and saved (unless refused). */
+    /** The invoice form filled as the user does (the address picked from its suggestions) and saved if [saved]. */
     private fun saveInvoice(company: String, taxId: String, saved: Boolean = true) {
         val form = screen().requireView()
         AccountSteps.type(form, R.id.fragment_invoice_details_companyNameInput, company)
@@ -312,8 +314,9 @@ class SignedInMenuScreensTest {
         AccountSteps.type(form, R.id.fragment_invoice_details_companyTaxInput, taxId)
         // The apartment number, optional, is passed over empty.
         AccountSteps.type(form, R.id.fragment_invoice_details_companyApartmentInput, "")
+        if (!saved) return
         save(form, R.id.fragment_invoice_details_saveButton)
-        if (saved) AccountSteps.await { screen() is InvoicesFragment }
+        AccountSteps.await { screen() is InvoicesFragment }
     }
 
     @Test

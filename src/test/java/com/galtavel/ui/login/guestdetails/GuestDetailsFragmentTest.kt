@@ -65,7 +65,8 @@ class GuestDetailsFragmentTest {
         assertTrue(activity.isFinishing)
         val userManager = GuestDetailsViewModel::class.java.getDeclaredField("userManager").apply { isAccessible = true }
             .get(ViewModelProvider(fragment)[GuestDetailsViewModel::class.java]) as UserManager
-        assertEquals(GuestUser("Anna", "500600700", "anna@example.com", true), userManager.guestUser)
+        // The phone with its prefix, as the registration's.
+        assertEquals(GuestUser("Anna", "+48500600700", "anna@example.com", true), userManager.guestUser)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 

@@ -2,6 +2,7 @@ package com.galtavel.ui.order.checkout
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -48,7 +49,8 @@ import org.robolectric.annotation.GraphicsMode
  * takeout order takes the takeaway fee's dialog and line, a bucket's single-use packaging is its
  * line, and FREEFRIES' free line goes from the basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
  * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
- * a BLIK code sent without a connection shows the error and can be sent again.
+ * a BLIK code sent without a connection shows the error and can be sent again; a guest's phone too short is
+ * refused on the guest form and at the checkout, and the order goes with the number and its "+48".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -208,6 +210,41 @@ class CheckoutFragmentTest {
         StartFlow.until { rows().size == 4 }
         StartFlow.idle()
         assertTrue(rows().none { "Fries" in StartFlow.visibleTexts(it) })
+    }
+
+    @Test
+    fun aGuestsPhoneTooShortIsRefusedOnTheGuestFormAndAtTheCheckoutAndTheOrderGoesWithItsPrefix() {
+        val order = OrderSteps.twoProductsOrdered()
+        OrderSteps.secondBurger(order)
+        val tooShort = "Phone number invalid error too short"
+        val checkout = OrderSteps.toCheckout(order) { login ->
+            StartFlow.idle(1)
+            StartFlow.click(login.findViewById<View>(R.id.fragment_login_by_email_guest_button)!!)
+            StartFlow.until { login.findViewById<View>(R.id.fragment_guest_details_save_button) != null }
+            val form = login.window.decorView
+            AccountSteps.type(form, R.id.fragment_guest_details_name_input, "Jan")
+            AccountSteps.type(form, R.id.fragment_guest_details_phone_input, "500")
+            AccountSteps.type(form, R.id.fragment_guest_details_email_input, "jan@example.com")
+            StartFlow.click(form.findViewById<View>(R.id.fragment_guest_details_tos_checkbox)!!)
+            StartFlow.idle(1)
+            // "500" is too short: its error shows on the field and Save stays disabled.
+            assertTrue(tooShort in StartFlow.visibleTexts(form.findViewById<View>(R.id.fragment_guest_details_phone_input)!!))
+            assertFalse(form.findViewById<View>(R.id.fragment_guest_details_save_button)!!.isEnabled)
+            AccountSteps.type(form, R.id.fragment_guest_details_phone_input, "500600700")
+            StartFlow.click(form.findViewById<View>(R.id.fragment_guest_details_save_button)!!)
+            StartFlow.until { login.isFinishing }
+        }
+        // The checkout's phone, the guest's, is checked as well.
+        val phone = checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!
+        AccountSteps.type(checkout, R.id.fragment_checkout_delivery_phone_number_field, "500")
+        assertTrue(tooShort in StartFlow.visibleTexts(phone))
+        AccountSteps.type(checkout, R.id.fragment_checkout_delivery_phone_number_field, "500600700")
+        assertFalse(tooShort in StartFlow.visibleTexts(phone))
+        OrderSteps.payWith(order, "Payment title cash")
+        StartFlow.click(checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0))
+        StartFlow.until { server.lastOrderRequest() != null }
+        // The order goes with the number and its prefix.
+        assertTrue(server.lastOrderRequest()!!, "\"phoneNumber\":\"+48500600700\"" in server.lastOrderRequest()!!)
     }
 
     @Test
