@@ -205,7 +205,11 @@ class SignedInMenuScreensTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         signIn()
         click(open(R.id.your_data_graph), R.id.fragmentYourDataPhoneEditImageView)
-        typeAndLeave("+48 600 300 400")
+        // The field has the country's prefix before it: a number too short shows its error and Save stays off.
+        typeAndLeave("500")
+        assertTrue(context.getString(R.string.phone_number_invalid_error_too_short) in StartFlow.visibleTexts(screen().requireView()))
+        assertFalse(screen().requireView().findViewById<View>(R.id.fragment_your_data_phone_saveButton)!!.isEnabled)
+        typeAndLeave("600300400")
         click(screen().requireView(), R.id.fragment_your_data_phone_saveButton)
         val dialog = screen().childFragmentManager.fragments.first { it is PhoneNumberConfirmationFragment }.requireView()
         AccountSteps.type(dialog, R.id.fragment_your_data_phone_confirmation_code_input, server.lastMessageTo("+48 600 300 400"))
