@@ -241,7 +241,7 @@ class HomeFragmentTest {
                 StartFlow.until { host.navController.currentDestination?.id == screen }
                 if (screen == R.id.generateQrCodeFragment) {
                     // A fresh kiosk code shows its countdown, not the expired notice.
-                    StartFlow.until { "Counter spacer" in StartFlow.visibleTexts(activity) }
+                    StartFlow.until { ":" in StartFlow.visibleTexts(activity) }
                     assertFalse("Code expired" in StartFlow.visibleTexts(activity))
                     // With the code live, the toolbar's back arrow leaves the screen for home.
                     StartFlow.click(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.fragmentGenerateQrCode_toolbarBackImageView)!!)
