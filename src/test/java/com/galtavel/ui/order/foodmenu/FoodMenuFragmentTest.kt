@@ -288,7 +288,7 @@ class FoodMenuFragmentTest {
     }
 
     @Test
-    fun theDetailsPlusRaisesTheQuantityAndTheBackArrowAtTheTopReturnsToTheMenu() {
+    fun theDetailsPlusRaisesTheQuantityAnExtrasPlusStaysInPlaceAndTheBackArrowAtTheTopReturnsToTheMenu() {
         val order = OrderSteps.menuOpened()
         OrderSteps.openFromMenu(order, "Classic Burger")
         val details = OrderSteps.current(order)!!.requireView()
@@ -298,6 +298,19 @@ class FoodMenuFragmentTest {
         StartFlow.click(plus)
         StartFlow.until { quantity.text.toString() == "2" }
         assertTrue("${plus.height} px", plus.height >= 24 * details.resources.displayMetrics.density)
+
+        // The garlic sauce's + is touched twice at the same place: its − and count show beside it, not over it.
+        val extra = rowOf(details, "Garlic sauce")
+        val extraPlus = extra.findViewById<View>(R.id.item_product_details_extra_quantity_plus_image_view)!!
+        val extraCount = extra.findViewById<TextView>(R.id.item_product_details_extra_quantity_text_view)!!
+        val at = { IntArray(2).also(extraPlus::getLocationOnScreen).toList() }
+        StartFlow.click(extraPlus)
+        val touched = at()
+        StartFlow.until { extraCount.isShown }
+        StartFlow.idle()
+        StartFlow.click(extraPlus)
+        assertEquals(touched, at())
+        StartFlow.until { extraCount.text.toString() == "2" }
 
         val back = details.findViewById<View>(R.id.fragmentFoodDetailToolbarBackImageButton)!!
         assertEquals(0, android.graphics.Rect().also { back.getGlobalVisibleRect(it) }.top)
