@@ -35,10 +35,14 @@ import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.ui.order.addcard.AddCardResult
 import com.galtavel.ui.order.checkout.payment.PaymentMethodViewItem
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
+import com.galtavel.utils.DeliveryTimeFormatter
+import com.galtavel.utils.DeliveryTimeMinuteFormat
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.UpsellHelper
+import com.galtavel.utils.toUiText
+import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.reward.RewardMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -64,6 +68,7 @@ class CheckoutViewModel @Inject constructor(
     val priceFormatter: PriceFormatter,
     private val paymentsRepository: PaymentsRepository,
     private val urlProvider: URLProvider,
+    private val deliveryTimeFormatter: DeliveryTimeFormatter,
 ) : BaseViewModel() {
 
     val screenTitleLiveData = MutableLiveData<UiText>()
@@ -164,6 +169,19 @@ class CheckoutViewModel @Inject constructor(
             basketManager.restaurant?.name.orEmpty()
         }
         apartmentNumberLiveData.value = address?.apartNumber.orEmpty()
+        // The time the order is set for, as the menu's header shows it.
+        timeLabelLiveData.value = UiText.fromResource(
+            if (isDelivery) R.string.menu_restaurant_delivery_time_title else R.string.menu_restaurant_pickup_time_title
+        )
+        viewModelScope.launch {
+            basketManager.getDeliveryTime().collect { time ->
+                timeTextLiveData.value = when {
+                    time == null -> UiText.empty()
+                    isDelivery -> deliveryTimeFormatter.formatEstimatedDeliveryTime(time, DeliveryTimeMinuteFormat.SHORT).toUiText()
+                    else -> time.time.formatTimeInHourAndMinutes().toUiText()
+                }
+            }
+        }
         // A guest's phone is the one typed in the guest form.
         phoneNumberLiveData.value = (userManager.user.value?.phoneNo ?: userManager.guestUser?.phoneNumber).orEmpty()
         showBasket(basketManager.basket)

@@ -162,6 +162,8 @@ class CheckoutFragmentTest {
         assertTrue(StartFlow.visibleTexts(rows()[2]).toString(), StartFlow.visibleTexts(rows()[2]).containsAll(listOf("Classic Burger", "1x", "Garlic sauce", "2,50 zł")))
         val checkout = OrderSteps.toCheckout(order)
         assertTrue(StartFlow.visibleTexts(checkout).contains("Garlic sauce"))
+        // The delivery time's label stands beside its clock, as in the menu's header.
+        assertTrue(checkout.findViewById<TextView>(R.id.fragment_checkout_time_label_text_view)!!.text.isNotBlank())
         // Delivery is free from 80 zł: the order-more row says what is still to add.
         assertTrue(StartFlow.visibleTexts(checkout).contains("Add 33,03 zł to get free delivery"))
         // The apartment number and order notes are optional: empty, they show no error.

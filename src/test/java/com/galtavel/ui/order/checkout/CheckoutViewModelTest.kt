@@ -118,6 +118,7 @@ class CheckoutViewModelTest {
         priceFormatter,
         RemoteDataModule().providePaymentsRepository(retrofit),
         urlProvider,
+        BaseKfcModule().provideDeliveryTimeFormatter(BaseKfcModule().bindsResourceManager(application)),
     )
 
     private fun <T> awaitMain(read: () -> T?): T {
