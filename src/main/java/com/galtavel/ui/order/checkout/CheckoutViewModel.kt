@@ -28,6 +28,7 @@ import com.galtavel.domain.mappers.toDomainProduct
 import com.galtavel.domain.model.payments.PayUPaymentType
 import com.galtavel.domain.repository.OrderRepository
 import com.galtavel.domain.repository.PaymentsRepository
+import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductGroupViewItem
 import com.galtavel.ui.model.product.EcoUpsellProduct
@@ -42,7 +43,6 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.UpsellHelper
 import com.galtavel.utils.toUiText
-import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.reward.RewardMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
