@@ -93,10 +93,15 @@ class LoginActivityTest {
     }
 
     @Test
-    fun theResetPasswordFieldShowsItsErrorsOnlyOnceTypedAndSendStaysDisabledForAnIncompleteEmail() {
+    fun theLoginsPasswordIsHiddenAsTypedAndTheResetPasswordFieldShowsItsErrorsOnlyOnceTypedAndSendStaysDisabledForAnIncompleteEmail() {
         val server = BackendServer.start(18089)
         try {
-            val root = toResetPassword().window.decorView
+            val root = toResetPassword { login ->
+                AccountSteps.type(login.window.decorView, R.id.fragment_login_by_email_password_input_edit_text, "Wrong12345")
+                val password = login.findViewById<View>(R.id.fragment_login_by_email_password_input_edit_text)!!
+                    .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
+                assertTrue(password.transformationMethod is PasswordTransformationMethod)
+            }.window.decorView
             val field = root.findViewById<View>(R.id.fragment_reset_password_email_input_edit_text)!!
             assertFalse("Text field invalid error empty" in StartFlow.visibleTexts(field))
 
@@ -127,20 +132,6 @@ class LoginActivityTest {
         }
     }
 
-    @Test
-    fun theLoginsPasswordIsHiddenAsTyped() {
-        val server = BackendServer.start(18089)
-        try {
-            val login = toLogin()
-            AccountSteps.type(login.window.decorView, R.id.fragment_login_by_email_password_input_edit_text, "Wrong12345")
-            val field = login.findViewById<View>(R.id.fragment_login_by_email_password_input_edit_text)!!
-                .findViewById<EditText>(R.id.layout_validatable_edit_text_field)!!
-            assertTrue(field.transformationMethod is PasswordTransformationMethod)
-        } finally {
-            server.stop()
-        }
-    }
-
     /** From the app's start: the app menu's "Log in". */
     private fun toLogin(): LoginActivity {
         val home = StartFlow.toHome()
@@ -153,9 +144,9 @@ class LoginActivityTest {
         return login
     }
 
-    /** From the app's start: the app menu's "Log in", then "Forgot password?". */
-    private fun toResetPassword(): LoginActivity {
-        val login = toLogin()
+    /** From the app's start: the app menu's "Log in" ([onLogin] there), then "Forgot password?". */
+    private fun toResetPassword(onLogin: (LoginActivity) -> Unit = {}): LoginActivity {
+        val login = toLogin().also(onLogin)
         StartFlow.click(login.findViewById<View>(R.id.fragment_login_by_email_forgot_password_text_view)!!)
         AccountSteps.await { login.navController().currentDestination?.id == R.id.resetPasswordFragment }
         StartFlow.idle(1)
