@@ -1,6 +1,7 @@
 package com.galtavel.ui.order.checkout
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorState
@@ -123,7 +124,8 @@ class CheckoutViewModel @Inject constructor(
     val pickupPlacesStateLiveData = MutableLiveData(false)
     val pickupPlacesLoadingStateLiveData = MutableLiveData(false)
 
-    val payButtonEnabledLiveData = MutableLiveData(false)
+    // Pay needs a basket and a phone that its field doesn't refuse; the field's state comes from the binding.
+    val payButtonEnabledLiveData = MediatorLiveData(false).apply { addSource(phoneNumberStateLiveData) { value = isPayable() } }
     val paymentTypeErrorStateLiveData = MutableLiveData(false)
     val progressStateLiveData = MutableLiveData(false)
     val generalErrorLiveData = MutableLiveData<ErrorState?>()
@@ -226,7 +228,7 @@ class CheckoutViewModel @Inject constructor(
         val takeawayFee = basketManager.takeawayFee
         takeAwayFeeStateLiveData.value = takeawayFee != null
         takeAwayFeePriceLiveData.value = takeawayFee?.let { priceFormatter.formatPrice(it.price) }.orEmpty()
-        payButtonEnabledLiveData.value = !isEmpty
+        payButtonEnabledLiveData.value = isPayable()
 
         // The takeaway fee has its own summary row; constant fees have their own list.
         val lines = basket.basketPositions.filter { it.product.productBasketType != ProductBasketType.TAKEAWAY_FEE_PRODUCT }
@@ -483,6 +485,9 @@ class CheckoutViewModel @Inject constructor(
         discountCodeErrorLiveData.value = UiText.empty()
         discountCodeBorderLiveData.value = R.drawable.bg_rounded_outline
     }
+
+    private fun isPayable() =
+        emptyBasketLiveData.value == false && phoneNumberStateLiveData.value !is ValidatableEditText.State.Invalid
 
     /**
      * Submits the order with the chosen payment type; the accepted order goes to the payment step

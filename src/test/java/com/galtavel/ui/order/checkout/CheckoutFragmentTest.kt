@@ -30,6 +30,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,7 +51,8 @@ import org.robolectric.annotation.GraphicsMode
  * line, and FREEFRIES' free line goes from the basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
  * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
  * a BLIK code sent without a connection shows the error and can be sent again; a guest's phone too short is
- * refused on the guest form and at the checkout, and the order goes with the number and its "+48".
+ * refused on the guest form and at the checkout, whose Order and pay stays disabled until a right one, and the
+ * order goes with the number and its "+48".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -215,7 +217,7 @@ class CheckoutFragmentTest {
     }
 
     @Test
-    fun aGuestsPhoneTooShortIsRefusedOnTheGuestFormAndAtTheCheckoutAndTheOrderGoesWithItsPrefix() {
+    fun aGuestsPhoneTooShortIsRefusedOnTheGuestFormAndAtTheCheckoutWhichSendsNoOrderUntilARightOneGoesWithItsPrefix() {
         val order = OrderSteps.twoProductsOrdered()
         OrderSteps.secondBurger(order)
         val tooShort = "Phone number invalid error too short"
@@ -236,14 +238,17 @@ class CheckoutFragmentTest {
             StartFlow.click(form.findViewById<View>(R.id.fragment_guest_details_save_button)!!)
             StartFlow.until { login.isFinishing }
         }
-        // The checkout's phone, the guest's, is checked as well.
+        // The checkout's phone, the guest's, is checked as well: while it is refused, Order and pay is disabled and no order goes.
+        OrderSteps.payWith(order, "Payment title cash")
         val phone = checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!
+        val pay = checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0)
         AccountSteps.type(checkout, R.id.fragment_checkout_delivery_phone_number_field, "500")
         assertTrue(tooShort in StartFlow.visibleTexts(phone))
+        assertFalse(pay.isEnabled)
         AccountSteps.type(checkout, R.id.fragment_checkout_delivery_phone_number_field, "500600700")
         assertFalse(tooShort in StartFlow.visibleTexts(phone))
-        OrderSteps.payWith(order, "Payment title cash")
-        StartFlow.click(checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0))
+        assertNull(server.lastOrderRequest())
+        StartFlow.click(pay)
         StartFlow.until { server.lastOrderRequest() != null }
         // The order goes with the number and its prefix.
         assertTrue(server.lastOrderRequest()!!, "\"phoneNumber\":\"+48500600700\"" in server.lastOrderRequest()!!)
