@@ -35,6 +35,7 @@ import eu.teldato.domain.model.common.DeliveryType
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,14 +60,14 @@ class FoodMenuFragmentTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val server = BackendServer.start(18089)
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-    private val zone = java.util.TimeZone.getDefault()
+    private val zone = TimeZone.getDefault()
     private lateinit var activity: OrderActivity
 
     @After
     fun stopServer() {
         server.stop()
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        java.util.TimeZone.setDefault(zone)
+        TimeZone.setDefault(zone)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -266,7 +267,7 @@ class FoodMenuFragmentTest {
     @Test
     fun theTimePickersArrowsMoveTheTimeAndTheMenuHeaderShowsIt() {
         // The device's zone puts the test at midday, so an hour on from the offered time stays within today.
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).hour)))
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).hour)))
         val order = OrderSteps.twoProductsOrdered()
         StartFlow.click(order.findViewById<View>(R.id.fragment_food_menu_toolbar_time_layout)!!)
         StartFlow.until { OrderSteps.current(order)!!.childFragmentManager.findFragmentByTag(TimePickerDialogFragment.TAG) != null }
