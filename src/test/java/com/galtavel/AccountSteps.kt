@@ -16,11 +16,16 @@ import backend.BackendServer
 import com.galtavel.ui.login.LoginActivity
 import com.galtavel.ui.main.MainActivity
 import com.google.firebase.FirebaseApp
+import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailRequestDto
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -95,6 +100,16 @@ object AccountSteps {
             )
         )
         auth.confirmEmailRegistration(ConfirmEmailRequestDto(server.lastMessageTo(email)))
+    }
+
+    /** An invoice ([company], [taxId], [street] in 00-001 Warszawa) the user of [email] saved earlier in Account → Invoices. */
+    fun invoice(server: BackendServer, email: String, password: String, company: String, taxId: String, street: String) {
+        val auth = backendRetrofit(ApplicationProvider.getApplicationContext(), "http://127.0.0.1:${server.port()}/").create(AuthApi::class.java)
+        val token = runBlocking { auth.loginWithPassword(LoginWithPasswordRequestDto(email, password)).token }
+        val json = """{"companyName":"$company","taxid":"$taxId","addressStreet":"$street","addressCity":"Warszawa","addressPostalcode":"00-001"}"""
+        val request = Request.Builder().url("http://127.0.0.1:${server.port()}/rest/v1/invoice/").header("Authorization", "Bearer $token")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
     }
 
     /** On the login screen the user types [email] and [password] and taps "log in"; it succeeds. */

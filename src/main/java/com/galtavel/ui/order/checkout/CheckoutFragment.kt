@@ -17,6 +17,8 @@ import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.extensions.observeNonNull
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.invoices.details.setOnAddressChangeListener
+import com.galtavel.ui.main.invoices.details.setOnStateChangeListener
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.OrderActivityViewModel
 import com.galtavel.ui.order.addcard.AddCardFragment
@@ -24,6 +26,7 @@ import com.galtavel.ui.order.addcard.AddCardFragmentArgs
 import com.galtavel.ui.order.addcard.AddCardResult
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.ecoproducts.CheckoutBasketEcoProductsAdapter
+import com.galtavel.ui.order.checkout.invoices.CheckoutInvoicesAdapter
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodsAdapter
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
@@ -34,6 +37,9 @@ import com.galtavel.ui.order.timepicker.TimePickerFocusListener
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentStatus
+import com.galtavel.utils.views.ValidatableEditText
+import com.galtavel.utils.views.singlestring.SingleStringEditText
+import com.galtavel.utils.views.singlestring.SingleStringEditText.SingleStringBindingAdapters
 import payment.PaymentMethod
 
 /**
@@ -43,7 +49,7 @@ import payment.PaymentMethod
  * BLIK order is paid in the BLIK dialog, a bank transfer or card on PayU's payment page that the
  * order activity opens, with a retry when that fails), and a placed order ends the order flow and
  * opens its status on the main screens.
- * Back, close and "order more" return to the menu.
+ * Back, close and "order more" return to the menu. The invoice part lists the saved invoices, else the form.
  */
 class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
 
@@ -72,6 +78,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
         )
         val constantFeesAdapter = ConstantFeesAdapter(viewLifecycleOwner)
         val ecoProductsAdapter = CheckoutBasketEcoProductsAdapter(viewLifecycleOwner, resourceManager, viewModel::onEcoUpsellSelectionChanged)
+        val invoicesAdapter = CheckoutInvoicesAdapter(viewLifecycleOwner, viewModel::onInvoiceSelected)
         val paymentMethodsAdapter =
             CheckoutPaymentMethodsAdapter(
                 viewLifecycleOwner, resourceManager, viewModel::onPaymentMethodSelected, viewModel::onOnlineTransferChooserClicked,
@@ -86,11 +93,19 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             fragmentCheckoutPaymentRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutPaymentRecyclerView.adapter = paymentMethodsAdapter
             fragmentCheckoutDiscountCodeEditText.onFocusChangeListener = TimePickerFocusListener(2, this@CheckoutFragment, this)
+            fragmentCheckoutInvoiceRecyclerView.adapter = invoicesAdapter
+            listOf(fragmentCheckoutInvoiceCompanyField, fragmentCheckoutInvoiceTaxField, fragmentCheckoutInvoiceApartmentField).forEach {
+                it.setOnTextChangeListener { onInvoiceFormChanged() }
+                it.setOnStateChangeListener { onInvoiceFormChanged() }
+            }
+            fragmentCheckoutInvoiceAddressField.setOnAddressChangeListener { onInvoiceFormChanged() }
+            fragmentCheckoutInvoiceAddressField.setOnStateChangeListener { onInvoiceFormChanged() }
         }
         with(viewModel) {
             productGroupsLiveData.observeNonNull(viewLifecycleOwner) { productsAdapter.submitList(it) }
             constantFeesLiveData.observeNonNull(viewLifecycleOwner) { constantFeesAdapter.submitList(it) }
             ecoProductsLiveData.observeNonNull(viewLifecycleOwner) { ecoProductsAdapter.submitList(it) }
+            invoicesLiveData.observeNonNull(viewLifecycleOwner) { invoicesAdapter.submitList(it) }
             paymentMethodsLiveData.observeNonNull(viewLifecycleOwner) { paymentMethodsAdapter.submitList(it) }
             rewardMessageLiveData.observeNonNull(viewLifecycleOwner) {
                 it?.let(binding.fragmentDialogBasketBottomSheetRewardView::showMessage)
@@ -153,6 +168,20 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
                     paymentResult?.paymentStatus == WebViewPaymentStatus.SUCCESS
             )
         }
+    }
+
+    /** The invoice form as typed, complete as the invoice form's save rule has it. */
+    private fun onInvoiceFormChanged() = with(binding) {
+        viewModel.onInvoiceFormChanged(
+            fragmentCheckoutInvoiceCompanyField.text,
+            fragmentCheckoutInvoiceTaxField.text,
+            SingleStringBindingAdapters.getAddress(fragmentCheckoutInvoiceAddressField),
+            fragmentCheckoutInvoiceApartmentField.text,
+            fragmentCheckoutInvoiceCompanyField.inputState is ValidatableEditText.State.Valid &&
+                fragmentCheckoutInvoiceTaxField.inputState is ValidatableEditText.State.Valid &&
+                SingleStringBindingAdapters.getInputState(fragmentCheckoutInvoiceAddressField) is SingleStringEditText.State.Valid &&
+                fragmentCheckoutInvoiceApartmentField.inputState !is ValidatableEditText.State.Invalid,
+        )
     }
 
     override fun onRetryPaymentClicked() {

@@ -13,6 +13,7 @@ import com.galtavel.R
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.data.model.Basket
+import com.galtavel.data.model.Invoice
 import com.galtavel.data.model.PaymentMethod
 import com.galtavel.data.model.PaymentType
 import com.galtavel.data.model.ProductBasketType
@@ -21,6 +22,7 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.data.remote.dto.basket.AwardSubtypeDto
 import com.galtavel.data.utils.Resource
 import com.galtavel.data.utils.ResourceError
+import com.galtavel.domain.model.address.Address
 import com.galtavel.domain.model.orderstatus.OrderPaymentStatus
 import com.galtavel.domain.model.payments.SubmitOrderRequest
 import com.galtavel.domain.model.payments.SubmitOrderResponse
@@ -32,6 +34,7 @@ import com.galtavel.domain.repository.PaymentsRepository
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductGroupViewItem
+import com.galtavel.ui.model.checkout.CheckoutInvoiceItem
 import com.galtavel.ui.model.product.EcoUpsellProduct
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.ui.order.addcard.AddCardResult
@@ -60,6 +63,7 @@ import payu.models.PayUPayments
 /**
  * The order summary before payment: the basket's evaluated totals (value, discount, fees), where
  * and when the order goes, the contact phone and a promo code; next submits the order.
+ * The order asks for an invoice when its part is ticked: a saved one picked, else the form's.
  */
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
@@ -113,10 +117,12 @@ class CheckoutViewModel @Inject constructor(
     private val discountValidLiveData = MutableLiveData(false)
     val isDiscountValidLiveData: LiveData<Boolean> = discountValidLiveData
 
-    val invoiceFeatureEnabledLiveData = MutableLiveData(false)
+    // No setting of the app turns the invoice part off.
+    val invoiceFeatureEnabledLiveData = MutableLiveData(true)
     val invoiceSectionSelectionStateLiveData = MutableLiveData(false)
     val invoiceFormStateLiveData = MutableLiveData(false)
     val invoicesSavedDataStateLiveData = MutableLiveData(false)
+    val invoicesLiveData = MutableLiveData<List<CheckoutInvoiceItem>>(emptyList())
 
     val upsellMoreEnabledLiveData = MutableLiveData(false)
     val upsellMoreExpandedStateLiveData = MutableLiveData(false)
@@ -124,7 +130,8 @@ class CheckoutViewModel @Inject constructor(
     val pickupPlacesStateLiveData = MutableLiveData(false)
     val pickupPlacesLoadingStateLiveData = MutableLiveData(false)
 
-    // Pay needs a basket and a phone that its field doesn't refuse; the field's state comes from the binding.
+    // Pay needs a basket, a phone that its field doesn't refuse (the field's state comes from the binding)
+    // and, with the invoice part ticked, a picked or completely typed invoice.
     val payButtonEnabledLiveData = MediatorLiveData(false).apply { addSource(phoneNumberStateLiveData) { value = isPayable() } }
     val paymentTypeErrorStateLiveData = MutableLiveData(false)
     val progressStateLiveData = MutableLiveData(false)
@@ -152,6 +159,13 @@ class CheckoutViewModel @Inject constructor(
 
     /** The restaurant's PayU methods: its pay-by-link banks and the user's saved cards. */
     private var payuPayments: PayUPayments? = null
+
+    /** The signed-in user's saved invoices (Account → Invoices) and the one picked for this order. */
+    private var savedInvoices = emptyList<eu.teldato.domain.model.invoice.Invoice>()
+    private var pickedInvoiceId: Int? = null
+
+    /** The invoice typed into the form (the user has no saved one), null while the form is incomplete. */
+    private var typedInvoice: Invoice? = null
 
     /** The menu's eco products, each selected while it is in the basket. */
     private var ecoProducts = emptyList<EcoUpsellProduct>()
@@ -186,6 +200,9 @@ class CheckoutViewModel @Inject constructor(
         }
         // A guest's phone is the one typed in the guest form.
         phoneNumberLiveData.value = (userManager.user.value?.phoneNo ?: userManager.guestUser?.phoneNumber).orEmpty()
+        viewModelScope.launch {
+            userManager.user.collect { showSavedInvoices(it?.invoices.orEmpty()) }
+        }
         showBasket(basketManager.basket)
         showPaymentMethods()
         loadPayuPayments()
@@ -439,7 +456,58 @@ class CheckoutViewModel @Inject constructor(
     fun onInvoiceChecked(isChecked: Boolean) {
         invoiceSectionSelectionStateLiveData.value = isChecked
         invoiceFormStateLiveData.value = isChecked && invoicesSavedDataStateLiveData.value != true
+        payButtonEnabledLiveData.value = isPayable()
     }
+
+    /**
+     * The saved invoices, sorted as Account → Invoices lists them; the default one is picked until
+     * another is touched. A user with none (a guest too) gets the form.
+     */
+    private fun showSavedInvoices(invoices: List<eu.teldato.domain.model.invoice.Invoice>) {
+        savedInvoices = invoices.sortedBy { it.companyName }
+        if (savedInvoices.none { it.id == pickedInvoiceId }) {
+            pickedInvoiceId = (savedInvoices.firstOrNull { it.isDefaultInvoice } ?: savedInvoices.firstOrNull())?.id
+        }
+        invoicesSavedDataStateLiveData.value = savedInvoices.isNotEmpty()
+        onInvoiceChecked(invoiceSectionSelectionStateLiveData.value == true)
+        invoicesLiveData.value = savedInvoices.map { invoice ->
+            val lines = invoice.getCompanyAddressLines()
+            CheckoutInvoiceItem(
+                invoice.id, invoice.companyName, lines.getOrElse(0) { "" }, lines.getOrElse(1) { "" },
+                UiText.fromResource(R.string.checkout_invoice_tax_id, invoice.companyTaxId), invoice.id == pickedInvoiceId
+            )
+        }
+    }
+
+    fun onInvoiceSelected(invoice: CheckoutInvoiceItem) {
+        pickedInvoiceId = invoice.id
+        showSavedInvoices(savedInvoices)
+    }
+
+    /**
+     * The form's fields as typed; [isComplete] as the invoice form's save rule has it (company, tax
+     * number and a picked address valid, the optional apartment not refused).
+     */
+    fun onInvoiceFormChanged(
+        companyName: String, taxId: String, address: eu.teldato.domain.model.address.Address?, apartNumber: String, isComplete: Boolean,
+    ) {
+        typedInvoice = address?.takeIf { isComplete }?.let {
+            Invoice(Invoice.NEW_INVOICE_ID, companyName, it.toInvoiceAddress(apartNumber.ifBlank { null }), taxId)
+        }
+        payButtonEnabledLiveData.value = isPayable()
+    }
+
+    /** A ticked invoice part asks for the picked saved invoice, else for the form's. */
+    private fun orderInvoice(): Invoice? = when {
+        invoiceSectionSelectionStateLiveData.value != true -> null
+        invoicesSavedDataStateLiveData.value == true -> savedInvoices.find { it.id == pickedInvoiceId }?.run {
+            Invoice(id, companyName, companyAddress.toInvoiceAddress(companyAddress.apartNumber), companyTaxId, isDefaultInvoice)
+        }
+        else -> typedInvoice
+    }
+
+    private fun eu.teldato.domain.model.address.Address.toInvoiceAddress(apartNumber: String?) =
+        Address(city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber, zipCode = zipCode)
 
     /**
      * Asks the backend whether the typed code holds for this restaurant and delivery type; an
@@ -487,7 +555,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun isPayable() =
-        emptyBasketLiveData.value == false && phoneNumberStateLiveData.value !is ValidatableEditText.State.Invalid
+        emptyBasketLiveData.value == false && phoneNumberStateLiveData.value !is ValidatableEditText.State.Invalid &&
+            (invoiceSectionSelectionStateLiveData.value != true || orderInvoice() != null)
 
     /**
      * Submits the order with the chosen payment type; the accepted order goes to the payment step
@@ -512,7 +581,7 @@ class CheckoutViewModel @Inject constructor(
             isTosAccepted = true,
             deviceId = "",
             orderNotes = basketManager.orderNotes,
-            invoice = null,
+            invoice = orderInvoice(),
             promoCode = promoCode,
         )
         progressStateLiveData.value = true

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -14,6 +15,7 @@ import com.galtavel.AccountSteps
 import com.galtavel.OrderSteps
 import com.galtavel.R
 import com.galtavel.StartFlow
+import com.galtavel.databinding.ItemCheckoutInvoiceBinding
 import com.galtavel.ui.order.OrderActivity
 import com.galtavel.ui.order.addcard.AddCardFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
@@ -52,7 +54,9 @@ import org.robolectric.annotation.GraphicsMode
  * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
  * a BLIK code sent without a connection shows the error and can be sent again; a guest's phone too short is
  * refused on the guest form and at the checkout, whose Order and pay stays disabled until a right one, and the
- * order goes with the number and its "+48".
+ * order goes with the number and its "+48"; the invoice part, ticked, is a guest's form (a wrong tax number refused,
+ * Order and pay disabled until the form is complete) or a signed-in user's saved invoices, and the typed or touched
+ * invoice goes with the order; unticked, the order asks for none.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +117,41 @@ class CheckoutFragmentTest {
         OrderSteps.payWith(order, "Payment title cash")
         OrderSteps.orderAndPay(order)
         OrderSteps.statusOpens(order, "order-status-signed-in.png")
+        // The invoice part left unticked: the order asks for none.
+        assertTrue(server.lastOrderRequest()!!, "\"invoice\":false" in server.lastOrderRequest()!! && "orderInvoice" !in server.lastOrderRequest()!!)
+    }
+
+    @Test
+    fun signedInWithSavedInvoicesTheTickedInvoicePartListsThemAndTheTouchedOneGoesWithTheOrder() {
+        AccountSteps.account(server, "anna@example.com", "Secret#2024")
+        AccountSteps.invoice(server, "anna@example.com", "Secret#2024", "Acme", "1234567890", "Nowy Swiat 15")
+        AccountSteps.invoice(server, "anna@example.com", "Secret#2024", "Bolt", "9876543210", "Polna 5/3")
+        val order = OrderSteps.twoProductsOrdered()
+        OrderSteps.secondBurger(order)
+        val checkout = OrderSteps.toCheckout(order) { login ->
+            AccountSteps.logIn("anna@example.com", "Secret#2024", login)
+            StartFlow.click(login.findViewById<View>(R.id.fragment_login_succeeded_next_button)!!)
+        }
+        OrderSteps.payWith(order, "Payment title cash")
+        // Ticked, the part lists the saved invoices (no form); the touched one is picked.
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_invoice_check_box)!!)
+        val invoices = checkout.findViewById<RecyclerView>(R.id.fragment_checkout_invoice_recycler_view)!!
+        StartFlow.until { OrderSteps.layOut(checkout); invoices.isShown && invoices.childCount == 2 }
+        assertFalse(checkout.findViewById<View>(R.id.fragment_checkout_invoice_company_field)!!.isShown)
+        // Whether the rows of [company] show picked (the row's background follows it).
+        fun picked(company: String) = (0 until invoices.childCount).map(invoices::getChildAt).filter { company in StartFlow.visibleTexts(it) }
+            .all { DataBindingUtil.getBinding<ItemCheckoutInvoiceBinding>(it)!!.viewModel!!.invoiceSelectionStateLiveData.value == true }
+        // The default one (the first saved) is picked until another is touched.
+        assertTrue(picked("Acme") && !picked("Bolt"))
+        val bolt = (0 until 2).map(invoices::getChildAt).first { "Bolt" in StartFlow.visibleTexts(it) }
+        assertEquals(listOf("Bolt", "Polna 5", "00-001 Warszawa", "Tax number: 9876543210"), StartFlow.visibleTexts(bolt))
+        StartFlow.click(bolt)
+        StartFlow.until { picked("Bolt") && !picked("Acme") }
+        StartFlow.savePng(order, File("target/checkout-invoices.png"))
+        OrderSteps.orderAndPay(order)
+        StartFlow.until { server.lastOrderRequest() != null }
+        val request = server.lastOrderRequest()!!
+        assertTrue(request, listOf("\"invoice\":true", "\"companyName\":\"Bolt\"", "\"taxid\":\"9876543210\"", "\"addressStreet\":\"Polna 5/3\"").all { it in request })
     }
 
     /** From the app's start, a guest's delivery order (two burgers and coleslaw) at the checkout, paid with [payment]. */
@@ -217,7 +256,7 @@ class CheckoutFragmentTest {
     }
 
     @Test
-    fun aGuestsPhoneTooShortIsRefusedOnTheGuestFormAndAtTheCheckoutWhichSendsNoOrderUntilARightOneGoesWithItsPrefix() {
+    fun aGuestsPhoneTooShortAndWrongTaxNumberAreRefusedAndNoOrderGoesUntilBothAreRightWithThePrefixAndTheTypedInvoice() {
         val order = OrderSteps.twoProductsOrdered()
         OrderSteps.secondBurger(order)
         val tooShort = "Phone number invalid error too short"
@@ -242,6 +281,25 @@ class CheckoutFragmentTest {
         OrderSteps.payWith(order, "Payment title cash")
         val phone = checkout.findViewById<View>(R.id.fragment_checkout_delivery_phone_number_field)!!
         val pay = checkout.findViewById<ViewGroup>(R.id.fragment_checkout_order_and_pay_button)!!.getChildAt(0)
+        // Ticked, a guest's invoice part is the form: a wrong tax number is refused, and Order and pay waits for the whole form.
+        assertTrue(pay.isEnabled)
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_invoice_check_box)!!)
+        StartFlow.idle(1)
+        val tax = checkout.findViewById<View>(R.id.fragment_checkout_invoice_tax_field)!!
+        assertTrue(tax.isShown && !checkout.findViewById<View>(R.id.fragment_checkout_invoice_recycler_view)!!.isShown)
+        AccountSteps.type(checkout, R.id.fragment_checkout_invoice_company_field, "Acme")
+        AccountSteps.type(checkout, R.id.fragment_checkout_invoice_tax_field, "123")
+        assertTrue(StartFlow.visibleTexts(tax).toString(), "Phone number invalid error bad format" in StartFlow.visibleTexts(tax))
+        AccountSteps.type(checkout, R.id.fragment_checkout_invoice_tax_field, "1234567890")
+        assertFalse(pay.isEnabled)
+        val address = checkout.findViewById<View>(R.id.fragment_checkout_invoice_address_field)!!
+        address.findViewById<EditText>(R.id.layoutValidEditTextField)!!.run { requestFocus(); setText("Nowy Świat 15") }
+        val suggestions = address.findViewById<RecyclerView>(R.id.layout_single_string_edit_text_address_recycler_view)!!
+        StartFlow.until { OrderSteps.layOut(checkout); suggestions.childCount > 0 }
+        StartFlow.click(suggestions.getChildAt(0))
+        StartFlow.idle(1)
+        StartFlow.savePng(order, File("target/checkout-invoice-form.png"))
+        assertTrue(pay.isEnabled)
         AccountSteps.type(checkout, R.id.fragment_checkout_delivery_phone_number_field, "500")
         assertTrue(tooShort in StartFlow.visibleTexts(phone))
         assertFalse(pay.isEnabled)
@@ -250,8 +308,9 @@ class CheckoutFragmentTest {
         assertNull(server.lastOrderRequest())
         StartFlow.click(pay)
         StartFlow.until { server.lastOrderRequest() != null }
-        // The order goes with the number and its prefix.
-        assertTrue(server.lastOrderRequest()!!, "\"phoneNumber\":\"+48500600700\"" in server.lastOrderRequest()!!)
+        // The order goes with the number and its prefix, and with the typed invoice.
+        val request = server.lastOrderRequest()!!
+        assertTrue(request, listOf("\"phoneNumber\":\"+48500600700\"", "\"invoice\":true", "\"companyName\":\"Acme\"", "\"taxid\":\"1234567890\"", "\"addressStreet\":\"Nowy Świat 15\"").all { it in request })
     }
 
     @Test
