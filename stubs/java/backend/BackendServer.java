@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -198,6 +199,11 @@ public final class BackendServer {
     /** Test-only: the restaurant has no hours today, so it answers as closed all day. */
     public void setClosedToday(int restaurantId) {
         store.data.closedToday.add(restaurantId);
+    }
+
+    /** Test-only: the restaurants' opening hours count in this zone instead of the data's. */
+    public void setTimeZone(ZoneId zone) {
+        store.data.zone = zone;
     }
 
     /** Test-only: the last activation link, code or key "sent" to an email address or phone number, or null. */

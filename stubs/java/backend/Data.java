@@ -44,7 +44,8 @@ final class Data {
     private static final String[] DAY_FIELDS = {"openHoursMon", "openHoursTue", "openHoursWed", "openHoursThu",
             "openHoursFri", "openHoursSat", "openHoursSun"};
 
-    final ZoneId zone;
+    /** The restaurants' time zone (a test may move it, as if the restaurants stood elsewhere). */
+    volatile ZoneId zone;
     final int defaultRestaurantId;
     final Map<Integer, JsonObject> restaurants = new LinkedHashMap<>();
     final JsonArray filters;

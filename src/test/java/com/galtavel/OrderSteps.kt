@@ -127,11 +127,15 @@ object OrderSteps {
     }
 
     /**
-     * From the app's start, a takeout order: pickup on home, Galtavel Centrum (open all day) near a searched
-     * address, "takeaway" in its dining options; the takeaway fee's dialog is read ([fee] gets its
-     * texts) and accepted. Classic Burger and Coleslaw are added from the menu.
+     * From the app's start, a takeout order: pickup on home, [restaurant] (Galtavel Centrum is open all day) near a
+     * searched address, "takeaway" in its dining options; the takeaway fee's dialog is read ([fee] gets its
+     * texts) and accepted. [products] are added from the menu.
      */
-    fun takeoutOrdered(fee: (List<String>) -> Unit): OrderActivity {
+    fun takeoutOrdered(
+        restaurant: String = "Galtavel Centrum",
+        products: List<String> = listOf("Classic Burger", "Coleslaw"),
+        fee: (List<String>) -> Unit,
+    ): OrderActivity {
         val home = StartFlow.toHome()
         val host = home.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         fun screen() = host.childFragmentManager.fragments.last()
@@ -144,7 +148,7 @@ object OrderSteps {
         StartFlow.until { rows(R.id.fragment_restaurants_addressesRecyclerView).isNotEmpty() }
         StartFlow.click(rows(R.id.fragment_restaurants_addressesRecyclerView).first())
         StartFlow.until { rows(R.id.fragment_restaurants_recyclerView).size == 3 }
-        StartFlow.click(rows(R.id.fragment_restaurants_recyclerView).first { "Galtavel Centrum" in StartFlow.visibleTexts(it) }
+        StartFlow.click(rows(R.id.fragment_restaurants_recyclerView).first { restaurant in StartFlow.visibleTexts(it) }
             .findViewById<View>(R.id.item_restaurant_details_text_view)!!)
         StartFlow.idle(1)
         StartFlow.click(screen().requireView().findViewById<View>(R.id.fragment_restaurant_details_start_button)!!)
@@ -157,8 +161,7 @@ object OrderSteps {
         val order = Robolectric.buildActivity(OrderActivity::class.java, started(home, OrderActivity::class.java)).setup().get()
         StartFlow.until { current(order) is FoodMenuFragment }
         StartFlow.idle()
-        addFromMenu(order, "Classic Burger")
-        addFromMenu(order, "Coleslaw")
+        products.forEach { addFromMenu(order, it) }
         return order
     }
 

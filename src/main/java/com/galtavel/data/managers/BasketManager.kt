@@ -3,6 +3,7 @@ package com.galtavel.data.managers
 import app.catalog.FoodMenu
 import app.error.AppError
 import app.errors.ErrorState
+import com.galtavel.data.model.PickupPlaceType
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.domain.model.basket.DeliveryTime
@@ -41,6 +42,11 @@ interface BasketManager : BasketState {
      * The note sent with the order (the table or pickup point of a scanned QR code).
      */
     var orderNotes: String?
+
+    /**
+     * Where a takeaway is picked up, as chosen at the checkout; the drive-thru sends the order via the drive-thru.
+     */
+    var pickupPlace: PickupPlaceType?
 
     /**
      * Additional fees alone leave the basket empty.

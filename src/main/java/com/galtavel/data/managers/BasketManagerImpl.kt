@@ -20,6 +20,7 @@ import com.galtavel.domain.mappers.toEvaluatedDiscount
 import com.galtavel.domain.mappers.toNewProduct
 import com.galtavel.domain.mappers.toSubmitBasketDao
 import com.galtavel.data.model.Basket
+import com.galtavel.data.model.PickupPlaceType
 import payment.PaymentMethod
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.basket.BasketPosition
@@ -81,8 +82,17 @@ internal class BasketManagerImpl(
     private var currentPaymentMethod: PaymentMethod? = null
     private var reordering: Boolean = false
     private var viaDriveThru: Boolean = false
+    private var currentPickupPlace: PickupPlaceType? = null
     private var foodMenu: FoodMenu? = null
     override var orderNotes: String? = null
+
+    override var pickupPlace: PickupPlaceType?
+        get() = currentPickupPlace
+        set(value) {
+            currentPickupPlace = value
+            viaDriveThru = value == PickupPlaceType.DRIVE_THRU
+            storeBasket()
+        }
 
     override fun getBasketType(): DeliveryType = currentBasketType
 
@@ -192,6 +202,7 @@ internal class BasketManagerImpl(
         foodMenu = stored.foodMenu
         reordering = stored.isReordering
         viaDriveThru = stored.isOrderViaDriveThru
+        currentPickupPlace = stored.pickupPlace
         currentDeliveryTime.value = stored.deliveryTime
         currentDeliveryAddress = stored.deliveryAddress
         currentDeliveryFee = stored.deliveryFee
@@ -213,7 +224,7 @@ internal class BasketManagerImpl(
         val state = BasketState(
             currentBasketType, restaurant, menu, currentBasket.basketPositions, reordering, viaDriveThru,
             currentDeliveryTime.value, currentDeliveryAddress, currentDeliveryFee, currentTakeawayFee,
-            currentPaymentMethod, null, orderNotes, null, null, false, false
+            currentPaymentMethod, null, orderNotes, currentPickupPlace, null, false, false
         )
         appLifecycleScope.launch(storeDispatcher) {
             try {
@@ -230,6 +241,7 @@ internal class BasketManagerImpl(
         reordering = false
         orderNotes = null
         viaDriveThru = false
+        currentPickupPlace = null
         currentPaymentMethod = null
         currentDeliveryFee = null
         currentTakeawayFee = null

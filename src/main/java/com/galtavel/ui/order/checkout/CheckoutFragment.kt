@@ -29,6 +29,7 @@ import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogListener
+import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlacesAdapter
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.timepicker.TimePickerFocusListener
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
@@ -71,6 +72,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             viewLifecycleOwner, viewModel.priceFormatter, {}, viewModel::onRemoveProductGroup
         )
         val constantFeesAdapter = ConstantFeesAdapter(viewLifecycleOwner)
+        val pickupPlacesAdapter =
+            CheckoutPickupPlacesAdapter(viewLifecycleOwner, viewModel.selectedPickupPlaceLiveData, viewModel::onPickupPlaceChecked)
         val ecoProductsAdapter = CheckoutBasketEcoProductsAdapter(viewLifecycleOwner, resourceManager, viewModel::onEcoUpsellSelectionChanged)
         val paymentMethodsAdapter =
             CheckoutPaymentMethodsAdapter(
@@ -82,6 +85,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             fragmentCheckoutProductsRecyclerView.adapter = productsAdapter
             fragmentCheckoutConstantFeesRecyclerview.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutConstantFeesRecyclerview.adapter = constantFeesAdapter
+            fragmentCheckoutPickupPlaceRecyclerView.adapter = pickupPlacesAdapter
             fragmentCheckoutUpsellRecyclerView.adapter = ecoProductsAdapter
             fragmentCheckoutPaymentRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutPaymentRecyclerView.adapter = paymentMethodsAdapter
@@ -90,6 +94,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
         with(viewModel) {
             productGroupsLiveData.observeNonNull(viewLifecycleOwner) { productsAdapter.submitList(it) }
             constantFeesLiveData.observeNonNull(viewLifecycleOwner) { constantFeesAdapter.submitList(it) }
+            pickupPlacesLiveData.observeNonNull(viewLifecycleOwner) { pickupPlacesAdapter.submitList(it) }
             ecoProductsLiveData.observeNonNull(viewLifecycleOwner) { ecoProductsAdapter.submitList(it) }
             paymentMethodsLiveData.observeNonNull(viewLifecycleOwner) { paymentMethodsAdapter.submitList(it) }
             rewardMessageLiveData.observeNonNull(viewLifecycleOwner) {

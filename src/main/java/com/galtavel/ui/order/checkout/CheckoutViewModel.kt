@@ -15,6 +15,7 @@ import com.galtavel.data.managers.UserManager
 import com.galtavel.data.model.Basket
 import com.galtavel.data.model.PaymentMethod
 import com.galtavel.data.model.PaymentType
+import com.galtavel.data.model.PickupPlaceType
 import com.galtavel.data.model.ProductBasketType
 import com.galtavel.data.model.payu.PayByLinkStatus
 import com.galtavel.data.providers.url.URLProvider
@@ -29,6 +30,7 @@ import com.galtavel.domain.mappers.toDomainProduct
 import com.galtavel.domain.model.payments.PayUPaymentType
 import com.galtavel.domain.repository.OrderRepository
 import com.galtavel.domain.repository.PaymentsRepository
+import com.galtavel.domain.repository.RestaurantRepository
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductGroupViewItem
@@ -52,7 +54,10 @@ import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import payment.PaymentService
 import payu.models.PayUPaymentMethod
 import payu.models.PayUPayments
@@ -68,6 +73,7 @@ class CheckoutViewModel @Inject constructor(
     private val userManager: UserManager,
     val priceFormatter: PriceFormatter,
     private val paymentsRepository: PaymentsRepository,
+    private val restaurantRepository: RestaurantRepository,
     private val urlProvider: URLProvider,
     private val deliveryTimeFormatter: DeliveryTimeFormatter,
 ) : BaseViewModel() {
@@ -123,6 +129,9 @@ class CheckoutViewModel @Inject constructor(
     val orderMoreTextLiveData = MutableLiveData<UiText>()
     val pickupPlacesStateLiveData = MutableLiveData(false)
     val pickupPlacesLoadingStateLiveData = MutableLiveData(false)
+    val pickupPlacesLiveData = MutableLiveData<List<PickupPlaceType>>(emptyList())
+    /** The pickup place picked, shared by the rows: one place at a time. */
+    val selectedPickupPlaceLiveData = MutableLiveData<PickupPlaceType>()
 
     // Pay needs a basket and a phone that its field doesn't refuse; the field's state comes from the binding.
     val payButtonEnabledLiveData = MediatorLiveData(false).apply { addSource(phoneNumberStateLiveData) { value = isPayable() } }
@@ -156,6 +165,8 @@ class CheckoutViewModel @Inject constructor(
     /** The menu's eco products, each selected while it is in the basket. */
     private var ecoProducts = emptyList<EcoUpsellProduct>()
 
+    private var pickupPlacesJob: Job? = null
+
     init {
         val isDelivery = basketManager.basketType == DeliveryType.DELIVERY
         screenTitleLiveData.value = UiText.fromResource(
@@ -182,6 +193,7 @@ class CheckoutViewModel @Inject constructor(
                     isDelivery -> deliveryTimeFormatter.formatEstimatedDeliveryTime(time, DeliveryTimeMinuteFormat.SHORT).toUiText()
                     else -> time.time.formatTimeInHourAndMinutes().toUiText()
                 }
+                if (!isDelivery) loadPickupPlaces(time?.time ?: Clock.System.now())
             }
         }
         // A guest's phone is the one typed in the guest form.
@@ -283,6 +295,36 @@ class CheckoutViewModel @Inject constructor(
     private fun deliveryConditionFee(value: Double): Double {
         val conditions = basketManager.getFoodMenu()?.deliveryConditions.orEmpty().sortedBy { it.minOrderValue }
         return (conditions.lastOrNull { value >= it.minOrderValue } ?: conditions.firstOrNull())?.deliveryFee ?: 0.0
+    }
+
+    /**
+     * The restaurant's pickup places for this order type at the order's time (the drive-thru only within
+     * its hours); the place picked before stays picked while it is offered.
+     */
+    private fun loadPickupPlaces(time: Instant) {
+        val restaurant = basketManager.restaurant ?: return
+        pickupPlacesJob?.cancel()
+        pickupPlacesLoadingStateLiveData.value = true
+        pickupPlacesJob = viewModelScope.launch {
+            val result = restaurantRepository.getAvailableDeliveryTypes(restaurant.id, basketManager.basketType, time)
+            val places = (result as? Success)?.data.orEmpty()
+            pickupPlacesLoadingStateLiveData.value = false
+            pickupPlacesLiveData.value = places
+            pickupPlacesStateLiveData.value = places.isNotEmpty()
+            val chosen = (selectedPickupPlaceLiveData.value ?: basketManager.pickupPlace)?.takeIf { it in places }
+            if (chosen != basketManager.pickupPlace) basketManager.pickupPlace = chosen
+            chosen?.let { selectedPickupPlaceLiveData.value = it }
+        }
+    }
+
+    /**
+     * A place touched is the one picked, the others are not; touched again, it stays picked (the rows'
+     * shared selection is never empty).
+     */
+    fun onPickupPlaceChecked(pickupPlace: PickupPlaceType, isChecked: Boolean) {
+        val chosen = if (isChecked) pickupPlace else selectedPickupPlaceLiveData.value ?: return
+        selectedPickupPlaceLiveData.value = chosen
+        basketManager.pickupPlace = chosen
     }
 
     /** PayU's methods (banks, saved cards) of a restaurant that takes online payments. */

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
 import androidx.fragment.app.Fragment
@@ -27,6 +29,9 @@ import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView
 import com.payu.android.front.sdk.payment_library_payment_methods.model.CardPaymentMethod
 import java.io.File
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +53,8 @@ import org.robolectric.annotation.GraphicsMode
  * on its lines, what is still to add for free delivery shows and the order-more row goes back to the menu, and a guest's
  * promo code is checked when its field is left and taken off the total; a
  * takeout order takes the takeaway fee's dialog and line, a bucket's single-use packaging is its
- * line, and FREEFRIES' free line goes from the basket after the reward's question; a guest's order paid by BLIK, by a new card or by a bank transfer
+ * line, and FREEFRIES' free line goes from the basket after the reward's question; a takeaway at Mokotów lists its
+ * pickup places (a delivery none) and the drive-thru picked goes with the order; a guest's order paid by BLIK, by a new card or by a bank transfer
  * on PayU's page is left unpaid first and paid on the retry, and each placed order's status opens;
  * a BLIK code sent without a connection shows the error and can be sent again; a guest's phone too short is
  * refused on the guest form and at the checkout, whose Order and pay stays disabled until a right one, and the
@@ -62,10 +68,13 @@ class CheckoutFragmentTest {
 
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
 
+    private val zone = TimeZone.getDefault()
+
     @After
     fun stop() {
         server.stop()
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        TimeZone.setDefault(zone)
     }
 
     @Test
@@ -164,6 +173,8 @@ class CheckoutFragmentTest {
         assertTrue(StartFlow.visibleTexts(rows()[2]).toString(), StartFlow.visibleTexts(rows()[2]).containsAll(listOf("Classic Burger", "1x", "Garlic sauce", "2,50 zł")))
         val checkout = OrderSteps.toCheckout(order)
         assertTrue(StartFlow.visibleTexts(checkout).contains("Garlic sauce"))
+        // A delivery has no pickup place.
+        assertFalse(checkout.findViewById<View>(R.id.fragment_checkout_pickup_place_recycler_view)!!.isShown)
         // The delivery time's label stands beside its clock, as in the menu's header.
         assertTrue(checkout.findViewById<TextView>(R.id.fragment_checkout_time_label_text_view)!!.text.isNotBlank())
         // Delivery is free from 80 zł: the order-more row says what is still to add.
@@ -214,6 +225,32 @@ class CheckoutFragmentTest {
         StartFlow.until { rows().size == 4 }
         StartFlow.idle()
         assertTrue(rows().none { "Fries" in StartFlow.visibleTexts(it) })
+    }
+
+    @Test
+    fun aTakeawayAtMokotowListsItsPickupPlacesAndTheDriveThruPickedGoesWithTheOrder() {
+        // The device's and the restaurants' zone put the test at midday: Mokotów (from 10:00 or 11:00) and its drive-thru are open.
+        val midday = ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).hour)
+        TimeZone.setDefault(TimeZone.getTimeZone(midday))
+        server.setTimeZone(midday)
+        val order = OrderSteps.takeoutOrdered("Galtavel Mokotów", listOf("Classic Burger")) {}
+        OrderSteps.openBasket(order)
+        val checkout = OrderSteps.toCheckout(order)
+        val list = checkout.findViewById<RecyclerView>(R.id.fragment_checkout_pickup_place_recycler_view)!!
+        fun rows() = (0 until list.childCount).map(list::getChildAt)
+        fun checked(row: View) = row.findViewById<CheckBox>(R.id.item_checkout_pickup_place_check_box)!!.isChecked
+        StartFlow.until { list.isShown && rows().size == 2 }
+        assertEquals(listOf(listOf("Drive-thru"), listOf("Table service")), rows().map(StartFlow::visibleTexts))
+        assertTrue(rows().all { it.findViewById<ImageView>(R.id.item_checkout_pickup_place_image_view)!!.drawable != null })
+        // Drive-thru touched: it is picked with its words, Table service is not; the order goes via the drive-thru.
+        StartFlow.click(rows()[0])
+        StartFlow.until { checked(rows()[0]) && !checked(rows()[1]) }
+        assertTrue(StartFlow.visibleTexts(rows()[0]).toString(), "Collect your order at the drive-thru window without leaving your car." in StartFlow.visibleTexts(rows()[0]))
+        StartFlow.savePng(order, File("target/checkout-pickup-places.png"))
+        OrderSteps.payWith(order, "Payment title cash")
+        OrderSteps.orderAndPay(order)
+        StartFlow.until { server.lastOrderRequest() != null }
+        assertTrue(server.lastOrderRequest()!!, "\"driveThru\":true" in server.lastOrderRequest()!!)
     }
 
     @Test

@@ -117,6 +117,7 @@ class CheckoutViewModelTest {
         userManager,
         priceFormatter,
         RemoteDataModule().providePaymentsRepository(retrofit),
+        RemoteDataModule().provideRestaurantRepository(retrofit),
         urlProvider,
         BaseKfcModule().provideDeliveryTimeFormatter(BaseKfcModule().bindsResourceManager(application)),
     )
