@@ -32,6 +32,7 @@ import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogListener
+import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlacesAdapter
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.timepicker.TimePickerFocusListener
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
@@ -77,6 +78,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             viewLifecycleOwner, viewModel.priceFormatter, {}, viewModel::onRemoveProductGroup
         )
         val constantFeesAdapter = ConstantFeesAdapter(viewLifecycleOwner)
+        val pickupPlacesAdapter =
+            CheckoutPickupPlacesAdapter(viewLifecycleOwner, viewModel.selectedPickupPlaceLiveData, viewModel::onPickupPlaceChecked)
         val ecoProductsAdapter = CheckoutBasketEcoProductsAdapter(viewLifecycleOwner, resourceManager, viewModel::onEcoUpsellSelectionChanged)
         val invoicesAdapter = CheckoutInvoicesAdapter(viewLifecycleOwner, viewModel::onInvoiceSelected)
         val paymentMethodsAdapter =
@@ -89,6 +92,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
             fragmentCheckoutProductsRecyclerView.adapter = productsAdapter
             fragmentCheckoutConstantFeesRecyclerview.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutConstantFeesRecyclerview.adapter = constantFeesAdapter
+            fragmentCheckoutPickupPlaceRecyclerView.adapter = pickupPlacesAdapter
             fragmentCheckoutUpsellRecyclerView.adapter = ecoProductsAdapter
             fragmentCheckoutPaymentRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             fragmentCheckoutPaymentRecyclerView.adapter = paymentMethodsAdapter
@@ -104,6 +108,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), PaymentErrorDialogListener {
         with(viewModel) {
             productGroupsLiveData.observeNonNull(viewLifecycleOwner) { productsAdapter.submitList(it) }
             constantFeesLiveData.observeNonNull(viewLifecycleOwner) { constantFeesAdapter.submitList(it) }
+            pickupPlacesLiveData.observeNonNull(viewLifecycleOwner) { pickupPlacesAdapter.submitList(it) }
             ecoProductsLiveData.observeNonNull(viewLifecycleOwner) { ecoProductsAdapter.submitList(it) }
             invoicesLiveData.observeNonNull(viewLifecycleOwner) { invoicesAdapter.submitList(it) }
             paymentMethodsLiveData.observeNonNull(viewLifecycleOwner) { paymentMethodsAdapter.submitList(it) }
