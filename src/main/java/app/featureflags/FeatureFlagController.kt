@@ -9,7 +9,7 @@ import timber.log.Timber as AppLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class FeatureFlagController(appContext: Context) {
 
@@ -36,9 +36,9 @@ class FeatureFlagController(appContext: Context) {
     }
 
     // Waits (at most 10 s) while a fetch is still running.
-    private suspend fun awaitInitialization() = withTimeout(10_000) {
-        // The loop re-checks every 10 ms. When 10 s pass, withTimeout throws
-        // TimeoutCancellationException to the caller.
+    private suspend fun awaitInitialization() = withTimeoutOrNull(10_000) {
+        // The loop re-checks every 10 ms. When 10 s pass, withTimeoutOrNull ends
+        // the wait and the caller reads the cached values.
         while (running && isActive) {
             delay(10)
         }
