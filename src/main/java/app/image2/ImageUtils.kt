@@ -105,15 +105,18 @@ fun ParsedUri.getSegments(): List<String> {
 fun decodePercent(s: String, buffer: ByteArray): String {
     val length = s.length
     val limit = maxOf(0, length - 2)
+    var buf = buffer
+    var decoded = false
     var i = 0
     var j = 0
     while (true) {
         if (i >= limit) {
-            if (i == j) return s // Nothing was decoded, so the original string is returned.
-            if (i >= length) return buffer.decodeToString(endIndex = j)
+            if (!decoded) return s // Nothing was decoded, so the original string is returned.
+            if (i >= length) return buf.decodeToString(endIndex = j)
         } else if (s[i] == '%') {
             try {
-                buffer[j] = s.substring(i + 1, i + 3).toInt(16).toByte()
+                buf[j] = s.substring(i + 1, i + 3).toInt(16).toByte()
+                decoded = true
                 j++
                 i += 3
                 continue
@@ -121,7 +124,12 @@ fun decodePercent(s: String, buffer: ByteArray): String {
                 // Not an escape sequence: the '%' is copied as is.
             }
         }
-        buffer[j++] = s[i++].code.toByte()
+        val n = if (s[i].isHighSurrogate() && i + 1 < length) 2 else 1
+        val bytes = s.substring(i, i + n).encodeToByteArray()
+        if (bytes.size > 1 && j + 3 * (length - i) > buf.size) buf = buf.copyOf(j + 3 * (length - i))
+        bytes.copyInto(buf, j)
+        j += bytes.size
+        i += n
     }
 }
 
@@ -168,6 +176,7 @@ fun parseUri(
                         schemeEnd = i
                         i += 2
                     } else if (normalizedUri == uri) {
+                        schemePossible = false
                         pathStart = i + 1
                         schemeEnd = i
                         i = pathStart
