@@ -87,7 +87,7 @@ abstract class SecurityUtils {
             if (localFilePath == null || !File(localFilePath).exists()) {
                 throw UcsException(1009L, "Init component from local failed, file error")
             }
-            ContextUtils.info("KeyComponentLocalHandler", "Start init data =  component through local file")
+            ContextUtils.logInfo("KeyComponentLocalHandler", "Start init data =  component through local file")
             try {
                 // The stream is closed by use even if verification or the root key update throws.
                 FileInputStream(localFilePath).use { inputStream ->
@@ -106,7 +106,7 @@ abstract class SecurityUtils {
                 }
             } catch (e: IOException) {
                 val msg = "Init data failed, msg = " + e.message
-                ContextUtils.error("KeyComponentLocalHandler", msg)
+                ContextUtils.logError("KeyComponentLocalHandler", msg)
                 throw UcsException(1009L, msg)
             }
         }
