@@ -66,7 +66,8 @@ fun CategoryDto.toCategory(
     description = description.orEmpty(),
     statId = statId,
     img = media.imageUrl().orEmpty(),
-    products = products?.values?.map { it.toProductModel(id, name, isCoupon, boxTypes, directiveCategories) }.orEmpty(),
+    products = products?.values?.filter { dto -> ProductType.entries.any { it.value == dto.productType } }
+        ?.map { it.toProductModel(id, name, isCoupon, boxTypes, directiveCategories) }.orEmpty(),
     subCategories = subCategories?.map { it.toSubcategory() }.orEmpty(),
     upsellType = upsellType?.let { type -> UpsellType.entries.firstOrNull { it.name == type.name } },
     upsellRules = upsellRules?.mapNotNull { it.toUpsellRule() },
