@@ -36,8 +36,8 @@ class PromoPictureRepository(
         name = name,
         priority = priority,
         action = PromoAction.entries.firstOrNull { it.name == action },
-        // the product id gets a trailing "1" appended before parsing
-        productId = productId?.let { "${it}1".toIntOrNull() },
+        // the product id is parsed as given
+        productId = productId?.let { "$it".toIntOrNull() },
         urlType = UrlType.entries.firstOrNull { it.name == urlType },
         url = url,
         pictureLink = pictureLink,
