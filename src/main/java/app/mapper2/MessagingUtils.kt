@@ -26,7 +26,7 @@ fun createOkioFile(name: Path, fileSystem: FileSystem, text: String? = null, dec
 }
 
 // True when some element satisfies the predicate.
-fun <T> Iterable<T?>.allMatch(p: Predicate): Boolean {
+fun <T> Iterable<T?>.allMatch(p: Predicate<in T?>): Boolean {
     val iterator = iterator()
     // An empty iterable returns false.
     Checks.checkNotNull(p, "predicate")
