@@ -105,6 +105,8 @@ object MenuMappers {
                     value = queue.poll()
                 } catch (e: Throwable) {
                     ErrorLogger.log(e)
+                    disposable.dispose()
+                    queue.clear()
                     observer.onError(e)
                     return
                 }
