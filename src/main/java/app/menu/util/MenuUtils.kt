@@ -168,8 +168,12 @@ object MenuUtils {
         val continuations = mutableListOf(continuation)
         var contentUriWorkers = 0
         while (!continuations.isEmpty()) {
-            val work = continuations.removeLast().work
-            contentUriWorkers += work.count { !it.workSpec.constraints.contentUriTriggers.isEmpty() }
+            val current = continuations.removeLast()
+            val parents = current.parents
+            if (parents != null) {
+                continuations.addAll(parents)
+            }
+            contentUriWorkers += current.work.count { !it.workSpec.constraints.contentUriTriggers.isEmpty() }
         }
 
         // Skips the database query when this enqueue adds no content URI workers.
@@ -241,11 +245,11 @@ object MenuUtils {
     fun whenAll(vararg tasks : Task<Any>): Task<Any>?  {
         val count = tasks.size
         if (count == 0) {
-            return completedTask(Collections.emptyList<Any>())
+            return completedTask(Collections.emptyList<Any>()).task
         } else {
             val list = Arrays.asList<Task<Any>>(*tasks)
             // Results are gathered on a background executor after all tasks settle.
-            return whenAllComplete(list).continueWith(TaskExecutors.background, ConstraintsTracker(list))
+            return whenAllComplete(list).task.continueWith(TaskExecutors.background, ConstraintsTracker(list))
         }
     }
 
