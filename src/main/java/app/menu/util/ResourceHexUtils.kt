@@ -200,7 +200,7 @@ object ResourceHexUtils {
             isFavouriteDefault = dto.favouriteProduct ?: false,
             isAvailable = dto.isProductAvailable ?: true,
             tags = dto.tags ?: emptyList(),
-            extraProperties = dto.additionalProperties?.let { MapUtils.copyOf(it) } ?: emptyMap(),
+            extraProperties = dto.additionalProperties?.let { it.MapUtils() } ?: emptyMap(),
             addInContext = AddInContext.values().find { it.name == dto.addInContext },
             supDirectives = SupDirectiveFactory.build(
                 supDirectiveCategoryId = dto.supDirectiveCategoryId,
