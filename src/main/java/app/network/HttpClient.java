@@ -42,7 +42,11 @@ public abstract class HttpClient {
         }
         httpURLConnection.setReadTimeout(2000);
         httpURLConnection.setConnectTimeout(2000);
-        return readGetResponse(trackingRequest, httpURLConnection);
+        try {
+            return readGetResponse(trackingRequest, httpURLConnection);
+        } finally {
+            httpURLConnection.disconnect();
+        }
     }
 
     /**
@@ -57,7 +61,11 @@ public abstract class HttpClient {
         }
         httpURLConnection.setReadTimeout(2000);
         httpURLConnection.setConnectTimeout(2000);
-        return writePostAndRead(trackingRequest, httpURLConnection);
+        try {
+            return writePostAndRead(trackingRequest, httpURLConnection);
+        } finally {
+            httpURLConnection.disconnect();
+        }
     }
 
     /**
@@ -70,11 +78,15 @@ public abstract class HttpClient {
         } else {
             httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(payloadRequest.url.openConnection());
         }
-        writePostBody(payloadRequest, httpURLConnection);
-        if (httpURLConnection.getResponseCode() == 200) {
-            return Boolean.TRUE;
+        try {
+            writePostBody(payloadRequest, httpURLConnection);
+            if (httpURLConnection.getResponseCode() == 200) {
+                return Boolean.TRUE;
+            }
+            return Boolean.FALSE;
+        } finally {
+            httpURLConnection.disconnect();
         }
-        return Boolean.FALSE;
     }
 
     /**
@@ -88,11 +100,20 @@ public abstract class HttpClient {
         } else {
             httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(payloadRequest.url.openConnection());
         }
-        writePostBody(payloadRequest, httpURLConnection);
-        Gson gson = new Gson();
-        // An error status makes getInputStream throw IOException before any parsing.
-        Object parsed = gson.fromJson(new InputStreamReader(httpURLConnection.getInputStream()), TypeToken.get(cls));
-        return Primitives.wrap(cls).cast(parsed);
+        try {
+            writePostBody(payloadRequest, httpURLConnection);
+            Gson gson = new Gson();
+            // An error status makes getInputStream throw IOException before any parsing.
+            InputStreamReader reader = new InputStreamReader(httpURLConnection.getInputStream());
+            try {
+                Object parsed = gson.fromJson(reader, TypeToken.get(cls));
+                return Primitives.wrap(cls).cast(parsed);
+            } finally {
+                reader.close();
+            }
+        } finally {
+            httpURLConnection.disconnect();
+        }
     }
 
     public static URL buildUrl(TrackingRequest trackingRequest) throws UnsupportedEncodingException, MalformedURLException {
@@ -150,6 +171,7 @@ public abstract class HttpClient {
                 byteArrayOutputStream.write(buffer, 0, read);
             } else {
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
+                bufferedInputStream.close();
                 int responseCode = httpURLConnection.getResponseCode();
                 httpURLConnection.getResponseMessage();
                 httpURLConnection.getHeaderFields();
@@ -172,6 +194,7 @@ public abstract class HttpClient {
                 byteArrayOutputStream.write(buffer, 0, read);
             } else {
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
+                bufferedInputStream.close();
                 int responseCode = httpURLConnection.getResponseCode();
                 httpURLConnection.getResponseMessage();
                 httpURLConnection.getHeaderFields();
