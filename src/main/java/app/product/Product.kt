@@ -133,11 +133,9 @@ data class Product(
                 var basePrice = 0.0
                 var supBoxPrice = 0.0
                 if (isSharedPriceEnabled) {
-                    // first throws NoSuchElementException when supBoxes is non-null but none is
-                    // selected, so callers must keep exactly one box selected whenever the list is
-                    // present.
+                    // A list with no selected box (e.g. after deepCopy) adds nothing.
                     supBoxPrice =
-                        (supBoxes?.first { it.isSelected })?.let { box ->
+                        (supBoxes?.firstOrNull { it.isSelected })?.let { box ->
                             (box.price * box.quantity).roundToTwoDecimals()
                         } ?: 0.0
                 }
@@ -244,7 +242,7 @@ data class Product(
 
     fun getBasePrice(): Double {
         // base price + selected sup-box
-        val selectedPrice = this.supBoxes?.first { it.isSelected }?.let { it.price * it.quantity }
+        val selectedPrice = this.supBoxes?.firstOrNull { it.isSelected }?.let { it.price * it.quantity }
         return this.price + (selectedPrice ?: 0.0)
     }
 
@@ -253,7 +251,7 @@ data class Product(
         if (!this.supBoxes.isNullOrEmpty()) {
             // This returns the selected box's type even when it is null, so step 2 and step 3 are
             // never reached for a product with top-level sup boxes.
-            return this.supBoxes.first { it.isSelected }.type
+            return this.supBoxes.firstOrNull { it.isSelected }?.type
         }
 
         // 2. Check selected sup boxes of the option items inside product config
@@ -348,13 +346,14 @@ data class Product(
                         if (out.isEmpty()) {
                             out.addAll(item.supBoxes)
                         } else {
-                            // Drop a candidate when no collected box shares its type
+                            // Keep only the types shared by the collected boxes and this item's boxes
                             item.supBoxes.forEach { candidate ->
                                 val existing = out.firstOrNull { it.type == candidate.type }
-                                if (existing == null) {
-                                    out.remove(candidate)
+                                if (existing != null) {
+                                    out.add(candidate)
                                 }
                             }
+                            out.retainAll { box -> item.supBoxes.any { it.type == box.type } }
                         }
                     }
                 }
