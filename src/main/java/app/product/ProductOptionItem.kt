@@ -17,7 +17,7 @@ data class ProductOptionItem(
     val totalPrice: Double
         get() {
             val totalSupplementCostPerOptionItem =
-                supBoxes?.first { it.isSelected }?.let {
+                supBoxes?.firstOrNull { it.isSelected }?.let {
                     return@let it.quantity * it.price
                 } ?: 0.0
 
