@@ -180,9 +180,10 @@ internal class OrderRepositoryImpl(
                                 if (inCompleted) {
                                     emit(summary)
                                 } else {
-                                    // On completion the inner flow returns without emitting the
-                                    // completed summary, which ends the whole observed flow. Only
+                                    // On completion the inner flow emits the completed summary
+                                    // and returns, which ends the whole observed flow. Only
                                     // cancellation stops it otherwise.
+                                    emit(summary)
                                     return@flow
                                 }
                             } while (true)
