@@ -148,40 +148,41 @@ class DatabaseCallable(
             } else {
                 _cursor.getString(_cursorIndexOfDeliveryTime)
             }
-            // The optional fields are cast as nullable but are still read through !!, so a SQL
-            // NULL in any of these columns throws instead of producing a null field.
+            // The optional fields are parsed only when their column holds a value, so a SQL
+            // NULL in any of these columns produces a null field.
             val deliveryTimeEntity =
-                Gson().c(DeliveryTimeEntity::class.java, deliveryTimeJson!!) as DeliveryTimeEntity?
+                deliveryTimeJson?.let { Gson().c(DeliveryTimeEntity::class.java, it) as DeliveryTimeEntity? }
             val addressJson: String? = if (_cursor.isNull(_cursorIndexOfDeliveryAddress)) {
                 null
             } else {
                 _cursor.getString(_cursorIndexOfDeliveryAddress)
             }
-            val addressEntity = Gson().c(AddressEntity::class.java, addressJson!!) as AddressEntity?
+            val addressEntity = addressJson?.let { Gson().c(AddressEntity::class.java, it) as AddressEntity? }
             val deliveryFeeJson: String? = if (_cursor.isNull(_cursorIndexOfDeliveryFee)) {
                 null
             } else {
                 _cursor.getString(_cursorIndexOfDeliveryFee)
             }
-            val productEntity = Gson().c(ProductEntity::class.java, deliveryFeeJson!!) as ProductEntity?
+            val productEntity = deliveryFeeJson?.let { Gson().c(ProductEntity::class.java, it) as ProductEntity? }
             val takeawayFeeJson: String? = if (_cursor.isNull(_cursorIndexOfTakeawayFee)) {
                 null
             } else {
                 _cursor.getString(_cursorIndexOfTakeawayFee)
             }
-            val productEntity1 = Gson().c(ProductEntity::class.java, takeawayFeeJson!!) as ProductEntity?
+            val productEntity1 = takeawayFeeJson?.let { Gson().c(ProductEntity::class.java, it) as ProductEntity? }
             val paymentMethodJson: String? = if (_cursor.isNull(_cursorIndexOfChosenPaymentMethod)) {
                 null
             } else {
                 _cursor.getString(_cursorIndexOfChosenPaymentMethod)
             }
-            val entity = Gson().c(PaymentMethodEntity::class.java, paymentMethodJson!!) as PaymentMethodEntity?
+            val entity =
+                paymentMethodJson?.let { Gson().c(PaymentMethodEntity::class.java, it) as PaymentMethodEntity? }
             val promoCodeJson: String? = if (_cursor.isNull(_cursorIndexOfPromoCode)) {
                 null
             } else {
                 _cursor.getString(_cursorIndexOfPromoCode)
             }
-            val promoCode = Gson().c(PromoCodeEntity::class.java, promoCodeJson!!) as PromoCodeEntity?
+            val promoCode = promoCodeJson?.let { Gson().c(PromoCodeEntity::class.java, it) as PromoCodeEntity? }
             val orderNotes: String? = if (_cursor.isNull(_cursorIndexOfOrderNotes)) {
                 null
             } else {
@@ -193,13 +194,13 @@ class DatabaseCallable(
                 _cursor.getString(_cursorIndexOfPickupPlace)
             }
             val pickupPlace =
-                Gson().c(PickupPlaceTypeEntity::class.java, pickupPlaceJson!!) as PickupPlaceTypeEntity?
+                pickupPlaceJson?.let { Gson().c(PickupPlaceTypeEntity::class.java, it) as PickupPlaceTypeEntity? }
             val invoiceJson: String? = if (_cursor.isNull(_cursorIndexOfInvoice)) {
                 null
             } else {
                 _cursor.getString(_cursorIndexOfInvoice)
             }
-            val invoice = Gson().c(InvoiceEntity::class.java, invoiceJson!!) as InvoiceEntity?
+            val invoice = invoiceJson?.let { Gson().c(InvoiceEntity::class.java, it) as InvoiceEntity? }
             val triggeredPromoCode: Boolean = _cursor.getInt(_cursorIndexOfSupportAutoTriggeredPromoCode) != 0
             val autoTriggeredReward: Boolean = _cursor.getInt(_cursorIndexOfWasAutoTriggeredRewardRemoved) != 0
             val id: Int = _cursor.getInt(_cursorIndexOfId)
