@@ -125,11 +125,9 @@ RAW_ENTRY_POINTS = {
 }
 
 
-# Entry points whose methods the first commit's component declares (serviceComponentBuilder(),
-# viewWithFragmentComponentBuilder()) but whose interfaces its supertype lists lost; Hilt lists them.
+# Entry points whose methods the first commit's component declares (viewWithFragmentComponentBuilder())
+# but whose interfaces its supertype lists lost; Hilt lists them.
 LOST_ENTRY_POINTS = {
-    'SingletonComponent, GeneratedComponent {':
-        'dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint',
     'FragmentComponent, FragmentEntryPoint, GeneratedComponent {':
         'dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint',
 }
