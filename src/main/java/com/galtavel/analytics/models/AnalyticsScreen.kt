@@ -468,7 +468,7 @@ public sealed class AnalyticsScreen(
     public object UpsellCart : AnalyticsScreen(
         name = "UpsellCart",
         contentGroup = AnalyticsContentGroup.UPSELL.toString(),
-        url = "cart/upsell "
+        url = "cart/upsell"
     )
 
     /**
