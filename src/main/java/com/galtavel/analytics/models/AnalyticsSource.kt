@@ -72,5 +72,5 @@ enum class AnalyticsSource(val sourceName: String) {
      * mixed case or spaced sourceName values never show up there.
      */
     @SuppressLint("DefaultLocale")
-    override fun toString(): String = name.lowercase(Locale.getDefault())
+    override fun toString(): String = name.lowercase(Locale.ROOT)
 }
