@@ -49,6 +49,8 @@ class OneTrustConsentsManager(
 
     private var consentsAcceptedListener: (() -> Unit)? = null
 
+    private var bannerDismissedListenerAdded = false
+
     private val consentReceivers = mutableListOf<BroadcastReceiver>()
 
     private var _providerStatus: ConsentsManagerStatus = ConsentsManagerStatus.NOT_INITIALIZED
@@ -104,9 +106,12 @@ class OneTrustConsentsManager(
     }
 
     override fun setOnConsentsAcceptedListener(listener: () -> Unit) {
-        // Each call registers a new BannerDismissedListener with the SDK, while only the latest
-        // callback is kept in the field, so every registered listener invokes that same callback.
-        oneTrustPublisher.addEventListener(BannerDismissedListener())
+        // A single BannerDismissedListener is registered with the SDK on the first call, while only
+        // the latest callback is kept in the field, so that one listener invokes it.
+        if (!bannerDismissedListenerAdded) {
+            oneTrustPublisher.addEventListener(BannerDismissedListener())
+            bannerDismissedListenerAdded = true
+        }
         consentsAcceptedListener = listener
     }
 
