@@ -364,6 +364,7 @@ internal class BasketManagerImpl(
         @JvmStatic
         fun handleNoUserForHappyHour(manager: BasketManagerImpl, deliveryTime: DeliveryTime): Any {
             manager.currentDeliveryTime.value = deliveryTime
+            manager.storeBasket()
             return Unit
         }
     }
