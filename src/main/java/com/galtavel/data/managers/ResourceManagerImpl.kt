@@ -24,5 +24,5 @@ class ResourceManagerImpl(private val context: Context) : ResourceManager {
     override fun getLocale(): Locale = Locale.getDefault()
     override fun getAppNativeLocale(): Locale = Locale.getDefault()
     override fun getStringFromUiText(uiText: UiText): String = uiText.asString(context).orEmpty()
-    override fun getAssetText(fileName: String): String = context.assets.open(fileName).bufferedReader().readText()
+    override fun getAssetText(fileName: String): String = context.assets.open(fileName).bufferedReader().use { it.readText() }
 }
