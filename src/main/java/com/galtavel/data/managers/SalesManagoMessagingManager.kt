@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 // this is manager for sales manago framework
@@ -59,14 +60,12 @@ class SalesManagoMessagingManager(
                 user.emailAddress?.let { email ->
                     syncEmailJob = appCoroutineScope.launch {
                         // Waits on the consents flow until advertising cookies are granted; the
-                        // e-mail is synced once, then the job cancels itself so later consent
+                        // e-mail is synced once, then the job ends so later consent
                         // emissions are ignored.
-                        consentsManager.consents.collect {
-                            if (it.advertisingCookiesStatus == ConsentStatus.GRANTED) {
-                                syncUserEmail(email)
-                                cancelSyncJob()
-                            }
+                        consentsManager.consents.first {
+                            it.advertisingCookiesStatus == ConsentStatus.GRANTED
                         }
+                        syncUserEmail(email)
                     }
                 }
             }
