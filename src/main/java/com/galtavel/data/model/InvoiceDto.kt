@@ -29,8 +29,8 @@ data class InvoiceDto(
         // Example: "Polna 5/3" splits into ["Polna 5", "3"], giving street "Polna 5" and
         // apartNumber "3".
         val apartmentSeparatedAddress = addressStreet?.split(Invoice.APARTMENT_SEPARATOR)?.toMutableList()
-        // The last segment is always removed, even when the string has no separator.
-        val deleted = apartmentSeparatedAddress?.removeLast()
+        // The last segment is removed only when the string contains a separator.
+        val deleted = if ((apartmentSeparatedAddress?.size ?: 0) > 1) apartmentSeparatedAddress?.removeLast() else null
         // Blank segments are dropped before the remaining parts are rejoined.
         val street = apartmentSeparatedAddress?.filterNot { it.isBlank() }?.joinToString(Invoice.APARTMENT_SEPARATOR)
 
