@@ -21,13 +21,14 @@ data class CardToken(
 
     /**
      * A null mask yields "••••null", and null month/year yield "null/null". A status missing from
-     * CardStatus throws IllegalArgumentException from valueOf.
+     * CardStatus falls back to UNDEFINED.
      */
     fun toSavedCardViewItem() = SavedCardViewItem(
         token = this.value ?: "",
         cardName = "$cardScheme ••••${cardNumberMasked?.takeLast(4)}",
         cardExpireDate = "$cardExpirationMonth/$cardExpirationYear",
         brandImageUrl = brandImageUrl ?: "",
-        status = CardStatus.valueOf(status ?: "UNDEFINED")
+        status = runCatching { CardStatus.valueOf(status ?: "UNDEFINED") }
+            .getOrElse { CardStatus.valueOf("UNDEFINED") }
     )
 }
