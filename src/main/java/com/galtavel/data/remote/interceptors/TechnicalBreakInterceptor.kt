@@ -32,6 +32,7 @@ class TechnicalBreakInterceptor constructor(
                     startTechnicalBreakActivity()
                     // The screen is started before throwing, so the caller gets an exception and
                     // no response body to handle.
+                    response.close()
                     throw TechnicalBreakException()
                 }
                 return response
