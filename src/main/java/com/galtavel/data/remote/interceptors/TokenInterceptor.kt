@@ -30,12 +30,15 @@ class TokenInterceptor(
         if (tokenManager.hasToken()) {
             request = addAuthHeader(request, tokenManager.getToken())
         } else {
-            // No try/finally here: if getNewToken throws, the lock stays held.
+            // The lock is released even if getNewToken throws.
             if (LOCK.tryLock()) {
-                tokenManager.getNewToken()?.let { newToken ->
-                    request = addAuthHeader(request, newToken)
+                try {
+                    tokenManager.getNewToken()?.let { newToken ->
+                        request = addAuthHeader(request, newToken)
+                    }
+                } finally {
+                    LOCK.unlock()
                 }
-                LOCK.unlock()
             } else {
                 LOCK.lock()
                 LOCK.unlock()
