@@ -24,9 +24,11 @@ class TooManyRequestsInterceptor : Interceptor {
             "TooManyRequestsInterceptor, got response, $response"
         )
         if (response.code == HTTP_ERROR_TOO_MANY_REQUESTS) {
-            throw TooManyRequestsException(
-                response.resolveMessage()
-            )
+            response.use {
+                throw TooManyRequestsException(
+                    it.resolveMessage()
+                )
+            }
         }
         return response
     }
