@@ -12,7 +12,7 @@ class UserAgentInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         when (response.code) {
-            OLD_VERSION_ERROR_CODE -> throw OldApplicationVersionException()
+            OLD_VERSION_ERROR_CODE -> { response.close(); throw OldApplicationVersionException() }
             else -> return response
         }
     }
