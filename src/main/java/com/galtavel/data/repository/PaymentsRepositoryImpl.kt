@@ -193,16 +193,14 @@ class PaymentsRepositoryImpl(
     }
 
     /**
-     * This never throws; on failure it logs the error and returns a fixed fallback string instead
-     * of a Resource.Error.
+     * On failure it logs the error and rethrows it instead of returning a Resource.Error.
      */
     override suspend fun getPosId(restaurantId: Int): String = try {
         payuApiService.getPayuMerchantPosId(restaurantId).merchantPosId
     } catch (e: Exception) {
         Timber.e(e)
         Timber.e(errorHandler.extractResourceError(e).toString())
-        // Fallback POS id when the lookup fails
-        "YOUR_PAYU_POS_ID"
+        throw e
     }
 
     /**
