@@ -60,16 +60,14 @@ public abstract class FragmentCreatePasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCreatePasswordBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // the mapper is read, but no binding component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // the default binding component is passed on
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCreatePasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    // the mapper is read, but no binding component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // the default binding component is passed on
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,9 +89,8 @@ public abstract class FragmentCreatePasswordBinding extends ViewDataBinding {
    * the cast to hold.
    */
   public static FragmentCreatePasswordBinding bind(@NonNull View view) {
-    // the mapper is read, but no binding component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // the default binding component is passed on
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
