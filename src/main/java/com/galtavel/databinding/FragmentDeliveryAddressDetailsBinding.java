@@ -122,9 +122,8 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
   public static FragmentDeliveryAddressDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
     DataBindingUtil.getDefaultComponent();
-    // Resolves to the overload taking a binding component, with null so the default component is
-    // used.
-    return inflate(inflater, null);
+    // Resolves to the overload taking a binding component, passing the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -143,7 +142,7 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
     DataBindingUtil.getDefaultComponent();
     // The reading of sMapper above must come first so the static mapper is set up before
     // inflateInternal looks up the binding class for this layout.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -159,7 +158,7 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
   public static FragmentDeliveryAddressDetailsBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
