@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public abstract class FragmentDialogOnlineTransferProviderChooserBinding extends
   @NonNull
   public static FragmentDialogOnlineTransferProviderChooserBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class FragmentDialogOnlineTransferProviderChooserBinding extends
   }
 
   public static FragmentDialogOnlineTransferProviderChooserBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
