@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,9 +164,8 @@ public abstract class FragmentFoodMenuBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFoodMenuBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes a null binding component, so the default component set on the data binding library is
-    // used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component set on the data binding library as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -179,7 +179,7 @@ public abstract class FragmentFoodMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFoodMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -192,7 +192,7 @@ public abstract class FragmentFoodMenuBinding extends ViewDataBinding {
   }
 
   public static FragmentFoodMenuBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
