@@ -83,9 +83,8 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuestDetailsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads DataBindingUtil's mapper so the class is initialized; no binding component is passed.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes DataBindingUtil's default binding component, if the app has set one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,9 +98,8 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGuestDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads DataBindingUtil's mapper so the class is initialized; no binding component is passed.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Passes DataBindingUtil's default binding component, if the app has set one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,9 +110,8 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentGuestDetailsBinding bind(@NonNull View view) {
-    // Reads DataBindingUtil's mapper so the class is initialized; no binding component is passed.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // Passes DataBindingUtil's default binding component, if the app has set one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
