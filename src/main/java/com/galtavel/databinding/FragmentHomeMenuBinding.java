@@ -184,15 +184,15 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    // Delegates to the deprecated overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates to the deprecated overload with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    // Resolves to the (inflater, Object) overload, because null is passed as the component.
-    return inflate(inflater, null);
+    // Resolves to the (inflater, Object) overload, with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -216,7 +216,7 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
    */
   public static FragmentHomeMenuBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
