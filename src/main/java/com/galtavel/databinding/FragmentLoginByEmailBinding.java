@@ -140,10 +140,10 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginByEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure data binding is initialised; the default component is null.
+    // Reading the mapper makes sure data binding is initialised.
     DataBindingUtil.getDefaultComponent();
-    // Passes a null component to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginByEmailBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -170,8 +170,8 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
 
   public static FragmentLoginByEmailBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    // Binds with a null component.
-    return bind(view, null);
+    // Binds with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
