@@ -114,10 +114,10 @@ public abstract class FragmentResetPasswordConfirmationBinding extends ViewDataB
     @NonNull
     public static FragmentResetPasswordConfirmationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, which means the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // reads the default binding component that the app has set, if any
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -131,9 +131,9 @@ public abstract class FragmentResetPasswordConfirmationBinding extends ViewDataB
 
     @NonNull
     public static FragmentResetPasswordConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         // A null parent means the layout inflates without a parent and without being attached.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -144,8 +144,8 @@ public abstract class FragmentResetPasswordConfirmationBinding extends ViewDataB
     }
 
     public static FragmentResetPasswordConfirmationBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
     @Deprecated
