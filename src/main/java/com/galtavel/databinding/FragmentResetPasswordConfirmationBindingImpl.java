@@ -321,7 +321,7 @@ public class FragmentResetPasswordConfirmationBindingImpl extends FragmentResetP
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.fragmentResetPasswordConfirmationEmailSentTextView.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelResendEnabledStateLiveDataGet);
+            this.fragmentResetPasswordConfirmationEmailResendTextView.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelResendEnabledStateLiveDataGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
