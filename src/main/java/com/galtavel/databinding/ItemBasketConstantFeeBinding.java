@@ -56,24 +56,21 @@ public ItemBasketConstantFeeViewModel getViewModel() {
 }
 
 /**
- * Delegates to the component-taking overload with no binding component.
+ * Delegates to the component-taking overload with the default binding component.
  */
 @NonNull
 public static ItemBasketConstantFeeBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root, boolean attachToRoot) {
-  DataBindingUtil.getDefaultComponent();
-  return inflate(inflater, root, attachToRoot, null);
+  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static ItemBasketConstantFeeBinding inflate(@NonNull LayoutInflater inflater) {
-  DataBindingUtil.getDefaultComponent();
-  return inflate(inflater, null);
+  return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 public static ItemBasketConstantFeeBinding bind(@NonNull View view) {
-  DataBindingUtil.getDefaultComponent();
-  return bind(view, null);
+  return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 /**
