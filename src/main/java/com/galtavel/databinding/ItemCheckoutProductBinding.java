@@ -72,8 +72,8 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touching DataBindingUtil makes sure its mapper is loaded
     DataBindingUtil.getDefaultComponent();
-    // A null component makes the binding use the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed on to the binding.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
     DataBindingUtil.getDefaultComponent();
     // The view is inflated with no parent and is not attached, so a parent's layout params are not
     // applied to the root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
   public static ItemCheckoutProductBinding bind(@NonNull View view) {
     // touching DataBindingUtil makes sure its mapper is loaded
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
