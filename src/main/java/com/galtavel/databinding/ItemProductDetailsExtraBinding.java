@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.ui.order.fooddetails.FoodDetailsExtraItemViewModel;
@@ -87,8 +88,8 @@ public abstract class ItemProductDetailsExtraBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductDetailsExtraBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // This passes a null component, so the default binding component is used.
-        return inflate(inflater, parent, attachToParent, null);
+        // This passes the default binding component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
