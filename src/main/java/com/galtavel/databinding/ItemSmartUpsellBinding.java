@@ -77,8 +77,8 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
     public static ItemSmartUpsellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
-        // Uses a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
     public static ItemSmartUpsellBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the root gets no layout params from a container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -102,7 +102,7 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
      */
     public static ItemSmartUpsellBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSmartUpsellBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
