@@ -51,13 +51,12 @@ public abstract class LayoutCouponConsentsBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, with no binding component. The layout id passed below
+   * Binds a view that is already inflated, with the default binding component. The layout id passed below
    * tells the mapper which binding to create.
    */
   public static LayoutCouponConsentsBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,20 +67,18 @@ public abstract class LayoutCouponConsentsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCouponConsentsBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBindingUtil.getDefaultComponent();
     // The only two-argument overload is the deprecated one taking a component. This call therefore
-    // inflates with a null component, no parent and no attachment.
-    return inflate(inflater, null);
+    // inflates with the default component, no parent and no attachment.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCouponConsentsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBindingUtil.getDefaultComponent();
-    // Forwards with a null binding component. Root only supplies layout parameters unless
+    // Forwards with the default binding component. Root only supplies layout parameters unless
     // attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
