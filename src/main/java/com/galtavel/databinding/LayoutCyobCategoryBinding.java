@@ -44,13 +44,12 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view with no binding component. The layout id below tells the mapper
+   * Binds an already inflated view with the default binding component. The layout id below tells the mapper
    * which binding to create.
    */
   public static LayoutCyobCategoryBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,8 +70,7 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
   public static LayoutCyobCategoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
