@@ -52,8 +52,7 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
      */
     public static LayoutNoOrdersBinding bind(@NonNull View view) {
         // Makes sure the data binding mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,8 +64,7 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutNoOrdersBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToRoot, null);
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,8 +77,7 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutNoOrdersBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
