@@ -95,8 +95,8 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
     public static LayoutValidatableEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
     public static LayoutValidatableEditTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -125,7 +125,7 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
         // Reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         // The same default-component delegation as inflate.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
