@@ -34,8 +34,8 @@ data class Coupon(
         }
 
         return if (shouldReverse) {
-            // Subtracting from the maximum flips the order, so a larger hacked value sorts first.
-            Int.MAX_VALUE - hack(priority)
+            // Negating flips the order, so a larger hacked value sorts first.
+            -hack(priority)
         } else {
             hack(priority)
         }
