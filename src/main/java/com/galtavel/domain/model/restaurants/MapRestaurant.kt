@@ -23,9 +23,8 @@ data class MapRestaurant(
     private fun getRestaurantOpenHours(): String {
         var openHoursStr = ""
         if (openHours.isNotEmpty()) {
-            // A null openFrom becomes "null" via toString, and a null openTo is appended as "null"
-            // by string concatenation.
-            openHoursStr = openHours[0].openFrom.toString() + " - " + openHours[openHours.size - 1].openTo
+            // A null openFrom or openTo is shown as an empty string.
+            openHoursStr = (openHours[0].openFrom?.toString() ?: "") + " - " + (openHours[openHours.size - 1].openTo?.toString() ?: "")
         }
         return openHoursStr
     }
