@@ -52,12 +52,12 @@ data class Restaurant(
     fun getAddressLine(): String {
         val sb = StringBuilder()
         with(address) {
-            // Street gets a leading space. The city is appended with no separator, so it directly
-            // follows the postal code.
+            // Street gets a leading space. The city is appended after a space, so it is separated
+            // from the postal code.
             sb.append(if (street.isNotEmpty()) " $street" else "")
             sb.append(if (streetNo.isNotEmpty()) ", $streetNo" else "")
             sb.append(if (postalCode.isNotEmpty()) " $postalCode" else "")
-            sb.append(if (city.isNotEmpty()) city else "")
+            sb.append(if (city.isNotEmpty()) " $city" else "")
         }
         return sb.toString()
     }
@@ -190,9 +190,9 @@ data class Restaurant(
         if (from == null || to == null) return false
         val fromCal = getCalendarWithoutSeconds(from.date.time)
         val toCal = getCalendarWithoutSeconds(to.date.time)
-        // Compares only day-of-week numbers. A range from Saturday to Sunday has a lower end
-        // value, so it is not reported as running past midnight.
-        return toCal.get(Calendar.DAY_OF_WEEK) > fromCal.get(Calendar.DAY_OF_WEEK)
+        // Compares only day-of-week numbers. Any differing end day, including Saturday to Sunday,
+        // is reported as running past midnight.
+        return toCal.get(Calendar.DAY_OF_WEEK) != fromCal.get(Calendar.DAY_OF_WEEK)
     }
 
     private fun getCalendarWithoutSeconds(timestamp: Long): Calendar = Calendar.getInstance().apply {
@@ -231,9 +231,9 @@ data class Restaurant(
 
                     // The break starts only once prep time has passed after the earlier slot's
                     // closing time. It runs up to and including the next slot's opening time,
-                    // which is not shifted by prep time.
+                    // which is shifted by prep time as well.
                     val chosenTimeIsInBreak = chosenCalendar.timeInMillis > previous.date.time + prepareMealTime &&
-                        chosenCalendar.timeInMillis <= next.date.time
+                        chosenCalendar.timeInMillis <= next.date.time + prepareMealTime
                     if (chosenTimeIsInBreak) {
                         chosenTimeInBreak = true
                     }
