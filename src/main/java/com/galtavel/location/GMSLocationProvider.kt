@@ -82,7 +82,8 @@ class GMSLocationProvider(
                     override fun onConnectionFailed(connectionResult: ConnectionResult) {
                         Timber.e("LocationProvider, onConnectionFailed: $connectionResult")
                         mApiClient.unregisterConnectionFailedListener(this)
-                        cont.resume(false)
+                        mApiClient.unregisterConnectionCallbacks(connectionCallback)
+                        if (cont.isActive) cont.resume(false)
                     }
                 }
 
