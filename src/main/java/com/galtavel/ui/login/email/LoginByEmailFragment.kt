@@ -85,7 +85,7 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
             emailStateLiveData.observe(viewLifecycleOwner) { state ->
                 if (state is ValidatableEditText.State.Invalid) {
                     betterAnalyticsManager.reportLoginErrorVisit(
-                        this.javaClass.simpleName,
+                        this@LoginByEmailFragment.javaClass.simpleName,
                         viewModel.isUserLocalized
                     )
                 }
