@@ -55,8 +55,8 @@ class LoginInactiveAccountViewModel(
 
     private fun sendEmail() {
         clearErrorState()
-        // Progress is set to true before the null check and no shown path resets it, including
-        // when email is null.
+        // Progress is set to true before the null check and is reset once the request finishes,
+        // or straight away when email is null.
         progressStateLiveData.value = true
         email?.let { email ->
             viewModelScope.launch {
@@ -70,8 +70,9 @@ class LoginInactiveAccountViewModel(
                         handleError(result.error)
                     }
                 }
+                progressStateLiveData.value = false
             }
-        }
+        } ?: run { progressStateLiveData.value = false }
     }
 
     private fun handleSendMailSuccess() {
