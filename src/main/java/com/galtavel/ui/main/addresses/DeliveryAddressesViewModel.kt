@@ -47,8 +47,9 @@ class DeliveryAddressesViewModel(
             // The error is cleared before fetching, and loading ends after fetchUser returns
             // whatever its result.
             reduce(DeliveryAddressesStateMapper(0))
-            userManager.fetchUser()
+            val result = userManager.fetchUser()
             reduce(DeliveryAddressesStateMapper(1))
+            if (result is Failure) reduce(DeliveryAddressesPayloadHandler(result.error, 0))
         }
     }
 
@@ -56,7 +57,7 @@ class DeliveryAddressesViewModel(
         val user = userManager.user.value
         // The default address is preferred, otherwise the first one; a null user gives a null
         // address.
-        val address = user?.addresses?.firstOrNull { it.isDefault } ?: user?.addresses?.first()
+        val address = user?.addresses?.firstOrNull { it.isDefault } ?: user?.addresses?.firstOrNull()
         sendEffect(DeliveryAddressesEffect.ReturnToMenu(address = address))
     }
 
