@@ -28,14 +28,13 @@ class CouponsFragment : BaseFragment(), CouponOnboardingLinkClickListener {
 
     private val viewModel: CouponsFragmentViewModel by viewModels()
 
-    private val couponsAdapter by lazy {
-        CouponsAdapter(resourceManager, viewLifecycleOwner) { CouponsFragmentCallback(this, 0).invoke(it) }
-    }
+    private lateinit var couponsAdapter: CouponsAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCouponsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
+        couponsAdapter = CouponsAdapter(resourceManager, viewLifecycleOwner) { CouponsFragmentCallback(this, 0).invoke(it) }
         binding.fragmentCouponsRecyclerView.adapter = couponsAdapter
         return binding.root
     }
