@@ -6,6 +6,7 @@ import com.galtavel.ui.registration.email.RegistrationByEmailViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlinx.coroutines.ThreadContextElement;
 
 import kotlinx.coroutines.internal.ThreadState;
@@ -29,11 +30,11 @@ public final class CouponDetailsCombiner implements Function2 {
                 return RegistrationByEmailViewModel.combineFlags((Boolean) accumulator, (Boolean) item);
             case 3: {
                 Boolean flag = (Boolean) accumulator;
-                // Unboxing throws on a null accumulator; the element is unused and the flag
-                // returns unchanged.
+                // Unboxing throws on a null accumulator; the result becomes true once a
+                // copyable thread context element is seen.
                 flag.booleanValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) item;
-                return flag;
+                return flag.booleanValue() || element instanceof CopyableThreadContextElement;
             }
             case 4:
                 // Cases 4 and 5 are identical context merges.
@@ -92,7 +93,11 @@ public final class CouponDetailsCombiner implements Function2 {
             default: {
                 ThreadState state = (ThreadState) accumulator;
                 CoroutineContext.Element element = (CoroutineContext.Element) item;
-                // Element is unused; the state passes through unchanged.
+                // Thread context elements apply their context and are recorded in the state.
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement threadElement = (ThreadContextElement) element;
+                    state.append(threadElement, threadElement.updateThreadContext(state.context));
+                }
                 return state;
             }
         }
