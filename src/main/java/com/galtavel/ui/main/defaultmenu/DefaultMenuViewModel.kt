@@ -68,16 +68,17 @@ class DefaultMenuViewModel(
 
         viewModelScope.launch {
             // The list is assigned before the default subcategories are applied, because
-            // applySubcategory reads productCategoriesList.
+            // they are applied starting from productCategoriesList.
             productCategoriesList = setupProductCategories(menu)
 
+            var displayedCategories = productCategoriesList
             productCategoriesList.forEach { productCategory ->
                 productCategory.getDefaultSubcategoryOrNull()?.let { subcategory ->
-                    applySubcategory(subcategory, expanded = false)
+                    displayedCategories = applySubcategory(displayedCategories, subcategory, expanded = false)
                 }
             }
 
-            productsCategoriesLiveData.value = productCategoriesList
+            productsCategoriesLiveData.value = displayedCategories
 
             val menuCategories = setupTopMenuCategories(productCategoriesList)
             // The first chip starts selected so the top bar always has a selection when categories
