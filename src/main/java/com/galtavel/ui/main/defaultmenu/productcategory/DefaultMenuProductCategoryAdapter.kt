@@ -49,8 +49,9 @@ class DefaultMenuProductCategoryAdapter(
     }
 
     fun updateCategories(categories: List<DefaultMenuProductCategoryItem>) {
-        DiffUtil.calculateDiff(DiffCallback(categoriesList, categories)).dispatchUpdatesTo(this)
+        val diffResult = DiffUtil.calculateDiff(DiffCallback(categoriesList, categories))
         categoriesList = categories.toList()
+        diffResult.dispatchUpdatesTo(this)
     }
 
     class ProductCategoryViewHolder(
