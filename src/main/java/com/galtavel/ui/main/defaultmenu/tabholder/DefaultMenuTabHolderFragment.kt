@@ -78,6 +78,7 @@ class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
             // Runs after initializeViewPager, so a resulting selectTabEvent lands on a pager that
             // already has its adapter.
             redirectAction?.let { viewModel.switchTabAndScheduleCategoryScroll(it) }
+            bundle.remove("REDIRECT_ACTION")
         }
     }
 
