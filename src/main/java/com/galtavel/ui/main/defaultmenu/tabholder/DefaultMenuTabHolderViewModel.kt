@@ -43,6 +43,7 @@ class DefaultMenuTabHolderViewModel(
         // keeps its previous value.
         if (channelsToFetch.isEmpty()) return
         channelsToLoad = channelsToFetch
+        loadingContentStateLiveData.value = true
 
         viewModelScope.launch {
             // Each channel's default menu; the first failure stands for the whole fetch.
