@@ -1,6 +1,7 @@
 package com.galtavel.ui.main.home
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -322,12 +323,16 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
                 bundleOf(NavigationEvent.ORDER_UUID_PARAMETER to event.orderUuid),
             )
             is ViewEvent.OpenUrl -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
-            is ViewEvent.ContactUs -> fragment.startActivity(
-                when (event.method) {
-                    ContactUsMethod.CONTACT_FORM -> Intent(Intent.ACTION_VIEW, Uri.parse(event.address))
-                    ContactUsMethod.EMAIL -> Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${event.address}"))
-                }
-            )
+            is ViewEvent.ContactUs -> try {
+                fragment.startActivity(
+                    when (event.method) {
+                        ContactUsMethod.CONTACT_FORM -> Intent(Intent.ACTION_VIEW, Uri.parse(event.address))
+                        ContactUsMethod.EMAIL -> Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${event.address}"))
+                    }
+                )
+            } catch (e: ActivityNotFoundException) {
+                // No mail client or browser on the device: home stays as it is.
+            }
             is ViewEvent.SelectAddress -> AddressSelectionDialogFragment.newInstance(event.addresses, event.address)
                 .show(fragment.childFragmentManager, AddressSelectionDialogFragment.TAG)
             is ViewEvent.PickAddress -> fragment.onOneTimeAddressClicked()
