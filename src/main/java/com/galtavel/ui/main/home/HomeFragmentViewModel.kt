@@ -29,6 +29,7 @@ import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.orders.Order
 import eu.teldato.domain.util.Result
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -92,6 +93,8 @@ class HomeFragmentViewModel @Inject constructor(
 
     private var pastOrders: List<Order> = emptyList()
 
+    private var menuJob: Job? = null
+
     init {
         remoteConfigManager.getHomeTitle(isEnglish = false).onEach { homeTitleLiveData.value = it }.launchIn(viewModelScope)
         userManager.userLoggedInState.onEach { isLoggedIn ->
@@ -116,8 +119,9 @@ class HomeFragmentViewModel @Inject constructor(
 
     /** The basket restaurant's menu, else the default menu of the chosen delivery type. */
     private fun loadMenu() {
+        menuJob?.cancel()
         basketManager.getFoodMenu()?.let { return showMenu(it.menu.categories) }
-        viewModelScope.launch(dispatcherProvider.main) {
+        menuJob = viewModelScope.launch(dispatcherProvider.main) {
             val deliveryType = if (isDeliveryLiveData.value == true) DeliveryType.DELIVERY else DeliveryType.TAKEOUT
             val menu = when (val result = foodMenuRepository.fetchFoodMenu(deliveryType)) {
                 is Result.Success -> result.data.menu
