@@ -35,11 +35,10 @@ class InvoicesFragment : BaseFragment() {
     )
 
     /**
-     * Lazy because viewLifecycleOwner exists only once the view is created; the adapter is first
-     * touched in setupBindings, after onCreateView.
+     * Created anew in setupBindings for each view, because viewLifecycleOwner exists only once the
+     * view is created and is replaced whenever the view is recreated.
      */
-    @Suppress("UNCHECKED_CAST")
-    private val invoicesAdapter: InvoiceAdapter by lazy(InvoicesFragmentProvider(this, 0) as () -> InvoiceAdapter)
+    private lateinit var invoicesAdapter: InvoiceAdapter
 
     override fun onResume() {
         super.onResume()
@@ -66,6 +65,7 @@ class InvoicesFragment : BaseFragment() {
         binding.fragmentInvoicesToolbarBackButton.setOnClickListener(InvoicesFragmentClickListener(this, 0))
         binding.fragmentInvoicesAddInvoiceDetailsButton.setOnClickListener(InvoicesFragmentClickListener(this, 1))
         binding.fragmentInvoicesNoInvoiceAddButton.setOnClickListener(InvoicesFragmentClickListener(this, 2))
+        invoicesAdapter = createInvoicesAdapter(this) as InvoiceAdapter
         binding.fragmentInvoicesListRecyclerView.adapter = invoicesAdapter
         binding.fragmentInvoicesErrorScreenLayout.apply {
             viewModel = screenErrorLayoutViewModel
