@@ -106,6 +106,8 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
         dialogBinding.lifecycleOwner = viewLifecycleOwner
         dialogBinding.viewModel = logOutDialogViewModel
         val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).show()
+        logOutDialogViewModel.logoutClickedEvent.removeObservers(viewLifecycleOwner)
+        logOutDialogViewModel.backToAppClickedEvent.removeObservers(viewLifecycleOwner)
         logOutDialogViewModel.logoutClickedEvent.observe(viewLifecycleOwner) {
             dialog.dismiss()
             viewModel.logoutUser()
