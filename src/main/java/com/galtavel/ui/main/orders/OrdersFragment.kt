@@ -48,8 +48,7 @@ class OrdersFragment : BaseFragment() {
 
     private lateinit var binding: FragmentOrdersBinding
 
-    @Suppress("UNCHECKED_CAST")
-    private val ordersAdapter: OrdersAdapter by lazy(OrdersFragmentLambda0(this, 5) as () -> OrdersAdapter)
+    private lateinit var ordersAdapter: OrdersAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOrdersBinding.inflate(inflater, container, false)
@@ -64,6 +63,7 @@ class OrdersFragment : BaseFragment() {
     }
 
     private fun setupBindings() = binding.run {
+        ordersAdapter = createAdapter(this@OrdersFragment)
         fragmentOrdersRecyclerView.adapter = ordersAdapter
         fragmentOrdersRecyclerView.addOnScrollListener(
             VerticalPaginationScrollListener(
