@@ -36,6 +36,7 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
      */
     override fun clearRestaurantMarkers() {
         markersMap.forEach { (_, marker) -> marker.remove() }
+        markersMap.clear()
         previousSelectedMarker = null
         viewModel.onRestaurantMarkerSelected(null)
     }
@@ -123,6 +124,8 @@ internal class RestaurantsGmsFragment : RestaurantsBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
         super.onDestroyView()
         mapSynchronizer.reset()
     }
