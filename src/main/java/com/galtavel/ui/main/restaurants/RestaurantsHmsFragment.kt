@@ -71,10 +71,10 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
     }
 
     override fun clearRestaurantMarkers() {
-        // Removes every marker from the map but leaves the map entries in place, so markersMap can
-        // still hold removed markers until drawRestaurantMarkers overwrites them by id. The ids of
-        // restaurants that are not redrawn stay in the map.
+        // Removes every marker from the map and empties markersMap, so only markers drawn by the
+        // next drawRestaurantMarkers call are tracked.
         markersMap.values.forEach { it.remove() }
+        markersMap.clear()
         previousSelectedMarker = null
         viewModel.onRestaurantMarkerSelected(null)
     }
@@ -148,6 +148,8 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
         super.onDestroyView()
         mapSynchronizer.reset()
     }
