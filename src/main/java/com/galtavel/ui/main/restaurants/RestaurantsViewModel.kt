@@ -265,6 +265,7 @@ class RestaurantsViewModel(
                     // known yet the list is ordered by each item's existing distance, and a later
                     // location fix re-sorts it in place through
                     // updateRestaurantsDistanceToUserLocation.
+                    restaurantMapItems.clear()
                     restaurantMapItems.addAll(sortByDistanceTo(restaurantMapItemsList, userLatLng))
                     onRestaurantsLoaded()
                 }
@@ -415,9 +416,7 @@ class RestaurantsViewModel(
                 when (result) {
                     is Success -> if (result.value.isNotEmpty()) handleSearchAddressWithSingleStringSuccess(
                         result.value
-                    ) else handleSearchAddressWithSingleStringError(
-                        UnknownError
-                    )
+                    ) else setAddressErrorState(emptyResult = true)
                     is Failure -> handleSearchAddressWithSingleStringError(result.error)
                 }
             }
