@@ -53,6 +53,7 @@ class SavedCardsFragment: BaseFragment(), DeleteCardDialogListener {
 
     private fun setupBindings() {
         binding.run {
+            savedCardsAdapter = SavedCardsAdapter(viewLifecycleOwner, ::onDeleteCard)
             fragmentSavedCardsListRecyclerView.adapter = savedCardsAdapter
 
             fragmentSavedCardsBackButton.setOnClickListener(SavedCardsClickListener(this@SavedCardsFragment, 3))
@@ -84,10 +85,10 @@ class SavedCardsFragment: BaseFragment(), DeleteCardDialogListener {
     }
 
     /**
-     * Lazy so the adapter is built on first use, which happens after the view exists; reading
-     * viewLifecycleOwner before onCreateView returns throws.
+     * Built in setupBindings for each new view, so it always holds that view's lifecycle owner;
+     * reading viewLifecycleOwner before onCreateView returns throws.
      */
-    private val savedCardsAdapter: SavedCardsAdapter by lazy { SavedCardsAdapter(viewLifecycleOwner, ::onDeleteCard) }
+    private lateinit var savedCardsAdapter: SavedCardsAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
