@@ -50,7 +50,8 @@ class YourDataViewModel(
 
     private fun processFetchUserProfile() {
         // Clearing the profile first means the edit and delete requests do nothing, or report an
-        // empty email, until this fetch succeeds or the user flow emits again.
+        // empty email, until this fetch completes or the user flow emits again.
+        val previousProfile = userProfile
         userProfile = null
         reduce(YourDataStateReducer(2))
 
@@ -62,7 +63,10 @@ class YourDataViewModel(
                     userProfile = result.value
                     reduce(YourDataStateReducer(1))
                 }
-                is Failure -> handleGetUserProfileError(result.error)
+                is Failure -> {
+                    if (userProfile == null) userProfile = previousProfile
+                    handleGetUserProfileError(result.error)
+                }
             }
         }
     }
