@@ -115,7 +115,7 @@ class EmailChangeConfirmationFragment : Hilt_EmailChangeConfirmationFragment() {
         // If the dashboard is already on the back stack, popping returns to it instead of pushing
         // a second copy; otherwise the explicit action navigates there.
         if (navController.isInBackStack(R.id.yDashboardFragment)) {
-            navController.popBackStack()
+            navController.popBackStack(R.id.yDashboardFragment, false)
         } else {
             with(navController) {
                 navigateSafe(R.id.action_emailChangeConfirmationFragment_to_yDashboardFragment)
