@@ -85,7 +85,7 @@ class PhoneNumberConfirmationViewModel(
     private fun processVerificationCodeStateChanged(action: PhoneNumberConfirmationAction.VerificationCodeStateChanged) {
         // A code-state change also clears loading, since an inline code error replaces the request
         // result.
-        updateState { copy(verificationCodeState = action.state, isLoading = false, sendButtonState = isSendButtonValid(state = action.state)) }
+        updateState { copy(verificationCodeState = action.state, isLoading = false, sendButtonState = isSendButtonValid(state = action.state, isLoading = false)) }
     }
 
     private fun processVerificationCodeTextChanged(action: PhoneNumberConfirmationAction.VerificationCodeTextChanged) {
