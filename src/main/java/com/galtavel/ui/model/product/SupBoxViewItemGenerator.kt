@@ -20,7 +20,7 @@ class SupBoxViewItemGenerator(
         val productSupBoxes = product.supBoxes.orEmpty().filter { it.type == supBoxType }
         val nestedProductsSupBoxes = product.productConfig.orEmpty()
             .flatMap { it.availableItems.filter { it.isSelected } }
-            .mapNotNull { nestedProduct -> nestedProduct.supBoxes?.first { it.type == supBoxType } }
+            .flatMap { nestedProduct -> nestedProduct.supBoxes.orEmpty().filter { it.type == supBoxType } }
         return (productSupBoxes + nestedProductsSupBoxes)
     }
 
