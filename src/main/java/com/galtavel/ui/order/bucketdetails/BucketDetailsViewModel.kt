@@ -174,7 +174,7 @@ class BucketDetailsViewModel @Inject constructor(
                 progressStateLiveData.value = false
             } else if (result is Failure) {
                 generalErrorLiveData.value = result.error
-                progressStateLiveData.value = true
+                progressStateLiveData.value = false
             }
         }
     }
@@ -474,7 +474,7 @@ class BucketDetailsViewModel @Inject constructor(
 
     fun onRetryClicked() {
         viewModelScope.launch {
-            setupData(product)
+            savedStateHandle.get<Product>("PRODUCT")?.let { setupData(it) }
         }
     }
 
