@@ -81,9 +81,9 @@ class ProductCategoryPickerDialogFragment :
     }
 
     private fun subscribeToViewModel() {
-        // Observes with the fragment itself as owner, not viewLifecycleOwner, so the observer
-        // outlives a destroyed view and can run setupRecyclerView when there is no binding.
-        viewModel.productCategoriesLiveData.observe(this, ::setupRecyclerView)
+        // Observes with viewLifecycleOwner, so the observer is removed when the view is
+        // destroyed and never runs setupRecyclerView without a binding.
+        viewModel.productCategoriesLiveData.observe(viewLifecycleOwner, ::setupRecyclerView)
     }
 
     /**
