@@ -79,6 +79,12 @@ interface BasketManager : BasketState {
     fun evaluateBasket(promoCode: String? = null)
 
     /**
+     * Drops the discounts of a promo code the customer took back, so the next evaluation doesn't
+     * apply it again.
+     */
+    fun removePromoCode(code: String)
+
+    /**
      * The time the customer chose for the order; a precise time stays as chosen, an estimate keeps
      * following the restaurant.
      */

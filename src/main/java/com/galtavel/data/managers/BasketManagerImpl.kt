@@ -248,6 +248,10 @@ internal class BasketManagerImpl(
         setBasket(Basket.empty())
     }
 
+    override fun removePromoCode(code: String) {
+        setBasket(currentBasket.copyAndSetDiscounts(currentBasket.discounts.filterNot { it.promoCode.equals(code, true) }))
+    }
+
     override fun evaluateBasket(promoCode: String?) {
         val request = OrderEvaluationRequest(
             basket = currentBasket.toSubmitBasketDao(promoCode),

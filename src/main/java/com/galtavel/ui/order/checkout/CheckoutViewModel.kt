@@ -324,6 +324,10 @@ class CheckoutViewModel @Inject constructor(
         pickupPlacesLoadingStateLiveData.value = true
         pickupPlacesJob = viewModelScope.launch {
             val result = restaurantRepository.getAvailableDeliveryTypes(restaurant.id, basketManager.basketType, time)
+            if (result is Failure) {
+                pickupPlacesLoadingStateLiveData.value = false
+                return@launch
+            }
             val places = (result as? Success)?.data.orEmpty()
             pickupPlacesLoadingStateLiveData.value = false
             pickupPlacesLiveData.value = places
@@ -589,11 +593,13 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun onRemoveDiscountCodeClicked() {
+        promoCode?.let(basketManager::removePromoCode)
         promoCode = null
         discountCodeLiveData.value = ""
         discountValidLiveData.value = false
         discountCodeErrorLiveData.value = UiText.empty()
         discountCodeBorderLiveData.value = R.drawable.bg_rounded_outline
+        basketManager.evaluateBasket()
     }
 
     private fun isPayable() =
@@ -629,7 +635,9 @@ class CheckoutViewModel @Inject constructor(
         progressStateLiveData.value = true
         generalErrorLiveData.value = null
         viewModelScope.launch {
-            when (val result = orderRepository.submitOrder(request)) {
+            val result = orderRepository.submitOrder(request)
+            progressStateLiveData.value = false
+            when (result) {
                 is Resource.Success -> if (chosen.paymentType.paymentService == PaymentService.PAYU) {
                     unpaidOrder = result.data
                     pay(result.data)
@@ -639,7 +647,6 @@ class CheckoutViewModel @Inject constructor(
                 is Resource.Error -> generalErrorLiveData.value = result.resourceError.toErrorState()
                 is Resource.Loading -> Unit
             }
-            progressStateLiveData.value = false
         }
     }
 
