@@ -42,6 +42,8 @@ class ItemBasketGroupViewModel(
             it.isMainProduct
         }?.let { product ->
             productGroupQuantityLiveData.value = product.quantity
+            // Minus stays off once the quantity has reached zero.
+            quantityPickerMinusStateLiveData.value = product.quantity > 0
             // Plus stays off at maxQuantity and always for promo-code groups, e.g. quantity 3 with
             // max 3 disables it.
             quantityPickerPlusStateLiveData.value =
