@@ -43,6 +43,7 @@ class ItemBasketProductViewModel(
         quantityPickerPlusStateLiveData.value =
             basketProduct.quantity < basketProduct.maxQuantity &&
                     !basketProduct.isPromoProduct
+        quantityPickerMinusStateLiveData.value = basketProduct.quantity > 0
         excludedFromPromotionStateLiveData.value = basketProduct.isExcludedFromPromotion
 
     }
