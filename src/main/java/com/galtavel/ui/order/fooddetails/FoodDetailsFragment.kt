@@ -302,9 +302,9 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
     }
 
     private fun setupCheckboxCondiments() {
-        // The adapter is created once per fragment instance, but the condiments are re-requested
+        // The adapter is created once per view, but the condiments are re-requested
         // every time the init event fires.
-        if (checkboxCondimentsAdapter == null) {
+        if (binding.fragmentFoodDetailsCheckboxCondimentsRecyclerView.adapter == null) {
             checkboxCondimentsAdapter = FoodDetailsCheckboxCondimentsAdapter(
                 viewLifecycleOwner,
                 resourceManager,
@@ -321,9 +321,9 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
 
     private fun setupNormalCustomization() {
         with(binding) {
-            // The adapter, animator and item decoration are set up only once, so repeated init
+            // The adapter, animator and item decoration are set up only once per view, so repeated init
             // events do not stack margins. The customization list is still refreshed each time.
-            if (productCustomizationAdapter == null) {
+            if (fragmentFoodDetailsCustomizationRecyclerView.adapter == null) {
                 productCustomizationAdapter = FoodDetailsCustomizationOptionAdapter(
                     lifecycleOwner = viewLifecycleOwner,
                     resourceManager = resourceManager,
@@ -362,7 +362,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
         // adapter nor the extras request is made.
         val product = viewModel.productLiveData.value ?: return
 
-        if (productExtrasAdapter == null) {
+        if (binding.fragmentFoodDetailsExtrasRecyclerView.adapter == null) {
             val aggregatePackagePriceEnabled = viewModel.isAggregatePackagePriceEnabled
             productExtrasAdapter = FoodDetailsProductExtrasAdapter(
                 lifecycleOwner = viewLifecycleOwner,
@@ -420,6 +420,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
 
     private fun setupPackages() {
         with(binding.fragmentFoodDetailsPackageRecyclerView) {
+            if (adapter != null) return
             val packagesSpace = resourceManager.getDimension(R.dimen.spaceSmall).toInt()
             addItemDecoration(VerticalItemMarginDecoration(size = packagesSpace))
             itemAnimator = null // Disable item animations
