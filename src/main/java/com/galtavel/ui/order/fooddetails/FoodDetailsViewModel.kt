@@ -574,10 +574,9 @@ class FoodDetailsViewModel @Inject constructor(
         val newQuantity = modifiedProduct.quantity
 
         if (previousQuantity < newQuantity) {
-            // The add event takes 0 as the previous quantity. In edit mode reportAddProductToCart
-            // subtracts that value, so the full new quantity is reported even when only part of it
-            // was added.
-            reportAddProductToCart(modifiedProduct, 0, modifiedProduct.positionOnList)
+            // The add event takes the previous quantity. In edit mode reportAddProductToCart
+            // subtracts that value, so only the added part is reported.
+            reportAddProductToCart(modifiedProduct, previousQuantity, modifiedProduct.positionOnList)
         }
         if (previousQuantity > newQuantity) {
             reportRemoveProductFromCart(modifiedProduct, previousQuantity)
