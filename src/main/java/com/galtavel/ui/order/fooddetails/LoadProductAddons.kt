@@ -24,8 +24,8 @@ suspend fun FoodDetailsViewModel.loadProductAddons(restaurantId: Int) {
             this.updateQuantityPicker()
         }
         is Failure -> {
-            // On failure the progress flag is set true and the error is published.
-            this.progressStateLiveData.setValue(true)
+            // On failure the progress flag is set false and the error is published.
+            this.progressStateLiveData.setValue(false)
             this.generalErrorLiveData.setValue(productsResult.error)
         }
     }
