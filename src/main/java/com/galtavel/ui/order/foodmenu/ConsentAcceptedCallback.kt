@@ -355,7 +355,7 @@ class ConsentAcceptedCallback(
         val settingsInit = AdapterObserver(`$this`, 11)
         val builder = FirebaseBuilder()
         settingsInit.invoke(builder)
-        RemoteConfigSettings(builder)
+        instance.setConfigSettingsAsync(RemoteConfigSettings(builder))
         return instance
       }
       16 -> {
