@@ -87,6 +87,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
     private val restaurantClosedEvent = SingleLiveEvent<Pair<Restaurant, DeliveryType>>()
 
     private var updateFavoritesJob: Job? = null
+    private var setupJob: Job? = null
     private val refreshFoodMenuEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     private val showRewardMessageEvent: SingleLiveEvent<RewardMessage> = SingleLiveEvent()
     private val navigationEvent: SingleLiveEvent<NavigationEvent> =
@@ -663,13 +664,13 @@ class FoodMenuFragmentViewModel @Inject constructor(
         }
         // Setup runs once per initialisation. It runs again only after isInitialized is reset,
         // either by invalid input or by clearing the basket.
-        if (isInitialized) return
+        if (isInitialized || setupJob?.isActive == true) return
 
         this.isOrderNPickup = isOrderNPickup
 
         productCategoriesList.clear()
 
-        viewModelScope.launch {
+        setupJob = viewModelScope.launch {
             setupWindowTitle()
             setupAddress()
             setupDeliveryTypeText()
@@ -732,9 +733,9 @@ class FoodMenuFragmentViewModel @Inject constructor(
         // Throws NoSuchElementException when the subcategory's parent is not in the built category
         // list.
         val parentCategory =
-            productCategoriesList.first { subcategory.parentCategoryId == it.id }
+            filterCategoriesByTileType(listOf(productCategoriesList.first { subcategory.parentCategoryId == it.id })).first()
 
-        // "All" restores the unfiltered product list of the parent category.
+        // "All" restores the parent category's whole (tile-filtered) product list.
         val products = if (subcategory.id == ALL_SUBCATEGORY_ID) {
             parentCategory.products.toMutableList()
         } else {
@@ -797,7 +798,9 @@ class FoodMenuFragmentViewModel @Inject constructor(
     // Drops products whose subcategories all belong to tile subcategories
     private fun filterCategoriesByTileType(productCategories: List<FoodMenuProductCategoryItem>): MutableList<FoodMenuProductCategoryItem> =
         productCategories.map { originalCategory ->
-            val filteredTileSubcategories = originalCategory.subcategories
+            val filteredTileSubcategories = basketManager.getFoodMenu()?.menu
+                ?.let { menu -> (menu.categories + menu.dealsCategories).firstOrNull { it.id == originalCategory.id } }
+                ?.subCategories.orEmpty()
                 .filter { it.type == SubCategoryType.TILE }
                 .map { it.id }
                 .toList()

@@ -110,9 +110,9 @@ class FoodMenuFragmentViewModelTest {
         basketManager.addProduct(details.product.toDomainProduct(), null)
 
         assertEquals(listOf(70, 40, 30, 20, 10), categories.map { it.id })
-        assertEquals(listOf(303, 301), categories.first { it.id == 30 }.products.map { it.id })
+        assertEquals(listOf(301), categories.first { it.id == 30 }.products.map { it.id })
         assertEquals(listOf(70, 40, 30, 20, 10), viewModel.getMenuCategoriesLiveData().value!!.map { it.id })
-        assertEquals(2, details.positionOnList)
+        assertEquals(1, details.positionOnList)
         assertEquals(listOf(301), basketManager.getBasket().getItems().map { it.id })
     }
 
