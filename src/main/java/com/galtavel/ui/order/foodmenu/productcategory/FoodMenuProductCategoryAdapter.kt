@@ -119,8 +119,8 @@ class FoodMenuProductCategoryAdapter(
             }
         }
         // Holders that are rebound register themselves again in onBindViewHolder. Holders that are
-        // not rebound stay out of the map until their next bind.
-        visibleScrollableViews.clear() // Clear because we are about to rebind
+        // not rebound stay in the map, so their state is saved again on later updates.
+        visibleScrollableViews.values.removeAll { it.reference.get() == null } // Drop only holders that no longer exist
     }
 
     companion object {
@@ -231,12 +231,12 @@ class FoodMenuProductCategoryAdapter(
         fun bind(categoryItem: FoodMenuProductCategoryItem) = with(binding) {
             if (viewModel == null) {
                 viewModel = FoodMenuProductItemViewModel { productItem ->
-                    this@FoodMenuProductCategoryAdapter.onProductClickListener(productItem.id, categoryItem.id)
+                    this@FoodMenuProductCategoryAdapter.onProductClickListener(productItem.id, binding.root.tag as Int)
                 }
                 lifecycleOwner = this@FoodMenuProductCategoryAdapter.lifecycleOwner
             }
-            // The tag mirrors the product category holder, but nothing in this holder reads it
-            // back.
+            // The tag mirrors the product category holder, and the click callback reads it back to
+            // report the current category.
             root.tag = categoryItem.id
 
             viewModel?.setupCyobCategoryProduct(categoryItem)
@@ -303,10 +303,10 @@ class FoodMenuProductCategoryAdapter(
             oldList[oldItemPosition].id == newList[newItemPosition].id
 
         /**
-         * Products are compared only by count. A category whose products change but keep the same
-         * count is treated as unchanged and is not rebound.
+         * Products are compared by their contents. A category whose products change is treated as
+         * changed and is rebound.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            oldList[oldItemPosition].subcategories == newList[newItemPosition].subcategories && oldList[oldItemPosition].products.size == newList[newItemPosition].products.size
+            oldList[oldItemPosition].subcategories == newList[newItemPosition].subcategories && oldList[oldItemPosition].products == newList[newItemPosition].products
     }
 }
