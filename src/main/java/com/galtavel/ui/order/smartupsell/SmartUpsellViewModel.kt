@@ -77,8 +77,8 @@ class SmartUpsellViewModel(
         // it.
         savedStateHandle.get<List<Category>>("UPSELL_CATEGORIES")?.let {
             upsellCategories = it
-            setupHeaderData()
             setupUpsellProducts()
+            setupHeaderData()
             setupTimeLimitedUpsellTimer()
             subscribeToBasketValue()
         } ?: closeEvent.call()
@@ -240,7 +240,8 @@ class SmartUpsellViewModel(
             // category loop.
             upsellItemList.filter { it.quantity > 0 }.forEach { upsellItem ->
                 // Find proper upsell category.
-                upsellCategories.forEach categories@{ category ->
+                run categories@{
+                upsellCategories.forEach { category ->
                     // Find valid product based on upsell item id property.
                     category.products.find { it.id == upsellItem.id }?.let { product ->
                         // Create product copy with quantity and position properties.
@@ -267,6 +268,7 @@ class SmartUpsellViewModel(
                         )
                         return@categories
                     }
+                }
                 }
             }
             // The progress indicator is cleared and the screen closes after all add calls have
