@@ -19,11 +19,13 @@ class XLUpgradeItemViewModel(
         productPriceLiveData.value = upgradeProduct.displayPrice
         productImageLiveData.value = upgradeProduct.img
 
-        // Zero means no discount, and missing discounts arrive as 0.0, so the discount row stays
-        // at its initial hidden state.
+        // Zero means no discount, and missing discounts arrive as 0.0, so the discount row is
+        // hidden.
         if (upgradeProduct.discount > 0.0){
             productDiscountStateLiveData.value = true
             productDiscountLiveData.value = upgradeProduct.displayDiscount
+        } else {
+            productDiscountStateLiveData.value = false
         }
     }
 
