@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galtavel.analytics.models.AnalyticsSource
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -11,22 +12,24 @@ class RegistrationCompletedViewModel : BaseViewModel() {
 
     val registrationCompletedEvent = SingleLiveEvent<Unit>()
     private var sourceScreen: AnalyticsSource? = null
+    private var timerJob: Job? = null
 
     /**
      * The job runs in viewModelScope, so it is cancelled when the ViewModel is cleared and the
      * event then never fires.
      */
     private fun startTimer() {
-        viewModelScope.launch {
+        timerJob = viewModelScope.launch {
             delay(REGISTRATION_COMPLETE_DELAYED)
             registrationCompletedEvent.call()
         }
     }
 
     /**
-     * The timer is not cancelled here, so the event can fire both now and after the delay.
+     * The timer is cancelled here, so the event fires now and not again after the delay.
      */
     fun onNextClicked() {
+        timerJob?.cancel()
         registrationCompletedEvent.call()
     }
 
