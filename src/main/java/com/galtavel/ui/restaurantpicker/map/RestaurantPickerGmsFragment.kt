@@ -107,6 +107,11 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        googleMap = null
+        markersMap.clear()
+        previousSelectedMarker = null
         super.onDestroyView()
         // Drops the synchronizer's map and view references when the view is destroyed.
         mapSynchronizer.reset()
@@ -174,9 +179,9 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
     }
 
     override fun clearRestaurantMarkers() {
-        // Markers are removed from the map, but their entries stay in markersMap until overwritten
-        // by id.
+        // Markers are removed from the map and their entries are dropped from markersMap.
         markersMap.forEach { it.value.remove() }
+        markersMap.clear()
         previousSelectedMarker = null
     }
 
