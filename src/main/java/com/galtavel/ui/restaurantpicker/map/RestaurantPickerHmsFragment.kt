@@ -106,6 +106,12 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        huaweiMap = null
+        markersMap.clear()
+        userMarker = null
+        previousSelectedMarker = null
         super.onDestroyView()
         // Drops the synchronizer's map and view references when the view is destroyed.
         mapSynchronizer.reset()
@@ -148,22 +154,22 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
                 moveCameraToSavedPosition()
                 savedCameraPosition = null
             } else {
-                // Throws NoSuchElementException on an empty list; the first item is taken as the
+                // Nothing is selected on an empty list; the first item is taken as the
                 // closest one.
-                selectClosestRestaurantMarker(restaurantList.first().id)
+                restaurantList.firstOrNull()?.let { selectClosestRestaurantMarker(it.id) }
             }
         }
     }
 
     /**
      * Frames both the user and the closest restaurant with 100 px padding; a null position is
-     * passed through to the builder.
+     * left out of the builder.
      */
     private fun selectClosestRestaurantMarker(closestId: Int) {
-        val bounds = LatLngBounds.Builder()
-            .include(userMarker?.position)
-            .include(markersMap[closestId]?.position)
-            .build()
+        val builder = LatLngBounds.Builder()
+        userMarker?.position?.let { builder.include(it) }
+        markersMap[closestId]?.position?.let { builder.include(it) }
+        val bounds = builder.build()
 
         // Deferred until the synchronizer reports the map ready, so the bounds camera update can
         // be applied.
@@ -174,9 +180,9 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
     }
 
     override fun clearRestaurantMarkers() {
-        // Markers are removed from the map, but their entries stay in markersMap until overwritten
-        // by id.
+        // Markers are removed from the map and their entries are dropped from markersMap.
         markersMap.forEach { it.value.remove() }
+        markersMap.clear()
         previousSelectedMarker = null
     }
 
