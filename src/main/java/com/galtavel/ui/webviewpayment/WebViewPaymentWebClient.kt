@@ -22,7 +22,7 @@ class WebViewPaymentWebClient(
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         // Also matching originalUrl keeps redirects that began at the payment URL counted as the
         // payment page.
-        if (url == paymentUrl ||  view?.originalUrl == paymentUrl) {
+        if (url == paymentUrl || (view?.originalUrl == paymentUrl && url?.contains(continueUrl) != true)) {
             webClientListener.onPaymentPageStarted()
             super.onPageStarted(view, url, favicon)
         } else if (url?.contains(continueUrl) == true) {
