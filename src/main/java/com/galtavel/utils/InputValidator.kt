@@ -130,7 +130,7 @@ class InputValidator(val resourceManager: ResourceManager) {
         // A caller-supplied prefix that differs from the country code skips length patterns
         // entirely; only the prefix shape is checked, and the number after it only has to be
         // non-blank.
-        return if (customData != null && customData != prefix) {
+        return if (customData != null && customData != resourceManager.getString(R.string.integration_country_phone_code)) {
             validateGeneral(userValue) { validateCustomPhonePrefix(customData) }
         } else {
             val phoneNumberPatterns = resourceManager.getStringArray(R.array.phone_valid_format).map {
