@@ -99,6 +99,7 @@ sealed class UiText : Serializable {
             linkContext = context
             val builder = SpannableStringBuilder(text.asCharSequence(context))
             val start = builder.indexOf(link)
+            linkContext = null
             if (start >= 0) {
                 builder.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) = onClick()
