@@ -68,9 +68,9 @@ fun TextView.setHtml(text: String?, extraValues: Map<String, Any>?) {
     text?.let { str ->
 
         val processedText = if (extraValues != null) {
-            // The pattern is greedy, so "{a} and {b}" matches as one span with key "a} and {b",
-            // not two keys.
-            val regex = "(\\{.+\\})".toRegex()
+            // The pattern is lazy, so "{a} and {b}" matches as two keys, "a" and "b",
+            // not one span.
+            val regex = "(\\{.+?\\})".toRegex()
             regex.replace(str) { matchResult ->
                 matchResult.groupValues.getOrNull(1)?.let { key ->
                     val cleanKey = key.substring(1, key.length - 1)
