@@ -39,29 +39,29 @@ fun View.isInvisible(value: Boolean?) {
 @BindingAdapter("appLayoutHeight")
 fun View.setAppLayoutHeight(value: Number?) {
     value?.let {
-        // Reassigning layoutParams requests a new layout. If the view has no params yet, this sets
-        // null and nothing changes.
-        layoutParams = layoutParams?.apply {
+        // Reassigning layoutParams requests a new layout. If the view has no params yet, nothing
+        // changes.
+        layoutParams?.let { params -> layoutParams = params.apply {
             height = it.toInt()
-        }
+        } }
     }
 }
 
 @BindingAdapter("layoutHeight")
 fun View.setLayoutHeight(value: Number?) {
     value?.let {
-        layoutParams = layoutParams?.apply {
+        layoutParams?.let { params -> layoutParams = params.apply {
             height = it.toInt()
-        }
+        } }
     }
 }
 
 @BindingAdapter("layoutWidth")
 fun View.setLayoutWidth(value: Number?) {
     value?.let {
-        layoutParams = layoutParams?.apply {
+        layoutParams?.let { params -> layoutParams = params.apply {
             width = it.toInt()
-        }
+        } }
     }
 }
 
@@ -137,8 +137,8 @@ fun View.setConstraintChainStyle(horizontal: Int?, vertical: Int?) {
 }
 
 @BindingAdapter(
-    "backgroundColorTint",
     "background",
+    "backgroundColorTint",
     requireAll = true
 )
 fun View.setBackground(backgroundDrawable: Drawable?, colorValue: Int?) {
