@@ -232,6 +232,7 @@ class TwoWaySwitch @JvmOverloads constructor(
         // restoreViewState can reach the host's childFragmentManager and re-bind a dialog that
         // survived recreation.
         restoreViewState()
+        savedViewState = null
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
