@@ -12,6 +12,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.galtavel.R
@@ -75,6 +76,8 @@ class ValidatableEditText @JvmOverloads constructor(
     // The field's text as onTextChanged last saw it: setting the same text again (the bound input
     // type does, as the screen opens) is no typing to validate.
     private var seenText = ""
+    // The lifecycle owner the field was last joined to its view model with.
+    private var setupOwner: LifecycleOwner? = null
 
     private var fieldType = InputValidator.Field.GENERAL
     private var labelName = ""
@@ -152,6 +155,9 @@ class ValidatableEditText @JvmOverloads constructor(
         @JvmStatic
         fun setupListeners(view: ValidatableEditText) {
             val owner = view.findViewTreeLifecycleOwner() ?: return
+            if (owner === view.setupOwner) return
+            val firstSetup = view.setupOwner == null
+            view.setupOwner = owner
             val viewModel = view.viewModel
             viewModel.setup(
                 view.fieldType,
@@ -165,11 +171,13 @@ class ValidatableEditText @JvmOverloads constructor(
             )
             view.binding.viewModel = viewModel
             view.binding.lifecycleOwner = owner
-            view.binding.layoutValidatableEditTextField.doAfterTextChanged {
-                onTextChanged(view, it?.toString().orEmpty())
-            }
-            view.binding.layoutValidatableEditTextPhonePrefixField.doAfterTextChanged {
-                onValueChanged(view, it?.toString().orEmpty())
+            if (firstSetup) {
+                view.binding.layoutValidatableEditTextField.doAfterTextChanged {
+                    onTextChanged(view, it?.toString().orEmpty())
+                }
+                view.binding.layoutValidatableEditTextPhonePrefixField.doAfterTextChanged {
+                    onValueChanged(view, it?.toString().orEmpty())
+                }
             }
             viewModel.setSelectionToInputEndEvent.observe(owner, Observer { ValidatableEditTextCallback(view, 1).invoke(it) })
             viewModel.inputStateLiveData.observe(owner, Observer { ValidatableEditTextCallback(view, 2).invoke(it) })
