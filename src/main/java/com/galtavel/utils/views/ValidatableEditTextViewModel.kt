@@ -200,7 +200,7 @@ class ValidatableEditTextViewModel(
                 )
                 // Normalizes the prefix to digits with any leading plus kept, without the trailing
                 // space.
-                onPhoneNumberPrefixChanged(getNumberPrefix(formatting = false))
+                if (inputType == InputValidator.Field.PHONE_NUMBER) onPhoneNumberPrefixChanged(getNumberPrefix(formatting = false))
             }
         }
     }
@@ -282,19 +282,18 @@ class ValidatableEditTextViewModel(
         // each eye toggle.
         this@ValidatableEditTextViewModel.passwordHintText = hintText
 
-        // The description visibility reads the minimalistic flag stored before this setup call
+        // The description visibility reads the minimalistic flag passed to this setup call
         if (fieldType == InputValidator.Field.PASSWORD) {
-            // Reads isMinimalistic before it is assigned below, so this reflects the previous
-            // setup call or the default false, not the argument.
-            this.descriptionStateLiveData.value = (if (this.isMinimalistic) null else ViewVisibility.VISIBLE) ?: bottomTextViewHideType
+            // Reads the isMinimalistic argument, since the stored flag is only assigned below.
+            this.descriptionStateLiveData.value = (if (isMinimalistic) null else ViewVisibility.VISIBLE) ?: bottomTextViewHideType
             this.descriptionTextLiveData.value = descriptionText?.toUiText() ?: UiText.fromResource(R.string.ves__password_info)
         } else {
             this.descriptionStateLiveData.value = if (descriptionText.isNullOrEmpty()) {
                 bottomTextViewHideType
             } else {
-                // Same ordering as above: the stored flag, not the argument, decides visibility
+                // Same as above: the argument, not the stored flag, decides visibility
                 // here.
-                if (this.isMinimalistic) bottomTextViewHideType else ViewVisibility.VISIBLE
+                if (isMinimalistic) bottomTextViewHideType else ViewVisibility.VISIBLE
             }
             this.descriptionTextLiveData.value = descriptionText?.toUiText() ?: "".toUiText()
         }
