@@ -1,6 +1,7 @@
 package com.galtavel.utils.views.singlestring
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -10,6 +11,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,14 +62,20 @@ class SingleStringEditText @JvmOverloads constructor(
     private var addressListener: InverseBindingListener? = null
     private var inputStateListener: InverseBindingListener? = null
     private var adapter: SingleStringAddressAdapter? = null
+    private var textWatcher: TextWatcher? = null
+    private var observedOwner: LifecycleOwner? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val owner = findViewTreeLifecycleOwner() ?: return
+        // A re-attach under the same owner keeps its watcher, observers and suggestion list.
+        if (owner === observedOwner) return
+        observedOwner = owner
         binding.viewModel = viewModel
         binding.lifecycleOwner = owner
         val field = binding.layoutValidEditTextField
-        field.doAfterTextChanged { onTextChanged(this, it?.toString().orEmpty()) }
+        textWatcher?.let { field.removeTextChangedListener(it) }
+        textWatcher = field.doAfterTextChanged { onTextChanged(this, it?.toString().orEmpty()) }
         field.onFocusChangeListener = RestaurantsFocusChangeListener(this, 2)
         field.setOnEditorActionListener(RestaurantsEditorActionListener(field, 2))
         adapter = SingleStringAddressAdapter(
