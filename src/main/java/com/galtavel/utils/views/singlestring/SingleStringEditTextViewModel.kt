@@ -71,6 +71,7 @@ class SingleStringEditTextViewModel(
 
     fun onAddressTextChanged(text: String?) {
         if (text != null) {
+            inputText = text
             // Skips re-running setActiveState on each keystroke while already active; the search
             // still runs for every non-null text.
             if (inputStateLiveData.value !is SingleStringEditText.State.Active) {
@@ -190,7 +191,7 @@ class SingleStringEditTextViewModel(
         labelResourceColorLiveData.value = resourceManager.getColor(R.color.kfc_blue)
         borderResourceLiveData.value = R.drawable.single_string_input_active_bg
         stateLiveData.value = 1
-        // inputText is never reassigned here, so every state carries its initial empty text.
+        // inputText is not reassigned here; every state carries the latest typed text.
         inputStateLiveData.value = SingleStringEditText.State.Active(inputText)
         statusIconVisibilityLiveData.value = false
     }
@@ -204,7 +205,7 @@ class SingleStringEditTextViewModel(
         labelResourceColorLiveData.value = resourceManager.getColor(R.color.error_red)
         borderResourceLiveData.value = R.drawable.single_string_input_error_bg
         stateLiveData.value = -1
-        inputStateLiveData.value = SingleStringEditText.State.Invalid(inputText)
+        inputStateLiveData.value = SingleStringEditText.State.Invalid()
         statusIconVisibilityLiveData.value = true
         statusIconLiveData.value = R.drawable.ic_error_icon
     }
