@@ -37,6 +37,7 @@ import com.galtavel.utils.views.validatableedittext.BetterValidatableEditTextVie
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditTextViewModel.InternalViewState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.galtavel.ui.main.restaurants.RestaurantsFocusChangeListener
@@ -114,6 +115,8 @@ class BetterValidatableEditText @JvmOverloads constructor(
     private var onStateChangedListener: ((State) -> Unit)? = null
 
     private var savedViewInstanceState: ViewInstanceState? = null
+
+    private var stateJob: Job? = null
 
     /**
      * EMAIL defaults to 256, SMS_CODE to 6, and every other field to 32. This applies only when
@@ -213,6 +216,7 @@ class BetterValidatableEditText @JvmOverloads constructor(
         if ((savedViewInstanceState?.focused == false) and savedViewInstanceState?.text.isNullOrBlank().not()) {
             viewModel?.handleAction(Action.Validate)
         }
+        savedViewInstanceState = null
     }
 
     private fun setupAttributes(attrs: AttributeSet) {
@@ -372,7 +376,8 @@ class BetterValidatableEditText @JvmOverloads constructor(
     private fun subscribeToViewModel() {
         // Collection pauses while the lifecycle is below STARTED. Nothing is collected when no
         // lifecycle owner is found.
-        findViewTreeLifecycleOwner()
+        stateJob?.cancel()
+        stateJob = findViewTreeLifecycleOwner()
             ?.let { lifecycleOwner ->
                 viewModel?.inputState
                     ?.flowWithLifecycle(lifecycleOwner.lifecycle)
@@ -435,8 +440,10 @@ class BetterValidatableEditText @JvmOverloads constructor(
                 ?.let {
                     // The cursor moves to the end so that replacing the text does not leave it at
                     // the start.
-                    setText(it)
-                    setSelection(it.length)
+                    if (this.text?.toString() != it) {
+                        setText(it)
+                        setSelection(it.length)
+                    }
                 }
 
             // The input type is switched only when preview is available, so other fields keep the
@@ -667,6 +674,7 @@ class BetterValidatableEditText @JvmOverloads constructor(
             focused: Boolean,
         ) {
             editText.viewModel?.handleAction(Action.FocusChanged(focused))
+            editText.onFocusChangedListener?.invoke(focused)
         }
 
         @JvmStatic
