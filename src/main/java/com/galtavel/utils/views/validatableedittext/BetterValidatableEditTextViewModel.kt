@@ -185,7 +185,7 @@ class BetterValidatableEditTextViewModel(
         val inputFormats =
             resourceManager.getStringArray(regionIndex).sortedBy { it.length }
 
-        val inputSize = inputNumber.length
+        val inputSize = inputNumber.removeWhitespaces().length
 
         // Picks the shortest format whose digit count fits the input; past the longest format,
         // that one is used and extra digits are appended unformatted.
