@@ -98,7 +98,9 @@ public class MapFragmentImpl implements MapFragmentLifecycle {
                 Log.e("MapOptions", "parcel error " + e.toString());
             }
             // If parsing failed, options may still be null here.
-            RenderLogger.debug("MapOptions", "setArguments: stylePath：" + options.getStylePath());
+            if (options != null) {
+                RenderLogger.debug("MapOptions", "setArguments: stylePath：" + options.getStylePath());
+            }
         }
     }
 
