@@ -54,6 +54,10 @@ public class UcsSignClient {
      * If the context is null, preferences stays null.
      */
     private UcsSignClient() {
+        initPreferences();
+    }
+
+    private void initPreferences() {
         try {
             preferences =
                 AppContextProvider.getContext()
@@ -190,6 +194,12 @@ public class UcsSignClient {
      */
     private boolean ensureCredential(Context context) {
         boolean isCredentialAvailable = false;
+        if (preferences == null) {
+            initPreferences();
+            if (preferences == null) {
+                return isCredentialAvailable;
+            }
+        }
         if(credential == null || isExpired(credential.getExpireTime())) {
             LogM.i("UCSSignClient", "init credential from sp");
             credential = loadCredentialFromCache(context);
