@@ -168,6 +168,7 @@ public class LayerStyleCache {
             while (zipEntry != null) {
                 // Any entry containing "../" stops the whole unpack; files already written stay.
                 if (zipEntry.getName().contains("../")) {
+                    cachePath = null;
                     return;
                 }
                 byte[] buffer = new byte[1024];
@@ -175,6 +176,7 @@ public class LayerStyleCache {
                 // Canonical-path check rejects entries that resolve outside the custom-layer
                 // directory, such as through symlinks or absolute names.
                 if (!isInsideDir(targetFile, tempPath)) {
+                    cachePath = null;
                     return;
                 }
                 outputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
@@ -189,6 +191,7 @@ public class LayerStyleCache {
             inputStream.close();
         } catch (Exception e) {
             LogM.e(LayerStyleCacheTag, "readTextContent: close FileInputStream IOException");
+            cachePath = null;
         } finally {
             try {
                 if (outputStream != null) {
