@@ -38,6 +38,9 @@ public class LayerTileReportCache {
 
     public static void cancelReport() {
         dispose();
+        if ("-1".equals(reportResult)) {
+            reportResult = "";
+        }
     }
 
     private static boolean isReporting() {
@@ -57,8 +60,13 @@ public class LayerTileReportCache {
     }
 
     public void reportTiles(List<LayerTileInfo> tiles, TileReportCallback callback) {
-        tileReportCallback = callback;
-        doReport(tiles);
+        synchronized (lock) {
+            if (isReporting()) {
+                return;
+            }
+            tileReportCallback = callback;
+            doReport(tiles);
+        }
     }
 
     private void doReport(final List<LayerTileInfo> tiles) {
@@ -70,6 +78,7 @@ public class LayerTileReportCache {
             }
 
             dispose();
+            reportResult = "-1";
             Callable<String> callable = new ReportTask(tiles);
 
             C8.b_2 tileIdsReportReq =
@@ -89,21 +98,22 @@ public class LayerTileReportCache {
     public class ReportTask implements Callable<String> {
         private final List<LayerTileInfo> tiles;
 
+        private final TileReportCallback callback = tileReportCallback;
+
         public ReportTask(final List<LayerTileInfo> tiles) {
             this.tiles = tiles;
         }
 
         @Override
         public String call() {
-            // Set on the worker thread, so a doReport call made before the task starts can still
-            // pass isReporting and replace this subscription.
+            // Already set under the lock in doReport before the task is scheduled.
             reportResult = "-1";
             reportResult = postTiles(tiles);
             if (ServerErrorCodes.ok.matches(reportResult)) {
                 LogM.d(LAYER_REPORT_CACHE_TAG, "reportFlowInfo reportResult success");
                 // The callback runs on the worker thread, and only on an ok code.
-                if (tileReportCallback != null) {
-                    tileReportCallback.reportTileIds();
+                if (callback != null) {
+                    callback.reportTileIds();
                 }
             } else {
                 LogM.e(LAYER_REPORT_CACHE_TAG, "reportFlowInfo reportResult err "
