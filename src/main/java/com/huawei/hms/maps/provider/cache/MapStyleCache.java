@@ -433,11 +433,11 @@ public class MapStyleCache implements MapStyleObserverRegistry.StyleChangeObserv
             LogM.d(Get_Map_Style_Cache_Tag, "get map style from map service success.");
 
             dispose();
-            // updateStyle's own result does not change the status; 2 is set whenever the zip was
-            // written, even if unzipping or copying failed.
+            // Status 2 is set only when updateStyle really replaced the files; a failed unzip or
+            // copy counts as failure (status 0), so a later register call can try again.
             if (FileUtils.writeFile(resultDTO, getZipPath())) {
                 updateStyle();
-                status = 2;
+                status = isUpdate ? 2 : 0;
             } else {
                 status = 0;
             }
