@@ -311,11 +311,12 @@ public class AmMonitor implements AmMonitoring {
             String key = news.getKey();
             // look up the stored property with the same key
             SQLiteDatabase readableDatabase = DatabaseManager.getInstance().getHelper(userPropertiesContact.context).getReadableDatabase();
-            // This cursor is replaced by the rawQuery below before anyone reads it, and only the
-            // second cursor is closed.
+            // This cursor is replaced by the rawQuery below before anyone reads it, and is closed
+            // before that.
             Cursor cursor = readableDatabase.query("UserProperties", UserPropertiesContact.COLUMNS, null, null, null, null, "key ASC");
             UserProperties prop = null;
             try {
+                cursor.close();
                 cursor = readableDatabase.rawQuery("SELECT * FROM UserProperties WHERE key=?", new String[]{key});
                 // Column order is _id, key, value, type. Only the first matching row is used.
                 cursor.moveToFirst();
@@ -473,10 +474,11 @@ public class AmMonitor implements AmMonitoring {
     }
 
     /**
-     * Unlike the start path, this does not check the monitoring agreement. Its duration is 0 or
+     * Like the start path, this checks the monitoring agreement. Its duration is 0 or
      * less meaningful if no start happened in this instance, because startTime is then 0.
      */
     private void eventEnded(String eventName, AmProperties amProperties, LifecycleEventType eventType) {
+        if (!preferencesGateway.getMonitoringAgreement()) return;
         Event event = new Event(
                 eventName,
                 TimeZone.getDefault().getID(),
