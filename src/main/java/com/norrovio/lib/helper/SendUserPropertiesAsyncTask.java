@@ -115,8 +115,7 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperties>,
         if (userPropertyExist) {
             SQLiteDatabase propertiesDatabase = DatabaseManager.getInstance().getHelper(userPropertiesContact.context)
                     .getReadableDatabase();
-            Cursor propertiesCursor = propertiesDatabase.query("UserProperties", UserPropertiesContact.COLUMNS, null, null,
-                    null, null, "key ASC");
+            Cursor propertiesCursor = null;
             List<UserProperties> allProperties = null;
             try {
                 // Only rows with isSend=0 are read; rows that were already confirmed by the server
