@@ -128,9 +128,13 @@ public class InAppContentBuilder {
                 });
                 break;
             case CUSTOM_ACTION:
-                // Unlike the other actions, this sends the callback while the button is built, not
-                // on click, and attaches no listener.
-                AmMonitor.sendGcmActionCallbackAsync(context, pushCallbackDto, PushCallback.ACTION_TAKEN, LifecycleEventType.INAPP_CALLBACK, actionId);
+                btn.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AmMonitor.sendGcmActionCallbackAsync(context, pushCallbackDto, PushCallback.ACTION_TAKEN, LifecycleEventType.INAPP_CALLBACK, actionId);
+                        pushActionInApp.finish();
+                    }
+                });
                 break;
             case CLOSE:
                 btn.setOnClickListener(new View.OnClickListener() {
