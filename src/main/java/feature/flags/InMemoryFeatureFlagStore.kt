@@ -24,6 +24,7 @@ internal class InMemoryFeatureFlagStore : FeatureFlagStore {
         this.homeComponentOrder = order?.copy()
     }
 
-    override fun getFlags(): Map<String, Boolean> = featureFlags
+    @Synchronized
+    override fun getFlags(): Map<String, Boolean> = featureFlags.toMap()
     override fun getOrder(): HomeComponentsOrder? = homeComponentOrder
 }
