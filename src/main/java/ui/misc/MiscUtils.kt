@@ -321,7 +321,7 @@ class MiscUtils(val kind: Int) : StartListener,
                 (centerX - finalWidth / 2).toFloat(),
                 (centerY - finalHeight / 2).toFloat(),
                 (centerX + finalWidth / 2).toFloat(),
-                (centerY + centerX / 2).toFloat()
+                (centerY + finalHeight / 2).toFloat()
             )
         }
 
