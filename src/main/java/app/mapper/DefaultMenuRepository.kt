@@ -2,6 +2,7 @@ package app.mapper
 
 import app.remote.api.DefaultMenuApi
 import eu.teldato.domain.model.common.DeliveryType
+import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.mappers.toDeliveryType
 import com.galtavel.domain.mappers.toDeliveryTypeDto
 import com.galtavel.domain.model.coupons.Coupon
@@ -25,7 +26,7 @@ class DefaultMenuRepository(
         // A missing category list or a category without products yields no coupons instead of
         // failing. Missing discount info becomes 0.0.
         return response.dealsCategories?.flatMap { category ->
-            category.products?.values?.map { product ->
+            category.products?.values?.filter { dto -> ProductType.entries.any { it.value == dto.productType } }?.map { product ->
                 product.toProductModel(category.id, category.name,
                     true,supDirectiveBoxTypes,supDirectiveCategories
                 ).let {

@@ -13,6 +13,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.zzad as MapUiComponent
 import com.google.android.gms.tasks.zzz as CallableRunnable
 import androidx.room.RoomSQLiteQuery as SqlQuery
+import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.foodmenu.UpsellType as MenuCategoryState
 import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
 import com.galtavel.domain.model.foodmenu.UpsellOperator
@@ -356,7 +357,7 @@ object MenuUtils {
             description = this.description ?: "",
             statId = this.statId,
             imgUrl = this.media?.find { it.roleId == MediumRoleDto.IMG }?.url ?: "",
-            products = this.products?.values?.map { ResourceHexUtils.toProductModel(it, this.id, this.name, includeSubcategories, supDirectiveBoxTypes, supDirectiveCategories) }
+            products = this.products?.values?.filter { dto -> ProductType.entries.any { it.value == dto.productType } }?.map { ResourceHexUtils.toProductModel(it, this.id, this.name, includeSubcategories, supDirectiveBoxTypes, supDirectiveCategories) }
                 ?: emptyList(),
             subCategories = this.subCategories?.map { Subcategory(it.id, it.name, SubCategoryType.valueOf(it.type.name), it.priority, it.media?.find { it.roleId == MediumRoleDto.IMG }?.url ?: "") }
                 ?: emptyList(),
