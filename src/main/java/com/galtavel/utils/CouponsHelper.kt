@@ -15,8 +15,8 @@ object CouponsHelper {
             if (this < 60) ((this - 1) / 20) + ((this - 1) % 20 * 3)
             else this
         }.let {
-            // Inverting reverses the sort order; it never overflows for non-negative values.
-            if (inverted) Int.MAX_VALUE - it
+            // Inverting reverses the sort order; negating never overflows.
+            if (inverted) -it
             else it
         }
     }
@@ -27,7 +27,7 @@ object CouponsHelper {
             if (this < 60) ((this - 1) / 20) + ((this - 1) % 20 * 3)
             else this
         }.let {
-            if (inverted) Int.MAX_VALUE - it
+            if (inverted) -it
             else it
         }
     }
