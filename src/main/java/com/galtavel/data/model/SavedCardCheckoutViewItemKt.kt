@@ -8,14 +8,13 @@ import com.galtavel.domain.model.payments.CardStatus
 fun CardToken.toSavedCardCheckoutViewItem(
     isSelected: Boolean = this.preferred
 ): SavedCardCheckoutViewItem {
-    // Missing strings become empty text, but a missing or unknown status makes valueOf throw
-    // IllegalArgumentException.
+    // Missing strings become empty text; a missing or unknown status becomes UNDEFINED.
     return SavedCardCheckoutViewItem(
         token = value ?: "",
         cardName = cardScheme ?: "",
         cardExpireDate = "$cardExpirationYear/$cardExpirationMonth",
         brandImageUrl = brandImageUrl ?: "",
-        status = CardStatus.valueOf(status ?: ""),
+        status = runCatching { CardStatus.valueOf(status ?: "") }.getOrElse { CardStatus.UNDEFINED },
         isSelected = isSelected,
         maskedNumber = cardNumberMasked ?: ""
     )
