@@ -72,8 +72,9 @@ fun UserProfileDto.toUser(): User {
         }?.toMutableList() ?: mutableListOf(),
         invoices = invoices?.map { dto ->
             val streetSplitted = dto.addressStreet?.split("/")?.toMutableList()
-            // The last "/"-separated part is the apartment number, the rest is the street
-            val apartNumber = streetSplitted?.removeLast()
+            // The last "/"-separated part is the apartment number, the rest is the street; a street
+            // without "/" has no apartment number
+            val apartNumber = streetSplitted?.takeIf { it.size > 1 }?.removeLast()
             // For example, "Main St/12/5" gives apartment "5" and street "Main St/12". Blank parts
             // are dropped before rejoining, so "/5" gives street "". A null street yields an empty
             // Address, but city and postal code are still copied onto it below.
