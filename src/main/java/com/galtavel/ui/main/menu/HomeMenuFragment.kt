@@ -1,6 +1,7 @@
 package com.galtavel.ui.main.menu
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -140,9 +141,13 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
         @JvmStatic
         fun handlePairResult(fragment: HomeMenuFragment, contact: Pair<*, *>): Any {
             val address = contact.second as String
-            when (contact.first as ContactUsMethod) {
-                ContactUsMethod.CONTACT_FORM -> fragment.openUrl(address)
-                ContactUsMethod.EMAIL -> fragment.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+            try {
+                when (contact.first as ContactUsMethod) {
+                    ContactUsMethod.CONTACT_FORM -> fragment.openUrl(address)
+                    ContactUsMethod.EMAIL -> fragment.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+                }
+            } catch (e: ActivityNotFoundException) {
+                // No mail client or browser on the device: the menu stays as it is.
             }
             return Unit
         }
