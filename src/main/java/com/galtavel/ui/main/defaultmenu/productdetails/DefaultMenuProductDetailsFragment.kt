@@ -27,14 +27,13 @@ class DefaultMenuProductDetailsFragment : BaseFragment() {
 
     private val viewModel: DefaultMenuProductDetailsViewModel by viewModels()
 
-    private val similarProductsAdapter by lazy {
-        DefaultMenuProductDetailsSimilarProductsAdapter(viewLifecycleOwner, viewModel::onSimilarProductClicked)
-    }
+    private lateinit var similarProductsAdapter: DefaultMenuProductDetailsSimilarProductsAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDefaultMenuProductDetailsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
+        similarProductsAdapter = DefaultMenuProductDetailsSimilarProductsAdapter(viewLifecycleOwner, viewModel::onSimilarProductClicked)
         binding.fragmentDefaultMenuProductDetailsSimilarProductsRecyclerView.adapter = similarProductsAdapter
         return binding.root
     }
