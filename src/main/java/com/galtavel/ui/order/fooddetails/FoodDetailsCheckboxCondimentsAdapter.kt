@@ -38,12 +38,12 @@ class FoodDetailsCheckboxCondimentsAdapter(
         // Calculate differences
         val diffResult = DiffUtil.calculateDiff(DiffCallback(condimentsProducts, condiments))
 
-        // Dispatch differences to adapter
-        diffResult.dispatchUpdatesTo(this)
-
-        // Finally: Update the data list
+        // Update the data list
         condimentsProducts.clear()
         condimentsProducts.addAll(condiments)
+
+        // Finally: Dispatch differences to adapter
+        diffResult.dispatchUpdatesTo(this)
     }
 
     override fun onBindViewHolder(holder: CondimentViewHolder, position: Int) {

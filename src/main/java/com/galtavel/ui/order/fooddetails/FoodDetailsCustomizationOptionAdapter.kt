@@ -119,12 +119,12 @@ class FoodDetailsCustomizationOptionAdapter(
 
     fun updateData(customizationsList: List<FoodDetailsCustomizationOption>) {
         // The diff is computed against the old contents, so the backing list must still hold them
-        // here and be replaced only after dispatch.
+        // here and be replaced only after the diff.
         val diffResult = DiffUtil.calculateDiff(DiffCallback(productGroupOptions, customizationsList))
-        diffResult.dispatchUpdatesTo(this)
         // Clear then addAll keeps the same list instance; a caller's list is copied, so later
         // changes to it do not reach the adapter.
         productGroupOptions.clear()
         productGroupOptions.addAll(customizationsList)
+        diffResult.dispatchUpdatesTo(this)
     }
 }

@@ -25,10 +25,10 @@ class RestaurantPickerRestaurantsAdapter(
                 DiffCallback(restaurantList, restaurants),
             )
 
-            // Updates are dispatched while restaurantList still holds the old items, and the list
-            // is swapped right after, before any rebind can read it.
-            diffResult.dispatchUpdatesTo(this)
+            // The list is swapped before the updates are dispatched, so the adapter already
+            // answers with the new items.
             restaurantList = restaurants.toMutableList()
+            diffResult.dispatchUpdatesTo(this)
         }
     }
 

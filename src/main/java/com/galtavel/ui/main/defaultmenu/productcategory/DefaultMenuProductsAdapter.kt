@@ -69,8 +69,9 @@ class DefaultMenuProductsAdapter(
     fun updateProductsList(products: List<DefaultMenuProductItem>) {
         // The diff is computed against the old list before it is replaced, and a copy is stored so
         // later changes to the caller's list cannot alter adapter contents.
-        DiffUtil.calculateDiff(DiffCallback(productsList, products)).dispatchUpdatesTo(this)
+        val diffResult = DiffUtil.calculateDiff(DiffCallback(productsList, products))
         productsList = products.toList()
+        diffResult.dispatchUpdatesTo(this)
     }
 
     class ProductViewHolder(

@@ -27,10 +27,10 @@ class DefaultMenuTopMenuAdapter(
         // Diff runs against the list still held, so it must happen before categoriesList is
         // replaced; swapping first would diff the new list against itself and dispatch nothing.
         val diffUtil = DiffUtil.calculateDiff(DiffCallback(categoriesList, categories))
-        diffUtil.dispatchUpdatesTo(this)
         // Keeps a copy so later changes to the caller's list can't desync the adapter from the
         // dispatched updates.
         categoriesList = categories.toList()
+        diffUtil.dispatchUpdatesTo(this)
     }
 
     override fun onBindViewHolder(holder: TopMenuViewHolder, position: Int) {

@@ -105,10 +105,10 @@ class FoodMenuProductCategoryAdapter(
         
         val diffResult = DiffUtil.calculateDiff(DiffCallback(categoriesList, categories))
         
-        diffResult.dispatchUpdatesTo(this)
         // A copy is stored, so later changes the caller makes to its list do not alter the
         // adapter's data. DiffCallback still compares against the caller's list as passed in.
         categoriesList = categories.toMutableList()
+        diffResult.dispatchUpdatesTo(this)
     }
     
     private fun saveState() {

@@ -72,10 +72,11 @@ internal class FoodMenuProductsAdapter(
      */
     fun updateProductsList(products: List<FoodMenuProductItem>) {
         val diffCallback = DiffCallback(productsList, products)
-        DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(this)
+        val diffResult = DiffUtil.calculateDiff(diffCallback)
         // Stores a copy, so later changes to the caller's list cannot desynchronise the adapter
         // from the dispatched updates.
         productsList = products.toList()
+        diffResult.dispatchUpdatesTo(this)
     }
 
     class ProductViewHolder(

@@ -20,14 +20,14 @@ class FoodMenuTopMenuAdapter(
 
     fun updateCategories(categories: List<FoodMenuCategoryItem>) {
         // The diff compares the list still held by the adapter with the incoming one, so
-        // categoriesList must be replaced only after dispatchUpdatesTo; swapping earlier would
-        // make the diff see two equal lists.
+        // categoriesList must be replaced only after the diff is calculated; swapping earlier
+        // would make the diff see two equal lists.
         val diffCallback = DiffCallback(categoriesList, categories)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
-        diffResult.dispatchUpdatesTo(this)
         // A copy is stored so later changes to the caller's list cannot desync the adapter from
         // what was dispatched.
         this.categoriesList = categories.toMutableList()
+        diffResult.dispatchUpdatesTo(this)
     }
 
     override fun onBindViewHolder(
