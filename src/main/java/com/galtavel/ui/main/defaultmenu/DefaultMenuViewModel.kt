@@ -115,7 +115,7 @@ class DefaultMenuViewModel(
         productCategories.addAll(regular)
 
         // Deals always come before regular categories, which are ordered by descending priority.
-        return filterCategoriesByTileType(productCategories)
+        return filterCategoriesByTileType(productCategories, menu)
     }
 
     private fun productCategoryToProductCategoryItem(
@@ -313,12 +313,12 @@ class DefaultMenuViewModel(
     }
 
     // Keeps products that have no subcategory or belong to at least one non-tile subcategory
-    private fun filterCategoriesByTileType(categories: List<DefaultMenuProductCategoryItem>): List<DefaultMenuProductCategoryItem> {
-        // Subcategories passed in here come from subcategoriesToSubcategoriesItems, which keeps
-        // only BLOCK ones, so this TILE list is empty and every product passes unless the item was
-        // built elsewhere.
+    private fun filterCategoriesByTileType(categories: List<DefaultMenuProductCategoryItem>, menu: Menu): List<DefaultMenuProductCategoryItem> {
+        // The items keep only BLOCK subcategories (subcategoriesToSubcategoriesItems), so the TILE
+        // ids come from the menu's own category.
         return categories.map { category ->
-            val tileTypeSubcategoriesIds = category.subcategories.filter { it.type == SubCategoryType.TILE }.map { it.id }
+            val tileTypeSubcategoriesIds = (menu.categories + menu.dealsCategories).firstOrNull { it.id == category.id }
+                ?.subCategories.orEmpty().filter { it.type == SubCategoryType.TILE }.map { it.id }
             DefaultMenuProductCategoryItem(
                     id = category.id,
                     name = category.name,
