@@ -69,17 +69,17 @@ public abstract class ActivityAppDisabledBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as bind(view, null), which uses the default binding component.
+     * Same as bind(view, DataBindingUtil.getDefaultComponent()).
      */
     public static ActivityAppDisabledBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppDisabledBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public AppDisabledActivityViewModel getViewModel() {
@@ -105,7 +105,7 @@ public abstract class ActivityAppDisabledBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAppDisabledBinding inflate(@NonNull LayoutInflater layoutInflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

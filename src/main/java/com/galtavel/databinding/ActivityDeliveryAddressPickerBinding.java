@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -184,13 +185,13 @@ public abstract class ActivityDeliveryAddressPickerBinding extends ViewDataBindi
   }
 
   /**
-   * Shorthand that passes a null component to the deprecated overload, which holds the real
+   * Shorthand that passes the default component to the deprecated overload, which holds the real
    * inflation.
    */
   @NonNull
   public static ActivityDeliveryAddressPickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -207,7 +208,7 @@ public abstract class ActivityDeliveryAddressPickerBinding extends ViewDataBindi
    */
   @NonNull
   public static ActivityDeliveryAddressPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -221,7 +222,7 @@ public abstract class ActivityDeliveryAddressPickerBinding extends ViewDataBindi
    * Binds an already-inflated view; it must have been inflated from this screen's layout.
    */
   public static ActivityDeliveryAddressPickerBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -57,12 +57,12 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Deprecated only because it takes an explicit binding component; the overloads without one
-     * pass null.
+     * pass the default component.
      */
     @Deprecated
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     public static ActivityRegistrationBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

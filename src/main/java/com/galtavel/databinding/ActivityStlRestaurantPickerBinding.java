@@ -53,12 +53,12 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
     public static ActivityStlRestaurantPickerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Deprecated only because it takes an explicit binding component; the overloads without one
-     * pass null.
+     * pass the default component.
      */
     @Deprecated
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
     public static ActivityStlRestaurantPickerBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
     public static ActivityStlRestaurantPickerBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

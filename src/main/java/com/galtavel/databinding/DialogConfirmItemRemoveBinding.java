@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -67,17 +68,17 @@ public abstract class DialogConfirmItemRemoveBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with a null component, so the default binding component is used.
+   * Forwards with the default binding component.
    */
   @NonNull
   public static DialogConfirmItemRemoveBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogConfirmItemRemoveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +99,7 @@ public abstract class DialogConfirmItemRemoveBinding extends ViewDataBinding {
    * The view passed in must be the root of dialog_confirm_item_remove.
    */
   public static DialogConfirmItemRemoveBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

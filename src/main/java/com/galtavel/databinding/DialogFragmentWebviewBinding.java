@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -72,7 +73,7 @@ public abstract class DialogFragmentWebviewBinding extends ViewDataBinding {
   @NonNull
   public static DialogFragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,7 +91,7 @@ public abstract class DialogFragmentWebviewBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogFragmentWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +105,7 @@ public abstract class DialogFragmentWebviewBinding extends ViewDataBinding {
    * The view must be the root of dialog_fragment_webview, since it is bound against that layout.
    */
   public static DialogFragmentWebviewBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -56,7 +57,7 @@ public abstract class DialogInfoAlertBinding extends ViewDataBinding {
   @NonNull
   public static DialogInfoAlertBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +72,7 @@ public abstract class DialogInfoAlertBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogInfoAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +86,7 @@ public abstract class DialogInfoAlertBinding extends ViewDataBinding {
    * The view must be the root of dialog_info_alert.
    */
   public static DialogInfoAlertBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

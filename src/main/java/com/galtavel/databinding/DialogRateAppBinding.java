@@ -72,12 +72,12 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Passing a non-null component lets a custom DataBindingComponent supply binding adapters; the
-   * non-deprecated overloads always pass null.
+   * non-deprecated overloads always pass the default component.
    */
   @Deprecated
   @NonNull
@@ -90,7 +90,7 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
   public static DialogRateAppBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
   public static DialogRateAppBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

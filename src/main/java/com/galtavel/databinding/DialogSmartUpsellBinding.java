@@ -113,7 +113,7 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
   public static DialogSmartUpsellBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The component, if non-null, supplies custom binding adapters; the non-deprecated overloads
-    // always pass null.
+    // always pass the default component.
     return ViewDataBinding.<DialogSmartUpsellBinding>inflateInternal(inflater, R.layout.dialog_smart_upsell, root, attachToRoot, component);
   }
 
@@ -129,7 +129,7 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
   public static DialogSmartUpsellBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -147,7 +147,7 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
   public static DialogSmartUpsellBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

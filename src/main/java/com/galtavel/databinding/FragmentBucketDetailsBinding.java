@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,17 +187,15 @@ public abstract class FragmentBucketDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBucketDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the deprecated overload with a null component, which then uses the default
-    // binding component.
-    return inflate(inflater, null);
+    // Delegates to the deprecated overload with the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBucketDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passing a null component selects the default binding component, keeping the deprecated
-    // overload out of callers' code.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passing the default binding component keeps the deprecated overload out of callers' code.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -220,7 +219,7 @@ public abstract class FragmentBucketDetailsBinding extends ViewDataBinding {
    * missing-id exception; the result depends on the library's lookup for this layout id.
    */
   public static FragmentBucketDetailsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

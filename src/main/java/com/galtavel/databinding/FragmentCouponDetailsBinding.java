@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -284,12 +285,12 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that passes a null binding component, so the default component is used.
+   * Convenience overload that passes the default binding component.
    */
   @NonNull
   public static FragmentCouponDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -298,7 +299,7 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCouponDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -327,7 +328,7 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
    * fragment_coupon_details, or the cast in the overload below fails.
    */
   public static FragmentCouponDetailsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

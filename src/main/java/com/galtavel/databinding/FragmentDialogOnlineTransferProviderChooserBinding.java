@@ -52,8 +52,8 @@ public abstract class FragmentDialogOnlineTransferProviderChooserBinding extends
   @NonNull
   public static FragmentDialogOnlineTransferProviderChooserBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

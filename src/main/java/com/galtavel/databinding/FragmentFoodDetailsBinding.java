@@ -348,7 +348,7 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFoodDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -360,12 +360,12 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
   public static FragmentFoodDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated because it takes an explicit binding component. Passing null here gives the same
-   * result as the non-deprecated overloads.
+   * Deprecated because it takes an explicit binding component. Passing the default component here
+   * gives the same result as the non-deprecated overloads.
    */
   @Deprecated
   @NonNull
@@ -389,12 +389,12 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing, already inflated view instead of creating a new tree. No binding component
-   * is supplied.
+   * Binds an existing, already inflated view instead of creating a new tree. The default binding
+   * component is supplied.
    */
   public static FragmentFoodDetailsBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -39,10 +39,10 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure data binding is initialised; the default component is null.
+    // Reading the mapper makes sure data binding is initialised.
     DataBindingUtil.getDefaultComponent();
-    // Delegates to the variant that takes a component, passing null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates to the variant that takes a component, passing the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
 
   public static FragmentLoadingBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

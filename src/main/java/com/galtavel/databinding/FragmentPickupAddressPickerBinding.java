@@ -127,16 +127,16 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
   @NonNull
   public static FragmentPickupAddressPickerBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, which the deprecated overload then passes on to
+    // Delegates with the default component, which the deprecated overload then passes on to
     // inflateInternal.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPickupAddressPickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,8 +158,8 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
 
   public static FragmentPickupAddressPickerBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    // Uses the default null component, as the inflate overloads do.
-    return bind(view, null);
+    // Uses the default component, as the inflate overloads do.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

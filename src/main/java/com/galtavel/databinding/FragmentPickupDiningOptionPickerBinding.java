@@ -172,8 +172,8 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
   @NonNull
   public static FragmentPickupDiningOptionPickerBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component and no parent, so the returned root is detached.
-    return inflate(inflater, null);
+    // Delegates with the default component and no parent, so the returned root is detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -182,7 +182,7 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
     DataBindingUtil.getDefaultComponent();
     // Passes attachToRoot through; when it is true, root must be non-null for the inflater to
     // attach the view.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -204,8 +204,8 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
 
   public static FragmentPickupDiningOptionPickerBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    // Same delegation as the inflate overloads, with a null component.
-    return bind(view, null);
+    // Same delegation as the inflate overloads, with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

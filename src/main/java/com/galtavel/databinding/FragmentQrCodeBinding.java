@@ -137,13 +137,13 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component by passing null to the component overload.
+   * Uses the default binding component by passing it to the component overload.
    */
   @NonNull
   public static FragmentQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -156,12 +156,12 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
   }
 
   /**
-   * Shorthand for inflating without a parent or component; the result is detached.
+   * Shorthand for inflating without a parent, with the default component; the result is detached.
    */
   @NonNull
   public static FragmentQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -178,7 +178,7 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
    */
   public static FragmentQrCodeBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

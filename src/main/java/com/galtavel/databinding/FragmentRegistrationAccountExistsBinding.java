@@ -52,17 +52,17 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
     }
 
     /**
-     * Uses the default binding component, which is null.
+     * Uses the default binding component.
      */
     public static FragmentRegistrationAccountExistsBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentRegistrationAccountExistsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public RegistrationAccountExistsViewModel getViewModel() {
@@ -94,9 +94,9 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
     @NonNull
     public static FragmentRegistrationAccountExistsBinding inflate(@NonNull LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToParent) {
-        // Same as the four-argument form, using the default binding component, which is null.
+        // Same as the four-argument form, using the default binding component.
         DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -134,7 +134,7 @@ public abstract class FragmentRegistrationPhoneConfirmationBinding extends ViewD
       @NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add getRoot() to a
     // container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class FragmentRegistrationPhoneConfirmationBinding extends ViewD
   }
 
   public static FragmentRegistrationPhoneConfirmationBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,12 +196,12 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload passes a null component and a null parent. Without a parent, the root's layout
-   * params are not resolved against any container.
+   * This overload passes the default component and a null parent. Without a parent, the root's
+   * layout params are not resolved against any container.
    */
   @NonNull
   public static FragmentRestaurantsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -217,7 +218,7 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
       ViewGroup viewGroup, boolean attachToRoot) {
     // Pass attachToRoot as true only when viewGroup is non-null and should immediately own the
     // inflated root.
-    return inflate(inflater, viewGroup, attachToRoot, null);
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -232,7 +233,7 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
    * other layout will not produce this binding type.
    */
   public static FragmentRestaurantsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

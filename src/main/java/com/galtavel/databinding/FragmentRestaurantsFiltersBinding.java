@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,8 +113,8 @@ public abstract class FragmentRestaurantsFiltersBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentRestaurantsFiltersBinding inflate(@NonNull LayoutInflater inflater) {
-    // This overload inflates with a null parent and no binding component.
-    return inflate(inflater, null);
+    // This overload inflates with a null parent and the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +127,7 @@ public abstract class FragmentRestaurantsFiltersBinding extends ViewDataBinding 
   @NonNull
   public static FragmentRestaurantsFiltersBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToRoot) {
-    return inflate(inflater, viewGroup, attachToRoot, null);
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,7 +143,7 @@ public abstract class FragmentRestaurantsFiltersBinding extends ViewDataBinding 
    * Use this for a root that has already been inflated from fragment_restaurants_filters.
    */
   public static FragmentRestaurantsFiltersBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -118,21 +118,22 @@ public ItemBasketProductViewModel getViewModel() {
 public static ItemBasketProductBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root, boolean attachToRoot) {
   DataBindingUtil.getDefaultComponent();
-  return inflate(inflater, root, attachToRoot, null);
+  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static ItemBasketProductBinding inflate(@NonNull LayoutInflater inflater) {
   DataBindingUtil.getDefaultComponent();
-  return inflate(inflater, null);
+  return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 /**
- * Delegates with no binding component. The view must be the root of an item_basket_product layout.
+ * Delegates with the default binding component. The view must be the root of an
+ * item_basket_product layout.
  */
 public static ItemBasketProductBinding bind(@NonNull View view) {
   DataBindingUtil.getDefaultComponent();
-  return bind(view, null);
+  return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 /**

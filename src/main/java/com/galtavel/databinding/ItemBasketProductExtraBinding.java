@@ -52,10 +52,10 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBasketProductExtraBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The mapper is read but unused; the call then goes on to the overload with a null
+        // The mapper is read but unused; the call then goes on to the overload with the default
         // component.
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
     @NonNull
     public static ItemBasketProductExtraBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
 
     public static ItemBasketProductExtraBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,14 +36,14 @@ public abstract class ItemCategoryGridDefaultMenuBinding extends ViewDataBinding
             boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
         DataBindingUtil.getDefaultComponent();
-        // Passing a null component makes the default binding component apply.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCategoryGridDefaultMenuBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemCategoryGridDefaultMenuBinding extends ViewDataBinding
 
     public static ItemCategoryGridDefaultMenuBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,13 +63,13 @@ public abstract class ItemCheckoutBasketEcoProductBinding extends ViewDataBindin
             boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCheckoutBasketEcoProductBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemCheckoutBasketEcoProductBinding extends ViewDataBindin
 
     public static ItemCheckoutBasketEcoProductBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -56,8 +56,8 @@ public abstract class ItemCheckoutPickupPlaceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touching DataBindingUtil makes sure its mapper is loaded
     DataBindingUtil.getDefaultComponent();
-    // A null component makes the binding use the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component to the binding.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemCheckoutPickupPlaceBinding extends ViewDataBinding {
     DataBindingUtil.getDefaultComponent();
     // The view is inflated with no parent and is not attached, so a parent's layout params are not
     // applied to the root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ItemCheckoutPickupPlaceBinding extends ViewDataBinding {
   public static ItemCheckoutPickupPlaceBinding bind(@NonNull View view) {
     // touching DataBindingUtil makes sure its mapper is loaded
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

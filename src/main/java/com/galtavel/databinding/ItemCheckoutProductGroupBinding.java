@@ -43,10 +43,10 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCheckoutProductGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper local is unused; the call goes straight to the overload with a null binding
-        // component.
+        // The mapper local is unused; the call goes straight to the overload with the default
+        // binding component.
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
     @NonNull
     public static ItemCheckoutProductGroupBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
      */
     public static ItemCheckoutProductGroupBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,13 +50,12 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
     }
 
     /**
-     * The single-argument overloads pass a null binding component, so the default component is
-     * used.
+     * The single-argument overloads pass the default binding component.
      */
     public static ItemDefaultMenuBestsellerBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that it is initialized
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +69,7 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
     public static ItemDefaultMenuBestsellerBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialized
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +85,7 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
             boolean attachToParent) {
         // touches DataBindingUtil so that it is initialized
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -48,7 +48,7 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
     public static ItemDefaultMenuCategoryBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that it is initialized
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
     public static ItemDefaultMenuCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialized
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
         // touches DataBindingUtil so that it is initialized
         DataBindingUtil.getDefaultComponent();
         // When attachToParent is true the view is added to root at once.
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
@@ -39,15 +40,15 @@ public abstract class ItemDefaultMenuSubcategoryBinding extends ViewDataBinding 
   @NonNull
   public static ItemDefaultMenuSubcategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component, the only difference from the deprecated four-argument form.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component, the only difference from the deprecated four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDefaultMenuSubcategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Resolves to the two-argument Object overload, so the view is inflated with no parent, is not
-    // attached, and has no component.
-    return inflate(inflater, null);
+    // attached, and has the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemDefaultMenuSubcategoryBinding extends ViewDataBinding 
   }
 
   public static ItemDefaultMenuSubcategoryBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
@@ -44,14 +45,14 @@ public abstract class ItemFacilityBinding extends ViewDataBinding {
   @NonNull
   public static ItemFacilityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFacilityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Resolves to the Object overload with a null component, so the view has no parent and is not
-    // attached.
-    return inflate(inflater, null);
+    // Resolves to the Object overload with the default component, so the view has no parent and is
+    // not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,8 +70,8 @@ public abstract class ItemFacilityBinding extends ViewDataBinding {
   }
 
   public static ItemFacilityBinding bind(@NonNull View view) {
-    // Passes a null component, the only difference from the deprecated two-argument form.
-    return bind(view, null);
+    // Passes the default component, the only difference from the deprecated two-argument form.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

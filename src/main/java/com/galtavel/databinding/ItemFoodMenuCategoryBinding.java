@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
@@ -39,14 +40,14 @@ public abstract class ItemFoodMenuCategoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemFoodMenuCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFoodMenuCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Resolves to the Object overload with a null component, so the view has no parent and is not
-    // attached.
-    return inflate(inflater, null);
+    // Resolves to the Object overload with the default component, so the view has no parent and is
+    // not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,8 +65,8 @@ public abstract class ItemFoodMenuCategoryBinding extends ViewDataBinding {
   }
 
   public static ItemFoodMenuCategoryBinding bind(@NonNull View view) {
-    // Passes a null component, the only difference from the deprecated two-argument form.
-    return bind(view, null);
+    // Passes the default component, the only difference from the deprecated two-argument form.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

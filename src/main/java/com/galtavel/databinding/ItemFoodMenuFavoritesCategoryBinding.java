@@ -63,8 +63,8 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
     public static ItemFoodMenuFavoritesCategoryBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
         DataBindingUtil.getDefaultComponent();
         // Passes no parent, so the inflated root is not attached and its layout params are not
         // resolved against a parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,7 +96,7 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
 
     public static ItemFoodMenuFavoritesCategoryBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -56,7 +56,7 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
     public static ItemFoodMenuProductBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         // Passes no parent, so the root is left detached and its layout params are not resolved
         // against a parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
 
     public static ItemFoodMenuProductBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

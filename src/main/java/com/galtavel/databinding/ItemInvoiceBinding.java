@@ -74,14 +74,14 @@ public abstract class ItemInvoiceBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ItemInvoiceBinding extends ViewDataBinding {
   public static ItemInvoiceBinding bind(@NonNull View view) {
     // reading the mapper initializes DataBindingUtil
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,14 +51,14 @@ public abstract class ItemOneClickBlikBankBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOneClickBlikBankBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemOneClickBlikBankBinding extends ViewDataBinding {
   public static ItemOneClickBlikBankBinding bind(@NonNull View view) {
     // reading the mapper initializes DataBindingUtil
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
@@ -57,19 +58,20 @@ public abstract class ItemOnlineTransferProviderChooserBinding extends ViewDataB
   @NonNull
   public static ItemOnlineTransferProviderChooserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOnlineTransferProviderChooserBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // This resolves to the component overload with null. The view is inflated with no parent and
-    // is not attached.
-    return inflate(inflater, null);
+    // This resolves to the component overload with the default component. The view is inflated
+    // with no parent and is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The overloads that take a component are deprecated. The non-deprecated ones pass null for it.
+   * The overloads that take a component are deprecated. The non-deprecated ones pass the default
+   * component for it.
    */
   @Deprecated
   @NonNull
@@ -82,7 +84,7 @@ public abstract class ItemOnlineTransferProviderChooserBinding extends ViewDataB
    * The view must be the root of an inflated item_online_transfer_provider_chooser layout.
    */
   public static ItemOnlineTransferProviderChooserBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
@@ -75,13 +76,13 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOrderListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and without attaching, using a null component.
-    return inflate(inflater, null);
+    // Inflates with no parent and without attaching, using the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +96,7 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_order_list layout.
    */
   public static ItemOrderListBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,8 +52,8 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil's mapper
     DataBindingUtil.getDefaultComponent();
-    // Passing a null component uses the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   public static ItemOrderProductBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil's mapper
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   public static ItemOrderProductBinding bind(@NonNull View view) {
     // initializes DataBindingUtil's mapper
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

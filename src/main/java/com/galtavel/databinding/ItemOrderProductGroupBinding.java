@@ -37,8 +37,8 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil's mapper
     DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
     // initializes DataBindingUtil's mapper
     DataBindingUtil.getDefaultComponent();
     // Without a parent, the layout's root parameters are not resolved against any container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
   public static ItemOrderProductGroupBinding bind(@NonNull View view) {
     // initializes DataBindingUtil's mapper
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -103,14 +103,14 @@ public abstract class ItemProductDetailsExtraBinding extends ViewDataBinding {
     @NonNull
     public static ItemProductDetailsExtraBinding inflate(@NonNull LayoutInflater inflater) {
         // The parent is null, so the root gets no parent layout params and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from the layout named above, otherwise the cast in the overload fails.
      */
     public static ItemProductDetailsExtraBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -90,15 +90,15 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
   public static ItemRestaurantBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    // Goes through the deprecated overload with a null component.
-    return inflate(inflater, null);
+    // Goes through the deprecated overload with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRestaurantBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
 
   public static ItemRestaurantBinding bind(@NonNull View root) {
     DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -46,22 +46,22 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view using the default binding component (null).
+     * Binds an already inflated view using the default binding component.
      */
     public static ItemSavedAddressBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that its static state is initialised.
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Inflates the row layout with no binding component; attachToRoot has the usual LayoutInflater
-     * meaning, so root is only a parent for layout params when it is false.
+     * Inflates the row layout with the default binding component; attachToRoot has the usual
+     * LayoutInflater meaning, so root is only a parent for layout params when it is false.
      */
     @NonNull
     public static ItemSavedAddressBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public DeliveryAddressItemViewModel getViewModel() {
@@ -90,7 +90,7 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
     @NonNull
     public static ItemSavedAddressBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

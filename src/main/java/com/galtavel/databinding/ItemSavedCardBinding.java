@@ -42,18 +42,18 @@ public abstract class ItemSavedCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view with the default binding component (null).
+     * Binds an already inflated view with the default binding component.
      */
     public static ItemSavedCardBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that its static state is initialised.
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSavedCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public SavedCardItemViewModel getViewModel() {
@@ -81,7 +81,7 @@ public abstract class ItemSavedCardBinding extends ViewDataBinding {
     @NonNull
     public static ItemSavedCardBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -78,7 +78,7 @@ public abstract class ItemSearchProductBinding extends ViewDataBinding {
   public static ItemSearchProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemSearchProductBinding extends ViewDataBinding {
   public static ItemSearchProductBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

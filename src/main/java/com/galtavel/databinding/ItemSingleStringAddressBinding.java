@@ -50,8 +50,8 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
     public static ItemSingleStringAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
     @NonNull
     public static ItemSingleStringAddressBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
      */
     public static ItemSingleStringAddressBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSingleStringAddressBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {

@@ -34,16 +34,16 @@ public abstract class ItemSupInformationBinding extends ViewDataBinding {
     }
 
     public static ItemSupInformationBinding bind(@NonNull View view) {
-        // The mapper is read but never used. The call goes straight on to the overload with a null
-        // component.
+        // The mapper is read but never used. The call goes straight on to the overload with the
+        // default component.
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSupInformationBinding inflate(@NonNull LayoutInflater layoutInflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable SupItemViewModel supItemViewModel);
@@ -72,8 +72,8 @@ public abstract class ItemSupInformationBinding extends ViewDataBinding {
     @NonNull
     public static ItemSupInformationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component, so the default component is used.
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        // Passes the default binding component.
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

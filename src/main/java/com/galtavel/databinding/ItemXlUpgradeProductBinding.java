@@ -36,18 +36,18 @@ public abstract class ItemXlUpgradeProductBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view with no binding component. The local read of DataBindingUtil.a has no
-     * effect on the result.
+     * Binds an existing view with the default binding component. The local read of
+     * DataBindingUtil.a has no effect on the result.
      */
     public static ItemXlUpgradeProductBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemXlUpgradeProductBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemXlUpgradeProductBinding extends ViewDataBinding {
     @NonNull
     public static ItemXlUpgradeProductBinding inflate(@NonNull LayoutInflater layoutInflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public XLUpgradeItemViewModel getViewModel() {

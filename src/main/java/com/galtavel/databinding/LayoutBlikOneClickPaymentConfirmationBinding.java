@@ -65,8 +65,8 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its static state is initialised
     DataBindingUtil.getDefaultComponent();
-    // Forwards with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
     // touches DataBindingUtil so its static state is initialised
     DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,8 +97,8 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
   public static LayoutBlikOneClickPaymentConfirmationBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its static state is initialised
     DataBindingUtil.getDefaultComponent();
-    // Binds an already inflated view of this layout, with a null binding component.
-    return bind(view, null);
+    // Binds an already inflated view of this layout, with the default binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -61,9 +61,9 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
   public static LayoutCyobCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
     DataBindingUtil.getDefaultComponent();
-    // This resolves to the deprecated overload with a null component. The layout is inflated with
-    // no parent and is not attached.
-    return inflate(inflater, null);
+    // This resolves to the deprecated overload with the default component. The layout is inflated
+    // with no parent and is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

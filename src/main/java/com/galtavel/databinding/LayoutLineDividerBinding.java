@@ -27,7 +27,7 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
     public static LayoutLineDividerBinding bind(@NonNull View view) {
         // Makes sure the data binding mapper is initialized
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -41,8 +41,8 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
     public static LayoutLineDividerBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so no custom DataBindingComponent is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default DataBindingComponent.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
     @NonNull
     public static LayoutLineDividerBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -45,7 +45,7 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
     public static LayoutRewardBinding bind(@NonNull View view) {
         // Makes sure the data binding mapper is initialized
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
     @NonNull
     public static LayoutRewardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToRoot, null);
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
     @NonNull
     public static LayoutRewardBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,7 +63,7 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
     public static LayoutScreenErrorBinding bind(@NonNull View view) {
         // Makes sure the data binding mapper is initialized
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
     @NonNull
     public static LayoutScreenErrorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToRoot, null);
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
     @NonNull
     public static LayoutScreenErrorBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
