@@ -45,4 +45,16 @@ class ValidatableEditTextViewModelTest {
         optional.onFocusChanged(false)
         assertEquals(State.Inactive(""), optional.inputStateLiveData.value)
     }
+
+    @Test
+    fun leavingTheTaxFieldKeepsItsNumberHint() {
+        val tax = ValidatableEditTextViewModel(resourceManager, InputValidator(resourceManager)).apply {
+            setup(InputValidator.Field.TAX, "Tax number", false, "", null, true, false, false)
+        }
+        tax.onFocusChanged(true)
+        tax.onTextChanged("1234563218", notifyEdittext = false, validateInput = false)
+        tax.onFocusChanged(false)
+
+        assertEquals("000-000-00-00", tax.hintTextLiveData.value)
+    }
 }
