@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidkeystore.AndroidKeyStoreStandIn
 import backend.BackendServer
+import com.galtavel.BundleConst
 import com.galtavel.R
 import com.galtavel.StartFlow
 import com.galtavel.data.managers.DeepLinkManager
@@ -72,6 +73,19 @@ class MainActivityDeepLinkTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.emailChangeConfirmationFragment, activity.navController().currentDestination?.id)
+    }
+
+    @Test
+    fun qrCodeLinkWhoseRestaurantIdIsNoNumberOpensTheQrCodeScreenWithNoRestaurant() {
+        val (activity, action) = open("http://127.0.0.1:18089/qrcode?restaurantId=abc")
+        assertEquals(DeepLinkAction.QrCode(-1, null, null), action)
+
+        activity.handleDeepLinkAction(action)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val navController = activity.navController()
+        assertEquals(R.id.qrCodeFragment, navController.currentDestination?.id)
+        assertEquals(-1, navController.currentBackStackEntry?.arguments?.getInt(BundleConst.RESTAURANT_ID))
     }
 
     companion object {

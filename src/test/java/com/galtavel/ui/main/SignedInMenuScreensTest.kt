@@ -183,7 +183,17 @@ class SignedInMenuScreensTest {
         host.navController.popBackStack()
         idle()
         click(screen().requireView(), R.id.fragmentYourDataPersonalEditImageView)
-        typeAndLeave("Joanna")
+        // The name typed, then its missing letter typed in the middle: the cursor stays after that letter.
+        val name = screen().requireView().findViewById<EditText>(R.id.layout_better_validatable_edit_text_field)!!
+        name.requestFocus()
+        name.setText("Joana")
+        idle()
+        name.setSelection(3)
+        name.text.insert(3, "n")
+        idle()
+        assertEquals("Joanna" to 4, name.text.toString() to name.selectionStart)
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
         click(screen().requireView(), R.id.fragment_your_data_personal_data_saveButton)
         assertEquals(R.id.yDashboardFragment, host.navController.currentDestination?.id)
         assertTrue(profile().contains("\"firstName\":\"Joanna\""))

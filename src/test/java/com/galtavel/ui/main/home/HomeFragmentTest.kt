@@ -180,6 +180,11 @@ class HomeFragmentTest {
         val contact = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, contact.action)
         assertEquals(activity.getString(R.string.support_url), contact.dataString)
+        // On a device with no browser, the tap leaves home as it is.
+        shadowOf(activity.application).checkActivities(true)
+        StartFlow.click(root.findViewById<View>(R.id.layoutHomeContactUsLink)!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
 
         StartFlow.click(root.findViewById<View>(R.id.layout_home_menu_full_menu_button)!!)
         shadowOf(Looper.getMainLooper()).idle()

@@ -69,6 +69,11 @@ class HomeMenuFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val contact = shadowOf(activity).nextStartedActivity
         assertTrue(contact.toString(), contact.action == Intent.ACTION_VIEW || contact.dataString == "mailto:" + activity.getString(R.string.contact_us_email))
+        // On a device with no browser or mail client, the tap leaves the menu as it is.
+        shadowOf(activity.application).checkActivities(true)
+        StartFlow.click(rows.getChildAt(3))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeMenuFragment, host.navController.currentDestination?.id)
 
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()

@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode
  * the total, the menu's eco products show a few or all and one checked is in the total, a wrong promo code
  * gets its message and a cash order is placed; a burger's extra shows
  * on its lines, what is still to add for free delivery shows and the order-more row goes back to the menu, and a guest's
- * promo code is checked when its field is left and taken off the total; a
+ * promo code is checked when its field is left and taken off the total, and deleted, is off it again; a
  * takeout order takes the takeaway fee's dialog and line, a bucket's single-use packaging is its
  * line, and FREEFRIES' free line goes from the basket after the reward's question; a takeaway at Mokotów lists its
  * pickup places (a delivery none) and the drive-thru picked goes with the order; a guest's order paid by BLIK, by a new card or by a bank transfer
@@ -228,6 +228,9 @@ class CheckoutFragmentTest {
         StartFlow.until { checkout.findViewById<View>(R.id.fragment_checkout_discount_code_use_valid)!!.isShown }
         StartFlow.until { OrderSteps.layOut(checkout); StartFlow.visibleTexts(checkout).containsAll(listOf("-4,70 zł", "50,26 zł")) }
         StartFlow.savePng(order, File("target/checkout-welcome10.png"))
+        // The code's Delete takes it away: the total is the one without the discount again.
+        StartFlow.click(checkout.findViewById<View>(R.id.fragment_checkout_discount_delete_text_view)!!)
+        StartFlow.until { OrderSteps.layOut(checkout); StartFlow.visibleTexts(checkout).let { "54,96 zł" in it && "-4,70 zł" !in it } }
         // The order-more row, under the delivery cost's hint, goes back to the menu.
         StartFlow.click(order, "Back to the menu")
         StartFlow.until { OrderSteps.current(order) is FoodMenuFragment }
