@@ -13,6 +13,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.zzad as MapUiComponent
 import com.google.android.gms.tasks.zzz as CallableRunnable
 import androidx.room.RoomSQLiteQuery as SqlQuery
+import com.galtavel.domain.model.common.ProductType
 import com.galtavel.domain.model.foodmenu.UpsellType as MenuCategoryState
 import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
 import com.galtavel.domain.model.foodmenu.UpsellOperator
@@ -168,8 +169,12 @@ object MenuUtils {
         val continuations = mutableListOf(continuation)
         var contentUriWorkers = 0
         while (!continuations.isEmpty()) {
-            val work = continuations.removeLast().work
-            contentUriWorkers += work.count { !it.workSpec.constraints.contentUriTriggers.isEmpty() }
+            val current = continuations.removeLast()
+            val parents = current.parents
+            if (parents != null) {
+                continuations.addAll(parents)
+            }
+            contentUriWorkers += current.work.count { !it.workSpec.constraints.contentUriTriggers.isEmpty() }
         }
 
         // Skips the database query when this enqueue adds no content URI workers.
@@ -241,11 +246,11 @@ object MenuUtils {
     fun whenAll(vararg tasks : Task<Any>): Task<Any>?  {
         val count = tasks.size
         if (count == 0) {
-            return completedTask(Collections.emptyList<Any>())
+            return completedTask(Collections.emptyList<Any>()).task
         } else {
             val list = Arrays.asList<Task<Any>>(*tasks)
             // Results are gathered on a background executor after all tasks settle.
-            return whenAllComplete(list).continueWith(TaskExecutors.background, ConstraintsTracker(list))
+            return whenAllComplete(list).task.continueWith(TaskExecutors.background, ConstraintsTracker(list))
         }
     }
 
@@ -352,7 +357,7 @@ object MenuUtils {
             description = this.description ?: "",
             statId = this.statId,
             imgUrl = this.media?.find { it.roleId == MediumRoleDto.IMG }?.url ?: "",
-            products = this.products?.values?.map { ResourceHexUtils.toProductModel(it, this.id, this.name, includeSubcategories, supDirectiveBoxTypes, supDirectiveCategories) }
+            products = this.products?.values?.filter { dto -> ProductType.entries.any { it.value == dto.productType } }?.map { ResourceHexUtils.toProductModel(it, this.id, this.name, includeSubcategories, supDirectiveBoxTypes, supDirectiveCategories) }
                 ?: emptyList(),
             subCategories = this.subCategories?.map { Subcategory(it.id, it.name, SubCategoryType.valueOf(it.type.name), it.priority, it.media?.find { it.roleId == MediumRoleDto.IMG }?.url ?: "") }
                 ?: emptyList(),

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.ui.order.fooddetails.FoodDetailsExtraItemViewModel;
@@ -87,8 +88,8 @@ public abstract class ItemProductDetailsExtraBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductDetailsExtraBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // This passes a null component, so the default binding component is used.
-        return inflate(inflater, parent, attachToParent, null);
+        // This passes the default binding component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -102,14 +103,14 @@ public abstract class ItemProductDetailsExtraBinding extends ViewDataBinding {
     @NonNull
     public static ItemProductDetailsExtraBinding inflate(@NonNull LayoutInflater inflater) {
         // The parent is null, so the root gets no parent layout params and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from the layout named above, otherwise the cast in the overload fails.
      */
     public static ItemProductDetailsExtraBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -68,16 +68,17 @@ class DefaultMenuViewModel(
 
         viewModelScope.launch {
             // The list is assigned before the default subcategories are applied, because
-            // applySubcategory reads productCategoriesList.
+            // they are applied starting from productCategoriesList.
             productCategoriesList = setupProductCategories(menu)
 
+            var displayedCategories = productCategoriesList
             productCategoriesList.forEach { productCategory ->
                 productCategory.getDefaultSubcategoryOrNull()?.let { subcategory ->
-                    applySubcategory(subcategory, expanded = false)
+                    displayedCategories = applySubcategory(displayedCategories, subcategory, expanded = false)
                 }
             }
 
-            productsCategoriesLiveData.value = productCategoriesList
+            productsCategoriesLiveData.value = displayedCategories
 
             val menuCategories = setupTopMenuCategories(productCategoriesList)
             // The first chip starts selected so the top bar always has a selection when categories
@@ -114,7 +115,7 @@ class DefaultMenuViewModel(
         productCategories.addAll(regular)
 
         // Deals always come before regular categories, which are ordered by descending priority.
-        return filterCategoriesByTileType(productCategories)
+        return filterCategoriesByTileType(productCategories, menu)
     }
 
     private fun productCategoryToProductCategoryItem(
@@ -312,12 +313,12 @@ class DefaultMenuViewModel(
     }
 
     // Keeps products that have no subcategory or belong to at least one non-tile subcategory
-    private fun filterCategoriesByTileType(categories: List<DefaultMenuProductCategoryItem>): List<DefaultMenuProductCategoryItem> {
-        // Subcategories passed in here come from subcategoriesToSubcategoriesItems, which keeps
-        // only BLOCK ones, so this TILE list is empty and every product passes unless the item was
-        // built elsewhere.
+    private fun filterCategoriesByTileType(categories: List<DefaultMenuProductCategoryItem>, menu: Menu): List<DefaultMenuProductCategoryItem> {
+        // The items keep only BLOCK subcategories (subcategoriesToSubcategoriesItems), so the TILE
+        // ids come from the menu's own category.
         return categories.map { category ->
-            val tileTypeSubcategoriesIds = category.subcategories.filter { it.type == SubCategoryType.TILE }.map { it.id }
+            val tileTypeSubcategoriesIds = (menu.categories + menu.dealsCategories).firstOrNull { it.id == category.id }
+                ?.subCategories.orEmpty().filter { it.type == SubCategoryType.TILE }.map { it.id }
             DefaultMenuProductCategoryItem(
                     id = category.id,
                     name = category.name,
