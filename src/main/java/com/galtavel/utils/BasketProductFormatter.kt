@@ -3,7 +3,7 @@ package com.galtavel.utils
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import com.galtavel.extensions.strikeThroughWord
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.product.Product
 import com.galtavel.domain.model.common.ProductType
 
@@ -57,7 +57,7 @@ class BasketProductFormatter(
                 }
             }
         } catch (e: Exception) {
-            AppLogger.e("Error during formatting sub products: $e")
+            Timber.e("Error during formatting sub products: $e")
         }
         return SpannableString.valueOf(spannableBuilder)
     }

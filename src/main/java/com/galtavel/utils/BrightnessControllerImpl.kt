@@ -1,7 +1,7 @@
 package com.galtavel.utils
 
 import android.app.Activity
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 class BrightnessControllerImpl(
     private val activity: Activity
@@ -17,7 +17,7 @@ class BrightnessControllerImpl(
             layoutParams.screenBrightness = -1f
             window.attributes = layoutParams
         } catch (e: Exception) {
-            AppLogger.e("${BrightnessControllerImpl::class.simpleName} failed to default brightness, error: $e")
+            Timber.e("${BrightnessControllerImpl::class.simpleName} failed to default brightness, error: $e")
         }
     }
 
@@ -29,7 +29,7 @@ class BrightnessControllerImpl(
             layoutParams.screenBrightness = 1f
             window.attributes = layoutParams
         } catch (e: Exception) {
-            AppLogger.e("${BrightnessControllerImpl::class.simpleName} failed to increase brightness, error: $e")
+            Timber.e("${BrightnessControllerImpl::class.simpleName} failed to increase brightness, error: $e")
         }
     }
 }

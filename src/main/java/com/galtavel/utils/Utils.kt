@@ -10,7 +10,7 @@ import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import eu.teldato.domain.model.restaurants.OpenDateTime
 import eu.teldato.domain.model.restaurants.Restaurant
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import kotlin.math.absoluteValue
 
 object Utils {
@@ -76,7 +76,7 @@ object Utils {
             restaurant.channels?.channelFor(deliveryType)?.calendarMessage?.toUiText()
                 ?: defaultMessage
         } catch (e: Exception) {
-            AppLogger.e(e, "getRestaurantClosedMessage failed")
+            Timber.e(e, "getRestaurantClosedMessage failed")
             defaultMessage
         }
     }
@@ -119,7 +119,7 @@ object Utils {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.e(e, "isDeliveryTimeValid failed")
+            Timber.e(e, "isDeliveryTimeValid failed")
             true
         }
     }

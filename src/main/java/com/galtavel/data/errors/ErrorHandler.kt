@@ -14,7 +14,7 @@ import com.galtavel.extensions.isGMSAvailable
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 import retrofit2.HttpException
 
@@ -112,7 +112,7 @@ object ErrorHandler {
                 else -> null
             }
         } catch (e: Exception) {
-            AppLogger.e("Parse throwable error: $e")
+            Timber.e("Parse throwable error: $e")
             e.printStackTrace()
             null
         } ?: ApiDataError.UNKNOWN

@@ -7,7 +7,7 @@ import kotlinx.datetime.toKotlinInstant
 import kotlinx.datetime.toLocalDateTime
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
-import timber.log.Timber as c_2
+import timber.log.Timber
 import java.time.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class DeliveryTimeUpdaterService(
         currentDeliveryTime = initValue
         // Only one loop runs at a time; starting again replaces the previous one.
         if (updateJob != null) {
-            c_2.i("The updating job is already running. Canceling previous one and starting a new one...")
+            Timber.i("The updating job is already running. Canceling previous one and starting a new one...")
             stopUpdating()
         }
 

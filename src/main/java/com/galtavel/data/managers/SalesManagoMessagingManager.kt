@@ -12,7 +12,7 @@ import com.norrovio.lib.AmProperties
 import com.galtavel.consents.ConsentStatus
 import com.galtavel.consents.ConsentsManager
 import com.galtavel.extensions.isGMSAvailable
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -97,16 +97,16 @@ class SalesManagoMessagingManager(
 
     override fun init() {
         if (!isEnabled) {
-            AppLogger.e("Not enabled, skipping initialization")
+            Timber.e("Not enabled, skipping initialization")
             return
         }
         if (!appContext.isGMSAvailable()) {
-            AppLogger.e("GMS not available, skipping initialization")
+            Timber.e("GMS not available, skipping initialization")
             return
         }
         // Guards against a second init registering the library and the lifecycle observer twice.
         if (amMonitor != null) {
-            AppLogger.e("Already initialized, skipping initialization")
+            Timber.e("Already initialized, skipping initialization")
             return
         }
         val initializedAmMonitor = AmMonitor.initLibrary(appContext)
@@ -137,7 +137,7 @@ class SalesManagoMessagingManager(
 
     override fun syncUserEmail(email: String) {
         if (amMonitor == null) {
-            AppLogger.e("NOT INITIALIZED")
+            Timber.e("NOT INITIALIZED")
             return
         }
         amMonitor?.let {

@@ -9,7 +9,7 @@ import eu.teldato.data_remote.networking.model.auth.GetTokenRequestDto
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
 
-import timber.log.Timber as c_2
+import timber.log.Timber
 
 import java.io.IOException
 
@@ -59,7 +59,7 @@ class TokenManagerImpl(
         } catch (exception: IOException) {
             // Only IOException is caught; an unsuccessful response, a null body or a null token
             // also end in null.
-            c_2.e(exception)
+            Timber.e(exception)
         }
         return null
     }

@@ -13,7 +13,7 @@ import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 import com.galtavel.data.model.AddressType
 import kotlinx.datetime.Instant as InstantWrapper
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.errors.ErrorState
 import app.errors.NoInternetConnection
 import app.errors.UnknownError
@@ -304,7 +304,7 @@ class DeliveryAddressPickerActivityViewModel(
                 }
 
                 is AddressValidationResult.Error -> {
-                    AppLogger.e(validationResult.resourceError.toString())
+                    Timber.e(validationResult.resourceError.toString())
                     globalErrorStateLiveData.value = validationResult.resourceError
                 }
 
@@ -628,7 +628,7 @@ class DeliveryAddressPickerActivityViewModel(
                 }
 
                 is Failure<ErrorState> -> {
-                    AppLogger.e(result.error.toString())
+                    Timber.e(result.error.toString())
                     updateAutoLocationSelectionState(
                         UiText.fromResource(R.string.addresspicker_auto_selection_failed_error_text)
                     )

@@ -36,7 +36,7 @@ import com.galtavel.utils.TouchFocusCleaner
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * The order flow's activity: shows progress while the basket's restaurant menu loads, then hosts
@@ -185,7 +185,7 @@ class OrderActivity : Hilt_OrderActivity(), DeliveryToPickupDialog.Listener, Bas
 
         @JvmStatic
         fun handleError(activity: OrderActivity, throwable: Throwable): Any {
-            AppLogger.e(throwable)
+            Timber.e(throwable)
             activity.viewModel.generalErrorStateLiveData.value = true
             return Unit
         }

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogConfirmItemRemoveBinding
 import com.galtavel.ui.base.BaseDialogFragment
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.galtavel.extensions.observeNonNull
 
 class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
@@ -31,7 +31,7 @@ class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
         // A missing listener is only logged: the dialog still opens, and confirming just closes it
         // without removing anything.
         if (parent == null)
-            AppLogger.e("$parentFragment must implement ${OnRemoveItemListener::class.java.simpleName}")
+            Timber.e("$parentFragment must implement ${OnRemoveItemListener::class.java.simpleName}")
         listener = parent
     }
 

@@ -14,7 +14,7 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.exception.NoInternetConnectionException
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import java.net.UnknownHostException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -86,7 +86,7 @@ class WebViewDialogFragmentViewModel(
                             )
                         )
                     } catch (ex: Exception) {
-                        AppLogger.e(ex)
+                        Timber.e(ex)
                         UnknownHostException()
                     }
                 else -> UnknownHostException()

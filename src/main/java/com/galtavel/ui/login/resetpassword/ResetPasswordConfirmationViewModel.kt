@@ -8,7 +8,7 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.domain.repository.AuthRepository
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.errors.ErrorState
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
@@ -73,7 +73,7 @@ class ResetPasswordConfirmationViewModel(
     }
 
     private fun handleErrorResendMail(error: ErrorState) {
-        AppLogger.e(error.toString())
+        Timber.e(error.toString())
         // The one-shot event delivers the error once, while generalErrorStateLiveData keeps the
         // error state until the next click clears it.
         generalErrorEvent.value = error

@@ -11,7 +11,7 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.views.ValidatableEditText
 import app.errors.ErrorState as ResourceError
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.galtavel.domain.repository.AuthRepository
 import eu.teldato.domain.util.Result as Resource
 
@@ -39,7 +39,7 @@ class ResetPasswordViewModel(
     }
 
     private fun handleResetError(error: ResourceError) {
-        Logger.e(error.toString())
+        Timber.e(error.toString())
         generalErrorLiveData.value = error
         generalErrorStateLiveData.value = true
         // Clearing progress also re-enables the button through the mediator, so the user can

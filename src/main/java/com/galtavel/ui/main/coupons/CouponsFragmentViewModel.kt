@@ -25,7 +25,7 @@ import eu.teldato.featuremanager.FeatureFlag
 import app.featureflags.FeatureFlagController
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.galtavel.domain.repository.CouponsRepository
 import com.galtavel.domain.repository.PicturesRepository
 import com.galtavel.domain.repository.PreferencesRepository
@@ -322,7 +322,7 @@ class CouponsFragmentViewModel(
             else -> null
         }.apply {
             if (this == null) {
-                AppLogger.e("Couldn't find coupon ${couponViewItem.name} for delivery type ${couponViewItem.deliveryType}")
+                Timber.e("Couldn't find coupon ${couponViewItem.name} for delivery type ${couponViewItem.deliveryType}")
             }
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import eu.teldato.domain.util.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -105,13 +105,13 @@ class HomeMenuFragmentViewModel @Inject constructor(
      * which action to repeat.
      */
     private fun handleConfirmDeleteAccountError(errorState: ErrorState) {
-        AppLogger.e("$errorState")
+        Timber.e("$errorState")
         errorLiveData.value = HomeMenuError.DeleteAccountError(errorState)
         progressStateLiveData.value = false
     }
 
     private fun handleLogoutError(errorState: ErrorState) {
-        AppLogger.e("$errorState")
+        Timber.e("$errorState")
         errorLiveData.value = HomeMenuError.LogoutError(errorState)
         progressStateLiveData.value = false
     }
@@ -208,7 +208,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
     }
 
     fun onLogoutClicked() {
-        AppLogger.d("LOGOUT, onLogoutClicked")
+        Timber.d("LOGOUT, onLogoutClicked")
         logoutClickedEvent.call()
     }
 

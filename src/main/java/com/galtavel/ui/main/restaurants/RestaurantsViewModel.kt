@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.errors.ErrorState
 import app.errors.NoInternetConnection
 import app.errors.UnknownError
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import com.galtavel.domain.repository.RestaurantRepository
 import eu.teldato.domain.util.Result.Failure
@@ -437,7 +437,7 @@ class RestaurantsViewModel(
     }
 
     private fun handleSearchAddressWithSingleStringError(error: ErrorState) {
-        AppLogger.e(error.toString())
+        Timber.e(error.toString())
         addressesStateLiveData.value = false
         setAddressErrorState(error)
     }
@@ -455,7 +455,7 @@ class RestaurantsViewModel(
     }
 
     private fun handleErrorResponse(error: ErrorState) {
-        AppLogger.e(error.toString())
+        Timber.e(error.toString())
         generalErrorStateLiveData.value = true
         progressStateLiveData.value = false
     }

@@ -11,7 +11,7 @@ import app.errors.ErrorState
 import eu.teldato.domain.model.user.User
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 
@@ -162,14 +162,14 @@ class YourDataViewModel(
     }
 
     private fun handleGetUserProfileError(error: ErrorState) {
-        AppLogger.e("${error}")
+        Timber.e("${error}")
         // The failed operation is kept in the error so that Retry can run the same operation
         // again.
         reduce(YourDataViewModelStateMapper(error, 1))
     }
 
     private fun handleDeleteAccountError(error: ErrorState) {
-        AppLogger.e("${error}")
+        Timber.e("${error}")
         reduce(YourDataViewModelStateMapper(error, 0))
     }
 

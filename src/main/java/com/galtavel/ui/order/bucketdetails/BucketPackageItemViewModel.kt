@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.model.product.SupBoxViewItem
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.galtavel.utils.UiText
 
 /**
@@ -24,7 +24,7 @@ class BucketPackageItemViewModel(private val onPackageSelected: (SupBoxViewItem)
     }
 
     fun setup(supBoxViewItem: SupBoxViewItem) {
-        AppLogger.d("SUP, binding $supBoxViewItem")
+        Timber.d("SUP, binding $supBoxViewItem")
         this.supBoxViewItem = supBoxViewItem
         // Values are copied once here, so later changes to the item show only after setup is
         // called again.

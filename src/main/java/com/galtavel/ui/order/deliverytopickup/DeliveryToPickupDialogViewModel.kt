@@ -9,7 +9,7 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.restaurants.Restaurant
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import java.util.Formatter
 import java.util.Locale
 
@@ -105,7 +105,7 @@ class DeliveryToPickupDialogViewModel(
             restaurantNameLiveData.value = nameAndAddressText
 
         } catch (e: Exception) {
-            AppLogger.e(e)
+            Timber.e(e)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galtavel.ui.order.foodmenu
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import coil3.memory.EmptyStrongMemoryCache as EmptyStrongCache
 import com.galtavel.ui.order.checkout.payment.blik.AdapterObserver
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel
@@ -390,7 +390,7 @@ class ConsentAcceptedCallback(
             keyStore.deleteEntry(MasterKeys.DEFAULT_KEY_SPEC.keystoreAlias)
           } catch (resetError: Exception) {
             ApplicationSharedData.trace("Error occurred while trying to reset SharedPreferences: $resetError")
-            AppLogger.tree.e("ApplicationSharedData: Error occurred while trying to reset SharedPreferences: $resetError")
+            Timber.tree.e("ApplicationSharedData: Error occurred while trying to reset SharedPreferences: $resetError")
           }
           // This second attempt is not guarded, so a repeated failure propagates to the caller.
           `$this`.createEncryptedSharedPreferences(appContext)

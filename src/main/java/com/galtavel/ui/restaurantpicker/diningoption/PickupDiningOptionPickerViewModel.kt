@@ -21,7 +21,7 @@ import com.galtavel.extensions.formatDistance
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.product.Product
 import com.galtavel.domain.mappers.toDomainProduct
 import eu.teldato.domain.model.restaurants.RestaurantDetails
@@ -82,7 +82,7 @@ class PickupDiningOptionPickerViewModel(
         }
 
     private fun handleErrorResponse(error: ErrorState) {
-        AppLogger.e(error.toString())
+        Timber.e(error.toString())
 
         with(loadingStateLiveData) { value = false }
         with(errorStateLiveData) { value = true }

@@ -15,7 +15,7 @@ import app.errors.UnknownError
 import eu.teldato.domain.model.address.Address
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 
@@ -165,7 +165,7 @@ class SingleStringEditTextViewModel(
 
     //region - Error handlers
     private fun handleSearchAddressWithSingleStringError(error: ErrorState) {
-        AppLogger.e(error.toString())
+        Timber.e(error.toString())
         setErrorState(
             UiText.fromResource(
                 when (error) {

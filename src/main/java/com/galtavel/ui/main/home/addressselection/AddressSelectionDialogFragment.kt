@@ -17,7 +17,7 @@ import com.galtavel.extensions.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
 import javax.inject.Inject
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class AddressSelectionDialogFragment :
@@ -41,7 +41,7 @@ class AddressSelectionDialogFragment :
         if (parentFragment is AddressSelectionPopupListener) {
             addressSelectionListener = parentFragment as AddressSelectionPopupListener
         } else {
-            AppLogger.e(
+            Timber.e(
                 "$parentFragment must implement AddressSelectionPopupListener",
             )
         }

@@ -18,7 +18,7 @@ import app.errors.TooManyRequestsError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
@@ -126,7 +126,7 @@ class PhoneNumberConfirmationViewModel(
     }
 
     private fun handleConfirmPhoneNumberError(error: ErrorState) {
-        AppLogger.d(error.toString())
+        Timber.d(error.toString())
         if (error is FieldErrorResult) {
             // Only an error on the CODE field is shown inline under the input; a field error that
             // names other fields falls through to the general error below.
@@ -146,7 +146,7 @@ class PhoneNumberConfirmationViewModel(
     }
 
     private fun handleResendSmsError(error: ErrorState) {
-        AppLogger.d(error.toString())
+        Timber.d(error.toString())
         when (error) {
             is TooManyRequestsError -> {
                 // Too many requests is reported as an effect rather than a stored error. This

@@ -13,7 +13,7 @@ import app.errors.FieldErrorResult
 import app.errors.RegistrationField
 import app.errors.TooManyRequestsError
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import eu.teldato.domain.util.Result
 
 class PhoneNumberViewModel(
@@ -78,7 +78,7 @@ class PhoneNumberViewModel(
     }
 
     private fun handleUpdateProfileError(error: ErrorState) {
-        AppLogger.e(error.toString())
+        Timber.e(error.toString())
         
         when (error) {
             is FieldErrorResult -> {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogPaymentErrorBinding
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class PaymentErrorDialogFragment :
@@ -24,7 +24,7 @@ class PaymentErrorDialogFragment :
         } else {
             // Failure is logged rather than thrown, so the dialog still opens and works as a plain
             // dismissable error.
-            AppLogger.e("$parentFragment must implement PaymentErrorDialogListener")
+            Timber.e("$parentFragment must implement PaymentErrorDialogListener")
         }
     }
 

@@ -15,7 +15,7 @@ import com.galtavel.utils.dispatchers.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class CheckoutButtonViewModel @Inject constructor(
 			)
 			basketTotalPriceLiveData.value = priceFormatter.formatPrice(totalPrice)
 		} catch (e: Exception) {
-			AppLogger.e(e)
+			Timber.e(e)
 		}
 	}
 

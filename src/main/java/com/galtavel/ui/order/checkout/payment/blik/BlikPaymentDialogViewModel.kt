@@ -21,7 +21,7 @@ import app.errors.NoInternetConnection
 import eu.teldato.featuremanager.FeatureFlag
 import app.featureflags.FeatureFlagController
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.galtavel.data.utils.Resource
 import com.galtavel.domain.model.orderstatus.OrderPaymentStatus as OrderStatus
 import com.galtavel.domain.model.payments.SubmitOrderResponse as SubmitOrderResult
@@ -128,7 +128,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun showPaymentRejectedError(isApiError: Boolean = false) {
-        AppLogger.e("Blik, payment rejected. isApiError: $isApiError")
+        Timber.e("Blik, payment rejected. isApiError: $isApiError")
         setCurrentScreen(Screen.BLIK_CODE_ERROR)
     }
 
