@@ -4,14 +4,14 @@ import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.extensions.zeroIfNegative
-import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaInstant
 import kotlinx.datetime.toKotlinInstant
 import kotlinx.datetime.atTime
 import com.galtavel.domain.model.basket.DeliveryTime
-import kotlinx.datetime.toInstant as toInstantWrapper
-import kotlinx.datetime.toLocalDateTime as toZonedDateTime
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import java.time.Clock
 
 class DeliveryTimeFormatter(private val resourceManager: ResourceManager) {
@@ -60,18 +60,18 @@ class DeliveryTimeFormatter(private val resourceManager: ResourceManager) {
     }
 
     // True when less than 100 minutes are left until 23:59 of the current day.
-    private fun hasMetHundredMinutesRule(instantWrapper: InstantWrapper): Boolean {
+    private fun hasMetHundredMinutesRule(instantWrapper: Instant): Boolean {
         // Uses the app's default zone, not the device zone, to find the end of the day.
         val timeZone = TimeZone.of("Europe/Warsaw")
         val closeInstantForCurrentDay =
-            instantWrapper.toZonedDateTime(timeZone).date.atTime(23, 59).toInstantWrapper(
+            instantWrapper.toLocalDateTime(timeZone).date.atTime(23, 59).toInstant(
                 timeZone,
             ).instant.epochSecond
         return (closeInstantForCurrentDay - instantWrapper.instant.epochSecond < 100 * 60)
     }
 }
 
-private val InstantWrapper.instant get() = toJavaInstant()
+private val Instant.instant get() = toJavaInstant()
 
 // The delivery window: estimated time with its earliest start and latest end.
 private val DeliveryTime.estimated get() = time

@@ -1,6 +1,6 @@
 package com.galtavel.data.managers
 
-import kotlinx.datetime.Instant as i
+import kotlinx.datetime.Instant
 import com.galtavel.domain.model.basket.DeliveryTime
 
 interface DeliveryTimeManager {
@@ -8,5 +8,5 @@ interface DeliveryTimeManager {
     /**
      * isPrecise is passed through unchanged into the result.
      */
-    fun getEstimatedDeliveryTime(deliveryTimeInstant: i, isPrecise: Boolean): DeliveryTime
+    fun getEstimatedDeliveryTime(deliveryTimeInstant: Instant, isPrecise: Boolean): DeliveryTime
 }

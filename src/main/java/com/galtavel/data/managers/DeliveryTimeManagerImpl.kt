@@ -1,7 +1,7 @@
 package com.galtavel.data.managers
 
-import kotlinx.datetime.DateTimeUnit as f_2
-import kotlinx.datetime.Instant as i
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
 import kotlinx.datetime.plus
 import com.galtavel.domain.model.basket.DeliveryTime
 
@@ -10,7 +10,7 @@ class DeliveryTimeManagerImpl(
 ) : DeliveryTimeManager {
 
     override fun getEstimatedDeliveryTime(
-        deliveryTimeInstant: i,
+        deliveryTimeInstant: Instant,
         isPrecise: Boolean
     ): DeliveryTime {
         // The window is read from remote config on each call, so changes apply to the next
@@ -22,11 +22,11 @@ class DeliveryTimeManagerImpl(
         // minutes.
         val minTime = deliveryTimeInstant.plus(
             -deliveryTimePrecision.deliveryTimePrecisionMin.toLong(),
-            f_2.MINUTE
+            DateTimeUnit.MINUTE
         )
         val maxTime = deliveryTimeInstant.plus(
             deliveryTimePrecision.deliveryTimePrecisionMax.toLong(),
-            f_2.MINUTE
+            DateTimeUnit.MINUTE
         )
 
         return DeliveryTime(

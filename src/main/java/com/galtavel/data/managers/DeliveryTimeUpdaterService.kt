@@ -1,7 +1,7 @@
 package com.galtavel.data.managers
 
-import kotlinx.datetime.Instant as i
-import kotlinx.datetime.TimeZone as m_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toKotlinInstant
 import kotlinx.datetime.toLocalDateTime
@@ -46,7 +46,7 @@ class DeliveryTimeUpdaterService(
         }
 
         val instant = Clock.systemUTC().instant().toKotlinInstant()
-        val localDateTime = instant.toLocalDateTime(m_2.UTC).toJavaLocalDateTime()
+        val localDateTime = instant.toLocalDateTime(TimeZone.UTC).toJavaLocalDateTime()
 
         // first update is aligned to the next full interval boundary
         val correctedFirstDelay = UPDATE_TIME_INTERVAL - (

@@ -1,6 +1,6 @@
 package com.galtavel.data.managers
 
-import kotlinx.datetime.Instant as i
+import kotlinx.datetime.Instant
 
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.auth.AccessToken
@@ -78,7 +78,7 @@ interface UserManager {
         maxResults: Int = DEFAULT_MAX_ORDERS_RESULT,
     ): Result<List<Order>>
 
-    suspend fun getActiveOrder(instant: i): Result<Order?>
+    suspend fun getActiveOrder(instant: Instant): Result<Order?>
 
     suspend fun getReferralCode(): Result<DeliveryResponse>
 

@@ -10,7 +10,7 @@ import eu.teldato.domain.util.ResultState
 import eu.teldato.domain.model.orders.Order
 import app.model.delivery.DeliveryResponse
 import app.model.location.LocationResponse
-import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.Instant
 import app.model.result.ChangeResponse
 import eu.teldato.domain.model.user.User.Companion.getUnregisteredUser as createEmpty
 import eu.teldato.domain.model.address.Address
@@ -120,7 +120,7 @@ internal class UserManagerImpl(
         preferencesRepository.saveAccessToken(token)
     }
 
-    override suspend fun getActiveOrder(instant: InstantWrapper): ResultState<Order?> {
+    override suspend fun getActiveOrder(instant: Instant): ResultState<Order?> {
         return userRepository.getNextDelivery(instant, 10)
     }
 

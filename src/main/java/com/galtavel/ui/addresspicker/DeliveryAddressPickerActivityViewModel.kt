@@ -12,7 +12,7 @@ import com.galtavel.domain.repository.ServerInfoRepository
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
 import com.galtavel.data.model.AddressType
-import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.Instant
 import timber.log.Timber
 import app.errors.ErrorState
 import app.errors.NoInternetConnection
@@ -536,7 +536,7 @@ class DeliveryAddressPickerActivityViewModel(
 
     private fun checkIfDeliveryAvailable(
         restaurant: Restaurant,
-        currentTime: InstantWrapper
+        currentTime: Instant
     ): Boolean {
         // A null isDelivery is treated as no delivery.
         return restaurant.isDelivery == true &&

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.orders
 
-import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.Instant
 
 import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
 
@@ -13,7 +13,7 @@ import eu.teldato.domain.model.common.DeliveryType
 data class OrderItem (
     val id: String,
     val status: OrderStatus,
-    val deliveryTime: InstantWrapper,
+    val deliveryTime: Instant,
     val deliveryType: DeliveryType,
     val displayValue: String,
 )
