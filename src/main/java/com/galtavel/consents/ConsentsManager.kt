@@ -1,8 +1,8 @@
 package com.galtavel.consents
 
-import androidx.fragment.app.FragmentActivity as J_2
+import androidx.fragment.app.FragmentActivity
 
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 interface ConsentsManager {
 
@@ -10,19 +10,19 @@ interface ConsentsManager {
 
     fun removeOnConsentAcceptedListeners()
     
-    val consents: h_2<Consents>
+    val consents: Flow<Consents>
 
     val providerStatus: ConsentsManagerStatus
 
-    fun registerConsentObserver(view: J_2)
+    fun registerConsentObserver(view: FragmentActivity)
 
-    fun invalidateView(view: J_2)
+    fun invalidateView(view: FragmentActivity)
 
-    fun unregisterConsentObserver(view: J_2)
+    fun unregisterConsentObserver(view: FragmentActivity)
 
-    fun showConsentBanner(view: J_2)
+    fun showConsentBanner(view: FragmentActivity)
 
-    fun showPreferencesCenter(view: J_2)
+    fun showPreferencesCenter(view: FragmentActivity)
 
     /**
      * Returns a Boolean so callers can check before calling showConsentBanner.

@@ -1,7 +1,5 @@
 package com.galtavel.extensions
 
-import androidx.viewpager2.widget.ViewPager2 as b_2
-
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -61,8 +59,8 @@ fun ViewPager2.setCurrentItem(item: Int, duration: Long) {
     }.start()
 }
 
-inline fun b_2.setOnPageSelectedListener(crossinline pageSelected: (position: Int) -> Unit) {
-    registerOnPageChangeCallback(object : b_2.OnPageChangeCallback() {
+inline fun ViewPager2.setOnPageSelectedListener(crossinline pageSelected: (position: Int) -> Unit) {
+    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {}
         override fun onPageScrolled(
             position: Int,

@@ -4,14 +4,14 @@ import android.content.Context
 
 import com.galtavel.R
 
-import androidx.appcompat.app.AlertDialog.Builder as g_2
+import androidx.appcompat.app.AlertDialog.Builder
 
 object DialogHandler {
 
     /**
      * Each call returns a new builder themed with Theme_KFC_Dialog.
      */
-    fun getAlertDialogBuilder(context: Context): g_2 {
-        return g_2(context, R.style.Theme_KFC_Dialog)
+    fun getAlertDialogBuilder(context: Context): Builder {
+        return Builder(context, R.style.Theme_KFC_Dialog)
     }
 }

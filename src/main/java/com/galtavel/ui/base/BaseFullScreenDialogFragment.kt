@@ -1,6 +1,6 @@
 package com.galtavel.ui.base
 
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.extensions.adjustEdgeToEdgePaddings
 
-import androidx.appcompat.app.AppCompatDialogFragment as B_2
+import androidx.appcompat.app.AppCompatDialogFragment
 
-abstract class BaseFullScreenDialogFragment<VB : a_2>(
+abstract class BaseFullScreenDialogFragment<VB : ViewBinding>(
     private val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,
-) : B_2() {
+) : AppCompatDialogFragment() {
 
     lateinit var betterAnalyticsManager: BetterAnalyticsManager
 

@@ -2,9 +2,9 @@
 
 package com.galtavel.utils.binding_adapters
 
-import androidx.core.content.ContextCompat as ColorCompat
-import androidx.core.content.res.ResourcesCompat as FontResolver
-import androidx.core.text.HtmlCompat as StringFormatter
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -49,7 +49,7 @@ fun TextView.setTextColorAttr(@ColorRes integer: Int?) {
         // If the value is not a colour resource id, the lookup throws and the raw int is used as
         // an ARGB colour instead.
         try {
-            setTextColor(ColorCompat.getColor(context, it))
+            setTextColor(ContextCompat.getColor(context, it))
         } catch (e: Exception) {
             setTextColor(it)
         }
@@ -81,7 +81,7 @@ fun TextView.setHtml(text: String?, extraValues: Map<String, Any>?) {
         } else str
 
         // 63: compact HTML mode
-        this.text = SpannableString(StringFormatter.fromHtml(processedText, 63))
+        this.text = SpannableString(HtmlCompat.fromHtml(processedText, 63))
         // Needed for links in the HTML to respond to taps.
         movementMethod = LinkMovementMethod.getInstance()
     }
@@ -97,13 +97,13 @@ fun TextView.setSpannableText(string: SpannableString?) {
 @BindingAdapter("fontDescription")
 fun TextView.setFont(fontDescription: String?) {
     fontDescription?.let {
-        // An unknown font name gives id 0, which is passed to FontResolver as is.
+        // An unknown font name gives id 0, which is passed to ResourcesCompat as is.
         val fontId = resources.getIdentifier(
             /* name = */ it,
             /* defType = */ "font",
             /* defPackage = */ context.packageName
         )
-        this.typeface = FontResolver.getFont(
+        this.typeface = ResourcesCompat.getFont(
             context,
             fontId
         )

@@ -2,7 +2,7 @@
 
 package com.galtavel.utils.binding_adapters
 
-import androidx.core.content.ContextCompat as DrawableCompat
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -171,7 +171,7 @@ fun View.setBackground(drawableValue: Int?, colorValue: Int?) {
     if (drawableValue != null) {
         // The drawable and the tint are applied on their own, so a tint alone recolours the
         // existing background.
-        background = DrawableCompat.getDrawable(context, drawableValue)
+        background = ContextCompat.getDrawable(context, drawableValue)
     }
     if (colorValue != null) {
         val color = context.getColor(colorValue)

@@ -1,6 +1,6 @@
 package com.galtavel.utils.item_decorations
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 import android.animation.ArgbEvaluator
 import android.content.Context
@@ -28,9 +28,9 @@ class DotIndicatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
       }
   }
 
-  private val selectedColor = ColorCompat.getColor(context, R.color.red)
+  private val selectedColor = ContextCompat.getColor(context, R.color.red)
 
-  private val unselectedColor = ColorCompat.getColor(context, R.color.gray_400)
+  private val unselectedColor = ContextCompat.getColor(context, R.color.gray_400)
 
   private val diameter = context.resources.getDimension(R.dimen._5sdp)
 

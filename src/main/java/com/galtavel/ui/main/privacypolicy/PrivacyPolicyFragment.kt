@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.privacypolicy
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment as ViewBindings
+import androidx.navigation.fragment.NavHostFragment
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -37,11 +37,11 @@ class PrivacyPolicyFragment : BaseFragment() {
     private fun processEffect(effect: PrivacyPolicyEffect) {
         when (effect) {
             PrivacyPolicyEffect.NavigateBack -> {
-                ViewBindings.findNavController(this).popBackStack()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             PrivacyPolicyEffect.Success -> {
-                ViewBindings.findNavController(this).popBackStack()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             PrivacyPolicyEffect.TermsOfUse -> {

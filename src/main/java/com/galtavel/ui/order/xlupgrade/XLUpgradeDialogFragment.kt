@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.core.os.bundleOf as makeArgsBundle
+import androidx.core.os.bundleOf
 import com.galtavel.databinding.DialogXlUpgardeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.galtavel.extensions.observeNonNull
@@ -43,7 +43,7 @@ class XLUpgradeDialogFragment :
 
         fun newInstance(data: XLUpgradeDataHolder) =
             XLUpgradeDialogFragment().apply {
-                arguments = makeArgsBundle(ARG_DIALOG_DATA_HOLDER to data)
+                arguments = bundleOf(ARG_DIALOG_DATA_HOLDER to data)
             }
     }
 

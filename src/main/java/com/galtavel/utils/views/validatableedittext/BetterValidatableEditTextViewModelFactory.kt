@@ -1,7 +1,7 @@
 package com.galtavel.utils.views.validatableedittext
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as w0_2
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.utils.InputValidator
 
@@ -11,7 +11,7 @@ import com.galtavel.utils.InputValidator
 class BetterValidatableEditTextViewModelFactory(
     private val resourceManager: ResourceManager,
     private val inputValidator: InputValidator
-) : w0_2() {
+) : NewInstanceFactory() {
 
     /**
      * Ignores modelClass and casts unchecked, so asking for any other view model type fails where

@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.defaultmenu.productcategory
 
-import androidx.core.text.HtmlCompat as HtmlFormatter
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
@@ -28,7 +28,7 @@ class DefaultMenuProductItemViewModel(
         this.product = product
         productTitleLiveData.value = product.name.toUiText()
         // HTML markup is stripped to plain text for the description.
-        productDescriptionLiveData.value = HtmlFormatter.fromHtml(product.description, 0).toString()
+        productDescriptionLiveData.value = HtmlCompat.fromHtml(product.description, 0).toString()
         productImageLiveData.value = product.imageUrl
     }
 
@@ -43,7 +43,7 @@ class DefaultMenuProductItemViewModel(
         productTitleLiveData.value = categoryItem.name
         // A null description or image leaves the previous value in place rather than clearing it.
         categoryItem.description?.let { description ->
-            productDescriptionLiveData.value = HtmlFormatter.fromHtml(description, 0).toString()
+            productDescriptionLiveData.value = HtmlCompat.fromHtml(description, 0).toString()
         }
         categoryItem.image?.let { image ->
             productImageLiveData.value = image

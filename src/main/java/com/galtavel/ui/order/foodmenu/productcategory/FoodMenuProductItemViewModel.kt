@@ -10,7 +10,7 @@ import com.galtavel.utils.toUiText
 
 import eu.teldato.domain.model.common.DeliveryType
 
-import androidx.core.text.HtmlCompat as StringFormatter
+import androidx.core.text.HtmlCompat
 
 class FoodMenuProductItemViewModel(
 	private val onClickCallback: ((product: FoodMenuProductItem) -> Unit)
@@ -39,7 +39,7 @@ class FoodMenuProductItemViewModel(
 	fun setup(product: FoodMenuProductItem) {
 		this.product = product
 		productTitleLiveData.value = product.name.toUiText()
-		productDescriptionLiveData.value = StringFormatter.fromHtml(product.description, 0).toString()
+		productDescriptionLiveData.value = HtmlCompat.fromHtml(product.description, 0).toString()
 		productImageLiveData.value = product.imageUrl
 		productPriceLiveData.value = product.displayPrice
 
@@ -73,7 +73,7 @@ class FoodMenuProductItemViewModel(
 		productTitleLiveData.value = categoryItem.name
 		// Description and image change only when non-null, so earlier values remain otherwise.
 		categoryItem.description?.let { description ->
-			productDescriptionLiveData.value = StringFormatter.fromHtml(description, 0).toString()
+			productDescriptionLiveData.value = HtmlCompat.fromHtml(description, 0).toString()
 		}
 		categoryItem.image?.let { image ->
 			productImageLiveData.value = image
