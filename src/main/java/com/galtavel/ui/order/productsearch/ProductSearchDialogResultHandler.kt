@@ -1,10 +1,10 @@
 package com.galtavel.ui.order.productsearch
 
 import com.galtavel.ui.model.productsearch.SearchProductViewItem
-import kotlin.jvm.internal.Ref.BooleanRef as w_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 class ProductSearchDialogResultHandler(
-        val ref: w_2,
+        val ref: BooleanRef,
         val action: () -> Any?,
         val kind: Int
 ) : (Any?) -> Any? {

@@ -2,14 +2,14 @@ package com.galtavel.ui.registration.email
 
 import androidx.lifecycle.MediatorLiveData
 import com.galtavel.utils.views.ValidatableEditText
-import kotlin.jvm.internal.Ref.BooleanRef as w_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import app.errors.ErrorState as FieldResult
 
 /**
  * One class serves seven sources; caseIndex must match the source it is attached to, since each
  * branch casts state to a different type.
  */
-class EmailFieldObserver(val owner: w_2, val lifecycleOwner: MediatorLiveData<Boolean>, val initializer: RegistrationByEmailInitializer, val caseIndex: Int) : (Any?) -> Any {
+class EmailFieldObserver(val owner: BooleanRef, val lifecycleOwner: MediatorLiveData<Boolean>, val initializer: RegistrationByEmailInitializer, val caseIndex: Int) : (Any?) -> Any {
 
     // caseIndex picks which form source this observer handles
     override fun invoke(state: Any?): Any {

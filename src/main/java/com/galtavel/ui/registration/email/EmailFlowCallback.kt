@@ -1,9 +1,9 @@
 package com.galtavel.ui.registration.email
 
-import kotlin.jvm.internal.Ref.BooleanRef as w_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import app.errors.ErrorModel as EmailResult
 
-class EmailFlowCallback(val owner: w_2, val viewModel: RegistrationByEmailViewModel, val selector: Int) : (Any) -> Any {
+class EmailFlowCallback(val owner: BooleanRef, val viewModel: RegistrationByEmailViewModel, val selector: Int) : (Any) -> Any {
 
     // selector picks which view model handler receives the result
     override fun invoke(state: Any): Any {

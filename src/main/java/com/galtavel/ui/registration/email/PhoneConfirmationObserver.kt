@@ -2,12 +2,12 @@ package com.galtavel.ui.registration.email
 
 import androidx.lifecycle.MediatorLiveData
 import com.galtavel.utils.views.ValidatableEditText
-import kotlin.jvm.internal.Ref.BooleanRef as w_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * caseIndex must match the attached source because each branch casts state to a different type.
  */
-class PhoneConfirmationObserver(val owner: w_2, val lifecycleOwner: MediatorLiveData<Boolean>, val context: () -> Boolean, val caseIndex: Int) : (Any?) -> Any {
+class PhoneConfirmationObserver(val owner: BooleanRef, val lifecycleOwner: MediatorLiveData<Boolean>, val context: () -> Boolean, val caseIndex: Int) : (Any?) -> Any {
 
     // caseIndex picks which source this observer handles
     override fun invoke(state: Any?): Any {
