@@ -9,54 +9,54 @@ import eu.teldato.domain.model.invoice.Invoice
 import eu.teldato.domain.model.user.GuestUser
 import eu.teldato.domain.model.user.User
 
-import eu.teldato.domain.util.ResultState as Result
+import eu.teldato.domain.util.ResultState
 import app.model.delivery.DeliveryResponse
 import app.model.location.LocationResponse
 import app.model.result.ChangeResponse
 import eu.teldato.domain.model.orders.Order
 
-import kotlinx.coroutines.flow.StateFlow as V_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface UserManager {
-    val user: V_2<User?>
+    val user: StateFlow<User?>
     /**
-     * Fetches from the server, while getUser returns the local V_2 without a call.
+     * Fetches from the server, while getUser returns the local StateFlow without a call.
      */
-    suspend fun fetchUser(): Result<User>
+    suspend fun fetchUser(): ResultState<User>
 
-    suspend fun updatePersonalData(firstName: String, lastName: String? = null): Result<Boolean>
+    suspend fun updatePersonalData(firstName: String, lastName: String? = null): ResultState<Boolean>
 
-    suspend fun changeAgreements(agreements: Agreements): Result<Boolean>
+    suspend fun changeAgreements(agreements: Agreements): ResultState<Boolean>
 
-    suspend fun addInvoice(invoice: Invoice): Result<Unit>
+    suspend fun addInvoice(invoice: Invoice): ResultState<Unit>
 
-    suspend fun updateInvoice(invoice: Invoice): Result<Unit>
+    suspend fun updateInvoice(invoice: Invoice): ResultState<Unit>
 
-    suspend fun deleteInvoice(invoice: Invoice): Result<Boolean>
+    suspend fun deleteInvoice(invoice: Invoice): ResultState<Boolean>
 
-    suspend fun addUserAddress(address: Address): Result<Unit>
+    suspend fun addUserAddress(address: Address): ResultState<Unit>
 
-    suspend fun deleteUserAddress(address: Address): Result<Unit>
+    suspend fun deleteUserAddress(address: Address): ResultState<Unit>
 
-    suspend fun editAddress(address: Address): Result<Unit>
+    suspend fun editAddress(address: Address): ResultState<Unit>
 
-    suspend fun updateEmailAddress(email: String, cdmVerificationCode: String): Result<Boolean>
+    suspend fun updateEmailAddress(email: String, cdmVerificationCode: String): ResultState<Boolean>
 
-    suspend fun deleteAccount(cdmPassword: String): Result<Boolean>
+    suspend fun deleteAccount(cdmPassword: String): ResultState<Boolean>
 
-    suspend fun confirmDeleteAccount(code: String): Result<Boolean>
+    suspend fun confirmDeleteAccount(code: String): ResultState<Boolean>
 
-    suspend fun updatePhoneNumber(phoneNumber: String): Result<ChangeResponse>
+    suspend fun updatePhoneNumber(phoneNumber: String): ResultState<ChangeResponse>
 
     suspend fun confirmPhoneNumberChange(
         code: String,
         agreements: Agreements,
         phoneNumber: String,
-    ): Result<Boolean>
+    ): ResultState<Boolean>
 
-    suspend fun confirmEmailChange(code: String): Result<Boolean>
+    suspend fun confirmEmailChange(code: String): ResultState<Boolean>
 
-    suspend fun logout(): Result<Boolean>
+    suspend fun logout(): ResultState<Boolean>
 
 
     /**
@@ -68,7 +68,7 @@ interface UserManager {
 
     fun saveUserOnDevice(user: User)
 
-    suspend fun getTemporaryAuthToken(): Result<LocationResponse>
+    suspend fun getTemporaryAuthToken(): ResultState<LocationResponse>
 
     /**
      * Paged order history; maxResults defaults to 10 per page.
@@ -76,16 +76,16 @@ interface UserManager {
     suspend fun getHistoricalOrders(
         page: Int,
         maxResults: Int = DEFAULT_MAX_ORDERS_RESULT,
-    ): Result<List<Order>>
+    ): ResultState<List<Order>>
 
-    suspend fun getActiveOrder(instant: Instant): Result<Order?>
+    suspend fun getActiveOrder(instant: Instant): ResultState<Order?>
 
-    suspend fun getReferralCode(): Result<DeliveryResponse>
+    suspend fun getReferralCode(): ResultState<DeliveryResponse>
 
     /**
-     * Returned as V_2, like getUser, rather than as a Result.
+     * Returned as StateFlow, like getUser, rather than as a ResultState.
      */
-    val userLoggedInState: V_2<Boolean>
+    val userLoggedInState: StateFlow<Boolean>
     fun clearGuestUserData()
     val isGuestUser: Boolean
     val guestUser: GuestUser?

@@ -4,7 +4,7 @@ package com.galtavel.data.managers
 import app.common.toUnitResult
 import com.galtavel.domain.repository.PreferencesRepository
 import com.galtavel.domain.repository.UserRepository
-import eu.teldato.domain.util.Result.Failure as FailureResult
+import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result
 import eu.teldato.domain.util.ResultState
 import eu.teldato.domain.model.orders.Order
@@ -12,7 +12,7 @@ import app.model.delivery.DeliveryResponse
 import app.model.location.LocationResponse
 import kotlinx.datetime.Instant
 import app.model.result.ChangeResponse
-import eu.teldato.domain.model.user.User.Companion.getUnregisteredUser as createEmpty
+import eu.teldato.domain.model.user.User.Companion.getUnregisteredUser
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.auth.AccessToken
 import eu.teldato.domain.model.auth.AccessTokenType
@@ -78,7 +78,7 @@ internal class UserManagerImpl(
     private fun readAndSendCurrentUser() {
         // With no stored user, an empty user is used rather than null, so the flow normally holds
         // a non-null value.
-        user.value = preferencesRepository.getUser() ?: createEmpty()
+        user.value = preferencesRepository.getUser() ?: getUnregisteredUser()
     }
 
     override fun isLoggedIn(): Boolean =
@@ -105,7 +105,7 @@ internal class UserManagerImpl(
                 // clears device storage and the logged-in flag.
                 user.value = result.value as User?
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result
@@ -130,7 +130,7 @@ internal class UserManagerImpl(
             is Result.Success -> {
                 clearUserData()
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result
@@ -144,7 +144,7 @@ internal class UserManagerImpl(
                 // outcome, reduced to a unit result.
                 fetchUser()
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result.toUnitResult()
@@ -158,7 +158,7 @@ internal class UserManagerImpl(
                 // user, the value stays null.
                 user.value = user.value?.copy(invoices = user.value?.invoices?.minus(invoice))
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result
@@ -174,7 +174,7 @@ internal class UserManagerImpl(
             is Result.Success -> {
                 fetchUser()
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result.toUnitResult()
@@ -186,7 +186,7 @@ internal class UserManagerImpl(
             is Result.Success -> {
                 user.value = result.value as User?
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result.toUnitResult()
@@ -198,7 +198,7 @@ internal class UserManagerImpl(
             is Result.Success -> {
                 clearUserData()
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result
@@ -214,7 +214,7 @@ internal class UserManagerImpl(
             is Result.Success -> {
                 fetchUser()
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result.toUnitResult()
@@ -226,7 +226,7 @@ internal class UserManagerImpl(
             is Result.Success -> {
                 fetchUser()
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result.toUnitResult()
@@ -246,7 +246,7 @@ internal class UserManagerImpl(
                 // A null lastName is written as given and clears the stored last name.
                 user.value = user.value?.copy(firstName = firstName, lastName = lastName)
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result
@@ -277,7 +277,7 @@ internal class UserManagerImpl(
                     )
                 )
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result
@@ -299,7 +299,7 @@ internal class UserManagerImpl(
     override fun clearUserData() {
         tokenManager.clearToken()
         preferencesRepository.clearAccessToken()
-        user.value = createEmpty()
+        user.value = getUnregisteredUser()
     }
 
     override fun clearGuestUserData() {
@@ -316,7 +316,7 @@ internal class UserManagerImpl(
                     user.value = user.value?.copy(phoneNo = phoneNumber)
                 }
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result
@@ -333,7 +333,7 @@ internal class UserManagerImpl(
                 // The phone number is taken from the caller, not from the response.
                 user.value = user.value?.copy(phoneNo = phoneNumber)
             }
-            is FailureResult -> {
+            is Failure -> {
             }
         }
         return result

@@ -9,11 +9,11 @@ import com.galtavel.data.providers.url.URLProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.views.ValidatableEditText
-import app.errors.ErrorState as ResourceError
+import app.errors.ErrorState
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.galtavel.domain.repository.AuthRepository
-import eu.teldato.domain.util.Result as Resource
+import eu.teldato.domain.util.Result
 
 class ResetPasswordViewModel(
     private val authRepository: AuthRepository,
@@ -32,13 +32,13 @@ class ResetPasswordViewModel(
     val generalErrorStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val navigateToConfirmationEvent: SingleLiveEvent<String> = SingleLiveEvent()
-    val generalErrorLiveData: SingleLiveEvent<ResourceError> = SingleLiveEvent()
+    val generalErrorLiveData: SingleLiveEvent<ErrorState> = SingleLiveEvent()
 
     init {
         setSaveButtonState()
     }
 
-    private fun handleResetError(error: ResourceError) {
+    private fun handleResetError(error: ErrorState) {
         Timber.e(error.toString())
         generalErrorLiveData.value = error
         generalErrorStateLiveData.value = true
@@ -101,8 +101,8 @@ class ResetPasswordViewModel(
                 email = email,
                 continueUrl = urlProvider.getResetPasswordContinueUrl(),
             )) {
-                is Resource.Success -> handleResetSuccess()
-                is Resource.Failure -> handleResetError(result.error)
+                is Result.Success -> handleResetSuccess()
+                is Result.Failure -> handleResetError(result.error)
             }
         }
     }
