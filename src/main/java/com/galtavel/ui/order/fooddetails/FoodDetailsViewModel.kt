@@ -26,7 +26,7 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import app.errors.FieldErrorResult as ApiError
+import app.errors.FieldErrorResult
 import app.errors.ErrorState
 import app.errors.NoInternetConnection
 import app.errors.UnknownError
@@ -770,7 +770,7 @@ class FoodDetailsViewModel @Inject constructor(
     private fun getFavoriteErrorMessage(failure: ErrorState): UiText {
         return when (failure) {
             NoInternetConnection -> UiText.fromResource(R.string.error_no_internet)
-            is ApiError -> {
+            is FieldErrorResult -> {
                 failure.fieldErrors
                     .firstOrNull()
                     ?.message?.toUiText() ?: UiText.fromResource(R.string.error_general)

@@ -25,9 +25,9 @@ import app.featureflags.FeatureFlagController
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import eu.teldato.domain.model.auth.RegistrationResult
-import app.errors.ErrorModel as EmailResult
+import app.errors.ErrorModel
 import app.errors.FieldErrorResult
-import app.errors.ErrorState as FieldResult
+import app.errors.ErrorState
 import app.errors.RegistrationErrorCode
 import app.errors.RegistrationField
 import app.errors.TooManyRequestsError
@@ -45,7 +45,7 @@ class RegistrationByEmailViewModel(
     private val featureManager: FeatureFlagController,
 ) : BaseViewModel() {
 
-    val errorLiveData = MutableLiveData<FieldResult>()
+    val errorLiveData = MutableLiveData<ErrorState>()
 
     // registration data
     val nameLiveData = MutableLiveData<String>()
@@ -133,7 +133,7 @@ class RegistrationByEmailViewModel(
         }
     }
 
-    private fun handleRegistrationError(result: FieldResult) {
+    private fun handleRegistrationError(result: ErrorState) {
         when (result) {
             is FieldErrorResult -> {
                 // cleared once the phone number is rejected, so a duplicate e-mail is then shown inline
@@ -144,7 +144,7 @@ class RegistrationByEmailViewModel(
                 // e-mail, referral. The phone handler therefore always runs before the e-mail
                 // handler, which is what lets a rejected phone number turn a duplicate e-mail into
                 // an inline error instead of a navigation.
-                val errorActions: Map<RegistrationField, (EmailResult) -> Unit> = mapOf(
+                val errorActions: Map<RegistrationField, (ErrorModel) -> Unit> = mapOf(
                     RegistrationField.FIRST_NAME to { fieldError ->
                         RegistrationByEmailViewModelLambda(this, 1).invoke(fieldError)
                     },
@@ -332,7 +332,7 @@ class RegistrationByEmailViewModel(
         )
     }
 
-    private fun setErrorState(result: FieldResult) {
+    private fun setErrorState(result: ErrorState) {
         errorLiveData.postValue(result)
     }
 
@@ -438,7 +438,7 @@ class RegistrationByEmailViewModel(
         }
 
         @JvmStatic
-        fun onRegistrationErrorChanged(registrationErrorOccurred: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: FieldResult?) {
+        fun onRegistrationErrorChanged(registrationErrorOccurred: Ref.BooleanRef, createAccountButtonState: MediatorLiveData<Boolean>, areAllValid: () -> Boolean, it: ErrorState?) {
             registrationErrorOccurred.element = (it != null)
             createAccountButtonState.value = areAllValid()
         }
@@ -470,26 +470,26 @@ class RegistrationByEmailViewModel(
             return Unit
         }
 
-        private fun getFieldErrorMessage(emailResult: EmailResult) = emailResult.message
+        private fun getFieldErrorMessage(emailResult: ErrorModel) = emailResult.message
 
         @JvmStatic
-        fun onNameFieldError(viewModel: RegistrationByEmailViewModel, emailResult: EmailResult): Any {
+        fun onNameFieldError(viewModel: RegistrationByEmailViewModel, emailResult: ErrorModel): Any {
             viewModel.nameInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = emailResult.message)
             return Unit
         }
 
-        fun onPhoneFieldError(first: Ref.BooleanRef, viewModel: RegistrationByEmailViewModel, emailResult: EmailResult) {
+        fun onPhoneFieldError(first: Ref.BooleanRef, viewModel: RegistrationByEmailViewModel, emailResult: ErrorModel) {
             first.element = false
             viewModel.phoneNumberInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = emailResult.message)
         }
 
         @JvmStatic
-        fun onPasswordFieldError(viewModel: RegistrationByEmailViewModel, emailResult: EmailResult): Any {
+        fun onPasswordFieldError(viewModel: RegistrationByEmailViewModel, emailResult: ErrorModel): Any {
             viewModel.passwordInputStateLiveData.value = ValidatableEditText.State.Invalid(errorMessage = emailResult.message)
             return Unit
         }
 
-        fun onEmailFieldError(first: Ref.BooleanRef, viewModel: RegistrationByEmailViewModel, emailResult: EmailResult) {
+        fun onEmailFieldError(first: Ref.BooleanRef, viewModel: RegistrationByEmailViewModel, emailResult: ErrorModel) {
             when {
                 // A duplicate e-mail leads to the existing-account flow only when no phone error
                 // was handled first. If the e-mail value is null, nothing is shown and nothing is
@@ -507,7 +507,7 @@ class RegistrationByEmailViewModel(
             }
         }
 
-        private fun onReferralOrConsentError(viewModel: RegistrationByEmailViewModel, result: FieldResult, emailResult: EmailResult) {
+        private fun onReferralOrConsentError(viewModel: RegistrationByEmailViewModel, result: ErrorState, emailResult: ErrorModel) {
             when (emailResult.code) {
                 RegistrationErrorCode.FRIEND_REFERRED_BY -> {
                     viewModel.referralCodeInputState.value = ValidatableEditText.State.Invalid(
