@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
+import app.mapper.RestaurantRepository
 import app.networking.errors.ErrorMappingCallAdapterFactory
 import app.remote.api.RestaurantApi
 import app.repository.RestaurantRepositoryImpl
@@ -68,7 +68,7 @@ class QrCodeFragmentViewModelTest {
     )
 
     private val repository = RestaurantRepositoryImpl(
-        RestaurantRemoteDataSource(
+        RestaurantRepository(
             Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(OkHttpClient.Builder().addInterceptor(TokenInterceptor(tokenManager)).build())

@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.restaurants
 
 import android.app.Application
-import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
+import app.mapper.RestaurantRepository
 import app.remote.api.RestaurantApi
 import app.repository.RestaurantRepositoryImpl
 import com.galtavel.data.providers.url.URLProvider
@@ -34,7 +34,7 @@ internal fun backendRestaurantRepository(application: Application, baseUrl: Stri
     ) { _, _, _ -> baseUrl } as URLProvider
     val tokenManager = BaseKfcModule().provideTokenManager(application, Gson(), urls, preferences)
     return RestaurantRepositoryImpl(
-        RestaurantRemoteDataSource(
+        RestaurantRepository(
             Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(OkHttpClient.Builder().addInterceptor(TokenInterceptor(tokenManager)).build())
