@@ -1,7 +1,7 @@
 package com.galtavel.analytics
 
 import app.product.Product
-import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.common.ProductType
 import com.galtavel.analytics.teldato.TeldaToAnalyticsService
 import com.galtavel.analytics.teldato.model.abtest.AbTestVariant
@@ -92,9 +92,9 @@ class BetterAnalyticsManager(
      */
     private fun getAnalyticsPromotionType(product: Product): AnalyticsPromotionType? {
         return when {
-            product.productBasketType == ProductRestriction.GIFT -> AnalyticsPromotionType.MYOLYP_FREE
-            product.productBasketType == ProductRestriction.COUPON || (product.productBasketType == ProductRestriction.MENU && product.isCoupon) -> AnalyticsPromotionType.COUPON
-            product.productBasketType == ProductRestriction.PROMO_CODE -> AnalyticsPromotionType.DISCOUNT
+            product.productBasketType == ProductBasketType.GIFT -> AnalyticsPromotionType.MYOLYP_FREE
+            product.productBasketType == ProductBasketType.COUPON || (product.productBasketType == ProductBasketType.MENU && product.isCoupon) -> AnalyticsPromotionType.COUPON
+            product.productBasketType == ProductBasketType.PROMO_CODE -> AnalyticsPromotionType.DISCOUNT
             else -> null
         }
     }
@@ -130,9 +130,9 @@ class BetterAnalyticsManager(
         (this.upsellId != null && this.upsellId != 0) -> true
         // An upsellId of 0 is treated the same as no upsell id, so only the basket type can then
         // make the product count as upsell.
-        this.productBasketType == ProductRestriction.UPGRADE -> true
-        this.productBasketType == ProductRestriction.PRODUCT_UPSELL -> true
-        this.productBasketType == ProductRestriction.ECO_UPSELL -> true
+        this.productBasketType == ProductBasketType.UPGRADE -> true
+        this.productBasketType == ProductBasketType.PRODUCT_UPSELL -> true
+        this.productBasketType == ProductBasketType.ECO_UPSELL -> true
         else -> false
     }
 
@@ -244,14 +244,14 @@ class BetterAnalyticsManager(
      * Only MENU and COMPONENT depend on the order type. Every other restriction, including null,
      * maps to a fixed list, and unknown or null restrictions map to Unassigned.
      */
-    private fun ProductRestriction?.toAnalyticsProductList(
+    private fun ProductBasketType?.toAnalyticsProductList(
         deliveryType: DeliveryType = DeliveryType.UNSET
     ) = when (this) {
-        ProductRestriction.MENU, ProductRestriction.COMPONENT -> AnalyticsProductList.ProductsMenu(deliveryType.toAnalyticsOrderType())
-        ProductRestriction.CART_UPSELL -> AnalyticsProductList.CartUpsellList
-        ProductRestriction.CHECKOUT_UPSELL -> AnalyticsProductList.CheckoutUpsellList
-        ProductRestriction.PRODUCT_DETAIL_UPSELL -> AnalyticsProductList.ProductDetailUpsellList
-        ProductRestriction.COUPON -> AnalyticsProductList.CouponList
+        ProductBasketType.MENU, ProductBasketType.COMPONENT -> AnalyticsProductList.ProductsMenu(deliveryType.toAnalyticsOrderType())
+        ProductBasketType.CART_UPSELL -> AnalyticsProductList.CartUpsellList
+        ProductBasketType.CHECKOUT_UPSELL -> AnalyticsProductList.CheckoutUpsellList
+        ProductBasketType.PRODUCT_DETAIL_UPSELL -> AnalyticsProductList.ProductDetailUpsellList
+        ProductBasketType.COUPON -> AnalyticsProductList.CouponList
         else -> AnalyticsProductList.Unassigned
     }
 

@@ -3,7 +3,7 @@ package com.galtavel.ui.common.orderstatus
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtavel.domain.model.orders.OrderLine
-import com.galtavel.domain.model.orders.ProductContext as ProductKind
+import com.galtavel.domain.model.orders.ProductContext
 
 class OrderStatusGroupItemViewModel : ViewModel() {
     /**
@@ -17,7 +17,7 @@ class OrderStatusGroupItemViewModel : ViewModel() {
     private fun setProducts() {
         val productList = arrayListOf<OrderLine>()
         productList.add(mainOrderLine)
-        productList.addAll(mainOrderLine.getChildLines(ProductKind.EXTRAS))
+        productList.addAll(mainOrderLine.getChildLines(ProductContext.EXTRAS))
         displayedOrderLinesLiveData.value = productList
     }
 

@@ -1,7 +1,7 @@
 package com.galtavel.ui.common.orderstatus
 
 import com.galtavel.domain.model.orders.OrderLine
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType
 import com.galtavel.ui.base.UiState
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.utils.UiText
@@ -50,5 +50,5 @@ data class OrderStatusState(
     val smsMarketingSwitchState: Boolean = false,
     val isEmailMarketingConsentGranted: Boolean = false,
     val isSmsMarketingConsentGranted: Boolean = false,
-    val orderState: OrderStatus? = null
+    val orderState: OrderStatusType? = null
 ) : UiState

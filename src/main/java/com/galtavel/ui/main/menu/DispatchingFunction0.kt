@@ -2,7 +2,7 @@ package com.galtavel.ui.main.menu
 
 import android.widget.ImageView
 
-import com.galtavel.domain.model.basket.BasketPosition as BasketItem
+import com.galtavel.domain.model.basket.BasketPosition
 
 import com.galtavel.databinding.FragmentSplashBinding
 import com.galtavel.ui.main.restaurants.RestaurantsBaseFragment
@@ -16,7 +16,7 @@ import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogViewModel
 import com.galtavel.ui.order.floatingbasket.BasketProductAdapter
 import com.galtavel.ui.splash.SplashFragment
-import com.galtavel.utils.binding_adapters.loadImage as loadCoilImage
+import com.galtavel.utils.binding_adapters.loadImage
 
 import converters.PairConverter
 
@@ -46,7 +46,7 @@ class DispatchingFunction0(val caseIndex: Int, val firstArg: Any?, val secondArg
                 firstArg as CheckoutGroupProductAdapter,
                 secondArg as CheckoutGroupProductAdapter.CheckoutGroupItemViewHolder
             )
-            5 -> BasketBottomSheetDialogFragment.handleBasketItem(firstArg as BasketBottomSheetDialogViewModel, secondArg as BasketItem)
+            5 -> BasketBottomSheetDialogFragment.handleBasketItem(firstArg as BasketBottomSheetDialogViewModel, secondArg as BasketPosition)
             6 -> BasketProductAdapter.BasketProductItemViewHolder.handleItem(
                 firstArg as BasketProductAdapter,
                 secondArg as BasketProductAdapter.BasketProductItemViewHolder
@@ -54,7 +54,7 @@ class DispatchingFunction0(val caseIndex: Int, val firstArg: Any?, val secondArg
             7 -> SplashFragment.handleBinding(firstArg as SplashFragment, secondArg as FragmentSplashBinding)
             // Only this branch accepts a null second argument, since the image address is typed as
             // a nullable String.
-            8 -> loadCoilImage(
+            8 -> loadImage(
                 firstArg as ImageView,
                 secondArg as String?
             )

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.orders
 
 import kotlinx.datetime.Instant
 
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType
 
 import eu.teldato.domain.model.common.DeliveryType
 
@@ -12,7 +12,7 @@ import eu.teldato.domain.model.common.DeliveryType
  */
 data class OrderItem (
     val id: String,
-    val status: OrderStatus,
+    val status: OrderStatusType,
     val deliveryTime: Instant,
     val deliveryType: DeliveryType,
     val displayValue: String,

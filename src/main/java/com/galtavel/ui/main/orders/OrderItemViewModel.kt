@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.orders
 
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -37,8 +37,8 @@ class OrderItemViewModel(private val onOrderClickListener: (OrderItem) -> Unit) 
 
   // Statuses are grouped by their position in the status enum
   @DrawableRes
-  private fun getOrderStateIconResId(orderState: OrderStatus): Int {
-    // Keyed on ordinal, so reordering or inserting OrderStatus constants silently changes which
+  private fun getOrderStateIconResId(orderState: OrderStatusType): Int {
+    // Keyed on ordinal, so reordering or inserting OrderStatusType constants silently changes which
     // icon a status gets.
     return when (orderState.ordinal) {
       0, 2, 4 -> 2131231171
@@ -50,7 +50,7 @@ class OrderItemViewModel(private val onOrderClickListener: (OrderItem) -> Unit) 
 
   // Same status groups as getOrderStateIconResId
   @StringRes
-  private fun getOrderStateTitleResId(orderState: OrderStatus): Int {
+  private fun getOrderStateTitleResId(orderState: OrderStatusType): Int {
     // Must list the same ordinal groups as the icon mapping, or a row's icon and title would
     // disagree.
     return when (orderState.ordinal) {

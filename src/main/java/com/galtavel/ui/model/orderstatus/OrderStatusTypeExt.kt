@@ -4,12 +4,12 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.galtavel.R
 import com.galtavel.ui.common.orderstatus.OrderStatusTileStyle
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType
 
 // Branches are keyed by the declaration order of the order status constants;
 // a missing status is treated like the first one.
 @DrawableRes
-fun getIconResId(orderStatus: OrderStatus?) = when (orderStatus?.ordinal) {
+fun getIconResId(orderStatus: OrderStatusType?) = when (orderStatus?.ordinal) {
     // Ordinals 0 and 1 both show the preparing icon; 0 and 1 get different titles and messages,
     // but not different icons.
     null, 0, 1 -> R.drawable.ic_order_status_preparing
@@ -29,7 +29,7 @@ fun getIconResId(orderStatus: OrderStatus?) = when (orderStatus?.ordinal) {
  * here and in the sibling functions.
  */
 @StringRes
-fun getMessageResId(orderStatus: OrderStatus?, isDelivery: Boolean) =
+fun getMessageResId(orderStatus: OrderStatusType?, isDelivery: Boolean) =
     when (orderStatus?.ordinal) {
         // Only the accepted state depends on delivery versus collection; every other status reads
         // the same for both.
@@ -48,7 +48,7 @@ fun getMessageResId(orderStatus: OrderStatus?, isDelivery: Boolean) =
     }
 
 @StringRes
-fun getTitleResId(orderStatus: OrderStatus?, isDelivery: Boolean) =
+fun getTitleResId(orderStatus: OrderStatusType?, isDelivery: Boolean) =
     when (orderStatus?.ordinal) {
         null, 0 -> if (isDelivery)
             R.string.status_title_accepted_del
@@ -64,7 +64,7 @@ fun getTitleResId(orderStatus: OrderStatus?, isDelivery: Boolean) =
         else -> throw NoWhenBranchMatchedException()
     }
 
-fun getTileStyle(orderStatus: OrderStatus?) = when (orderStatus?.ordinal) {
+fun getTileStyle(orderStatus: OrderStatusType?) = when (orderStatus?.ordinal) {
     null, 0, 1 -> OrderStatusTileStyle.YELLOW
 
     // Every status that is neither waiting nor failed or cancelled renders green, including items

@@ -1,10 +1,10 @@
 package com.galtavel.ui.model.restaurant
 
-import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import com.galtavel.data.model.PickupPlaceType
 
-// Resource ids are picked by the position of the constant in PickupPlace.
-fun PickupPlace.getNameResId(): Int {
-    // The branches depend on constant order, so reordering or inserting PickupPlace values
+// Resource ids are picked by the position of the constant in PickupPlaceType.
+fun PickupPlaceType.getNameResId(): Int {
+    // The branches depend on constant order, so reordering or inserting PickupPlaceType values
     // silently changes names; any new constant throws here.
     return when (ordinal) {
         0 -> 2132018116
@@ -15,7 +15,7 @@ fun PickupPlace.getNameResId(): Int {
     }
 }
 
-fun PickupPlace.getDescriptionResId(): Int {
+fun PickupPlaceType.getDescriptionResId(): Int {
     // Keep in step with getNameResId: the same ordinal must map to the matching description.
     return when (ordinal) {
         0 -> 2132018117
@@ -26,7 +26,7 @@ fun PickupPlace.getDescriptionResId(): Int {
     }
 }
 
-fun PickupPlace.getIconResId(): Int {
+fun PickupPlaceType.getIconResId(): Int {
     // Same ordinal mapping as the name and description functions; an unmatched ordinal throws.
     return when (ordinal) {
         0 -> 2131230940

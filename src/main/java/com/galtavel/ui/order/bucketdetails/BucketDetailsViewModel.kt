@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import app.product.Product
 import app.product.ProductOption
 import app.product.ProductOptionItem
-import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.data.model.ProductBasketType
 import app.product.SupBox
 import com.galtavel.domain.repository.ProductRepository
 import eu.teldato.domain.util.Result.Failure
@@ -189,7 +189,7 @@ class BucketDetailsViewModel @Inject constructor(
     private fun setupProduct(product: Product) {
         // The minimum bucket value must be read before the price update, which compares against
         // it.
-        minimumOrderValue = product.additionalProperties[ProductAttribute.MIN_BUCKET_VALUE]?.toDoubleOrNull() ?: 0.0
+        minimumOrderValue = product.additionalProperties[AdditionalPropertyKey.MIN_BUCKET_VALUE]?.toDoubleOrNull() ?: 0.0
         // A copy (keeping the chosen options) is kept so that later selection changes, made through copy, build on this
         // view model's own product rather than the object passed in.
         this.product = product.copy()
@@ -265,7 +265,7 @@ class BucketDetailsViewModel @Inject constructor(
     private fun trackViewProductEvent() {
         betterAnalyticsManager.reportViewProductEvent(
             analyticsScreen = AnalyticsScreen.ProductDetailsCYOB,
-            product = product.copy(productBasketType = ProductRestriction.MENU),
+            product = product.copy(productBasketType = ProductBasketType.MENU),
             listIndex = -1,
             deliveryType = basketManager.getBasketType(),
             selectedRestaurantId = basketManager.restaurant?.id ?: -1,
@@ -327,9 +327,9 @@ class BucketDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // The basket always receives the product as a MENU item with a basket quantity of one,
             // whether it is added or an existing position is updated.
-            val productType = product.copy(productBasketType = ProductRestriction.MENU, quantity = 1)
+            val productType = product.copy(productBasketType = ProductBasketType.MENU, quantity = 1)
             if (!isEditMode) {
-                basketManager.addProduct(product = productType.toDomainProduct(), productRestriction = ProductRestriction.MENU)
+                basketManager.addProduct(product = productType.toDomainProduct(), productRestriction = ProductBasketType.MENU)
             } else {
                 basketManager.updateBasketPosition(position = basketPosition, product = productType.toDomainProduct())
             }

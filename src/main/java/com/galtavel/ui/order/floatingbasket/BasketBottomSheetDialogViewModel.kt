@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galtavel.data.model.Basket
 import com.galtavel.domain.model.basket.BasketPosition
-import com.galtavel.domain.model.foodmenu.DeliveryCondition as DeliveryFreeCondition
+import com.galtavel.domain.model.foodmenu.DeliveryCondition
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -111,7 +111,7 @@ class BasketBottomSheetDialogViewModel(
      * The threshold counts as reached either when the total meets it, or when delivery is already
      * free and the total meets the minimum order value.
      */
-    private fun isFreeDeliveryThresholdReached(deliveryFreeCondition: DeliveryFreeCondition) =
+    private fun isFreeDeliveryThresholdReached(deliveryFreeCondition: DeliveryCondition) =
         Basket.calculateTotal(
             basketManager.basket,
             3

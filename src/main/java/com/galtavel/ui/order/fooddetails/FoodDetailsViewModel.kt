@@ -38,10 +38,10 @@ import com.galtavel.domain.model.common.BusinessUnit
 import app.product.Product
 import app.product.ProductOption
 import app.product.ProductOptionItem
-import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.common.ProductType
 import app.product.SupBoxType
-import com.galtavel.data.model.ProductUpsellType as UpsellType
+import com.galtavel.data.model.ProductUpsellType
 import com.galtavel.domain.repository.ProductRepository
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
@@ -156,7 +156,7 @@ class FoodDetailsViewModel @Inject constructor(
                     extraProduct.copy(positionOnList = getIndexOfExtras(extraProduct))
                 },
                 upsellType = if (savedStateHandle.get<Boolean>("IS_FROM_XL_UPGRADE") == true) {
-                    UpsellType.XL_UPGRADE
+                    ProductUpsellType.XL_UPGRADE
                 } else {
                     product.upsellType
                 },
@@ -347,8 +347,8 @@ class FoodDetailsViewModel @Inject constructor(
         betterAnalyticsManager.reportViewProductEvent(
             analyticsScreen = analyticsScreen,
             product = product.copy(
-                upsellType = if (productBasketType == ProductRestriction.UPGRADE) {
-                    UpsellType.XL_UPGRADE
+                upsellType = if (productBasketType == ProductBasketType.UPGRADE) {
+                    ProductUpsellType.XL_UPGRADE
                 } else {
                     product.upsellType
                 },
@@ -466,17 +466,17 @@ class FoodDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun getProductBasketType(product: Product): ProductRestriction {
+    private fun getProductBasketType(product: Product): ProductBasketType {
         // The order of the checks matters. In edit mode the stored type is always kept. After
         // that, an XL-upgrade entry wins over a coupon entry, and both win over the content-based
         // MENU checks.
         return when {
-            isEditMode -> product.productBasketType ?: ProductRestriction.UNASSIGNED
+            isEditMode -> product.productBasketType ?: ProductBasketType.UNASSIGNED
             savedStateHandle.get<Boolean>("IS_FROM_XL_UPGRADE") == true -> {
-                ProductRestriction.UPGRADE
+                ProductBasketType.UPGRADE
             }
             savedStateHandle.get<Boolean>("IS_FROM_COUPONS") == true -> {
-                ProductRestriction.COUPON
+                ProductBasketType.COUPON
             }
             // Any chosen option, extra in cart, chosen condiment, coupon flag or SIMPLE type makes
             // the product MENU.
@@ -484,12 +484,12 @@ class FoodDetailsViewModel @Inject constructor(
                 product.getSelectedOptions().isNotEmpty() ||
                 product.getExtrasInCart().isNotEmpty() ||
                 product.getCheckboxCondimentsInCart().isNotEmpty() ||
-                product.isCoupon -> ProductRestriction.MENU
+                product.isCoupon -> ProductBasketType.MENU
             // A COMPLEX product with no option groups falls through to UNASSIGNED.
             product.productType == ProductType.COMPLEX && !product.productConfig.isNullOrEmpty() -> {
-                ProductRestriction.MENU
+                ProductBasketType.MENU
             }
-            else -> ProductRestriction.UNASSIGNED
+            else -> ProductBasketType.UNASSIGNED
         }
     }
 
@@ -799,8 +799,8 @@ class FoodDetailsViewModel @Inject constructor(
 
     private fun toExtraProduct(product: Product): Product {
         return product.deepCopy().copy(
-            upsellType = UpsellType.PRODUCT,
-            productBasketType = ProductRestriction.PRODUCT_UPSELL
+            upsellType = ProductUpsellType.PRODUCT,
+            productBasketType = ProductBasketType.PRODUCT_UPSELL
         )
     }
 

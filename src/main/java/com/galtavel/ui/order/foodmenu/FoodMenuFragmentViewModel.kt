@@ -1,9 +1,9 @@
 package com.galtavel.ui.order.foodmenu
 
-import app.catalog.Category as MenuCategory
+import app.catalog.Category
 import app.catalog.Subcategory
 import app.catalog.SubCategoryType
-import com.galtavel.domain.model.foodmenu.UpsellType as CategoryType
+import com.galtavel.domain.model.foodmenu.UpsellType
 import com.galtavel.domain.model.coupons.Coupon
 import com.galtavel.domain.model.basket.DeliveryTime
 import com.galtavel.domain.model.favorites.FavoriteProduct
@@ -257,7 +257,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
     ) {
         val menu = basketManager.getFoodMenu()?.menu ?: return
 
-        val lockedCategory = menu.upsellCategories.firstOrNull { it.upsellType == CategoryType.LOCKED_CATEGORY }
+        val lockedCategory = menu.upsellCategories.firstOrNull { it.upsellType == UpsellType.LOCKED_CATEGORY }
 
         if (lockedCategory != null) {
             val category = lockedCategory.let {
@@ -278,7 +278,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
     }
 
     private fun productCategoryToProductCategoryItem(
-        category: MenuCategory,
+        category: Category,
         categoryType: FoodMenuCategoryType,
         deliveryType: DeliveryType
     ): FoodMenuProductCategoryItem {
@@ -315,7 +315,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun subcategoriesToSubcategoriesItems(category: MenuCategory): List<FoodMenuProductSubCategoryItem> =
+    private fun subcategoriesToSubcategoriesItems(category: Category): List<FoodMenuProductSubCategoryItem> =
         category.subCategories
             .filter { it.type == SubCategoryType.BLOCK && category.products.any { product -> product.subcategories.contains(it.id.toString()) } }
             .map { subcategoryToSubcategoryItem(it, category.id) }
@@ -823,7 +823,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
             )
         }.toMutableList()
 
-    private fun getXLUpgradeDataHolder(category: MenuCategory?, product: Product): XLUpgradeDataHolder? {
+    private fun getXLUpgradeDataHolder(category: Category?, product: Product): XLUpgradeDataHolder? {
         val tileSubcategories = category
             ?.subCategories
             ?.filter { it.type == SubCategoryType.TILE && product.subcategories.contains(it.id.toString()) }

@@ -18,14 +18,14 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
-import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
-import com.galtavel.domain.model.foodmenu.UpsellParameterName as UpsellRuleType
+import com.galtavel.domain.model.foodmenu.UpsellRule
+import com.galtavel.domain.model.foodmenu.UpsellParameterName
 import com.galtavel.extensions.calculateTotal
 import com.galtavel.domain.mappers.toDomainProduct
 import com.galtavel.utils.UpsellHelper
 import app.product.Product
-import com.galtavel.data.model.ProductBasketType as ProductRestriction
-import com.galtavel.data.model.ProductUpsellType as ProductSource
+import com.galtavel.data.model.ProductBasketType
+import com.galtavel.data.model.ProductUpsellType
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -177,7 +177,7 @@ class SmartUpsellViewModel(
     private fun setupUpsellProducts() {
         upsellCategories.forEach { category ->
             val categoryLimit = category.upsellRules
-                ?.find { it.parameterName == UpsellRuleType.TIME_LIMIT }
+                ?.find { it.parameterName == UpsellParameterName.TIME_LIMIT }
                 ?.value
                 ?.toIntOrNull()
             upsellItemList.addAll(category.products.map { it.toSmartUpsellItem(timeLimit = categoryLimit) })
@@ -248,14 +248,14 @@ class SmartUpsellViewModel(
                         val productToAddToBasket = product.deepCopy().copy(
                             quantity = upsellItem.quantity,
                             categoryId = category.id,
-                            upsellType = if (upsellItem.timeLimit == null) ProductSource.CART else ProductSource.TIME_LIMITED,
-                            productBasketType = ProductRestriction.UPSELL,
+                            upsellType = if (upsellItem.timeLimit == null) ProductUpsellType.CART else ProductUpsellType.TIME_LIMITED,
+                            productBasketType = ProductBasketType.UPSELL,
                             positionOnList = upsellItemList.indexOf(upsellItem).plus(1),
                         )
                         // Send basket action.
                         basketManager.addProduct(
                             product = productToAddToBasket.toDomainProduct(),
-                            productRestriction = ProductRestriction.UPSELL
+                            productRestriction = ProductBasketType.UPSELL
                         )
                         betterAnalyticsManager.reportAddToCartEvent(
                             analyticsScreen = analyticsScreen,

@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.home.banners
 
-import com.galtavel.data.model.PromoPictureAction as BannerAction
-import com.galtavel.data.model.PromoPictureUrlType as BannerUrlType
+import com.galtavel.data.model.PromoPictureAction
+import com.galtavel.data.model.PromoPictureUrlType
 
 /**
  * Nullable fields may be absent for a banner; imageUrl and name are always present.
@@ -9,8 +9,8 @@ import com.galtavel.data.model.PromoPictureUrlType as BannerUrlType
 data class BannerItem(
     val productId: Int?,
     val name: String,
-    val action: BannerAction?,
+    val action: PromoPictureAction?,
     val imageUrl: String,
-    val urlType: BannerUrlType?,
+    val urlType: PromoPictureUrlType?,
     val url: String?
 )

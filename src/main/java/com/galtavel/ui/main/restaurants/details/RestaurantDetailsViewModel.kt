@@ -18,7 +18,7 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.domain.model.common.BusinessUnit
 import app.errors.ErrorState
-import eu.teldato.domain.model.restaurants.RestaurantDetails as RestaurantDetails2
+import eu.teldato.domain.model.restaurants.RestaurantDetails
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.OpenDateTime
 import eu.teldato.domain.model.restaurants.RestaurantFilter
@@ -65,7 +65,7 @@ class RestaurantDetailsViewModel(
 
     lateinit var mapItem: RestaurantMapItem
         private set
-    private lateinit var restaurantDetails: RestaurantDetails2
+    private lateinit var restaurantDetails: RestaurantDetails
 
     init {
         // Without the "restaurant_map_item" argument nothing is set, and mapItem stays

@@ -1,6 +1,6 @@
 package com.galtavel.ui.order.checkout.pickupplaces
 
-import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import com.galtavel.data.model.PickupPlaceType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -14,16 +14,16 @@ import com.galtavel.utils.UiText
  * stay exclusive without knowing about each other.
  */
 class CheckoutPickupPlaceViewModel(
-    private val onCheckboxSelection: (pickupPlace: PickupPlace, isSelected: Boolean) -> Any,
-    private val selectedPickupPlaceLiveData: MutableLiveData<PickupPlace>
+    private val onCheckboxSelection: (pickupPlace: PickupPlaceType, isSelected: Boolean) -> Any,
+    private val selectedPickupPlaceLiveData: MutableLiveData<PickupPlaceType>
 ) : ViewModel() {
     val pickupPlaceNameLiveData: MutableLiveData<UiText> = MutableLiveData()
     val pickupPlaceInfoLiveData: MutableLiveData<UiText> = MutableLiveData()
     val pickupPlaceIconLiveData: MutableLiveData<Int> = MutableLiveData()
     val pickupPlaceSelectedLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private lateinit var pickupPlaceType: PickupPlace
-    private lateinit var observer: Observer<PickupPlace>
+    private lateinit var pickupPlaceType: PickupPlaceType
+    private lateinit var observer: Observer<PickupPlaceType>
 
     fun onCheckboxChecked(isChecked: Boolean) {
         // The equality guard stops the callback from firing again when the observer echoes back a
@@ -43,7 +43,7 @@ class CheckoutPickupPlaceViewModel(
      * Must run before any click handler or onCleared, because pickupPlaceType and observer are
      * lateinit and throw until assigned.
      */
-    fun setup(pickupPlace: PickupPlace) {
+    fun setup(pickupPlace: PickupPlaceType) {
         this.pickupPlaceType = pickupPlace
 
         // Mark this place as selected whenever the shared selection points at it

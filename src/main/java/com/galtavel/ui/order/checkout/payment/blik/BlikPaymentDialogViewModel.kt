@@ -23,14 +23,14 @@ import app.featureflags.FeatureFlagController
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.galtavel.data.utils.Resource
-import com.galtavel.domain.model.orderstatus.OrderPaymentStatus as OrderStatus
-import com.galtavel.domain.model.payments.SubmitOrderResponse as SubmitOrderResult
+import com.galtavel.domain.model.orderstatus.OrderPaymentStatus
+import com.galtavel.domain.model.payments.SubmitOrderResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import payu.models.BlikToken
 import payu.models.BlikData
 import payu.models.PayUPaymentMethod
-import com.galtavel.domain.model.payments.PayUPaymentType as PaymentType
+import com.galtavel.domain.model.payments.PayUPaymentType
 import com.galtavel.domain.repository.OrderRepository
 import com.galtavel.domain.repository.PaymentsRepository
 import eu.teldato.domain.util.Result.Failure
@@ -65,7 +65,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
     val showOneClickInfoLiveData = MediatorLiveData<Boolean>()
 
     private var isOneClickBlikEnabled: Boolean = false
-    private var submitOrder: SubmitOrderResult? = null
+    private var submitOrder: SubmitOrderResponse? = null
 
     init {
         setup()
@@ -83,14 +83,14 @@ class BlikPaymentDialogViewModel @Inject constructor(
                     is Resource.Success -> {
                         result.data.paymentStatus?.let { status ->
                             when (status) {
-                                OrderStatus.COMPLETED -> {
+                                OrderPaymentStatus.COMPLETED -> {
                                     blikPaymentSucceedEvent.postValue(result.data.uuid)
                                 }
 
                                 // An authorized status is handled like a failure here: both show
                                 // the rejected screen and emit the failed event.
-                                OrderStatus.REJECTED,
-                                OrderStatus.CANCELED -> {
+                                OrderPaymentStatus.REJECTED,
+                                OrderPaymentStatus.CANCELED -> {
                                     showPaymentRejectedError()
                                     blikPaymentFailedEvent.call()
                                 }
@@ -153,14 +153,14 @@ class BlikPaymentDialogViewModel @Inject constructor(
         else -> Screen.BLIK_CODE_INPUT_FIELD
     }
 
-    private fun handleBlikCodePayment(orderResponse: SubmitOrderResult) {
+    private fun handleBlikCodePayment(orderResponse: SubmitOrderResponse) {
         // With no entered code nothing is sent and the progress state is unchanged.
         blikCodeLiveData.value?.let { blikCode ->
             generalErrorEvent.value = null
             progressStateLiveData.value = true
             viewModelScope.launch(dispatcherProvider.main) {
                 val blikMethod = PayUPaymentMethod(
-                    paymentType = PaymentType.BLIK_AUTHORIZATION_CODE,
+                    paymentType = PayUPaymentType.BLIK_AUTHORIZATION_CODE,
                     paymentValue = null,
                     authorizationCode = blikCode,
                     blikData = BlikData(
@@ -187,7 +187,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
         }
     }
 
-    private fun handleOneClickBlikPayment(orderResponse: SubmitOrderResult) {
+    private fun handleOneClickBlikPayment(orderResponse: SubmitOrderResponse) {
         generalErrorEvent.value = null
         progressStateLiveData.value = true
         viewModelScope.launch(dispatcherProvider.main) {
@@ -196,7 +196,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
                 ?.bankApplicationReference?.key
 
             val blikMethod = PayUPaymentMethod(
-                paymentType = PaymentType.BLIK_TOKEN,
+                paymentType = PayUPaymentType.BLIK_TOKEN,
                 paymentValue = null,
                 authorizationCode = bankSelectedLiveData.value?.tokenValue,
                 blikData = BlikData(appKey = bankApplicationReference)
