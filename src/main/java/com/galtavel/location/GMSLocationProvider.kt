@@ -1,7 +1,7 @@
 package com.galtavel.location
 
-import com.google.android.gms.location.FusedLocationProviderClient as a_2
-import com.google.android.gms.location.LocationCallback as b_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -10,8 +10,8 @@ import android.os.Bundle
 import android.os.Looper
 
 
-import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as i
-import com.google.android.gms.common.api.GoogleApiClient as k_2
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks
+import com.google.android.gms.common.api.GoogleApiClient
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.location.LocationRequest
@@ -19,7 +19,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationResult
 
 
-import com.google.android.gms.common.internal.Preconditions as t_2
+import com.google.android.gms.common.internal.Preconditions
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -36,9 +36,9 @@ class GMSLocationProvider(
     context: Context
 ) : LocationProvider(context) {
     override val context: Context = context
-    private lateinit var mFusedLocationProviderClient: a_2
+    private lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
 
-    private lateinit var mApiClient: k_2
+    private lateinit var mApiClient: GoogleApiClient
 
     init {
         initLocation()
@@ -63,7 +63,7 @@ class GMSLocationProvider(
                 return@suspendCancellableCoroutine
             }
             if (!mApiClient.isConnecting) {
-                val connectionCallback = object : i {
+                val connectionCallback = object : ConnectionCallbacks {
                     override fun onConnected(bundle: Bundle?) {
                         // The callback is unregistered before resuming so a later reconnect cannot
                         // resume the finished continuation again.
@@ -78,7 +78,7 @@ class GMSLocationProvider(
                     }
                 }
 
-                val connectionFailureCallback = object : k_2.OnConnectionFailedListener {
+                val connectionFailureCallback = object : GoogleApiClient.OnConnectionFailedListener {
                     override fun onConnectionFailed(connectionResult: ConnectionResult) {
                         Timber.e("LocationProvider, onConnectionFailed: $connectionResult")
                         mApiClient.unregisterConnectionFailedListener(this)
@@ -109,7 +109,7 @@ class GMSLocationProvider(
                 return@suspendCancellableCoroutine
             }
 
-            val locationCallback = object : b_2() {
+            val locationCallback = object : LocationCallback() {
                 // Guards against a second location result arriving before updates are removed,
                 // which would resume twice.
                 private var canResume = true
@@ -142,7 +142,7 @@ class GMSLocationProvider(
      * client set, then creates the fused provider client.
      */
     override fun initLocation() {
-        mApiClient = k_2.Builder(context).addApi(LocationServices.API).build()
+        mApiClient = GoogleApiClient.Builder(context).addApi(LocationServices.API).build()
         mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
     }
 
@@ -151,7 +151,7 @@ class GMSLocationProvider(
         locationRequest.setInterval(maxInterval)
         val fastestInterval = minInterval
         // A negative fastest interval is rejected before being stored in the request.
-        t_2.checkArgument(fastestInterval >= 0L, "illegal fastest interval: %d", fastestInterval)
+        Preconditions.checkArgument(fastestInterval >= 0L, "illegal fastest interval: %d", fastestInterval)
         locationRequest.setFastestInterval(fastestInterval)
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         return locationRequest
