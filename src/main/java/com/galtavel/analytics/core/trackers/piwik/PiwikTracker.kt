@@ -3,9 +3,9 @@ package com.galtavel.analytics.core.trackers.piwik
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
-import pro.piwik.sdk.Piwik as a_2
-import pro.piwik.sdk.Tracker as c_2
-import pro.piwik.sdk.TrackerConfig as d_2
+import pro.piwik.sdk.Piwik
+import pro.piwik.sdk.Tracker
+import pro.piwik.sdk.TrackerConfig
 import com.galtavel.analytics.teldato.model.goal.AnalyticsGoal
 import com.galtavel.analytics.teldato.model.parsers.PiwikAnalyticsEventParser
 import com.galtavel.analytics.teldato.model.user.AnalyticsUserStatus
@@ -14,11 +14,11 @@ import com.galtavel.analytics.core.model.AnalyticsProduct
 import com.galtavel.analytics.core.model.UserTrackingConsent
 import com.galtavel.analytics.core.trackers.AnalyticsTracker
 import com.galtavel.analytics.core.trackers.AnalyticsTrackerType
-import pro.piwik.sdk.extra.EcommerceProducts.Product as b_2
-import pro.piwik.sdk.extra.TrackHelper.EcommerceOrder as e_2
-import pro.piwik.sdk.extra.TrackHelper.Goal as g_2
-import pro.piwik.sdk.extra.TrackHelper.Screen as h_2
-import pro.piwik.sdk.extra.TrackHelper as i
+import pro.piwik.sdk.extra.EcommerceProducts.Product
+import pro.piwik.sdk.extra.TrackHelper.EcommerceOrder
+import pro.piwik.sdk.extra.TrackHelper.Goal
+import pro.piwik.sdk.extra.TrackHelper.Screen
+import pro.piwik.sdk.extra.TrackHelper
 import pro.piwik.sdk.extra.DownloadTracker
 import pro.piwik.sdk.extra.EcommerceProducts
 import timber.log.Timber
@@ -37,9 +37,9 @@ internal class PiwikTracker(
     }
 
     private var savedUserId: String? = null
-    private lateinit var tracker: c_2
+    private lateinit var tracker: Tracker
 
-    private fun getHelper(): i = i()
+    private fun getHelper(): TrackHelper = TrackHelper()
 
     /**
      * Only flagged values are replaced, and only while the tracker is set to anonymize.
@@ -55,9 +55,9 @@ internal class PiwikTracker(
         }
 
     private fun setParams(
-        helper: i,
+        helper: TrackHelper,
         params: Map<Int, String?>,
-    ): i = helper.apply {
+    ): TrackHelper = helper.apply {
         params.forEach { (key, value) ->
             val maybeAnonValue = (if (tracker.p) {
                 if (PiwikAnalyticsEventParser.isPersonalData(key)) {
@@ -92,7 +92,7 @@ internal class PiwikTracker(
     private fun AnalyticsProduct.toEcommerceProduct(
         id: String,
         toastMessage: String
-    ): b_2 = b_2(id).apply {
+    ): Product = Product(id).apply {
         e = this@toEcommerceProduct.name
         val ecommerceCategories = listOfNotNull(
             this@toEcommerceProduct.category,
@@ -116,12 +116,12 @@ internal class PiwikTracker(
      */
     override fun init() {
         try {
-            val piwik = a_2.k(appContext)
-            val config = d_2(apiUrl, siteId)
+            val piwik = Piwik.k(appContext)
+            val config = TrackerConfig(apiUrl, siteId)
             // The tracker is built while holding a lock on the shared instance returned for the
             // app context.
             val tracker = synchronized(piwik) {
-                c_2(piwik, config)
+                Tracker(piwik, config)
             }
 
             // Anonymization is switched on from the start, until setAnonymizeData turns it off.
@@ -172,7 +172,7 @@ internal class PiwikTracker(
 
     override fun reportEvent(analyticsEvent: AnalyticsEvent) {
         when (analyticsEvent) {
-            is AnalyticsEvent.Piwik.VirtualPageView -> h_2(
+            is AnalyticsEvent.Piwik.VirtualPageView -> Screen(
                 setParams(getHelper(), analyticsEvent.params),
                 analyticsEvent.screenUrl
             ).l(tracker)
@@ -182,7 +182,7 @@ internal class PiwikTracker(
                 val eventName =
                     withAnonymization(analyticsEvent.eventName, analyticsEvent.eventNameAnonymization)
 
-                i.EventBuilder(setParams(getHelper(), analyticsEvent.params), eventCategory, eventName)
+                TrackHelper.EventBuilder(setParams(getHelper(), analyticsEvent.params), eventCategory, eventName)
                     .apply {
                         analyticsEvent.screenName?.let { screenName ->
                             e = screenName
@@ -225,7 +225,7 @@ internal class PiwikTracker(
             is AnalyticsEvent.Piwik.EnhancedEvent -> {
                 val products = EcommerceProducts().apply {
                     a(
-                        b_2(analyticsEvent.productId).apply {
+                        Product(analyticsEvent.productId).apply {
                             e = analyticsEvent.productName
                             a(*analyticsEvent.categories.toTypedArray())
                             val convertedPrice = analyticsEvent.price.replace(",", ".")
@@ -241,19 +241,19 @@ internal class PiwikTracker(
                     EnhancedEventType.PRODUCT_VIEW -> {
                         // The number after the helper picks the action: 1 for a product view, 0
                         // for add to cart, 2 for remove from cart.
-                        i.EcommerceAction(getHelper(), 1)
+                        TrackHelper.EcommerceAction(getHelper(), 1)
                             .apply { d = products }
                             .l(tracker)
                     }
 
                     EnhancedEventType.ADD_TO_CART -> {
-                        i.EcommerceAction(getHelper(), 0)
+                        TrackHelper.EcommerceAction(getHelper(), 0)
                             .apply { d = products }
                             .l(tracker)
                     }
 
                     EnhancedEventType.REMOVE_FROM_CART -> {
-                        i.EcommerceAction(getHelper(), 2)
+                        TrackHelper.EcommerceAction(getHelper(), 2)
                             .apply { d = products }
                             .l(tracker)
                     }
@@ -265,7 +265,7 @@ internal class PiwikTracker(
                 // The order id is replaced by the anonymized marker while anonymizing; the order
                 // value is still sent.
                 val orderId = analyticsEvent.orderId.takeUnless { tracker.p } ?: ANONYMIZED_VALUE
-                e_2(getHelper(), orderId, analyticsEvent.orderValue, items)
+                EcommerceOrder(getHelper(), orderId, analyticsEvent.orderValue, items)
                     .apply {
                         h = analyticsEvent.orderValue.replace(",", ".")
                         g =
@@ -276,7 +276,7 @@ internal class PiwikTracker(
                     .l(tracker)
             }
 
-            is AnalyticsEvent.Piwik.ApiError -> i.EcommerceAction(getHelper(), 3)
+            is AnalyticsEvent.Piwik.ApiError -> TrackHelper.EcommerceAction(getHelper(), 3)
                 .apply { d = analyticsEvent.description }
                 .l(tracker)
         }
@@ -312,7 +312,7 @@ internal class PiwikTracker(
     }
 
     override fun trackGoal(analyticsGoal: AnalyticsGoal) {
-        g_2(getHelper(), analyticsGoal.id)
+        Goal(getHelper(), analyticsGoal.id)
             .apply { d = analyticsGoal.value }
             .l(tracker)
     }
