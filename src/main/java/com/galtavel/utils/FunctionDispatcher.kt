@@ -1,16 +1,16 @@
 package com.galtavel.utils
 
-import kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTime as q_2
-import kotlinx.datetime.format.DateTimeFormatBuilder.WithDate as d_2
-import kotlinx.datetime.format.DateTimeFormatBuilder.WithTime as e_2
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTime
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithDate
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithTime
 import kotlinx.datetime.format.char as g_2
 import coil3.util.getDrawableCompat as b_2
 import com.galtavel.R
 import com.galtavel.utils.views.TwoWaySwitch
 import com.galtavel.utils.views.singlestring.SingleStringAddressItemViewModel
 import coil3.asImage as n_2
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as Y_2
-import kotlinx.coroutines.CoroutineDispatcher as w_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 // One-argument function whose behaviour is chosen by a numeric id.
 class FunctionDispatcher(
@@ -32,8 +32,8 @@ class FunctionDispatcher(
         8 -> n_2.c(b_2.k((input as r1.g_2).a, R.drawable.progress_animated))
         // Ids 9 and 10 return the input cast to the target type, or null when it is some other
         // type.
-        9 -> input as? w_2
-        10 -> input as? Y_2
+        9 -> input as? CoroutineDispatcher
+        10 -> input as? ExecutorCoroutineDispatcher
         // Remote config settings: 590 and 60 seconds
         11 -> with(input as f5.g_2) {
             // Both calls must run before Unit is returned; the id 11 result is always Unit.
@@ -43,23 +43,23 @@ class FunctionDispatcher(
         }
         // Id 12 ignores its input and always returns 300.
         12 -> 300L
-        else -> dateTimeFormat(input as q_2)
+        else -> dateTimeFormat(input as WithDateTime)
     }
 
     // Builds the format year-month-dayThour:minuteZ
-    private fun dateTimeFormat(builder: q_2) {
+    private fun dateTimeFormat(builder: WithDateTime) {
         // The order of calls sets the field order, so separators must stay between the matching
         // fields.
         with(builder) {
-            d_2.n(this)
+            WithDate.n(this)
             g_2.h(this, '-')
-            d_2.l(this)
+            WithDate.l(this)
             g_2.h(this, '-')
-            d_2.h(this)
+            WithDate.h(this)
             g_2.h(this, 'T')
-            e_2.d(this)
+            WithTime.d(this)
             g_2.h(this, ':')
-            e_2.e(this)
+            WithTime.e(this)
             g_2.h(this, 'Z')
         }
     }
