@@ -1,7 +1,7 @@
 package com.galtavel.ui.order.foodmenu
 
 import timber.log.Timber
-import coil3.memory.EmptyStrongMemoryCache as EmptyStrongCache
+import coil3.memory.EmptyStrongMemoryCache
 import com.galtavel.ui.order.checkout.payment.blik.AdapterObserver
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel
 import com.galtavel.ui.registration.email.RegistrationByEmailFragment
@@ -13,39 +13,39 @@ import com.galtavel.utils.views.BetterEditText
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.singlestring.SingleStringEditText
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
-import androidx.core.content.ContextCompat as ServiceLookup
+import androidx.core.content.ContextCompat
 import app.consent2.OneTrustUtils
 import converters.PairConverter
 import image.decode.DecodeResult
 import image.decode.DecodeSourceFetcher
 import coil3.decode.BitmapFactoryDecoder.ExceptionCatchingSource
-import coil3.decode.ExifData as ExifOrientation
-import coil3.decode.ExifInterfaceInputStream as ExifStreamReader
-import coil3.decode.ExifUtils as ImageDecodeUtils
-import androidx.exifinterface.media.ExifInterface as ExifData
+import coil3.decode.ExifData
+import coil3.decode.ExifInterfaceInputStream
+import coil3.decode.ExifUtils
+import androidx.exifinterface.media.ExifInterface
 import app.featureflags.FeatureFlagController
 import feature.flags.SharedPreferencesFeatureFlagStore
-import com.google.firebase.FirebaseApp as DefaultApp
-import coil3.ImageLoader.Builder as ContextHolder
+import com.google.firebase.FirebaseApp
+import coil3.ImageLoader.Builder
 import imaging.ImageHolder
 import app.image2.ImageUtilsKt as ImageUtils
-import com.google.firebase.crashlytics.FirebaseCrashlytics as KeyComponentHolder
-import coil3.memory.RealMemoryCache as ResourceCacheHolder
-import coil3.memory.StrongMemoryCache as StrongCache
-import app.config.RemoteConfigLoader as RemoteConfigProvider
-import com.google.firebase.remoteconfig.RemoteConfigComponent as ConfigComponent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import coil3.memory.RealMemoryCache
+import coil3.memory.StrongMemoryCache
+import app.config.RemoteConfigLoader
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as FirebaseBuilder
-import coil3.request.ImageRequests_androidKt as ImageKeys
-import coil3.request.ImageRequestsKt as ResizeKeys
+import coil3.request.ImageRequests_androidKt
+import coil3.request.ImageRequestsKt
 import androidx.security.crypto.MasterKeys
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.mapper2.ViewUtils
-import coil3.size.Size as ImageSize
-import coil3.size.Scale as ScaleKind
-import coil3.size.Precision as ScaleMode
+import coil3.size.Size
+import coil3.size.Scale
+import coil3.size.Precision
 import app.local.repository.ApplicationSharedData
-import coil3.memory.RealStrongMemoryCache as BoundedStrongCache
-import coil3.memory.RealWeakMemoryCache as BitmapTracker
+import coil3.memory.RealStrongMemoryCache
+import coil3.memory.RealWeakMemoryCache
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -129,23 +129,23 @@ class ConsentAcceptedCallback(
         return PairConverter.convert(`$this`)
       }
       13 -> {
-        `$this` as ContextHolder
+        `$this` as Builder
         val context = `$this`.context as Context
         var percent = 0.2
         try {
           // If the service lookup fails, percent stays 0.2.
-          val activityManager = ServiceLookup.getSystemService(context, ActivityManager::class.java)!! as ActivityManager
+          val activityManager = ContextCompat.getSystemService(context, ActivityManager::class.java)!! as ActivityManager
           if (activityManager.isLowRamDevice) {
             percent = 0.15
           }
         } catch(ignored: Exception) {
         }
         require(percent in 0.0..1.0) { "percent must be in the range [0.0, 1.0]." }
-        val weakCache = BitmapTracker()
+        val weakCache = RealWeakMemoryCache()
         // 256 MB is kept when the ActivityManager lookup or memory class read throws.
         var memoryClassMb = 256
         try {
-          val activityManager = ServiceLookup.getSystemService(context, ActivityManager::class.java)!! as ActivityManager
+          val activityManager = ContextCompat.getSystemService(context, ActivityManager::class.java)!! as ActivityManager
           // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP.
           memoryClassMb = if ((context.applicationInfo.flags and 0x100000) != 0) {
             activityManager.largeMemoryClass
@@ -159,12 +159,12 @@ class ConsentAcceptedCallback(
         val maxSize = (percent * (memoryClassMb * 1048576L)).toLong()
         // Only a zero budget (zero memory class) falls back to a cache that keeps no strong
         // entries.
-        val strongCache: StrongCache = if (maxSize > 0L) {
-          BoundedStrongCache(maxSize, weakCache)
+        val strongCache: StrongMemoryCache = if (maxSize > 0L) {
+          RealStrongMemoryCache(maxSize, weakCache)
         } else {
-          EmptyStrongCache(weakCache, 29)
+          EmptyStrongMemoryCache(weakCache, 29)
         }
-        return ResourceCacheHolder(strongCache, weakCache)
+        return RealMemoryCache(strongCache, weakCache)
       }
       14 -> {
         `$this` as DecodeSourceFetcher
@@ -187,7 +187,7 @@ class ConsentAcceptedCallback(
         }
         val exifOrientation = if (readExif) {
           val inputStream = source.peek().inputStream()
-          val exifInterface = ExifData(ExifStreamReader(inputStream))
+          val exifInterface = ExifInterface(ExifInterfaceInputStream(inputStream))
           val orientation = exifInterface.getOrientation()
           // EXIF orientations 2, 4, 5 and 7 are mirrored; 3 to 8 also imply the rotation below.
           val flip = orientation == 2 || orientation == 7 ||
@@ -200,22 +200,22 @@ class ConsentAcceptedCallback(
             else -> 0
           }
 
-          ExifOrientation(flip, rotation)
+          ExifData(flip, rotation)
         } else {
-          ExifOrientation.NONE
+          ExifData.NONE
         }
         exceptionCatchingSource.exception?.let { throw it }
         options.inMutable = false
         if (Build.VERSION.SDK_INT >= 26) {
-          val colorSpaceKey = ImageKeys.COLOR_SPACE
+          val colorSpaceKey = ImageRequests_androidKt.COLOR_SPACE
           if ((ImageUtils.getOption(`$this`.requestOptions, colorSpaceKey) as ColorSpace?) != null) {
             com.huawei.location.sdm.a_2.w(options, ImageUtils.getOption(`$this`.requestOptions, colorSpaceKey) as ColorSpace)
           }
         }
         // Request premultiplied alpha as configured.
-        options.inPremultiplied = ImageUtils.getOption(`$this`.requestOptions, ImageKeys.PREMULTIPLIED_ALPHA) as Boolean
+        options.inPremultiplied = ImageUtils.getOption(`$this`.requestOptions, ImageRequests_androidKt.PREMULTIPLIED_ALPHA) as Boolean
         // Request a specific decode configuration.
-        val requestedConfig = ImageUtils.getOption(`$this`.requestOptions, ImageKeys.BITMAP_CONFIG) as Bitmap.Config?
+        val requestedConfig = ImageUtils.getOption(`$this`.requestOptions, ImageRequests_androidKt.BITMAP_CONFIG) as Bitmap.Config?
         var config: Bitmap.Config? = requestedConfig
         // Force conversion to a software config if we'll be modifying the bitmap's pixels.
         if ((exifOrientation.flip || exifOrientation.rotation > 0) &&
@@ -223,7 +223,7 @@ class ConsentAcceptedCallback(
           config = Bitmap.Config.ARGB_8888
         }
         // Use RGB_565 for JPEGs if requested.
-        if ((ImageUtils.getOption(`$this`.requestOptions, ImageKeys.PREFER_RGB_565) as Boolean) && config == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
+        if ((ImageUtils.getOption(`$this`.requestOptions, ImageRequests_androidKt.PREFER_RGB_565) as Boolean) && config == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
           config = Bitmap.Config.RGB_565
         }
         // A source already stored as RGBA_F16 keeps that config unless a hardware bitmap was asked
@@ -250,7 +250,7 @@ class ConsentAcceptedCallback(
           } else {
             srcHeight
           }
-          val resizeSize = ImageUtils.getOption(`$this`.requestOptions, ResizeKeys.MAX_SIZE) as ImageSize
+          val resizeSize = ImageUtils.getOption(`$this`.requestOptions, ImageRequestsKt.MAX_SIZE) as Size
           val resizeScale = `$this`.requestOptions.scale
           val scaledSize = ViewUtils.clampSizeToBounds(destWidth, destHeight, `$this`.requestOptions.size, resizeScale, resizeSize)
           // The packed result holds width in the high 32 bits and height in the low 32 bits.
@@ -261,8 +261,8 @@ class ConsentAcceptedCallback(
           val widthInSampleSize = Integer.highestOneBit(destWidth / requestedWidth)
           val heightInSampleSize = Integer.highestOneBit(destHeight / requestedHeight)
           val sampleSize = when (resizeScale) {
-            ScaleKind.FILL -> minOf(widthInSampleSize, heightInSampleSize)
-            ScaleKind.FIT -> maxOf(widthInSampleSize, heightInSampleSize)
+            Scale.FILL -> minOf(widthInSampleSize, heightInSampleSize)
+            Scale.FIT -> maxOf(widthInSampleSize, heightInSampleSize)
           }.coerceAtLeast(1)
           options.inSampleSize = sampleSize
           // Calculate the image's scale.
@@ -271,11 +271,11 @@ class ConsentAcceptedCallback(
           // Example: FILL with sample size 2 leaves 2000x1500, so scale = max(0.5, 0.667) = 0.667;
           // FIT with 4 leaves 1000x750, so scale = min(1.0, 1.333) = 1.0.
           var scale = when (resizeScale) {
-            ScaleKind.FILL -> maxOf(requestedWidth / scaledWidth, requestedHeight / scaledHeight)
-            ScaleKind.FIT -> minOf(requestedWidth / scaledWidth, requestedHeight / scaledHeight)
+            Scale.FILL -> maxOf(requestedWidth / scaledWidth, requestedHeight / scaledHeight)
+            Scale.FIT -> minOf(requestedWidth / scaledWidth, requestedHeight / scaledHeight)
           }
           // Don't upscale if we're not resizing to an exact size.
-          if (`$this`.requestOptions.precision == ScaleMode.INEXACT && scale > 1.0) {
+          if (`$this`.requestOptions.precision == Precision.INEXACT && scale > 1.0) {
             scale = 1.0
           }
           // True means no density scaling is needed; inScaled is set only when scale differs from
@@ -335,7 +335,7 @@ class ConsentAcceptedCallback(
           } else {
             Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)
           }
-          Canvas(rotatedBitmap).drawBitmap(bitmap, matrix, ImageDecodeUtils.DEFAULT_PAINT)
+          Canvas(rotatedBitmap).drawBitmap(bitmap, matrix, ExifUtils.DEFAULT_PAINT)
           val originalBitmap = bitmap
           bitmap = rotatedBitmap
           // The source bitmap is recycled only after it has been drawn into the new one.
@@ -348,14 +348,14 @@ class ConsentAcceptedCallback(
         )
       }
       15 -> {
-        `$this` as RemoteConfigProvider
-        val r = DefaultApp.getInstance().get(ConfigComponent::class.java) as ConfigComponent
+        `$this` as RemoteConfigLoader
+        val r = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent
         val instance = r.get("firebase")
         // Builder settings come from the AdapterObserver body with id 11.
         val settingsInit = AdapterObserver(`$this`, 11)
         val builder = FirebaseBuilder()
         settingsInit.invoke(builder)
-        instance.setConfigSettingsAsync(RemoteConfigSettings(builder))
+        instance.setConfigSettingsAsync(FirebaseRemoteConfigSettings(builder))
         return instance
       }
       16 -> {
@@ -371,7 +371,7 @@ class ConsentAcceptedCallback(
           `$this`.createEncryptedSharedPreferences(`$this`.appContext)
         } catch (error: Exception) {
           val errorType = error::class.java.simpleName
-          val logger = KeyComponentHolder.getLogger()
+          val logger = FirebaseCrashlytics.getLogger()
           logger.logInfo("ApplicationSharedData: $errorType occurred while trying to create SharedPreferences: $error")
           logger.logInfo("ApplicationSharedData: Trying to reset SharedPreferences: delete existing prefs and key and create new ones. All prefs data will be lost.")
           val appContext = `$this`.appContext
