@@ -72,13 +72,11 @@ public abstract class ActivityAppDisabledBinding extends ViewDataBinding {
      * Same as bind(view, DataBindingUtil.getDefaultComponent()).
      */
     public static ActivityAppDisabledBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppDisabledBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
@@ -104,7 +102,6 @@ public abstract class ActivityAppDisabledBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAppDisabledBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -55,8 +55,6 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -74,8 +72,6 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -88,8 +84,6 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     }
 
     public static ActivityRegistrationBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

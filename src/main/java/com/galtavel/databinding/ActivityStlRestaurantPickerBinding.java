@@ -51,8 +51,6 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityStlRestaurantPickerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -70,8 +68,6 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityStlRestaurantPickerBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -84,8 +80,6 @@ public abstract class ActivityStlRestaurantPickerBinding extends ViewDataBinding
     }
 
     public static ActivityStlRestaurantPickerBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -70,8 +70,6 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
   @NonNull
   public static DialogRateAppBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -88,8 +86,6 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRateAppBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -106,8 +102,6 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
    * that layout id.
    */
   public static DialogRateAppBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

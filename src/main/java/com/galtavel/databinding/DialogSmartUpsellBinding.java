@@ -104,15 +104,9 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  /**
-   * Reading sMapper first ensures the mapper that resolves dialog_smart_upsell to its concrete
-   * class is loaded before inflating.
-   */
   @NonNull
   public static DialogSmartUpsellBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -127,8 +121,6 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSmartUpsellBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -145,8 +137,6 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
    * binding is looked up by that layout id.
    */
   public static DialogSmartUpsellBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -120,8 +120,6 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
 
   @NonNull
   public static FragmentDeliveryAddressDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
     // Resolves to the overload taking a binding component, passing the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -138,10 +136,6 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
   @NonNull
   public static FragmentDeliveryAddressDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    // The reading of sMapper above must come first so the static mapper is set up before
-    // inflateInternal looks up the binding class for this layout.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -156,8 +150,6 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
 
   @NonNull
   public static FragmentDeliveryAddressDetailsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

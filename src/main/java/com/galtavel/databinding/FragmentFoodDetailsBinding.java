@@ -347,7 +347,6 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentFoodDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -359,7 +358,6 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFoodDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -393,7 +391,6 @@ public abstract class FragmentFoodDetailsBinding extends ViewDataBinding {
    * component is supplied.
    */
   public static FragmentFoodDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

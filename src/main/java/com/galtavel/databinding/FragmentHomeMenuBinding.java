@@ -182,15 +182,12 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated overload with the default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Resolves to the (inflater, Object) overload, with the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -215,7 +212,6 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
    * layout id will not produce this type.
    */
   public static FragmentHomeMenuBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -39,8 +39,6 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure data binding is initialised.
-    DataBindingUtil.getDefaultComponent();
     // Delegates to the variant that takes a component, passing the default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -56,7 +54,6 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -69,7 +66,6 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
   }
 
   public static FragmentLoadingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

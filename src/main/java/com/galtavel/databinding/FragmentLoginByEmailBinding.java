@@ -140,8 +140,6 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginByEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure data binding is initialised.
-    DataBindingUtil.getDefaultComponent();
     // Passes the default component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -156,7 +154,6 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLoginByEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -169,7 +166,6 @@ public abstract class FragmentLoginByEmailBinding extends ViewDataBinding {
   }
 
   public static FragmentLoginByEmailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // Binds with the default component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -126,7 +126,6 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentPickupAddressPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Delegates with the default component, which the deprecated overload then passes on to
     // inflateInternal.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -135,7 +134,6 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
   @NonNull
   public static FragmentPickupAddressPickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -157,7 +155,6 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
   }
 
   public static FragmentPickupAddressPickerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // Uses the default component, as the inflate overloads do.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -171,7 +171,6 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
 
   @NonNull
   public static FragmentPickupDiningOptionPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Delegates with the default component and no parent, so the returned root is detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -179,7 +178,6 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
   @NonNull
   public static FragmentPickupDiningOptionPickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // Passes attachToRoot through; when it is true, root must be non-null for the inflater to
     // attach the view.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -203,7 +201,6 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
   }
 
   public static FragmentPickupDiningOptionPickerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // Same delegation as the inflate overloads, with the default component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

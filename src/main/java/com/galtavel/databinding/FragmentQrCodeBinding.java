@@ -142,7 +142,6 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -160,7 +159,6 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -177,7 +175,6 @@ public abstract class FragmentQrCodeBinding extends ViewDataBinding {
    * Binds to an already inflated view using the default component.
    */
   public static FragmentQrCodeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -55,13 +55,11 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
      * Uses the default binding component.
      */
     public static FragmentRegistrationAccountExistsBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentRegistrationAccountExistsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -95,7 +93,6 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
     public static FragmentRegistrationAccountExistsBinding inflate(@NonNull LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToParent) {
         // Same as the four-argument form, using the default binding component.
-        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 

@@ -74,8 +74,6 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared mapper so the binding utilities are initialised first.
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -93,7 +91,6 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -109,7 +106,6 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentResetPasswordBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

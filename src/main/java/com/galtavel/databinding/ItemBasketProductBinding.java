@@ -117,13 +117,11 @@ public ItemBasketProductViewModel getViewModel() {
 @NonNull
 public static ItemBasketProductBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root, boolean attachToRoot) {
-  DataBindingUtil.getDefaultComponent();
   return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static ItemBasketProductBinding inflate(@NonNull LayoutInflater inflater) {
-  DataBindingUtil.getDefaultComponent();
   return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
@@ -132,7 +130,6 @@ public static ItemBasketProductBinding inflate(@NonNull LayoutInflater inflater)
  * item_basket_product layout.
  */
 public static ItemBasketProductBinding bind(@NonNull View view) {
-  DataBindingUtil.getDefaultComponent();
   return bind(view, DataBindingUtil.getDefaultComponent());
 }
 

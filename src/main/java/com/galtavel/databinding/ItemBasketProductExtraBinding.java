@@ -52,9 +52,7 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBasketProductExtraBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The mapper is read but unused; the call then goes on to the overload with the default
-        // component.
-        DataBindingUtil.getDefaultComponent();
+        // The call goes on to the overload with the default component.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
@@ -68,7 +66,6 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBasketProductExtraBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -81,7 +78,6 @@ public abstract class ItemBasketProductExtraBinding extends ViewDataBinding {
     }
 
     public static ItemBasketProductExtraBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -34,15 +34,12 @@ public abstract class ItemCategoryGridDefaultMenuBinding extends ViewDataBinding
     @NonNull
     public static ItemCategoryGridDefaultMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Passes the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCategoryGridDefaultMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -62,7 +59,6 @@ public abstract class ItemCategoryGridDefaultMenuBinding extends ViewDataBinding
     }
 
     public static ItemCategoryGridDefaultMenuBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

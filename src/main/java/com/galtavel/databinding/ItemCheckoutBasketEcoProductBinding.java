@@ -61,14 +61,11 @@ public abstract class ItemCheckoutBasketEcoProductBinding extends ViewDataBindin
     @NonNull
     public static ItemCheckoutBasketEcoProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCheckoutBasketEcoProductBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -88,7 +85,6 @@ public abstract class ItemCheckoutBasketEcoProductBinding extends ViewDataBindin
     }
 
     public static ItemCheckoutBasketEcoProductBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

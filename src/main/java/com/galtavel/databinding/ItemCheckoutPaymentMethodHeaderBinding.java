@@ -42,20 +42,17 @@ abstract public class ItemCheckoutPaymentMethodHeaderBinding extends ViewDataBin
 
     @NonNull
     public static ItemCheckoutPaymentMethodHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // The non-deprecated overloads forward to the deprecated ones with the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCheckoutPaymentMethodHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCheckoutPaymentMethodHeaderBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -54,8 +54,6 @@ public abstract class ItemCheckoutPickupPlaceBinding extends ViewDataBinding {
   @NonNull
   public static ItemCheckoutPickupPlaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure its mapper is loaded
-    DataBindingUtil.getDefaultComponent();
     // Passes the default binding component to the binding.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -70,8 +68,6 @@ public abstract class ItemCheckoutPickupPlaceBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCheckoutPickupPlaceBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure its mapper is loaded
-    DataBindingUtil.getDefaultComponent();
     // The view is inflated with no parent and is not attached, so a parent's layout params are not
     // applied to the root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -85,8 +81,6 @@ public abstract class ItemCheckoutPickupPlaceBinding extends ViewDataBinding {
   }
 
   public static ItemCheckoutPickupPlaceBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure its mapper is loaded
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

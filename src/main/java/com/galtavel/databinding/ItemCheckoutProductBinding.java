@@ -70,8 +70,6 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemCheckoutProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure its mapper is loaded
-    DataBindingUtil.getDefaultComponent();
     // The default binding component is passed on to the binding.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -86,8 +84,6 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCheckoutProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure its mapper is loaded
-    DataBindingUtil.getDefaultComponent();
     // The view is inflated with no parent and is not attached, so a parent's layout params are not
     // applied to the root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -101,8 +97,6 @@ public abstract class ItemCheckoutProductBinding extends ViewDataBinding {
   }
 
   public static ItemCheckoutProductBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure its mapper is loaded
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -43,9 +43,7 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCheckoutProductGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper local is unused; the call goes straight to the overload with the default
-        // binding component.
-        DataBindingUtil.getDefaultComponent();
+        // The call goes straight to the overload with the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -58,7 +56,6 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCheckoutProductGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -73,7 +70,6 @@ public abstract class ItemCheckoutProductGroupBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout instead of inflating a new one.
      */
     public static ItemCheckoutProductGroupBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

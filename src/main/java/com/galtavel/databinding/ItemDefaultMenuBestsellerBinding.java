@@ -53,8 +53,6 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
      * The single-argument overloads pass the default binding component.
      */
     public static ItemDefaultMenuBestsellerBinding bind(@NonNull View view) {
-        // touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -67,8 +65,6 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDefaultMenuBestsellerBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -83,8 +79,6 @@ public abstract class ItemDefaultMenuBestsellerBinding extends ViewDataBinding {
     @NonNull
     public static ItemDefaultMenuBestsellerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToParent) {
-        // touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 

@@ -46,8 +46,6 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
     }
 
     public static ItemDefaultMenuCategoryBinding bind(@NonNull View view) {
-        // touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -60,8 +58,6 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDefaultMenuCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -75,8 +71,6 @@ public abstract class ItemDefaultMenuCategoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemDefaultMenuCategoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToParent) {
-        // touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
         // When attachToParent is true the view is added to root at once.
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }

@@ -62,7 +62,6 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
     @NonNull
     public static ItemFoodMenuFavoritesCategoryBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // Passes the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -79,7 +78,6 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
 
     @NonNull
     public static ItemFoodMenuFavoritesCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so the inflated root is not attached and its layout params are not
         // resolved against a parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -95,7 +93,6 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
     }
 
     public static ItemFoodMenuFavoritesCategoryBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

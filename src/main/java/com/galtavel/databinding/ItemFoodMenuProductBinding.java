@@ -55,7 +55,6 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
     @NonNull
     public static ItemFoodMenuProductBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -70,7 +69,6 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFoodMenuProductBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so the root is left detached and its layout params are not resolved
         // against a parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -84,7 +82,6 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
     }
 
     public static ItemFoodMenuProductBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -72,15 +72,11 @@ public abstract class ItemInvoiceBinding extends ViewDataBinding {
   @NonNull
   public static ItemInvoiceBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -101,8 +97,6 @@ public abstract class ItemInvoiceBinding extends ViewDataBinding {
   }
 
   public static ItemInvoiceBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

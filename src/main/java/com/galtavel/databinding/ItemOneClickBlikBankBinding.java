@@ -49,15 +49,11 @@ public abstract class ItemOneClickBlikBankBinding extends ViewDataBinding {
   @NonNull
   public static ItemOneClickBlikBankBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOneClickBlikBankBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -78,8 +74,6 @@ public abstract class ItemOneClickBlikBankBinding extends ViewDataBinding {
   }
 
   public static ItemOneClickBlikBankBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -50,8 +50,6 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderProductBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
     // Passes the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -70,8 +68,6 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOrderProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -83,8 +79,6 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   }
 
   public static ItemOrderProductBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

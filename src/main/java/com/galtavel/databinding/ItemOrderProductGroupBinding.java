@@ -35,8 +35,6 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderProductGroupBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
     // Passes the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -52,8 +50,6 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOrderProductGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
     // Without a parent, the layout's root parameters are not resolved against any container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -66,8 +62,6 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
   }
 
   public static ItemOrderProductGroupBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -88,8 +88,6 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRestaurantBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     // Goes through the deprecated overload with the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -97,7 +95,6 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
   @NonNull
   public static ItemRestaurantBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -117,7 +114,6 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
   }
 
   public static ItemRestaurantBinding bind(@NonNull View root) {
-    DataBindingUtil.getDefaultComponent();
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 

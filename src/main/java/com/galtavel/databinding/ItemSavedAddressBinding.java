@@ -49,8 +49,6 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
      * Binds an already inflated view using the default binding component.
      */
     public static ItemSavedAddressBinding bind(@NonNull View view) {
-        // Touches DataBindingUtil so that its static state is initialised.
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -60,7 +58,6 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemSavedAddressBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -89,7 +86,6 @@ public abstract class ItemSavedAddressBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemSavedAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -45,14 +45,11 @@ public abstract class ItemSavedCardBinding extends ViewDataBinding {
      * Binds an already inflated view with the default binding component.
      */
     public static ItemSavedCardBinding bind(@NonNull View view) {
-        // Touches DataBindingUtil so that its static state is initialised.
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSavedCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -80,7 +77,6 @@ public abstract class ItemSavedCardBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemSavedCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -61,8 +61,6 @@ public abstract class ItemSearchProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchProductBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -76,8 +74,6 @@ public abstract class ItemSearchProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSearchProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -92,8 +88,6 @@ public abstract class ItemSearchProductBinding extends ViewDataBinding {
    * The view must come from the same layout as inflate uses.
    */
   public static ItemSearchProductBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

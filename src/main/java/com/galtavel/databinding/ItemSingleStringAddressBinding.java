@@ -48,8 +48,6 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSingleStringAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // Delegates with the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -62,7 +60,6 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSingleStringAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
@@ -75,7 +72,6 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
      * cannot be created for it.
      */
     public static ItemSingleStringAddressBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

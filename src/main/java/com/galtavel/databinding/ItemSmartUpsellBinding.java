@@ -75,8 +75,6 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSmartUpsellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -88,7 +86,6 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSmartUpsellBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the root gets no layout params from a container.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -101,7 +98,6 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_smart_upsell layout.
      */
     public static ItemSmartUpsellBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

@@ -34,15 +34,12 @@ public abstract class ItemSupInformationBinding extends ViewDataBinding {
     }
 
     public static ItemSupInformationBinding bind(@NonNull View view) {
-        // The mapper is read but never used. The call goes straight on to the overload with the
-        // default component.
-        DataBindingUtil.getDefaultComponent();
+        // The call goes straight on to the overload with the default component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSupInformationBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -71,7 +68,6 @@ public abstract class ItemSupInformationBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSupInformationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
         // Passes the default binding component.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }

@@ -85,7 +85,6 @@ public abstract class ItemTimeLimitedUpsellBinding extends androidx.databinding.
     @NonNull
     public static ItemTimeLimitedUpsellBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The call below passes the default component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflating with root but attachToRoot false uses root only for layout parameters, and the
         // view is returned unattached.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -93,13 +92,11 @@ public abstract class ItemTimeLimitedUpsellBinding extends androidx.databinding.
 
     @NonNull
     public static ItemTimeLimitedUpsellBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root view gets no layout parameters from a container.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTimeLimitedUpsellBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

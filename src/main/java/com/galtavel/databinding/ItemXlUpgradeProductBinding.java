@@ -36,17 +36,14 @@ public abstract class ItemXlUpgradeProductBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view with the default binding component. The local read of
-     * DataBindingUtil.a has no effect on the result.
+     * Binds an existing view with the default binding component.
      */
     public static ItemXlUpgradeProductBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemXlUpgradeProductBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
@@ -59,7 +56,6 @@ public abstract class ItemXlUpgradeProductBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemXlUpgradeProductBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -63,8 +63,6 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
   @NonNull
   public static LayoutBlikOneClickPaymentConfirmationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so its static state is initialised
-    DataBindingUtil.getDefaultComponent();
     // Forwards with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -72,8 +70,6 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
   @NonNull
   public static LayoutBlikOneClickPaymentConfirmationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so its static state is initialised
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -95,8 +91,6 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
   }
 
   public static LayoutBlikOneClickPaymentConfirmationBinding bind(@NonNull View view) {
-    // touches DataBindingUtil so its static state is initialised
-    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view of this layout, with the default binding component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

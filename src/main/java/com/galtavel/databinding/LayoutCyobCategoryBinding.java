@@ -59,8 +59,6 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCyobCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is initialised
-    DataBindingUtil.getDefaultComponent();
     // This resolves to the deprecated overload with the default component. The layout is inflated
     // with no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -21,12 +21,9 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view. Reading sMapper first forces the mapper's static setup
-     * before any lookup runs.
+     * Binds an already inflated view.
      */
     public static LayoutLineDividerBinding bind(@NonNull View view) {
-        // Makes sure the data binding mapper is initialized
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -40,7 +37,6 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
     @NonNull
     public static LayoutLineDividerBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // Passes the default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -56,7 +52,6 @@ public abstract class LayoutLineDividerBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutLineDividerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -39,12 +39,7 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
         this.layoutRewardMessage = layoutRewardMessage;
     }
 
-    /**
-     * The unused local read makes sure the mapper class is loaded before the lookup.
-     */
     public static LayoutRewardBinding bind(@NonNull View view) {
-        // Makes sure the data binding mapper is initialized
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -57,7 +52,6 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRewardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -70,7 +64,6 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -58,11 +58,9 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view; reading sMapper first ensures the mapper is initialized.
+     * Binds an existing view.
      */
     public static LayoutScreenErrorBinding bind(@NonNull View view) {
-        // Makes sure the data binding mapper is initialized
-        DataBindingUtil.getDefaultComponent();
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -74,7 +72,6 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutScreenErrorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -87,7 +84,6 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutScreenErrorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

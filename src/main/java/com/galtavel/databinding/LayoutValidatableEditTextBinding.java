@@ -93,8 +93,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutValidatableEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // Delegates with the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -109,8 +107,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutValidatableEditTextBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -122,8 +118,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
     }
 
     public static LayoutValidatableEditTextBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // The same default-component delegation as inflate.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
