@@ -83,7 +83,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's Retrofit services, behind the app's interceptors, token manager and error mapping,
- * against the backend stand-in (issue 4).
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
