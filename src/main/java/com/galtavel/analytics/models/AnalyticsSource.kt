@@ -1,7 +1,5 @@
 package com.galtavel.analytics.models
 
-import android.annotation.SuppressLint
-
 import java.util.Locale
 
 @Suppress("EnumEntryName")
@@ -71,6 +69,5 @@ enum class AnalyticsSource(val sourceName: String) {
      * Every entry reads back through toString as its lowercased enum name, never as sourceName, so
      * mixed case or spaced sourceName values never show up there.
      */
-    @SuppressLint("DefaultLocale")
     override fun toString(): String = name.lowercase(Locale.ROOT)
 }

@@ -29,6 +29,6 @@ data class CardToken(
         cardExpireDate = "$cardExpirationMonth/$cardExpirationYear",
         brandImageUrl = brandImageUrl ?: "",
         status = runCatching { CardStatus.valueOf(status ?: "UNDEFINED") }
-            .getOrElse { CardStatus.valueOf("UNDEFINED") }
+            .getOrElse { CardStatus.UNDEFINED }
     )
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorState
 import app.errors.NoInternetConnection
-import app.errors.UnknownError
 import timber.log.Timber
 import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import com.galtavel.domain.repository.RestaurantRepository
