@@ -186,7 +186,7 @@ object AppUtils {
             val updatedConsentStatus = JSONObject()
             JSONObject()
             val commonData =
-                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
             if (MultiProfileSupport.isEnabled(context)) {
                 val activeProfileId = commonData.getString("OT_ACTIVE_PROFILE_ID", "")
                 val profileData = context.getSharedPreferences(
@@ -200,7 +200,7 @@ object AppUtils {
             val otSharedPreferenceUtils = D1_2(context, 14)
             JSONObject()
             val commonSharedPreferences =
-                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
             if (MultiProfileSupport.isEnabled(context)) {
                 val activeProfileId = commonSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                 val profileSharedPreferences = context.getSharedPreferences(
@@ -211,7 +211,7 @@ object AppUtils {
                 com.lansano.otpublishers.headless.Internal.Preferences.a_2(commonSharedPreferences, profileSharedPreferences)
             }
             val consentOptionsSharedPreference =
-                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
             if (MultiProfileSupport.isEnabled(context)) {
                 val activeProfileId = consentOptionsSharedPreference.getString("OT_ACTIVE_PROFILE_ID", "")
                 com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, consentOptionsSharedPreference, activeProfileId)

@@ -33,7 +33,7 @@ data class BitmapImage(
                     config == Bitmap.Config.ALPHA_8 -> 1
                     config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 -> 2
                     // RGBA_F16 exists only from API 26, hence the version check.
-                    Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 -> 8
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16 -> 8
                     else -> 4
                 }
                 // For example, 100 x 50 in ARGB_8888 falls to the else branch: 100 * 50 * 4 =

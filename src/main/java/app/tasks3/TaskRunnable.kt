@@ -229,7 +229,7 @@ class TaskRunnable : Runnable {
 
                 }
                 val intent = Intent("com.google.zxing.client.android.SCAN")
-                intent.addFlags(524288)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                 intent.putExtra("SCAN_RESULT", frame.result.text)
                 val result: ScanResult = frame.result
                 intent.putExtra("SCAN_RESULT_FORMAT", result.format.toString())

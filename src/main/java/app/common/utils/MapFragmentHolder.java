@@ -61,7 +61,7 @@ public final class MapFragmentHolder {
         String buttonText = ConnectionErrorMessages.getErrorButtonText(context, status);
         LinearLayout linearLayout = new LinearLayout(mapView.getContext());
         // 1 is LinearLayout.VERTICAL, and -2 is WRAP_CONTENT.
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         mapView.addView(linearLayout);
         TextView textView = new TextView(mapView.getContext());

@@ -121,7 +121,7 @@ object ViewUtils {
                 // Stays empty below API 26, so callers get an empty array rather than null for the
                 // SHA-256 path.
                 var res: ByteArray? = byteArrayOf()
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     res = Pbkdf2Utils.pbkdf2(charArray, p_salt, keyLength,true)
                 } else {
                     InvoiceMapper.logError("PBKDF2","system version not high than 26")

@@ -58,7 +58,7 @@ abstract class InvoiceMapper {
 
         @JvmStatic
         fun createEmojiConfig(context: Context): FontRequestEmojiConfig? {
-            val signatureReader: d_2 = if (Build.VERSION.SDK_INT >= 28) {
+            val signatureReader: d_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 SignatureReaderApi28(16)
             } else {
                 d_2(16)

@@ -61,13 +61,13 @@ class StlRestaurantPickerActivity : BaseActivity() {
     /** The first step, filled from the extras the caller gave. */
     private fun addressStep(): PickupAddressPickerFragment {
         val extras = intent.extras
-        val address = if (Build.VERSION.SDK_INT >= 33) {
+        val address = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getSerializable(BundleConst.USER_ADDRESS, Address::class.java)
         } else {
             @Suppress("DEPRECATION")
             extras?.getSerializable(BundleConst.USER_ADDRESS) as? Address
         }
-        val source = if (Build.VERSION.SDK_INT >= 33) {
+        val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getSerializable(BundleConst.SOURCE, AnalyticsSource::class.java)
         } else {
             @Suppress("DEPRECATION")

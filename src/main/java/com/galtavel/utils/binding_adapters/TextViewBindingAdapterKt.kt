@@ -81,7 +81,7 @@ fun TextView.setHtml(text: String?, extraValues: Map<String, Any>?) {
         } else str
 
         // 63: compact HTML mode
-        this.text = SpannableString(HtmlCompat.fromHtml(processedText, 63))
+        this.text = SpannableString(HtmlCompat.fromHtml(processedText, HtmlCompat.FROM_HTML_MODE_COMPACT))
         // Needed for links in the HTML to respond to taps.
         movementMethod = LinkMovementMethod.getInstance()
     }

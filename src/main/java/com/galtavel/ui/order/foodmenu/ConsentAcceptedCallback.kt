@@ -206,7 +206,7 @@ class ConsentAcceptedCallback(
         }
         exceptionCatchingSource.exception?.let { throw it }
         options.inMutable = false
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           val colorSpaceKey = ImageRequests_androidKt.COLOR_SPACE
           if ((ImageUtils.getOption(`$this`.requestOptions, colorSpaceKey) as ColorSpace?) != null) {
             com.huawei.location.sdm.a_2.w(options, ImageUtils.getOption(`$this`.requestOptions, colorSpaceKey) as ColorSpace)
@@ -228,7 +228,7 @@ class ConsentAcceptedCallback(
         }
         // A source already stored as RGBA_F16 keeps that config unless a hardware bitmap was asked
         // for.
-        options.inPreferredConfig = if (Build.VERSION.SDK_INT >= 26 && options.outConfig == Bitmap.Config.RGBA_F16 &&
+        options.inPreferredConfig = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && options.outConfig == Bitmap.Config.RGBA_F16 &&
             config != Bitmap.Config.HARDWARE) {
           Bitmap.Config.RGBA_F16
         } else {
@@ -380,7 +380,7 @@ class ConsentAcceptedCallback(
           try {
             // Clearing through the API first drops the in-memory copy before the backing file is
             // deleted.
-            appContext.getSharedPreferences("encrypted_shared_prefs", 0).edit().clear().commit()
+            appContext.getSharedPreferences("encrypted_shared_prefs", Context.MODE_PRIVATE).edit().clear().commit()
             val path = appContext.filesDir.parent + "/shared_prefs/encrypted_shared_prefs.xml"
             File(path).takeIf { it.exists() }?.delete()
             val keyStore = KeyStore.getInstance("AndroidKeyStore")

@@ -164,7 +164,7 @@ class PickupAddressPickerFragment : BaseFragment() {
         if (args?.containsKey(USER_ADDRESS) == true) {
             // API 33 adds a typed getSerializable. Older versions use the untyped call with a safe
             // cast, so a value of another type becomes null and is ignored.
-            val address: Address? = if (Build.VERSION.SDK_INT >= 33) {
+            val address: Address? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable(USER_ADDRESS, Address::class.java)
             } else {
                 args.getSerializable(USER_ADDRESS) as? Address

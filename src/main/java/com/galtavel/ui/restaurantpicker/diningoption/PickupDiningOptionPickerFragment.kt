@@ -75,7 +75,7 @@ class PickupDiningOptionPickerFragment : BaseFragment() {
 
     private fun restaurantItem(): RestaurantPickerItem? {
         val args = arguments ?: return null
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable(RESTAURANT_ITEM, RestaurantPickerItem::class.java)
         } else {
             @Suppress("DEPRECATION")

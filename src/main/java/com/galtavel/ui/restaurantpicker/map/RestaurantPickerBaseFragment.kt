@@ -84,7 +84,7 @@ abstract class RestaurantPickerBaseFragment : BaseFragment() {
 
     private fun userAddress(): Address? {
         val args = arguments ?: return null
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable(USER_ADDRESS, Address::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -28,7 +28,7 @@ class DefaultMenuProductItemViewModel(
         this.product = product
         productTitleLiveData.value = product.name.toUiText()
         // HTML markup is stripped to plain text for the description.
-        productDescriptionLiveData.value = HtmlCompat.fromHtml(product.description, 0).toString()
+        productDescriptionLiveData.value = HtmlCompat.fromHtml(product.description, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         productImageLiveData.value = product.imageUrl
     }
 
@@ -43,7 +43,7 @@ class DefaultMenuProductItemViewModel(
         productTitleLiveData.value = categoryItem.name
         // A null description or image leaves the previous value in place rather than clearing it.
         categoryItem.description?.let { description ->
-            productDescriptionLiveData.value = HtmlCompat.fromHtml(description, 0).toString()
+            productDescriptionLiveData.value = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         }
         categoryItem.image?.let { image ->
             productImageLiveData.value = image

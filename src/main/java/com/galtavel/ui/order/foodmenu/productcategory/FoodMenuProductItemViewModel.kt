@@ -39,7 +39,7 @@ class FoodMenuProductItemViewModel(
 	fun setup(product: FoodMenuProductItem) {
 		this.product = product
 		productTitleLiveData.value = product.name.toUiText()
-		productDescriptionLiveData.value = HtmlCompat.fromHtml(product.description, 0).toString()
+		productDescriptionLiveData.value = HtmlCompat.fromHtml(product.description, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
 		productImageLiveData.value = product.imageUrl
 		productPriceLiveData.value = product.displayPrice
 
@@ -73,7 +73,7 @@ class FoodMenuProductItemViewModel(
 		productTitleLiveData.value = categoryItem.name
 		// Description and image change only when non-null, so earlier values remain otherwise.
 		categoryItem.description?.let { description ->
-			productDescriptionLiveData.value = HtmlCompat.fromHtml(description, 0).toString()
+			productDescriptionLiveData.value = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
 		}
 		categoryItem.image?.let { image ->
 			productImageLiveData.value = image

@@ -1,6 +1,7 @@
 package com.lansano.otpublishers.headless.UI.viewmodel
 
 import android.app.Application
+import android.content.Context
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +18,7 @@ internal class VendorListViewModelFactory(private val application: Application, 
 
         // Base preferences. Used directly when multiple profiles are off, and wrapped per profile
         // when they are on.
-        val sharedPreferences = application.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+        val sharedPreferences = application.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
         val profileSyncSharedPref = application.getSharedPreferences(
             "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
             0
