@@ -241,34 +241,34 @@ class SmartUpsellViewModel(
             upsellItemList.filter { it.quantity > 0 }.forEach { upsellItem ->
                 // Find proper upsell category.
                 run categories@{
-                upsellCategories.forEach { category ->
-                    // Find valid product based on upsell item id property.
-                    category.products.find { it.id == upsellItem.id }?.let { product ->
-                        // Create product copy with quantity and position properties.
-                        val productToAddToBasket = product.deepCopy().copy(
-                            quantity = upsellItem.quantity,
-                            categoryId = category.id,
-                            upsellType = if (upsellItem.timeLimit == null) ProductUpsellType.CART else ProductUpsellType.TIME_LIMITED,
-                            productBasketType = ProductBasketType.UPSELL,
-                            positionOnList = upsellItemList.indexOf(upsellItem).plus(1),
-                        )
-                        // Send basket action.
-                        basketManager.addProduct(
-                            product = productToAddToBasket.toDomainProduct(),
-                            productRestriction = ProductBasketType.UPSELL
-                        )
-                        betterAnalyticsManager.reportAddToCartEvent(
-                            analyticsScreen = analyticsScreen,
-                            product = productToAddToBasket,
-                            productQuantity = upsellItem.quantity,
-                            positionWithinShowcase = upsellItemList.indexOf(upsellItem).plus(1),
-                            deliveryType = basketManager.basketType,
-                            restaurantId = basketManager.restaurant?.id?.toString(),
-                            restaurantName = basketManager.restaurant?.name,
-                        )
-                        return@categories
+                    upsellCategories.forEach { category ->
+                        // Find valid product based on upsell item id property.
+                        category.products.find { it.id == upsellItem.id }?.let { product ->
+                            // Create product copy with quantity and position properties.
+                            val productToAddToBasket = product.deepCopy().copy(
+                                quantity = upsellItem.quantity,
+                                categoryId = category.id,
+                                upsellType = if (upsellItem.timeLimit == null) ProductUpsellType.CART else ProductUpsellType.TIME_LIMITED,
+                                productBasketType = ProductBasketType.UPSELL,
+                                positionOnList = upsellItemList.indexOf(upsellItem).plus(1),
+                            )
+                            // Send basket action.
+                            basketManager.addProduct(
+                                product = productToAddToBasket.toDomainProduct(),
+                                productRestriction = ProductBasketType.UPSELL
+                            )
+                            betterAnalyticsManager.reportAddToCartEvent(
+                                analyticsScreen = analyticsScreen,
+                                product = productToAddToBasket,
+                                productQuantity = upsellItem.quantity,
+                                positionWithinShowcase = upsellItemList.indexOf(upsellItem).plus(1),
+                                deliveryType = basketManager.basketType,
+                                restaurantId = basketManager.restaurant?.id?.toString(),
+                                restaurantName = basketManager.restaurant?.name,
+                            )
+                            return@categories
+                        }
                     }
-                }
                 }
             }
             // The progress indicator is cleared and the screen closes after all add calls have
