@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each b_2 value matches its constant name, so renaming a constant leaves the mapped name
- * unchanged.
+ * Each SerializedName value matches its constant name, so renaming a constant leaves the mapped
+ * name unchanged.
  */
 enum class DiscountAwardSubtypeDto {
-    @b_2("AMOUNT_DISCOUNT") AMOUNT_DISCOUNT,
-    @b_2("PERCENT_DISCOUNT") PERCENT_DISCOUNT,
-    @b_2("GIFT") GIFT,
+    @SerializedName("AMOUNT_DISCOUNT") AMOUNT_DISCOUNT,
+    @SerializedName("PERCENT_DISCOUNT") PERCENT_DISCOUNT,
+    @SerializedName("GIFT") GIFT,
 }

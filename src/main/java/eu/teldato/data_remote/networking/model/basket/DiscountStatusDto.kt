@@ -1,15 +1,16 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Constants map by their b_2 names, so declaration order can change without affecting mapping.
+ * Constants map by their SerializedName names, so declaration order can change without affecting
+ * mapping.
  */
 enum class DiscountStatusDto {
-    @b_2("ACCEPTED")
+    @SerializedName("ACCEPTED")
     ACCEPTED,
-    @b_2("SOFTLY_REJECTED")
+    @SerializedName("SOFTLY_REJECTED")
     SOFTLY_REJECTED,
-    @b_2("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED,
 }

@@ -4,7 +4,7 @@ import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only basket is required; every other field defaults to null, so a caller can evaluate a bare
@@ -12,14 +12,14 @@ import com.google.gson.annotations.SerializedName as b_2
  * pickup times are plain strings, so their format is not checked here.
  */
 data class EvaluateBasketRequestDto(
-    @b_2("basket") val basket: BasketDto,
-    @b_2("customer") val customer: CustomerDto? = null,
-    @b_2("deliveryAddress") val deliveryAddress: AddressDto? = null,
-    @b_2("deliveryTime") val deliveryTime: String? = null,
-    @b_2("deliveryType") val deliveryType: DeliveryTypeDto? = null,
-    @b_2("deliveryProvider") val deliveryProvider: String? = null,
-    @b_2("paymentType") val paymentType: PaymentTypeDto? = null,
-    @b_2("restaurantId") val restaurantId: Int? = null,
-    @b_2("pickupTime") val pickupTime: String? = null,
-    @b_2("sessionReferenceId") val sessionReferenceId: String? = null,
+    @SerializedName("basket") val basket: BasketDto,
+    @SerializedName("customer") val customer: CustomerDto? = null,
+    @SerializedName("deliveryAddress") val deliveryAddress: AddressDto? = null,
+    @SerializedName("deliveryTime") val deliveryTime: String? = null,
+    @SerializedName("deliveryType") val deliveryType: DeliveryTypeDto? = null,
+    @SerializedName("deliveryProvider") val deliveryProvider: String? = null,
+    @SerializedName("paymentType") val paymentType: PaymentTypeDto? = null,
+    @SerializedName("restaurantId") val restaurantId: Int? = null,
+    @SerializedName("pickupTime") val pickupTime: String? = null,
+    @SerializedName("sessionReferenceId") val sessionReferenceId: String? = null,
 )

@@ -3,34 +3,34 @@ package eu.teldato.data_remote.networking.model.basket
 import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field's wire name comes from its b_2 annotation, not the Kotlin name, so renaming a
- * property is safe but changing the string breaks parsing. Only basket and restaurantId are
+ * Each field's wire name comes from its SerializedName annotation, not the Kotlin name, so renaming
+ * a property is safe but changing the string breaks parsing. Only basket and restaurantId are
  * non-null.
  */
 data class EvaluateBasketResponseDto(
-    @b_2("basket")
+    @SerializedName("basket")
     val basket: EvaluatedBasketDto,
-    @b_2("customer")
+    @SerializedName("customer")
     val customer: CustomerDto?,
-    @b_2("deliveryAddress")
+    @SerializedName("deliveryAddress")
     val deliveryAddress: AddressDto?,
-    @b_2("deliveryTime")
+    @SerializedName("deliveryTime")
     val deliveryTime: String?,
-    @b_2("deliveryType")
+    @SerializedName("deliveryType")
     val deliveryType: DeliveryTypeDto?,
-    @b_2("deliveryProvider")
+    @SerializedName("deliveryProvider")
     val deliveryProvider: String?,
-    @b_2("paymentType")
+    @SerializedName("paymentType")
     val paymentType: PaymentTypeDto?,
-    @b_2("restaurantId")
+    @SerializedName("restaurantId")
     val restaurantId: Int,
-    @b_2("pickupTime")
+    @SerializedName("pickupTime")
     val pickupTime: String?,
-    @b_2("totalGross")
+    @SerializedName("totalGross")
     val totalGross: Double?,
-    @b_2("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: Double?,
 )

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lines form a tree: parentUuid points at another line's uuid, and null means a top-level line.
@@ -8,22 +8,22 @@ import com.google.gson.annotations.SerializedName as b_2
  * them.
  */
 data class EvaluatedBasketLineDto(
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @b_2("parentUuid")
+    @SerializedName("parentUuid")
     val parentUuid: String?,
-    @b_2("positionPrice")
+    @SerializedName("positionPrice")
     val positionPrice: Double,
-    @b_2("originalPositionPrice")
+    @SerializedName("originalPositionPrice")
     val originalPositionPrice: Double,
-    @b_2("originUuid")
+    @SerializedName("originUuid")
     val originUuid: String?,
-    @b_2("hints")
+    @SerializedName("hints")
     val hints: List<EvaluatedBasketLineHintDto>?,
-    @b_2("product")
+    @SerializedName("product")
     val product: EvaluatedBasketLineProductDto,
-    @b_2("supDirectiveBoxType")
+    @SerializedName("supDirectiveBoxType")
     val supDirectiveBoxType: String?
 )

@@ -1,15 +1,15 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a code or type missing from the payload comes through as null.
  */
 data class EvaluatedBasketLineHintDto(
-    @b_2("type")
+    @SerializedName("type")
     val type: EvaluatedBasketLineHintTypeDto?,
-    @b_2("code")
+    @SerializedName("code")
     val code: EvaluatedBasketLineHintCodeDto?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
 )

@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Problem and Info map to the upper-case wire values PROBLEM and INFO.
  */
 enum class EvaluatedBasketLineHintTypeDto {
-    @b_2("PROBLEM")
+    @SerializedName("PROBLEM")
     Problem,
-    @b_2("INFO")
+    @SerializedName("INFO")
     Info,
 }

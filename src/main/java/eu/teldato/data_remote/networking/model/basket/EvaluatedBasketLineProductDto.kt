@@ -2,7 +2,7 @@ package eu.teldato.data_remote.networking.model.basket
 
 import eu.teldato.data_remote.networking.model.product.ProductOptionDto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is tagged with a key identical to its own name. id, name, price, productType,
@@ -12,48 +12,48 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class EvaluatedBasketLineProductDto(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("price")
+    @SerializedName("price")
     val price: Double,
 
-    @b_2("img")
+    @SerializedName("img")
     val img: String?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("productType")
+    @SerializedName("productType")
     val productType: Int,
 
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: Int,
 
-    @b_2("productConfig")
+    @SerializedName("productConfig")
     val productConfig: List<ProductOptionDto>?,
 
-    @b_2("promoCodeProduct")
+    @SerializedName("promoCodeProduct")
     val promoCodeProduct: Boolean,
 
-    @b_2("favouriteProduct")
+    @SerializedName("favouriteProduct")
     val favouriteProduct: Boolean,
 
-    @b_2("addInContext")
+    @SerializedName("addInContext")
     val addInContext: String?,
 
-    @b_2("additionalProperties")
+    @SerializedName("additionalProperties")
     val additionalProperties: Map<String, String>?,
 
-    @b_2("supDirectiveCategoryId")
+    @SerializedName("supDirectiveCategoryId")
     val supDirectiveCategoryId: Int?,
 
-    @b_2("supDirectiveQty")
+    @SerializedName("supDirectiveQty")
     val supDirectiveQty: Int?,
 
-    @b_2("statId")
+    @SerializedName("statId")
     val statId: String?
 )

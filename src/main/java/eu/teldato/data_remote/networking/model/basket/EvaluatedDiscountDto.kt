@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type and promoCode are required; every other property defaults to null, so a discount can
@@ -8,45 +8,45 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class EvaluatedDiscountDto(
 
-    @b_2("type")
+    @SerializedName("type")
     val type: DiscountTypeDto,
 
-    @b_2("valueGross")
+    @SerializedName("valueGross")
     val valueGross: String? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: DiscountStatusDto? = null,
 
-    @b_2("promoCode")
+    @SerializedName("promoCode")
     val promoCode: String,
 
-    @b_2("autoTriggered")
+    @SerializedName("autoTriggered")
     val autoTriggered: Boolean? = null,
 
-    @b_2("discountId")
+    @SerializedName("discountId")
     val discountId: String? = null,
 
-    @b_2("awardSubtype")
+    @SerializedName("awardSubtype")
     val awardSubtype: DiscountAwardSubtypeDto? = null,
 
-    @b_2("awardMinAmount")
+    @SerializedName("awardMinAmount")
     val awardMinAmount: Double? = null,
 
-    @b_2("awardAmountLeft")
+    @SerializedName("awardAmountLeft")
     val awardAmountLeft: Double? = null,
 
-    @b_2("awardValue")
+    @SerializedName("awardValue")
     val awardValue: Double? = null,
 
-    @b_2("awardPercentValue")
+    @SerializedName("awardPercentValue")
     val awardPercentValue: Double? = null,
 
-    @b_2("awardItem")
+    @SerializedName("awardItem")
     val awardItem: String? = null,
 
-    @b_2("basketLineUuid")
+    @SerializedName("basketLineUuid")
     val basketLineUuid: String? = null,
 
-    @b_2("grayListProducts")
+    @SerializedName("grayListProducts")
     val grayListProducts: List<Int>? = null
 )

@@ -1,21 +1,21 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only availablePaymentTypes is non-null here; menu, minOrderValue and deliveryConditions may be
  * absent and need null handling downstream.
  */
 data class RestaurantMenuDto(
-    @field:b_2("menu")
+    @field:SerializedName("menu")
     val menu: MenuDto?,
 
-    @field:b_2("availablePaymentTypes")
+    @field:SerializedName("availablePaymentTypes")
     val availablePaymentTypes: List<String>,
 
-    @field:b_2("minOrderValue")
+    @field:SerializedName("minOrderValue")
     val minOrderValue: Double?,
 
-    @field:b_2("deliveryConditions")
+    @field:SerializedName("deliveryConditions")
     val deliveryConditions: List<DeliveryConditionDto>?
 )

@@ -1,12 +1,12 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire strings are fixed by the annotations, so reordering or renaming constants leaves the
  * serialized form unchanged.
  */
 enum class SubcategoryTypeDto {
-    @b_2("BLOCK") BLOCK,
-    @b_2("TILE") TILE
+    @SerializedName("BLOCK") BLOCK,
+    @SerializedName("TILE") TILE
 }

@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SupDirectiveBoxTypeDto(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: String,
 
-    @field:b_2("defaultItem")
+    @field:SerializedName("defaultItem")
     val isDefault: Boolean
 )

@@ -1,26 +1,26 @@
 package eu.teldato.data_remote.networking.model.invoice
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only taxId is non-nullable; the key is lowercase "taxid", unlike the camelCase keys of the other
  * fields.
  */
 data class InvoiceDto(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("taxid")
+    @SerializedName("taxid")
     val taxId: String,
-    @b_2("addressCity")
+    @SerializedName("addressCity")
     val addressCity : String?,
-    @b_2("addressStreet")
+    @SerializedName("addressStreet")
     val addressStreet: String?,
-    @b_2("addressPostalcode")
+    @SerializedName("addressPostalcode")
     val addressPostalCode: String?,
-    @b_2("companyName")
+    @SerializedName("companyName")
     val companyName: String?,
-    @b_2("defaultInvoice")
+    @SerializedName("defaultInvoice")
     val defaultInvoice: Boolean?,
 )

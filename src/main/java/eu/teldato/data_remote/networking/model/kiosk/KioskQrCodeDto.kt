@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.kiosk
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * expirationTime is a Long; its unit and epoch are not fixed here.
  */
 data class KioskQrCodeDto(
-    @b_2("token")
+    @SerializedName("token")
     val token: String,
-    @b_2("expirationTime")
+    @SerializedName("expirationTime")
     val expirationTime: Long
 )

@@ -1,11 +1,12 @@
 package eu.teldato.data_remote.networking.model.medium
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant's b_2 value matches its name, so renaming a constant keeps the key unchanged.
+ * Each constant's SerializedName value matches its name, so renaming a constant keeps the key
+ * unchanged.
  */
 enum class MediumRoleDto {
-    @b_2("IMG") IMG, // image
-    @b_2("ICON") ICON, // icon
+    @SerializedName("IMG") IMG, // image
+    @SerializedName("ICON") ICON, // icon
 }

@@ -1,15 +1,15 @@
 package eu.teldato.data_remote.networking.model.ordermessage
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a message can arrive with any of them absent.
  */
 data class OrderMessageDto(
-    @b_2("orderUuid")
+    @SerializedName("orderUuid")
     val orderUuid: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: OrderMessageTypeDto?,
-    @b_2("channel")
+    @SerializedName("channel")
     val channel: OrderMessageChannelDto?,
 )

@@ -5,46 +5,46 @@ import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
 import eu.teldato.data_remote.networking.model.restaurants.RestaurantFullDetailsDto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a response that omits any key still builds an instance and
- * callers must handle absence for each field. The name in each b_2 annotation is the wire key,
- * which differs from the property name for status and deliveryType, so renaming a property leaves
- * the mapping intact but editing the annotation changes it. The two date fields are Long values
- * whose unit this class does not fix.
+ * callers must handle absence for each field. The name in each SerializedName annotation is the
+ * wire key, which differs from the property name for status and deliveryType, so renaming a
+ * property leaves the mapping intact but editing the annotation changes it. The two date fields are
+ * Long values whose unit this class does not fix.
  */
 data class OrderDto(
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     val uuid: String?,
-    @field:b_2("totalGross")
+    @field:SerializedName("totalGross")
     val totalGross: Double?,
-    @field:b_2("totalAmount")
+    @field:SerializedName("totalAmount")
     val totalAmount: Double?,
-    @field:b_2("restaurant")
+    @field:SerializedName("restaurant")
     val restaurant: RestaurantFullDetailsDto?,
-    @field:b_2("deliveryType")
+    @field:SerializedName("deliveryType")
     val deliveryTypeDto: DeliveryTypeDto?,
-    @field:b_2("deliveryAddress")
+    @field:SerializedName("deliveryAddress")
     val deliveryAddress: AddressDto?,
-    @field:b_2("deliveryNotes")
+    @field:SerializedName("deliveryNotes")
     val deliveryNotes: String?,
-    @field:b_2("orderLines")
+    @field:SerializedName("orderLines")
     val orderLines: List<OrderLineDto>?,
-    @field:b_2("isFavourite")
+    @field:SerializedName("isFavourite")
     val isFavourite: Boolean?,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val orderStatus: StatusDto?,
-    @field:b_2("orderNumber")
+    @field:SerializedName("orderNumber")
     val orderNumber: String?,
-    @field:b_2("addedAtDate")
+    @field:SerializedName("addedAtDate")
     val addedAtDate: Long?,
-    @field:b_2("deliveryTime")
+    @field:SerializedName("deliveryTime")
     val deliveryTime: Long?,
-    @field:b_2("paymentType")
+    @field:SerializedName("paymentType")
     val paymentType: PaymentTypeDto?,
-    @field:b_2("pickOrderMessagePossible")
+    @field:SerializedName("pickOrderMessagePossible")
     val pickOrderMessagePossible: Boolean?,
-    @field:b_2("orderId")
+    @field:SerializedName("orderId")
     val orderId: String?,
 )

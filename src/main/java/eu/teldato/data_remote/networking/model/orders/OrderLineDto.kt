@@ -2,27 +2,27 @@ package eu.teldato.data_remote.networking.model.orders
 
 import com.galtavel.data.remote.dto.product.ProductDto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lines nest through children, and guid with parentGuid also links a line to its parent. Price
  * stays a String, so any arithmetic needs parsing.
  */
 data class OrderLineDto(
-    @field:b_2("product")
+    @field:SerializedName("product")
     val productDto: ProductDto?,
-    @field:b_2("qty")
+    @field:SerializedName("qty")
     val qty: Int?,
-    @field:b_2("price")
+    @field:SerializedName("price")
     val price: String?,
-    @field:b_2("guid")
+    @field:SerializedName("guid")
     val guid: String?,
-    @field:b_2("parentGuid")
+    @field:SerializedName("parentGuid")
     val parentGuid: String?,
-    @field:b_2("upsellLine")
+    @field:SerializedName("upsellLine")
     val upsellLine: Boolean?,
-    @field:b_2("promoCodeLine")
+    @field:SerializedName("promoCodeLine")
     val promoCodeLine: Boolean?,
-    @field:b_2("children")
+    @field:SerializedName("children")
     val children: List<OrderLineDto>?,
 )

@@ -1,15 +1,15 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null when the response omits it, so callers must handle each one.
  */
 data class OrderPaymentStatusDto(
-    @field:b_2("provider")
+    @field:SerializedName("provider")
     val provider: PaymentProviderDto?,
-    @field:b_2("externalStatus")
+    @field:SerializedName("externalStatus")
     val externalStatus: PaymentStatusDto?,
-    @field:b_2("providerResponse")
+    @field:SerializedName("providerResponse")
     val providerResponse: String?,
 )

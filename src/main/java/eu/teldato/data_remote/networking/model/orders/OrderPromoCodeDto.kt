@@ -1,15 +1,15 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must handle each being absent.
  */
 data class OrderPromoCodeDto(
-    @b_2("publicCode")
+    @SerializedName("publicCode")
     val publicCode: String?,
-    @b_2("percentage")
+    @SerializedName("percentage")
     val percentage: Int?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
 )

@@ -1,19 +1,19 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; status, isStl and each identifier may be missing independently.
  */
 data class OrderStatusDto(
-    @b_2("status")
+    @SerializedName("status")
     val status: StatusDto?,
-    @b_2("isStl")
+    @SerializedName("isStl")
     val isStl: Boolean?,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String?,
-    @b_2("orderNumber")
+    @SerializedName("orderNumber")
     val orderNumber: String?,
-    @b_2("orderId")
+    @SerializedName("orderId")
     val orderId: String?,
 )

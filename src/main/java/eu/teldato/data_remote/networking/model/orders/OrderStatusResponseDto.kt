@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property paymentStatus carries the annotation string "payment", not its own name.
  */
 data class OrderStatusResponseDto(
-    @b_2("orderStatus")
+    @SerializedName("orderStatus")
     val orderStatus: OrderStatusDto?,
-    @b_2("payment")
+    @SerializedName("payment")
     val paymentStatus: OrderPaymentStatusDto?,
 )

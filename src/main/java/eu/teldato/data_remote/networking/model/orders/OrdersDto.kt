@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself is nullable, which is distinct from an empty list.
  */
 data class OrdersDto(
-    @b_2("orders")
+    @SerializedName("orders")
     val orders: List<OrderDto>?,
 )

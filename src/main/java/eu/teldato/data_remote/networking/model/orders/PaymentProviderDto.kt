@@ -1,17 +1,17 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string matches its constant name exactly, one per provider.
  */
 enum class PaymentProviderDto {
-    @b_2("PAYU")
+    @SerializedName("PAYU")
     PAYU,
-    @b_2("TELNOZA")
+    @SerializedName("TELNOZA")
     TELNOZA,
-    @b_2("HIPAY")
+    @SerializedName("HIPAY")
     HIPAY,
-    @b_2("BIG_FISH")
+    @SerializedName("BIG_FISH")
     BIG_FISH,
 }

@@ -1,30 +1,30 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 enum class PaymentStatusDto {
-    @b_2("PENDING")
+    @SerializedName("PENDING")
     PENDING,
-    @b_2("WAITING_FOR_CONFIRMATION")
+    @SerializedName("WAITING_FOR_CONFIRMATION")
     WAITING_FOR_CONFIRMATION,
-    @b_2("COMPLETED")
+    @SerializedName("COMPLETED")
     COMPLETED,
-    @b_2("CANCELED")
+    @SerializedName("CANCELED")
     CANCELED,
-    @b_2("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED,
     /**
      * The three PREAUTH strings contain a space where the constant names use an underscore, so
      * renaming a constant does not change its annotated string.
      */
-    @b_2("PREAUTH AP")
+    @SerializedName("PREAUTH AP")
     PREAUTH_AP,
-    @b_2("PREAUTH FA")
+    @SerializedName("PREAUTH FA")
     PREAUTH_FA,
-    @b_2("PREAUTH VD")
+    @SerializedName("PREAUTH VD")
     PREAUTH_VD,
-    @b_2("SUCCESSFUL")
+    @SerializedName("SUCCESSFUL")
     SUCCESSFUL,
-    @b_2("ERROR")
+    @SerializedName("ERROR")
     ERROR,
 }

@@ -1,30 +1,30 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string equals its constant name. Renaming a constant leaves its annotated string
  * unchanged, so keep both in step.
  */
 enum class StatusDto {
-    @b_2("SCHEDULED")
+    @SerializedName("SCHEDULED")
     SCHEDULED,
-    @b_2("GETORDER")
+    @SerializedName("GETORDER")
     GETORDER,
-    @b_2("GETORDER_SYNCERROR")
+    @SerializedName("GETORDER_SYNCERROR")
     GETORDER_SYNCERROR,
-    @b_2("COOKING")
+    @SerializedName("COOKING")
     COOKING,
-    @b_2("PACKING")
+    @SerializedName("PACKING")
     PACKING,
-    @b_2("DELIVERY")
+    @SerializedName("DELIVERY")
     DELIVERY,
-    @b_2("READY_FOR_PICKUP")
+    @SerializedName("READY_FOR_PICKUP")
     READY_FOR_PICKUP,
-    @b_2("PICKED_UP")
+    @SerializedName("PICKED_UP")
     PICKED_UP,
-    @b_2("DELIVERED")
+    @SerializedName("DELIVERED")
     DELIVERED,
-    @b_2("PAYMENT_CANCEL")
+    @SerializedName("PAYMENT_CANCEL")
     PAYMENT_CANCEL
 }

@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The order and its promo code are both nullable and independent of each other.
  */
 data class UserOrderDto(
-    @b_2("order")
+    @SerializedName("order")
     val order: OrderDto?,
-    @b_2("promoCode")
+    @SerializedName("promoCode")
     val promoCode: OrderPromoCodeDto?,
 )

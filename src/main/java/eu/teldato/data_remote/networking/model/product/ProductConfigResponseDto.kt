@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Options may be null, so callers must handle a missing list, not just an empty one.
  */
 data class ProductConfigResponseDto(
-    @field:b_2("options") val options: List<ProductOptionDto>?
+    @field:SerializedName("options") val options: List<ProductOptionDto>?
 )

@@ -1,17 +1,17 @@
 package eu.teldato.data_remote.networking.model.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field's wire key is set through b_2, so renaming a property leaves the key it is read from
- * unchanged.
+ * Each field's wire key is set through SerializedName, so renaming a property leaves the key it is
+ * read from unchanged.
  */
 data class ProductOptionDto(
-    @b_2("optionId") val optionId: Int,
-    @b_2("optionNum") val optionNum: Int,
-    @b_2("optionTitle") val optionTitle: String?,
-    @b_2("singleChoice") val singleChoice: Boolean?,
-    @b_2("bucketGroupPriority") val bucketGroupPriority: Int?,
-    @b_2("availableItems") val availableItems: List<ProductOptionItemDto>?,
-    @b_2("img") val img: String?
+    @SerializedName("optionId") val optionId: Int,
+    @SerializedName("optionNum") val optionNum: Int,
+    @SerializedName("optionTitle") val optionTitle: String?,
+    @SerializedName("singleChoice") val singleChoice: Boolean?,
+    @SerializedName("bucketGroupPriority") val bucketGroupPriority: Int?,
+    @SerializedName("availableItems") val availableItems: List<ProductOptionItemDto>?,
+    @SerializedName("img") val img: String?
 )

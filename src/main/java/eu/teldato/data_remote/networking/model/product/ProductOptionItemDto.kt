@@ -1,21 +1,21 @@
 package eu.teldato.data_remote.networking.model.product
 
 import eu.teldato.data_remote.networking.model.medium.MediumDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices arrive as strings, not numbers, so any arithmetic needs parsing first; every field except
  * productId and name is nullable and may be absent.
  */
 data class ProductOptionItemDto(
-    @b_2("productId") val productId: Int,
-    @b_2("name") val name: String,
-    @b_2("price") val price: String?,
-    @b_2("unitPrice") val unitPrice: String?,
-    @b_2("quantity") val quantity: Int?,
-    @b_2("isDefault") val isDefault: Boolean?,
-    @b_2("isAvailable") val isAvailable: Boolean?,
-    @b_2("supDirectiveCategoryId") val supDirectiveCategoryId: Int?,
-    @b_2("supDirectiveQty") val supDirectiveQty: Int?,
-    @b_2("media") val media: List<MediumDto>?
+    @SerializedName("productId") val productId: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("price") val price: String?,
+    @SerializedName("unitPrice") val unitPrice: String?,
+    @SerializedName("quantity") val quantity: Int?,
+    @SerializedName("isDefault") val isDefault: Boolean?,
+    @SerializedName("isAvailable") val isAvailable: Boolean?,
+    @SerializedName("supDirectiveCategoryId") val supDirectiveCategoryId: Int?,
+    @SerializedName("supDirectiveQty") val supDirectiveQty: Int?,
+    @SerializedName("media") val media: List<MediumDto>?
 )

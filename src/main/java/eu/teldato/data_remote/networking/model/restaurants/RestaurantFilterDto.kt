@@ -1,16 +1,16 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Availability and description may be absent in the payload, so both are nullable; key is
  * required.
  */
 data class RestaurantFilterDto(
-    @b_2("key")
+    @SerializedName("key")
     val key: RestaurantFilterKeyDto,
-    @b_2("available")
+    @SerializedName("available")
     val isAvailable: Boolean?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?
 )

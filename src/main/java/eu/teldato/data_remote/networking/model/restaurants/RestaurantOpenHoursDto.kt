@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is filled from the JSON key named in its annotation, so renaming a property is
@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName as b_2
  * absent.
  */
 data class RestaurantOpenHoursDto(
-    @b_2("openHours") val openHours: List<OpenDateTimeDto>?,
-    @b_2("openHoursMon") val openHoursMon: List<OpenTimeDto>?,
-    @b_2("openHoursTue") val openHoursTue: List<OpenTimeDto>?,
-    @b_2("openHoursWed") val openHoursWed: List<OpenTimeDto>?,
-    @b_2("openHoursThu") val openHoursThu: List<OpenTimeDto>?,
-    @b_2("openHoursFri") val openHoursFri: List<OpenTimeDto>?,
-    @b_2("openHoursSat") val openHoursSat: List<OpenTimeDto>?,
-    @b_2("openHoursSun") val openHoursSun: List<OpenTimeDto>?,
-    @b_2("closeAllDay") val closeAllDay: Boolean?,
-    @b_2("calendarMessage") val calendarMessage: String?
+    @SerializedName("openHours") val openHours: List<OpenDateTimeDto>?,
+    @SerializedName("openHoursMon") val openHoursMon: List<OpenTimeDto>?,
+    @SerializedName("openHoursTue") val openHoursTue: List<OpenTimeDto>?,
+    @SerializedName("openHoursWed") val openHoursWed: List<OpenTimeDto>?,
+    @SerializedName("openHoursThu") val openHoursThu: List<OpenTimeDto>?,
+    @SerializedName("openHoursFri") val openHoursFri: List<OpenTimeDto>?,
+    @SerializedName("openHoursSat") val openHoursSat: List<OpenTimeDto>?,
+    @SerializedName("openHoursSun") val openHoursSun: List<OpenTimeDto>?,
+    @SerializedName("closeAllDay") val closeAllDay: Boolean?,
+    @SerializedName("calendarMessage") val calendarMessage: String?
 )

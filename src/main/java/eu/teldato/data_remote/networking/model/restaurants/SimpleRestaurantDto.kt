@@ -1,24 +1,24 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates arrive as strings, not numbers, so callers must parse geoLat and geoLng and handle
  * null or unparseable text. Every field is nullable, including id.
  */
 data class SimpleRestaurantDto(
-    @b_2("id") val id: Int?,
-    @b_2("name") val name: String?,
-    @b_2("geoLat") val geoLat: String?,
-    @b_2("geoLng") val geoLng: String?,
-    @b_2("delivery") val delivery: Boolean?,
-    @b_2("dineIn") val dineIn: Boolean?,
-    @b_2("takeaway") val takeaway: Boolean?,
-    @b_2("takeout") val takeout: Boolean?,
-    @b_2("addressCity") val addressCity: String?,
-    @b_2("addressStreet") val addressStreet: String?,
-    @b_2("addressStreetNo") val addressStreetNo: String?,
-    @b_2("addressPostalCode") val addressPostalCode: String?,
-    @b_2("filters") val filters: List<RestaurantFilterDto>?,
-    @b_2("openHours") val openHours: List<OpenTimeDto>?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("geoLat") val geoLat: String?,
+    @SerializedName("geoLng") val geoLng: String?,
+    @SerializedName("delivery") val delivery: Boolean?,
+    @SerializedName("dineIn") val dineIn: Boolean?,
+    @SerializedName("takeaway") val takeaway: Boolean?,
+    @SerializedName("takeout") val takeout: Boolean?,
+    @SerializedName("addressCity") val addressCity: String?,
+    @SerializedName("addressStreet") val addressStreet: String?,
+    @SerializedName("addressStreetNo") val addressStreetNo: String?,
+    @SerializedName("addressPostalCode") val addressPostalCode: String?,
+    @SerializedName("filters") val filters: List<RestaurantFilterDto>?,
+    @SerializedName("openHours") val openHours: List<OpenTimeDto>?
 )

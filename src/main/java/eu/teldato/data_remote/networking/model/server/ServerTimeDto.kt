@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.server
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The server time arrives as a raw string and may be absent.
  */
 data class ServerTimeDto(
-    @b_2("serverDateTime")
+    @SerializedName("serverDateTime")
     val serverDateTime: String?
 )

@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.system
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key content is read into mostPopulars and may be null.
  */
 data class MostPopularDto(
-    @b_2("content")
+    @SerializedName("content")
     val mostPopulars: String?,
 )

@@ -2,18 +2,18 @@ package eu.teldato.data_remote.networking.model.upsell
 
 import eu.teldato.data_remote.networking.model.basket.BasketDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each upsellRules key names a rule group; the response answers with the same keys.
  */
 data class UpsellEvaluationRequestDto(
-    @b_2("restaurantId")
+    @SerializedName("restaurantId")
     val restaurantId: Int,
-    @b_2("deliveryType")
+    @SerializedName("deliveryType")
     val deliveryType: DeliveryTypeDto?,
-    @b_2("basket")
+    @SerializedName("basket")
     val basket: BasketDto,
-    @b_2("upsellRules")
+    @SerializedName("upsellRules")
     val upsellRules: Map<String, UpsellRuleMapKeyDto>,
 )

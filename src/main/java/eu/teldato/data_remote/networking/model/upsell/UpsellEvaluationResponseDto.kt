@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys mirror those sent in the request, each carrying its validity result.
  */
 data class UpsellEvaluationResponseDto(
-    @b_2("upsellRules")
+    @SerializedName("upsellRules")
     val upsellRules: Map<String, UpsellRuleMapItemDto>,
 )

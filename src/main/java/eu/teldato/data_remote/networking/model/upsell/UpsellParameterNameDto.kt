@@ -1,42 +1,42 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names the basket or time parameter a rule tests; annotation strings and value must stay
  * identical.
  */
 enum class UpsellParameterNameDto(val value: String) {
-    @b_2("basketTotalGross")
+    @SerializedName("basketTotalGross")
     BASKET_TOTAL_GROSS("basketTotalGross"),
 
-    @b_2("basketContent")
+    @SerializedName("basketContent")
     BASKET_CONTENT("basketContent"),
 
-    @b_2("complexProductContent")
+    @SerializedName("complexProductContent")
     COMPLEX_PRODUCT_CONTENT("complexProductContent"),
 
-    @b_2("dateFrom")
+    @SerializedName("dateFrom")
     DATE_FROM("dateFrom"),
 
-    @b_2("dateTo")
+    @SerializedName("dateTo")
     DATE_TO("dateTo"),
 
-    @b_2("hourFrom")
+    @SerializedName("hourFrom")
     HOUR_FROM("hourFrom"),
 
-    @b_2("hourTo")
+    @SerializedName("hourTo")
     HOUR_TO("hourTo"),
 
-    @b_2("dayOfWeek")
+    @SerializedName("dayOfWeek")
     DAY_OF_WEEK("dayOfWeek"),
 
-    @b_2("timeLimit")
+    @SerializedName("timeLimit")
     TIME_LIMIT("timeLimit"),
 
-    @b_2("timeDelay")
+    @SerializedName("timeDelay")
     TIME_DELAY("timeDelay"),
 
-    @b_2("pageName")
+    @SerializedName("pageName")
     PAGE_NAME("pageName"),
 }

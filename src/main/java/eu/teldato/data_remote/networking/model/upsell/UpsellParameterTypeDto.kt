@@ -1,20 +1,20 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tells how a rule's value string should be parsed before comparison.
  */
 enum class UpsellParameterTypeDto(val value: String) {
-    @b_2("integer")
+    @SerializedName("integer")
     INTEGER("integer"),
 
-    @b_2("select")
+    @SerializedName("select")
     SELECT("select"),
 
-    @b_2("date")
+    @SerializedName("date")
     DATE("date"),
 
-    @b_2("string")
+    @SerializedName("string")
     STRING("string"),
 }

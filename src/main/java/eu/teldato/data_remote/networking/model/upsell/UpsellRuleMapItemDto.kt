@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Validity of one rule group, keyed in the response map.
  */
 data class UpsellRuleMapItemDto(
-    @b_2("valid")
+    @SerializedName("valid")
     val valid: Boolean,
 )

@@ -1,24 +1,24 @@
 package eu.teldato.data_remote.networking.model.upsell
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation strings equal the constant names, so renaming a constant also needs its annotation
  * changed.
  */
 enum class UpsellTypeDto {
-    @b_2("PRODUCT_POPUP")
+    @SerializedName("PRODUCT_POPUP")
     PRODUCT_POPUP,
 
-    @b_2("PRODUCT_BASKET")
+    @SerializedName("PRODUCT_BASKET")
     PRODUCT_BASKET,
 
-    @b_2("TRANSACTION_RELATED")
+    @SerializedName("TRANSACTION_RELATED")
     TRANSACTION_RELATED,
 
-    @b_2("FREE_PRODUCT")
+    @SerializedName("FREE_PRODUCT")
     FREE_PRODUCT,
 
-    @b_2("LOCKED_CATEGORY")
+    @SerializedName("LOCKED_CATEGORY")
     LOCKED_CATEGORY,
 }

@@ -1,20 +1,20 @@
 package eu.teldato.data_remote.networking.model.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag defaults to null, so an instance can be built with only the consents that are known.
  */
 data class AgreementsDto(
-    @b_2("acceptTerms")
+    @SerializedName("acceptTerms")
     val acceptTerms: Boolean? = null,
 
-    @b_2("acceptDataProcessingAgreement")
+    @SerializedName("acceptDataProcessingAgreement")
     val acceptDataProcessingAgreement: Boolean? = null,
 
-    @b_2("acceptMarketingEmailAgreement")
+    @SerializedName("acceptMarketingEmailAgreement")
     val acceptMarketingEmailAgreement: Boolean? = null,
 
-    @b_2("acceptMarketingSmsAgreement")
+    @SerializedName("acceptMarketingSmsAgreement")
     val acceptMarketingSmsAgreement: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The uuid is required and sent under the wire name "uuid".
  */
 data class ConfirmEmailRequestDto(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String
 )

@@ -1,15 +1,15 @@
 package eu.teldato.data_remote.networking.model.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The new password is sent twice, under newPassword and repeatNewPassword.
  */
 data class ConfirmPasswordRecoveryRequestDto(
-    @b_2("token")
+    @SerializedName("token")
     val token: String,
-    @b_2("newPassword")
+    @SerializedName("newPassword")
     val newPassword: String,
-    @b_2("repeatNewPassword")
+    @SerializedName("repeatNewPassword")
     val repeatNewPassword: String,
 )

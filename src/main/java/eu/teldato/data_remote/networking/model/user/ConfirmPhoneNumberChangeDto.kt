@@ -1,14 +1,14 @@
 package eu.teldato.data_remote.networking.model.user
 
 import eu.teldato.domain.model.common.Agreements
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Agreements is the domain model itself, not the nullable AgreementsDto.
  */
 data class ConfirmPhoneNumberChangeDto(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("agreements")
+    @SerializedName("agreements")
     val agreements: Agreements
 )

@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The email address and code are both required strings.
  */
 data class ConfirmPhoneNumberRequestDto(
-    @b_2("emailAddress")
+    @SerializedName("emailAddress")
     val emailAddress: String,
-    @b_2("code")
+    @SerializedName("code")
     val code: String
 )

@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The email and continueUrl are both required and have no defaults.
  */
 data class ResendEmailRequestDto(
-    @b_2("email")
+    @SerializedName("email")
     val email: String,
-    @b_2("continueUrl")
+    @SerializedName("continueUrl")
     val continueUrl: String
 )

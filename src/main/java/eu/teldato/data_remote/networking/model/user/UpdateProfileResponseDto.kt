@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSuccess defaults to true, so leaving it out gives a success result.
  */
 data class UpdateProfileResponseDto(
-    @b_2("isSuccess")
+    @SerializedName("isSuccess")
     val isSuccess: Boolean? = true,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
 )

@@ -1,14 +1,14 @@
 package eu.teldato.data_remote.networking.model.user
 
 import com.galtavel.data.remote.dto.profile.UserProfileDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with no defaults, so callers must pass them explicitly.
  */
 data class UpdateProfileResultDto(
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?,
-    @b_2("profile")
+    @SerializedName("profile")
     val profileDto: UserProfileDto?,
 )

@@ -1,18 +1,18 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may be missing from the payload.
  */
 data class BlikTokenDto(
 
-    @b_2("bankApplicationReferences")
+    @SerializedName("bankApplicationReferences")
     val bankApplicationReferences: List<BankApplicationReferenceDto>?,
-    @b_2("brandImageUrl")
+    @SerializedName("brandImageUrl")
     val brandImageUrl: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("value")
+    @SerializedName("value")
     val value: String?
 )

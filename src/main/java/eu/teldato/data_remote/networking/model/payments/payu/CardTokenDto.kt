@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,20 +8,20 @@ import java.io.Serializable
  */
 data class CardTokenDto(
 
-	@b_2("cardExpirationYear")
+	@SerializedName("cardExpirationYear")
 	val cardExpirationYear: String?,
-	@b_2("cardExpirationMonth")
+	@SerializedName("cardExpirationMonth")
 	val cardExpirationMonth: String?,
-	@b_2("cardNumberMasked")
+	@SerializedName("cardNumberMasked")
 	val cardNumberMasked: String?,
-	@b_2("cardScheme")
+	@SerializedName("cardScheme")
 	val cardScheme: String?,
-	@b_2("value")
+	@SerializedName("value")
 	val value: String?,
-	@b_2("brandImageUrl")
+	@SerializedName("brandImageUrl")
 	val brandImageUrl: String?,
-	@b_2("preferred")
+	@SerializedName("preferred")
 	val preferred: Boolean?,
-	@b_2("status")
+	@SerializedName("status")
 	val status: CardTokenStatusDto?
 ): Serializable

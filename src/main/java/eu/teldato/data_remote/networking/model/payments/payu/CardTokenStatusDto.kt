@@ -1,18 +1,18 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant is tied to its wire name by b_2, so renaming a constant keeps the same name on the
- * wire.
+ * Each constant is tied to its wire name by SerializedName, so renaming a constant keeps the same
+ * name on the wire.
  */
 enum class CardTokenStatusDto {
-    @b_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
-    @b_2("DISABLED")
+    @SerializedName("DISABLED")
     DISABLED,
-    @b_2("EXPIRED")
+    @SerializedName("EXPIRED")
     EXPIRED,
-    @b_2("ENABLED")
+    @SerializedName("ENABLED")
     ENABLED
 }

@@ -1,23 +1,23 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is nullable; minAmount and maxAmount are Doubles, not exact decimals.
  */
 data class PayByLinkDto(
 
-	@b_2("value")
+	@SerializedName("value")
 	val value: String,
-	@b_2("name")
+	@SerializedName("name")
 	val name: String,
-	@b_2("brandImageUrl")
+	@SerializedName("brandImageUrl")
 	val brandImageUrl: String,
-	@b_2("status")
+	@SerializedName("status")
 	val status: PayByLinkStatusDto?,
-	@b_2("minAmount")
+	@SerializedName("minAmount")
 	val minAmount: Double,
-	@b_2("maxAmount")
+	@SerializedName("maxAmount")
 	val maxAmount: Double
 
 )

@@ -1,17 +1,17 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same four constants and wire names as CardTokenStatusDto.
  */
 enum class PayByLinkStatusDto {
-    @b_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
-    @b_2("DISABLED")
+    @SerializedName("DISABLED")
     DISABLED,
-    @b_2("EXPIRED")
+    @SerializedName("EXPIRED")
     EXPIRED,
-    @b_2("ENABLED")
+    @SerializedName("ENABLED")
     ENABLED
 }

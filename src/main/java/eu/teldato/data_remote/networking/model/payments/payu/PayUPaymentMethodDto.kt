@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * authorizationCode and blikData default to null, so only paymentType and paymentValue must be
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class PayUPaymentMethodDto(
 
-    @b_2("paymentType")
+    @SerializedName("paymentType")
     val paymentType: PayUPaymentTypeDto?,
 
-    @b_2("paymentValue")
+    @SerializedName("paymentValue")
     val paymentValue: String?,
 
-    @b_2("authorizationCode")
+    @SerializedName("authorizationCode")
     val authorizationCode: String? = null,
 
-    @b_2("blikData")
+    @SerializedName("blikData")
     val blikData: PayUBlikDataDto? = null
 )

@@ -1,18 +1,18 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so a request cannot be built without an order, a continue URL and
  * a payment method.
  */
 data class PayUPaymentRequestDto(
-    @b_2("orderUuid")
+    @SerializedName("orderUuid")
     val orderUuid: String,
     
-    @b_2("continueUrl")
+    @SerializedName("continueUrl")
     val continueUrl: String,
     
-    @b_2("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: PayUPaymentMethodDto
 )

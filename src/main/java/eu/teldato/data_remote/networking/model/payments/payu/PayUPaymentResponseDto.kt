@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing value in each. authType is keyed
@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class PayUPaymentResponseDto(
 
-    @b_2("redirectUri")
+    @SerializedName("redirectUri")
     val redirectUri: String?,
 
-    @b_2("authNeeded")
+    @SerializedName("authNeeded")
     val authNeeded: Boolean?,
 
-    @b_2("type")
+    @SerializedName("type")
     val authType: String?
 )

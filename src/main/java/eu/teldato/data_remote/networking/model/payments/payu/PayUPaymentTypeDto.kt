@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string repeats its constant's name, so renaming a constant leaves its annotated
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 enum class PayUPaymentTypeDto {
     
-    @b_2("PBL")
+    @SerializedName("PBL")
     PBL,
     
-    @b_2("CARD_TOKEN")
+    @SerializedName("CARD_TOKEN")
     CARD_TOKEN,
 
-    @b_2("BLIK_TOKEN")
+    @SerializedName("BLIK_TOKEN")
     BLIK_TOKEN,
 
-    @b_2("BLIK_AUTHORIZATION_CODE")
+    @SerializedName("BLIK_AUTHORIZATION_CODE")
     BLIK_AUTHORIZATION_CODE
 }

@@ -1,24 +1,24 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike PayuPaymentsDto, every field here is non-null, so a token lacking any one of them, even
  * isPreferred, cannot be represented.
  */
 data class PexTokenDto(
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @b_2("payType")
+    @SerializedName("payType")
     val payType: String,
-    @b_2("value")
+    @SerializedName("value")
     val value: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("brandImageUrl")
+    @SerializedName("brandImageUrl")
     val brandImageUrl: String,
-    @b_2("isPreferred")
+    @SerializedName("isPreferred")
     val isPreferred: Boolean,
-    @b_2("status")
+    @SerializedName("status")
     val status: String
 )
