@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.auth
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body holding only a token string keyed "token".
  */
 data class TokenResponseDto(
-    @field:JsonName("token") val token: String
+    @field:SerializedName("token") val token: String
 )

@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Discounts may be absent from the payload and decode to null; basketLines may not.
  */
 data class BasketDto(
-    @field:JsonName("basketLines") val basketLines: List<BasketLineDto>,
-    @field:JsonName("discounts") val discounts: List<DiscountDto>?,
+    @field:SerializedName("basketLines") val basketLines: List<BasketLineDto>,
+    @field:SerializedName("discounts") val discounts: List<DiscountDto>?,
 )

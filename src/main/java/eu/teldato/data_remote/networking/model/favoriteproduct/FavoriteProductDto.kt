@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.favoriteproduct
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the id is sent; product details stay out of this request body.
  */
 data class FavoriteProductDto(
-    @field:JsonField("id") val id: Int
+    @field:SerializedName("id") val id: Int
 )

@@ -1,16 +1,16 @@
 package eu.teldato.data_remote.networking.model.favoriteproduct
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant maps to the identical wire string; renaming a constant leaves serialization
  * unchanged.
  */
 enum class FavoriteStatusDto {
-    @JsonField("OK")
+    @SerializedName("OK")
     OK,
-    @JsonField("NOT_EXISTS_IN_RESTAURANT_MENU")
+    @SerializedName("NOT_EXISTS_IN_RESTAURANT_MENU")
     NOT_EXISTS_IN_RESTAURANT_MENU,
-    @JsonField("CONFIG_NOT_COMPLETED")
+    @SerializedName("CONFIG_NOT_COMPLETED")
     CONFIG_NOT_COMPLETED
 }

@@ -1,21 +1,21 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names match constant names exactly, so renaming a constant leaves the JSON mapping intact.
  */
 enum class ContextDto {
-    @JsonField("REGULAR")
+    @SerializedName("REGULAR")
     REGULAR,
-    @JsonField("EXTRAS")
+    @SerializedName("EXTRAS")
     EXTRAS,
-    @JsonField("EXTRAS_CHECKBOX")
+    @SerializedName("EXTRAS_CHECKBOX")
     EXTRAS_CHECKBOX,
-    @JsonField("CONDIMENT")
+    @SerializedName("CONDIMENT")
     CONDIMENT,
-    @JsonField("REQUIRED_CONDIMENT")
+    @SerializedName("REQUIRED_CONDIMENT")
     REQUIRED_CONDIMENT,
-    @JsonField("UPSELL")
+    @SerializedName("UPSELL")
     UPSELL
 }

@@ -1,24 +1,24 @@
 package eu.teldato.data_remote.networking.model.foodmenu
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class MenuDto(
-    @field:FieldName("lastmod")
+    @field:SerializedName("lastmod")
     val lastmod: Long,
-    @field:FieldName("restaurantId")
+    @field:SerializedName("restaurantId")
     val restaurantId: Int?,
-    @field:FieldName("categories")
+    @field:SerializedName("categories")
     val categories: List<CategoryDto>?,
-    @field:FieldName("upsellCategories")
+    @field:SerializedName("upsellCategories")
     val upsellCategories: List<CategoryDto>?,
-    @field:FieldName("dealsCategories")
+    @field:SerializedName("dealsCategories")
     val dealsCategories: List<CategoryDto>?,
-    @field:FieldName("extrasCategories")
+    @field:SerializedName("extrasCategories")
     val extrasCategories: List<CategoryDto>?,
-    @field:FieldName("checkboxCondimentsCategories")
+    @field:SerializedName("checkboxCondimentsCategories")
     val checkboxCondimentsCategories: List<CategoryDto>?,
-    @field:FieldName("supDirectiveCategories")
+    @field:SerializedName("supDirectiveCategories")
     val supDirectiveCategories: List<CategoryDto>?,
-    @field:FieldName("supDirectiveBoxTypes")
+    @field:SerializedName("supDirectiveBoxTypes")
     val supDirectiveBoxTypes: List<SupDirectiveBoxTypeDto>?
 )

@@ -1,22 +1,22 @@
 package eu.teldato.data_remote.networking.model.payments
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant maps to the identical wire string, so renaming a constant without its annotation
  * breaks parsing of stored or received values.
  */
 enum class PaymentTypeDto {
-    @JsonName("CARD")
+    @SerializedName("CARD")
     CARD,
-    @JsonName("ONLINE")
+    @SerializedName("ONLINE")
     ONLINE,
-    @JsonName("CASH")
+    @SerializedName("CASH")
     CASH,
-    @JsonName("CARD_DEL")
+    @SerializedName("CARD_DEL")
     CARD_DEL,
-    @JsonName("ONLINE_TELNOZA")
+    @SerializedName("ONLINE_TELNOZA")
     ONLINE_TELNOZA,
-    @JsonName("ONLINE_RALTATRO")
+    @SerializedName("ONLINE_RALTATRO")
     ONLINE_RALTATRO,
 }

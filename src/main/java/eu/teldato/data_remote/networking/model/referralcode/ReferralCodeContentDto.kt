@@ -1,12 +1,12 @@
 package eu.teldato.data_remote.networking.model.referralcode
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every text field is nullable, so a response may omit any of them.
  */
 data class ReferralCodeContentDto(
-    @JsonName("name") val name: String?,
-    @JsonName("description") val description: String?,
-    @JsonName("message") val message: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("message") val message: String?,
 )

@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.referralcode
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only code is required; value, discount and product arrive as strings.
  */
 data class ReferralCodeDetailsDto(
-    @JsonName("code") val code: String,
-    @JsonName("value") val value: String?,
-    @JsonName("discount_percent") val discountPercent: String?,
-    @JsonName("product") val product: String?,
+    @SerializedName("code") val code: String,
+    @SerializedName("value") val value: String?,
+    @SerializedName("discount_percent") val discountPercent: String?,
+    @SerializedName("product") val product: String?,
 )

@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.referralcode
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The content sits under a "recommendation" key and may be absent.
  */
 data class ReferralCodeDto(
-    @JsonName("recommendation") val recommendation: ReferralCodeContentDto?,
+    @SerializedName("recommendation") val recommendation: ReferralCodeContentDto?,
 )

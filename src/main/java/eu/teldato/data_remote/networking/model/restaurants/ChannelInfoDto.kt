@@ -1,20 +1,20 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open hours come both as a list and as one field per weekday; each may be missing independently.
  */
 data class ChannelInfoDto(
-    @JsonName("openHours") val openHours: List<OpenDateTimeDto>?,
-    @JsonName("openHoursMon") val openHoursMon: OpenHoursDayDto?,
-    @JsonName("openHoursTue") val openHoursTue: OpenHoursDayDto?,
-    @JsonName("openHoursWed") val openHoursWed: OpenHoursDayDto?,
-    @JsonName("openHoursThu") val openHoursThu: OpenHoursDayDto?,
-    @JsonName("openHoursFri") val openHoursFri: OpenHoursDayDto?,
-    @JsonName("openHoursSat") val openHoursSat: OpenHoursDayDto?,
-    @JsonName("openHoursSun") val openHoursSun: OpenHoursDayDto?,
-    @JsonName("prepareMealTime") val prepareMealTime: Int?,
-    @JsonName("closeAllDay") val closeAllDay: Boolean?,
-    @JsonName("calendarMessage") val calendarMessage: String?,
+    @SerializedName("openHours") val openHours: List<OpenDateTimeDto>?,
+    @SerializedName("openHoursMon") val openHoursMon: OpenHoursDayDto?,
+    @SerializedName("openHoursTue") val openHoursTue: OpenHoursDayDto?,
+    @SerializedName("openHoursWed") val openHoursWed: OpenHoursDayDto?,
+    @SerializedName("openHoursThu") val openHoursThu: OpenHoursDayDto?,
+    @SerializedName("openHoursFri") val openHoursFri: OpenHoursDayDto?,
+    @SerializedName("openHoursSat") val openHoursSat: OpenHoursDayDto?,
+    @SerializedName("openHoursSun") val openHoursSun: OpenHoursDayDto?,
+    @SerializedName("prepareMealTime") val prepareMealTime: Int?,
+    @SerializedName("closeAllDay") val closeAllDay: Boolean?,
+    @SerializedName("calendarMessage") val calendarMessage: String?,
 )

@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Code and reason are both nullable, so neither can be assumed present.
  */
 data class ClosedRestaurantReasonDto(
-    @JsonName("code") val code: ClosedRestaurantReasonTypeDto?,
-    @JsonName("reason") val reason: String?,
+    @SerializedName("code") val code: ClosedRestaurantReasonTypeDto?,
+    @SerializedName("reason") val reason: String?,
 )

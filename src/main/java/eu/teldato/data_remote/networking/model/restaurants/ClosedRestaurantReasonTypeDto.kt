@@ -1,20 +1,20 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constants map to the lower-case "reason_" strings in JSON, not to their own names.
  */
 enum class ClosedRestaurantReasonTypeDto {
-    @JsonName("reason_general")
+    @SerializedName("reason_general")
     GENERAL,
 
-    @JsonName("reason_overload")
+    @SerializedName("reason_overload")
     OVERLOAD,
 
-    @JsonName("reason_traffic")
+    @SerializedName("reason_traffic")
     TRAFFIC,
 
-    @JsonName("reason_weather")
+    @SerializedName("reason_weather")
     WEATHER,
 }

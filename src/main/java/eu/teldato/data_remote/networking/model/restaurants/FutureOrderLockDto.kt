@@ -1,15 +1,15 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Per-channel flags keyed by upper-case JSON names; any may be absent.
  */
 data class FutureOrderLockDto(
-    @JsonName("DELIVERY")
+    @SerializedName("DELIVERY")
     val delivery: Boolean?,
-    @JsonName("DINE_IN")
+    @SerializedName("DINE_IN")
     val dineIn: Boolean?,
-    @JsonName("TAKEOUT")
+    @SerializedName("TAKEOUT")
     val takeout: Boolean?
 )

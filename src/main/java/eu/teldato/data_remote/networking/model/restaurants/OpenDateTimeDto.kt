@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are raw strings, nullable, parsed nowhere in this class.
  */
 data class OpenDateTimeDto(
-    @JsonName("openFrom")
+    @SerializedName("openFrom")
     val openFrom: String?,
-    @JsonName("openTo")
+    @SerializedName("openTo")
     val openTo: String?
 )

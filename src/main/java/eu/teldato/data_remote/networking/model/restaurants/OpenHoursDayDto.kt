@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * closeAllDay is required, while openHours may be null or hold several ranges.
  */
 data class OpenHoursDayDto(
-    @JsonName("closeAllDay")
+    @SerializedName("closeAllDay")
     val closeAllDay: Boolean,
-    @JsonName("openHours")
+    @SerializedName("openHours")
     val openHours: List<OpenTimeDto>?
 )

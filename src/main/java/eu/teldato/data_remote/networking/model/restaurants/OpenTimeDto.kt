@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as OpenDateTimeDto; each is one open-close range as strings.
  */
 data class OpenTimeDto(
-    @JsonName("openFrom")
+    @SerializedName("openFrom")
     val openFrom: String?,
-    @JsonName("openTo")
+    @SerializedName("openTo")
     val openTo: String?
 )

@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the "details" JSON object, which may be null.
  */
 data class RestaurantCommonDetailsContainerDto (
-    @JsonName("details")
+    @SerializedName("details")
     val details: RestaurantCommonDetailsDto?
 )

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only orderStartHour is non-null, so a payload lacking it cannot map here. Coordinates arrive as
@@ -8,40 +8,40 @@ import com.google.gson.annotations.SerializedName as JsonName
  * absence differs from false. Facility and drive-thru hours are separate optional schedules.
  */
 data class RestaurantCommonDetailsDto(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonName("orderStartHour")
+    @SerializedName("orderStartHour")
     val orderStartHour: String,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName("lat")
+    @SerializedName("lat")
     val lat: String?,
-    @JsonName("lng")
+    @SerializedName("lng")
     val lng: String?,
-    @JsonName("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @JsonName("addressCity")
+    @SerializedName("addressCity")
     val addressCity: String?,
-    @JsonName("addressStreet")
+    @SerializedName("addressStreet")
     val addressStreet: String?,
-    @JsonName("addressStreetNo")
+    @SerializedName("addressStreetNo")
     val addressStreetNo: String?,
-    @JsonName("addressPostalCode")
+    @SerializedName("addressPostalCode")
     val addressPostalCode: String?,
-    @JsonName("phoneNo")
+    @SerializedName("phoneNo")
     val phoneNo: String?,
-    @JsonName("delivery")
+    @SerializedName("delivery")
     val delivery: Boolean?,
-    @JsonName("takeaway")
+    @SerializedName("takeaway")
     val takeaway: Boolean?,
-    @JsonName("dineIn")
+    @SerializedName("dineIn")
     val dineIn: Boolean?,
-    @JsonName("takeout")
+    @SerializedName("takeout")
     val takeout: Boolean?,
-    @JsonName("facilityOpenHours")
+    @SerializedName("facilityOpenHours")
     val facilityOpenHours: RestaurantOpenHoursDto?,
-    @JsonName("driveThruOpenHours")
+    @SerializedName("driveThruOpenHours")
     val driveThruOpenHours: RestaurantOpenHoursDto?,
-    @JsonName("channels")
+    @SerializedName("channels")
     val channels: ChannelsDto?
 )

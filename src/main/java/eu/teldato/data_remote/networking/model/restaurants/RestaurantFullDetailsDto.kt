@@ -1,62 +1,62 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one restaurant's full details; each property is bound to its JSON key through the
- * field-level JsonName annotation, so renaming a Kotlin property leaves the wire format unchanged.
- * Every field is nullable except orderStartHour, so a response missing that key or sending null
- * there cannot produce this object; coordinates arrive as strings and need parsing before numeric
- * use.
+ * field-level SerializedName annotation, so renaming a Kotlin property leaves the wire format
+ * unchanged. Every field is nullable except orderStartHour, so a response missing that key or
+ * sending null there cannot produce this object; coordinates arrive as strings and need parsing
+ * before numeric use.
  */
 data class RestaurantFullDetailsDto(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:JsonName("lat")
+    @field:SerializedName("lat")
     val lat: String?,
-    @field:JsonName("lng")
+    @field:SerializedName("lng")
     val lng: String?,
-    @field:JsonName("orderStartHour")
+    @field:SerializedName("orderStartHour")
     val orderStartHour: String,
-    @field:JsonName("brand")
+    @field:SerializedName("brand")
     val brand: String?,
-    @field:JsonName("addressCity")
+    @field:SerializedName("addressCity")
     val addressCity: String?,
-    @field:JsonName("addressStreet")
+    @field:SerializedName("addressStreet")
     val addressStreet: String?,
-    @field:JsonName("addressStreetNo")
+    @field:SerializedName("addressStreetNo")
     val addressStreetNo: String?,
-    @field:JsonName("addressPostalCode")
+    @field:SerializedName("addressPostalCode")
     val addressPostalCode: String?,
-    @field:JsonName("phoneNo")
+    @field:SerializedName("phoneNo")
     val phoneNo: String?,
-    @field:JsonName("delivery")
+    @field:SerializedName("delivery")
     val delivery: Boolean?,
-    @field:JsonName("takeaway")
+    @field:SerializedName("takeaway")
     val takeaway: Boolean?,
-    @field:JsonName("dineIn")
+    @field:SerializedName("dineIn")
     val dineIn: Boolean?,
-    @field:JsonName("takeout")
+    @field:SerializedName("takeout")
     val takeout: Boolean?,
-    @field:JsonName("prepareMealTime")
+    @field:SerializedName("prepareMealTime")
     val prepareMealTime: Int?,
-    @field:JsonName("openHours")
+    @field:SerializedName("openHours")
     val openHours: List<OpenDateTimeDto>?,
-    @field:JsonName("driveThruOpenHours")
+    @field:SerializedName("driveThruOpenHours")
     val driveThruOpenHours: RestaurantOpenHoursDto?,
-    @field:JsonName("facilityOpenHours")
+    @field:SerializedName("facilityOpenHours")
     val facilityOpenHours: RestaurantOpenHoursDto?,
-    @field:JsonName("closeAllDay")
+    @field:SerializedName("closeAllDay")
     val closeAllDay: Boolean?,
-    @field:JsonName("channels")
+    @field:SerializedName("channels")
     val channels: ChannelsDto?,
-    @field:JsonName("filters")
+    @field:SerializedName("filters")
     val filters: List<RestaurantFilterDto>?,
-    @field:JsonName("availablePaymentTypes")
+    @field:SerializedName("availablePaymentTypes")
     val availablePaymentTypes: List<PaymentTypeDto>?,
-    @field:JsonName("futureOrderLock")
+    @field:SerializedName("futureOrderLock")
     val futureOrderLock: FutureOrderLockDto?,
 )

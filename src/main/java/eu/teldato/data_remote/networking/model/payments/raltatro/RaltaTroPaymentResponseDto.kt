@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.payments.raltatro
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable because the response may omit redirectUri; callers must handle null.
  */
 data class RaltaTroPaymentResponseDto(
-    @field:JsonName("redirectUri") val redirectUri: String?,
+    @field:SerializedName("redirectUri") val redirectUri: String?,
 )

@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.payments.raltatro
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Providers list is non-nullable; an absent key cannot map to null here.
  */
 data class RaltaTroProvidersResponseDto(
-    @field:JsonName("providers") val providers: List<RaltaTroProviderDto>
+    @field:SerializedName("providers") val providers: List<RaltaTroProviderDto>
 )

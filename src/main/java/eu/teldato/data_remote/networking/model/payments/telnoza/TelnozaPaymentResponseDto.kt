@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.payments.telnoza
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable redirectUri means the response may carry no redirect.
  */
 data class TelnozaPaymentResponseDto(
-    @field:JsonName("redirectUri") val redirectUri: String?
+    @field:SerializedName("redirectUri") val redirectUri: String?
 )
