@@ -5,7 +5,7 @@ import eu.teldato.featuremanager.FeatureFlag
 import eu.teldato.featuremanager.HomeComponent
 import eu.teldato.featuremanager.data.FlagStore
 import eu.teldato.featuremanager.data.RemoteFlagSource
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -62,7 +62,7 @@ class FeatureFlagController(appContext: Context) {
             // keep the cached values.
             if (e is CancellationException) throw e
 
-            AppLogger.d("FeatureFlagController, fetch feature flags exception: $e")
+            Timber.d("FeatureFlagController, fetch feature flags exception: $e")
 
         } finally {
             // This is cleared in finally so waiting readers resume even after a failed fetch.

@@ -6,7 +6,7 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.errors.FieldErrorResult
 import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
@@ -38,7 +38,7 @@ internal class AddressRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        AppLogger.logError("Exception! $e ($errorState)", error = errorState)
+        Timber.logError("Exception! $e ($errorState)", error = errorState)
     }
 
     /**
@@ -56,6 +56,6 @@ internal class AddressRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        AppLogger.logError("Exception! $e ($errorState)", error = errorState)
+        Timber.logError("Exception! $e ($errorState)", error = errorState)
     }
 }

@@ -4,7 +4,7 @@ import app.config.AppConfig
 import app.config.RemoteConfigLoader as AppConfigRemoteDataSource
 import com.galtavel.domain.repository.AppConfigRepository
 import app.errors.FavouritesErrorState
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import eu.teldato.domain.util.ResultState
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
@@ -38,7 +38,7 @@ class AppConfigRepositoryImpl(
                 else -> FavouritesErrorState.UnknownError
             }
 
-            AppLogger.e("Exception! $t ($errorState)")
+            Timber.e("Exception! $t ($errorState)")
             Failure(errorState)
         }
     }

@@ -9,7 +9,7 @@ import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
 import app.local.repository.DefaultMenuLocalSource
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.mapper.RestaurantMenuRepository
 import app.mapper.RestaurantRepository
 import eu.teldato.domain.util.Result.Failure
@@ -62,7 +62,7 @@ internal class FoodMenuRepositoryImpl(
             is OldApplicationVersionException -> OldAppVersionResult
             else -> UnknownError
         }
-        AppLogger.e("Exception! $e ($error)")
+        Timber.e("Exception! $e ($error)")
         Failure(
             error = error,
         )
@@ -87,7 +87,7 @@ internal class FoodMenuRepositoryImpl(
             is OldApplicationVersionException -> OldAppVersionResult
             else -> UnknownError
         }
-        AppLogger.e("Exception! $e ($error)")
+        Timber.e("Exception! $e ($error)")
         // On failure the last stored menu for this delivery type is offered as a fallback, which
         // may be null if nothing was saved yet.
         Failure(
@@ -126,7 +126,7 @@ internal class FoodMenuRepositoryImpl(
             is OldApplicationVersionException -> OldAppVersionResult
             else -> UnknownError
         }
-        AppLogger.e("Exception! $e ($error)")
+        Timber.e("Exception! $e ($error)")
         Failure(
             error = error,
         )
@@ -158,7 +158,7 @@ internal class FoodMenuRepositoryImpl(
             is OldApplicationVersionException -> OldAppVersionResult
             else -> UnknownError
         }
-        AppLogger.e("Exception! $e ($error)")
+        Timber.e("Exception! $e ($error)")
         Failure(
             error = error,
         )

@@ -13,7 +13,7 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.util.Result.Failure
 import java.util.concurrent.CancellationException
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Turns an exception from a remote call into the logged failure a repository returns; cancellation
@@ -28,5 +28,5 @@ fun handleException(exception: Exception): Failure<ErrorState> {
         is TooManyRequestsException -> TooManyRequestsError(exception.errorMessage)
         else -> UnknownError
     }
-    return AppLogger.logError("Exception! $exception ($errorState)", error = errorState)
+    return Timber.logError("Exception! $exception ($errorState)", error = errorState)
 }

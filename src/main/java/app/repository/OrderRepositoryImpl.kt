@@ -8,7 +8,7 @@ import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.logging.logAsError
 import app.mapper.OrderRepository
 import com.galtavel.domain.model.orderstatus.OrderStatus as OrderStatusResult
@@ -87,7 +87,7 @@ internal class OrderRepositoryImpl(
             }
             // The value of this call is the value of the catch branch, so it is what the method
             // returns on failure.
-            errorState.logAsError(logger = AppLogger) { "Exception! $throwable ($it)" }
+            errorState.logAsError(logger = Timber) { "Exception! $throwable ($it)" }
         }
     }
 
@@ -109,7 +109,7 @@ internal class OrderRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)
                 else -> UnknownError
             }
-            errorState.logAsError(logger = AppLogger) { "Exception! $throwable ($it)" }
+            errorState.logAsError(logger = Timber) { "Exception! $throwable ($it)" }
         }
     }
 
@@ -131,7 +131,7 @@ internal class OrderRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)
                 else -> UnknownError
             }
-            errorState.logAsError(logger = AppLogger) { "Exception! $throwable ($it)" }
+            errorState.logAsError(logger = Timber) { "Exception! $throwable ($it)" }
         }
     }
 
@@ -217,7 +217,7 @@ internal class OrderRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)
                 else -> UnknownError
             }
-            errorState.logAsError(logger = AppLogger) { "Exception! $throwable ($it)" }
+            errorState.logAsError(logger = Timber) { "Exception! $throwable ($it)" }
         }
     }
 
@@ -244,7 +244,7 @@ internal class OrderRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(throwable.errorMessage)
                 else -> UnknownError
             }
-            errorState.logAsError(logger = AppLogger) { "Exception! $throwable ($it)" }
+            errorState.logAsError(logger = Timber) { "Exception! $throwable ($it)" }
         }
     }
 }

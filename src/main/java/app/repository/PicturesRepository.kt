@@ -6,7 +6,7 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.errors.FieldErrorResult
 import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
@@ -53,7 +53,7 @@ internal class PicturesRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 
     override suspend fun getListItems() = try {
@@ -75,6 +75,6 @@ internal class PicturesRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 }

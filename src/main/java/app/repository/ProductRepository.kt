@@ -7,7 +7,7 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.errors.FieldErrorResult
 import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
@@ -43,7 +43,7 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 
     /**
@@ -71,7 +71,7 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 
     /**
@@ -94,6 +94,6 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        AppLogger.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
     }
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.mapper.PromoCodeRepository
 import app.errors.FavouritesErrorState
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.promocode.PromoCode
 import app.mapper.PromoCodeRepository as PromoCodeRemoteDataSource
 import eu.teldato.domain.util.ResultState
@@ -52,7 +52,7 @@ class PromoCodeRepositoryImpl(
 
             // The failure is logged once here, with both the raw exception and the state it was
             // mapped to.
-            AppLogger.e("Exception! $t ($errorState)")
+            Timber.e("Exception! $t ($errorState)")
             Failure(errorState)
         }
     }

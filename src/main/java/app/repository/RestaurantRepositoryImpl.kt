@@ -15,7 +15,7 @@ import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.domain.util.Result
 import eu.teldato.domain.util.Result.Success
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import eu.teldato.domain.model.restaurants.NearbyRestaurantsResponse
 import com.galtavel.data.model.PickupPlaceType as PickupPlace
 import eu.teldato.domain.model.restaurants.RestaurantDetails
@@ -65,7 +65,7 @@ class RestaurantRepositoryImpl(
             }
             // The value of this logging call is the result of the whole expression on failure. The
             // exception is only shown in the message text, with no throwable passed.
-            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
+            Timber.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -84,7 +84,7 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
+            Timber.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     override suspend fun getAllRestaurants(): Result<List<RestaurantDetails>, ErrorState> =
@@ -100,7 +100,7 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
+            Timber.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -118,7 +118,7 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
+            Timber.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -137,7 +137,7 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
+            Timber.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -156,7 +156,7 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
+            Timber.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 
     /**
@@ -207,6 +207,6 @@ class RestaurantRepositoryImpl(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.logError("Exception! $e ($error)", error = error, throwable = null)
+            Timber.logError("Exception! $e ($error)", error = error, throwable = null)
         }
 }

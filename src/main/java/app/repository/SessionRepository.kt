@@ -5,7 +5,7 @@ import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.mapper.FavoriteProductsRepository
 import eu.teldato.data_remote.networking.model.favoriteproduct.FavoriteProductDto
 import eu.teldato.data_remote.networking.model.favoriteproduct.MarkFavoriteProductDto
@@ -79,7 +79,7 @@ class SessionRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        AppLogger.e("Exception! $e ($errorResult)")
+        Timber.e("Exception! $e ($errorResult)")
         // With no local cache to fall back on, the failure carries null data.
         return Failure(errorResult, null)
     }

@@ -6,7 +6,7 @@ import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
 import app.local.repository.CouponLocalSource
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.mapper.DefaultMenuRepository
 import app.mapper.MenuCombiner
 import com.galtavel.domain.repository.CouponsRepository
@@ -49,7 +49,7 @@ internal class TechnicalBreakRepository(
                 is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
                 else -> UnknownError
             }
-            AppLogger.e("Exception! $e ($errorResult)")
+            Timber.e("Exception! $e ($errorResult)")
             // On failure the cached coupons are still handed back.
             Failure(errorResult, couponsLocalDataSource.getCoupons())
         }

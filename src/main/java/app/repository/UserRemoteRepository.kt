@@ -19,7 +19,7 @@ import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.invoice.Invoice
 import eu.teldato.domain.model.orders.Order
 import app.util.logError as error
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
 import eu.teldato.domain.util.Result.Success
 import kotlinx.datetime.Instant as InstantWrapper
@@ -222,7 +222,7 @@ class UserRemoteRepository(
                 }
             // The value of handleError, and so of every failed call, is whatever this logging call
             // returns. The mapped error is passed to it as its error argument.
-            AppLogger.error("Exception! $exception ($error)", error = error)
+            Timber.error("Exception! $exception ($error)", error = error)
         }
 
     private fun filterDeliverableOrders(

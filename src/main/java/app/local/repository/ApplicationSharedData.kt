@@ -7,7 +7,7 @@ import com.galtavel.data.model.AddressType
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.MasterKeys
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.google.gson.Gson
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
@@ -31,7 +31,7 @@ class ApplicationSharedData(
     companion object {
 
         fun logDebug(message: String) {
-            Logger.d("ApplicationSharedData: $message")
+            Timber.d("ApplicationSharedData: $message")
         }
 
     }

@@ -9,7 +9,7 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TechnicalBreakException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.exception.UnexpectedException
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import app.errors.ErrorModel
 import app.errors.RegistrationErrorCode
 import app.errors.RegistrationField
@@ -33,7 +33,7 @@ fun toException(throwable: Throwable, gson: Gson): Exception {
                     ?.let { gson.fromJson(it, ApiErrorDto::class.java) ?: ApiErrorDto.GENERAL_ERROR }
                     ?: ApiErrorDto.GENERAL_ERROR
             } catch (e: Exception) {
-                AppLogger.e("Error during parsing error body: $e")
+                Timber.e("Error during parsing error body: $e")
                 ApiErrorDto.GENERAL_ERROR
             }
 
@@ -47,7 +47,7 @@ fun toException(throwable: Throwable, gson: Gson): Exception {
         else -> {
             // The original throwable is only logged; callers receive a generic
             // UnexpectedException.
-            AppLogger.e("Unexpected exception recorded: $throwable")
+            Timber.e("Unexpected exception recorded: $throwable")
             UnexpectedException()
         }
     }
