@@ -15,12 +15,12 @@ import app.errors.UnknownError
 import eu.teldato.data_remote.networking.model.promopicture.AuthStatus
 import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType as DeliveryType2
 import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
-import app.util.logError as HashUtils
+import app.util.logError
 import java.util.concurrent.CancellationException
 
 /**
  * Wraps the remote promo picture source. Each call returns Success or the error result from
- * HashUtils.logErrorResult; network and API failures never escape as exceptions.
+ * Timber.logError; network and API failures never escape as exceptions.
  */
 internal class PicturesRepository(
     private val picturesRemoteDataSource: PromoPictureRepository
@@ -53,7 +53,7 @@ internal class PicturesRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.logError("Exception! $e ($errorState)", error = errorState)
     }
 
     override suspend fun getListItems() = try {
@@ -75,6 +75,6 @@ internal class PicturesRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.logError("Exception! $e ($errorState)", error = errorState)
     }
 }

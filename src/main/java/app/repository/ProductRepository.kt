@@ -13,7 +13,7 @@ import app.errors.NoInternetConnection
 import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
-import app.util.logError as HashUtils
+import app.util.logError
 import com.galtavel.utils.UpsellHelper
 import app.catalog.Category
 import app.catalog.SupDirectiveBoxType
@@ -43,7 +43,7 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.logError("Exception! $e ($errorState)", error = errorState)
     }
 
     /**
@@ -71,7 +71,7 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.logError("Exception! $e ($errorState)", error = errorState)
     }
 
     /**
@@ -94,6 +94,6 @@ internal class ProductRepository(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        Timber.HashUtils("Exception! $e ($errorState)", error = errorState)
+        Timber.logError("Exception! $e ($errorState)", error = errorState)
     }
 }

@@ -18,7 +18,7 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.invoice.Invoice
 import eu.teldato.domain.model.orders.Order
-import app.util.logError as error
+import app.util.logError
 import timber.log.Timber
 import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
 import eu.teldato.domain.util.Result.Success
@@ -222,7 +222,7 @@ class UserRemoteRepository(
                 }
             // The value of handleError, and so of every failed call, is whatever this logging call
             // returns. The mapped error is passed to it as its error argument.
-            Timber.error("Exception! $exception ($error)", error = error)
+            Timber.logError("Exception! $exception ($error)", error = error)
         }
 
     private fun filterDeliverableOrders(
