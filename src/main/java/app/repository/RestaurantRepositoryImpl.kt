@@ -1,6 +1,6 @@
 package app.repository
 
-import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.Instant
 import app.errors.ErrorState
 import app.errors.FieldErrorResult
 import app.errors.NoInternetConnection
@@ -166,7 +166,7 @@ class RestaurantRepositoryImpl(
     override suspend fun getAvailableDeliveryTypes(
         id: Int,
         deliveryType: DeliveryType,
-        dateTime: InstantWrapper
+        dateTime: Instant
     ): Result<MutableList<PickupPlace>, ErrorState> =
         try {
             // This reuses getRestaurant, so the restaurant lookup and its error mapping are shared

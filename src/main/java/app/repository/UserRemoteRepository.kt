@@ -22,7 +22,7 @@ import app.util.logError
 import timber.log.Timber
 import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
 import eu.teldato.domain.util.Result.Success
-import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.Instant
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CancellationException
@@ -184,7 +184,7 @@ class UserRemoteRepository(
         }
 
     override suspend fun getNextDelivery(
-        minTimestamp: InstantWrapper,
+        minTimestamp: Instant,
         maxResults: Int,
     ) = try {
         // Only the first page (page 0) of at most maxResults orders is searched. A deliverable
@@ -227,7 +227,7 @@ class UserRemoteRepository(
 
     private fun filterDeliverableOrders(
         orders: List<Order>,
-        minTimestamp: InstantWrapper,
+        minTimestamp: Instant,
     ) = orders
         .filter {
             // Orders in these four statuses are dropped, so they can never be returned as the next

@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.orders
 
-import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.Instant
 import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
 import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus2
 import eu.teldato.domain.model.orders.PromoCodeInfo
@@ -28,8 +28,8 @@ data class Order(
     val orderLines: List<Serializable>,
     val status: OrderStatus2,
     val number: String,
-    val createdAt: InstantWrapper,
-    val deliveryTime: InstantWrapper,
+    val createdAt: Instant,
+    val deliveryTime: Instant,
     val paymentType: PaymentType,
     val isFavourite: Boolean,
     val isPickupOrderMessagePossible: Boolean,

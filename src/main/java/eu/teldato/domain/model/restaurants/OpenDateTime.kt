@@ -1,17 +1,17 @@
 package eu.teldato.domain.model.restaurants
 
-import kotlinx.datetime.Instant as InstantWrapper
+import kotlinx.datetime.Instant
 import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OpenDateTime(
-    val openFrom: InstantWrapper,
-    val openTo: InstantWrapper
+    val openFrom: Instant,
+    val openTo: Instant
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Both bounds travel as InstantWrapper text, from then to, in that order.
+        // Both bounds travel as Instant text, from then to, in that order.
         dest.writeString(openFrom.toString())
         dest.writeString(openTo.toString())
     }

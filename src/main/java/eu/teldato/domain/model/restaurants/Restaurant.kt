@@ -1,7 +1,7 @@
 package eu.teldato.domain.model.restaurants
 
-import kotlinx.datetime.Instant as i
-import kotlinx.datetime.TimeZone as m_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import kotlinx.datetime.toInstant
@@ -36,7 +36,7 @@ data class Restaurant(
     val name: String,
     val lat: Double,
     val lng: Double,
-    val orderStartHour: i,
+    val orderStartHour: Instant,
     val brand: String,
     val address: RestaurantAddress,
     val isCloseAllDay: Boolean,
@@ -55,11 +55,11 @@ data class Restaurant(
     val futureOrderLock: FutureOrderLock?
 ) : Parcelable {
 
-    fun getNextOpenTime(deliveryType: DeliveryType): i? {
+    fun getNextOpenTime(deliveryType: DeliveryType): Instant? {
         if (isCloseAllDay) return null
 
         val prepareMealTime = getPrepareTime(deliveryType)
-        var result = i.DISTANT_FUTURE
+        var result = Instant.DISTANT_FUTURE
         val currentTime = Clock.systemUTC().instant().toKotlinInstant()
 
         getOpenDateTimes(deliveryType).forEach { dateTime ->
@@ -68,8 +68,8 @@ data class Restaurant(
                 // time and the scan stops.
                 currentTime.compareTo(dateTime.openFrom) > 0 && currentTime.compareTo(dateTime.openTo) <= 0 ->
                     return currentTime.plus(prepareMealTime)
-                // Keeps the earliest openFrom still in the future; i.d serves as the "none found"
-                // marker.
+                // Keeps the earliest openFrom still in the future; Instant.DISTANT_FUTURE serves as
+                // the "none found" marker.
                 result.compareTo(dateTime.openFrom) > 0 && currentTime.compareTo(dateTime.openFrom) < 0 ->
                     result = dateTime.openFrom
             }
@@ -77,7 +77,7 @@ data class Restaurant(
 
         // Adds the preparation time to the earliest upcoming opening found; null when no opening
         // starts after now.
-        return if (result != i.DISTANT_FUTURE) result.plus(prepareMealTime) else null
+        return if (result != Instant.DISTANT_FUTURE) result.plus(prepareMealTime) else null
     }
 
     fun getOpenDateTimes(type: DeliveryType): List<OpenDateTime> = channels?.channelFor(type)?.openHours
@@ -94,7 +94,7 @@ data class Restaurant(
             else -> Duration.ZERO
         }
 
-    fun isOpenAt(time: i, channel: DeliveryType): Boolean {
+    fun isOpenAt(time: Instant, channel: DeliveryType): Boolean {
         val deliveryTypeChannel = channels ?: return false
         val channelInfo = deliveryTypeChannel.channelFor(channel)
         if (channelInfo == null || channelInfo.isCloseAllDay) {
@@ -110,14 +110,14 @@ data class Restaurant(
         } ?: false
     }
 
-    fun getOrderStatus(time: i, deliveryType: DeliveryType): OrderStatus {
+    fun getOrderStatus(time: Instant, deliveryType: DeliveryType): OrderStatus {
         // This sentinel time always reports the restaurant as closed.
-        if (time == i.fromEpochSeconds(-1L, 0L)) return OrderStatus.RESTAURANT_CLOSED
+        if (time == Instant.fromEpochSeconds(-1L, 0L)) return OrderStatus.RESTAURANT_CLOSED
         val prepareMealTime = getPrepareTime(deliveryType)
 
         val openHours = getOpenDateTimes(deliveryType)
         val currentTime = Clock.systemUTC().instant().toKotlinInstant()
-        val timeZone = m_2.currentSystemDefault()
+        val timeZone = TimeZone.currentSystemDefault()
         // Today's date at the current hour and minute, as an instant, plus the preparation time
         val localTime = currentTime.toLocalDateTime(timeZone)
         val currentMinute = LocalDateTime(localTime.date, LocalTime(localTime.time.hour, localTime.time.minute))
