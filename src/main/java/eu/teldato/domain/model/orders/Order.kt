@@ -1,7 +1,7 @@
 package eu.teldato.domain.model.orders
 
 import kotlinx.datetime.Instant
-import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus2
 import eu.teldato.domain.model.orders.PromoCodeInfo
 import android.os.Parcel
@@ -76,6 +76,6 @@ data class Order(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator<Order>(2)
+        val CREATOR = ParcelableCreator<Order>(2)
     }
 }

@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.restaurants
 
-import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.time.Duration
@@ -84,6 +84,6 @@ data class ChannelInfo(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator<ChannelInfo>(15)
+        val CREATOR = ParcelableCreator<ChannelInfo>(15)
     }
 }

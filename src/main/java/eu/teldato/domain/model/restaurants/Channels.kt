@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.restaurants
 
-import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import eu.teldato.domain.model.common.DeliveryType
@@ -52,6 +52,6 @@ data class Channels(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator<Channels>(16)
+        val CREATOR = ParcelableCreator<Channels>(16)
     }
 }

@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.restaurants
 
-import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import eu.teldato.domain.model.common.DeliveryType
@@ -28,6 +28,6 @@ data class FutureOrderLock(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator<FutureOrderLock>(17)
+        val CREATOR = ParcelableCreator<FutureOrderLock>(17)
     }
 }

@@ -1,7 +1,7 @@
 package eu.teldato.domain.model.restaurants
 
 import kotlinx.datetime.Instant
-import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,6 +22,6 @@ data class OpenDateTime(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator<OpenDateTime>(18)
+        val CREATOR = ParcelableCreator<OpenDateTime>(18)
     }
 }

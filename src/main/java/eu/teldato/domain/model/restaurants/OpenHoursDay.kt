@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.restaurants
 
-import eu.teldato.domain.model.restaurants.ParcelableCreator as ModelCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,6 +27,6 @@ data class OpenHoursDay(
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator<OpenHoursDay>(19)
+        val CREATOR = ParcelableCreator<OpenHoursDay>(19)
     }
 }

@@ -1,6 +1,6 @@
 package eu.teldato.domain.model.restaurants
 
-import eu.teldato.domain.model.restaurants.ParcelableCreator as OpenHoursCreator
+import eu.teldato.domain.model.restaurants.ParcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -36,7 +36,7 @@ data class RestaurantOpenHours(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RestaurantOpenHours> = OpenHoursCreator(23)
+        val CREATOR: Parcelable.Creator<RestaurantOpenHours> = ParcelableCreator(23)
     }
 
     /**
