@@ -1,7 +1,6 @@
 package app.mapper2
 
-import androidx.core.view.WindowCompat as DecorFitsApi30
-import kotlin.collections.List as EntriesList
+import androidx.core.view.WindowCompat
 
 import android.os.Build
 import android.view.View
@@ -46,7 +45,7 @@ fun requireNonNegative(value: Int, name: String): Unit {
 
 fun <E : Enum<E>> enumEntries(
     entries: Array<E>
-): EntriesList<E> =
+): List<E> =
     entries.asList()
 
 /**
@@ -80,10 +79,10 @@ public fun Double.roundToTwoDecimals(): Double {
 }
 
 fun Window.setImmersiveMode(enable: Boolean) {
-    // API 30 and later delegate to DecorFitsApi30; older versions toggle the flag bits in
+    // API 30 and later delegate to WindowCompat; older versions toggle the flag bits in
     // systemUiVisibility.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        DecorFitsApi30.setDecorFitsSystemWindows(this, enable)
+        WindowCompat.setDecorFitsSystemWindows(this, enable)
     } else {
         val decorView: View = this.decorView
         val systemUiVisibility: Int = decorView.systemUiVisibility

@@ -10,7 +10,7 @@ import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.domain.model.address.Address
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import coil3.network.NetworkResponseBody as SourceBody
+import coil3.network.NetworkResponseBody
 import okio.Buffer
 
 object AppUtils {
@@ -88,7 +88,7 @@ object AppUtils {
     private var isTagEnabledRef: Method? = null
 
     @JvmStatic
-    suspend fun SourceBody.readFully(): Buffer = use {
+    suspend fun NetworkResponseBody.readFully(): Buffer = use {
         Buffer().apply {
             it.writeTo(this)
         }

@@ -1,8 +1,8 @@
 package app.work
 
-import androidx.work.Logger as Logging
+import androidx.work.Logger
 
 /**
  * Tag for logs from the input merger, built through the shared prefix helper.
  */
-@JvmField val TAG: String = Logging.tagWithPrefix("InputMerger")
+@JvmField val TAG: String = Logger.tagWithPrefix("InputMerger")

@@ -10,7 +10,7 @@ import eu.teldato.data_local.db.entity.cookies.CookieStatusEntity
 import eu.teldato.data_local.db.entity.cookies.CookieTypeEntity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
-import androidx.room.CoroutinesRoom as e_2
+import androidx.room.CoroutinesRoom
 
 class CookieDaoImpl(
     val database: AppDatabase_Impl,
@@ -26,7 +26,7 @@ class CookieDaoImpl(
     override fun observeCookies(): Flow<List<CookieEntity>> {
         // The query takes no arguments, hence a parameter count of 0.
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM cookie", 0)
-        return e_2.createFlow(
+        return CoroutinesRoom.createFlow(
             database,
             false,
             arrayOf("cookie"),
@@ -53,7 +53,7 @@ class CookieDaoImpl(
     }
 
     override suspend fun deleteAndInsertCookies(cookies: List<CookieEntity>) {
-        e_2.execute(database, true, Callable {
+        CoroutinesRoom.execute(database, true, Callable {
             val _stmt = __preparedStmtOfDeleteCookies.acquire()
             database.beginTransaction()
             try {

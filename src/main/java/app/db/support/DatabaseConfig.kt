@@ -1,7 +1,7 @@
 package app.db.support
 
 import android.content.Context
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as DatabaseCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
 
 /**
  * Settings for opening one database: location, callbacks and instance sharing.
@@ -13,7 +13,7 @@ class DatabaseConfig {
     @JvmField
     val name: String?
     @JvmField
-    val callback: DatabaseCallback
+    val callback: Callback
     @JvmField
     val noBackupDirectory: Boolean
     @JvmField
@@ -22,7 +22,7 @@ class DatabaseConfig {
     /**
      * Plain holder; every field is fixed at construction.
      */
-    constructor(context: Context, name: String?, callback: DatabaseCallback, noBackupDirectory: Boolean, multiInstance: Boolean) {
+    constructor(context: Context, name: String?, callback: Callback, noBackupDirectory: Boolean, multiInstance: Boolean) {
         this.context = context
         this.name = name
         this.callback = callback

@@ -1,8 +1,8 @@
 package app.local.repository
 
-import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme as b_2
-import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme as c_2
-import androidx.security.crypto.EncryptedSharedPreferences as d_2
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme
+import androidx.security.crypto.EncryptedSharedPreferences
 import com.galtavel.data.model.AddressType
 import android.content.Context
 import android.content.SharedPreferences
@@ -49,17 +49,17 @@ class ApplicationSharedData(
     }
 
     @Synchronized
-    fun createEncryptedSharedPreferences(context: Context): d_2 {
+    fun createEncryptedSharedPreferences(context: Context): EncryptedSharedPreferences {
         logDebug("createSharedPreferences")
         val masterKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
 
-        return d_2.create(
+        return EncryptedSharedPreferences.create(
             "encrypted_shared_prefs",
             masterKey,
             context,
-            b_2.AES256_SIV,
-            c_2.AES256_GCM,
-        ) as d_2
+            PrefKeyEncryptionScheme.AES256_SIV,
+            PrefValueEncryptionScheme.AES256_GCM,
+        ) as EncryptedSharedPreferences
     }
 
     fun loadHomeAddress(): Address? {

@@ -1,9 +1,9 @@
 package app.networking.errors
 
 import eu.teldato.data_remote.networking.model.referralcode.ReferralCodeDetailsDto
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclass fixing ReferralCodeDetailsDto as the type argument of TypeHolder.
+ * Subclass fixing ReferralCodeDetailsDto as the type argument of TypeToken.
  */
-class ReferralCodeDetailsTypeToken : TypeHolder<ReferralCodeDetailsDto>()
+class ReferralCodeDetailsTypeToken : TypeToken<ReferralCodeDetailsDto>()
