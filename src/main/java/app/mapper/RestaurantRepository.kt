@@ -13,10 +13,10 @@ import eu.teldato.domain.model.restaurants.RestaurantFilter
 import eu.teldato.domain.model.restaurants.NearbyRestaurantsResponse
 import eu.teldato.domain.model.restaurants.RestaurantCloseReason
 import eu.teldato.domain.model.restaurants.RestaurantDetails
-import app.networking.errors.toOpenTimeRange as toOpenTimeModel
-import app.networking.errors.toRestaurantFilter as toRestaurantFilterModel
-import app.networking.errors.toRestaurant as toRestaurantModel
-import app.networking.errors.toRestaurantSummary as toShortRestaurantModel
+import app.networking.errors.toOpenTimeRange
+import app.networking.errors.toRestaurantFilter
+import app.networking.errors.toRestaurant
+import app.networking.errors.toRestaurantSummary
 
 class RestaurantRepository(
     private val restaurantApiService: RestaurantApi
@@ -44,7 +44,7 @@ class RestaurantRepository(
             deliveryType = deliveryType.toDeliveryTypeDto()
         ).let { dto ->
             NearbyRestaurantsResponse(
-                restaurant = dto.details?.toRestaurantModel(),
+                restaurant = dto.details?.toRestaurant(),
                 closeReason = dto.closedRestaurantReasons?.firstOrNull()?.let { reason ->
                     when (reason.code) {
                         ClosedRestaurantReasonTypeDto.GENERAL -> RestaurantCloseReason.GENERAL
@@ -63,11 +63,11 @@ class RestaurantRepository(
      */
     suspend fun fetchRestaurantCommonDetails() =
         restaurantApiService.getDefaultRestaurantDetails()
-            .details?.toShortRestaurantModel() ?: throw EmptyDataException()
+            .details?.toRestaurantSummary() ?: throw EmptyDataException()
 
     suspend fun fetchRestaurantCommonDetailsById(restaurantId: Int) =
         restaurantApiService.getRestaurantCommonDetails(restaurantId)
-            .details?.toShortRestaurantModel() ?: throw EmptyDataException()
+            .details?.toRestaurantSummary() ?: throw EmptyDataException()
 
     suspend fun fetchRestaurantFullDetailsById(
         restaurantId: Int,
@@ -76,7 +76,7 @@ class RestaurantRepository(
         return restaurantApiService.getRestaurantDetails(
             restaurantId,
             deliveryType.toDeliveryTypeDto()
-        ).details?.toRestaurantModel() ?: throw EmptyDataException()
+        ).details?.toRestaurant() ?: throw EmptyDataException()
     }
 
     /**
@@ -84,7 +84,7 @@ class RestaurantRepository(
      */
     suspend fun fetchRestaurantFilters(): List<RestaurantFilter> {
         return restaurantApiService.getRestaurantFilters().mapNotNull { restaurantFilterDto ->
-            restaurantFilterDto?.toRestaurantFilterModel()
+            restaurantFilterDto?.toRestaurantFilter()
         }
     }
 
@@ -110,8 +110,8 @@ class RestaurantRepository(
                 addressStreetNo.orEmpty(),
                 addressPostalCode.orEmpty()
             ),
-            filters?.mapNotNull { it?.toRestaurantFilterModel() }.orEmpty(),
-            openHours?.map { it.toOpenTimeModel() }.orEmpty()
+            filters?.mapNotNull { it?.toRestaurantFilter() }.orEmpty(),
+            openHours?.map { it.toOpenTimeRange() }.orEmpty()
         )
     }
 

@@ -3,7 +3,7 @@ package app.mapper
 import app.domain.model.server.ServerInfoResponse
 import app.remote.api.OrderApi
 import eu.teldato.domain.model.exception.EmptyDataException
-import kotlinx.datetime.toInstant as toTimestamp
+import kotlinx.datetime.toInstant
 
 class ServerTimeRemoteSource(private val orderApiService: OrderApi) {
   suspend fun getServerTime() : ServerInfoResponse {
@@ -11,7 +11,7 @@ class ServerTimeRemoteSource(private val orderApiService: OrderApi) {
       // A missing server date time is treated as no data and throws EmptyDataException rather than
       // returning a default time.
       return ServerInfoResponse(
-        serverTime = serverDateTime?.toTimestamp() ?: throw EmptyDataException())
+        serverTime = serverDateTime?.toInstant() ?: throw EmptyDataException())
 
     }
   }

@@ -1,6 +1,6 @@
 package app.networking.errors
 
-import kotlinx.datetime.toInstant as parseInstantWrapper
+import kotlinx.datetime.toInstant
 import eu.teldato.data_remote.networking.model.restaurants.ChannelInfoDto
 import eu.teldato.data_remote.networking.model.restaurants.ChannelsDto
 import eu.teldato.data_remote.networking.model.restaurants.OpenDateTimeDto
@@ -39,7 +39,7 @@ fun RestaurantFullDetailsDto.toRestaurant() = Restaurant(
     name = this.name.orEmpty(),
     lat = this.lat?.toDoubleOrNull() ?: 0.0,
     lng = this.lng?.toDoubleOrNull() ?: 0.0,
-    orderStartHour = this.orderStartHour.parseInstantWrapper(),
+    orderStartHour = this.orderStartHour.toInstant(),
     brand = this.brand.orEmpty(),
     address = RestaurantAddress(
         city = this.addressCity.orEmpty(),
@@ -96,7 +96,7 @@ fun RestaurantCommonDetailsDto.toRestaurantSummary(): RestaurantDetails2 = Resta
     driveThruOpenHours = this.driveThruOpenHours?.toRestaurantOpenHours(),
     openHours = this.facilityOpenHours?.toRestaurantOpenHours(),
     channels = this.channels?.toChannels(),
-    orderStartHour = this.orderStartHour.parseInstantWrapper(),
+    orderStartHour = this.orderStartHour.toInstant(),
 )
 
 /**
@@ -136,10 +136,10 @@ fun OpenTimeDto.toOpenTimeRange(): OpenDateTime = if (openFrom != null && openTo
     // Both ends are parsed before they are compared, and the comparison runs on the parsed values,
     // not the raw strings. This branch is reached only when both fields are non-null, which is
     // what allows them to be used here without a null check.
-    val openFromInstant = openFrom.parseInstantWrapper()
+    val openFromInstant = openFrom.toInstant()
     // The closing time is parsed the same way as the opening time, so the two parsed values can be
     // compared directly.
-    val openToInstant = openTo.parseInstantWrapper()
+    val openToInstant = openTo.toInstant()
     // Only a strictly later opening time triggers the next-day shift. Equal times fall to the else
     // branch and stay as a zero-length range. For example, 19:00 to 01:00 becomes 19:00 to 01:00
     // plus 24 hours, which is a 6-hour range ending on the following day.
@@ -177,7 +177,7 @@ fun OpenDateTimeDto.toOpenDateTime(): OpenDateTime = if (openFrom != null && ope
     // This mapping never applies the next-day shift used in toOpenTimeRange. If the parsed openTo
     // is earlier than openFrom, it stays that way in the result. Callers that need ranges crossing
     // midnight must get them from OpenTimeDto entries instead.
-    OpenDateTime(openFrom = openFrom.parseInstantWrapper(), openTo = openTo.parseInstantWrapper())
+    OpenDateTime(openFrom = openFrom.toInstant(), openTo = openTo.toInstant())
 } else {
     // A missing end fails in the same way as in toOpenTimeRange. Since callers map whole lists,
     // one bad entry stops the mapping of every open-hours list that contains it.
