@@ -1,8 +1,8 @@
 package app.catalog
 
-import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
-import com.galtavel.domain.model.foodmenu.UpsellType as MenuCategoryState
-import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey
+import com.galtavel.domain.model.foodmenu.UpsellType
+import com.galtavel.domain.model.foodmenu.UpsellRule
 import app.product.Product
 import com.galtavel.domain.model.common.ProductType
 import java.io.Serializable
@@ -15,10 +15,10 @@ data class Category(
   val img: String,
   val products: List<Product>,
   val subCategories: List<Subcategory>,
-  val upsellType: MenuCategoryState?,
-  val upsellRules: List<MenuFlag>?,
+  val upsellType: UpsellType?,
+  val upsellRules: List<UpsellRule>?,
   val priority: Int,
-  val additionalProperties: Map<ProductAttribute, String>
+  val additionalProperties: Map<AdditionalPropertyKey, String>
 ) : Serializable {
 
   /**
@@ -29,7 +29,7 @@ data class Category(
   fun copyWithProducts(products: List<Product>): Category = copy(products = products)
 
   fun matchesUpsellRule(
-    upsellRule: MenuFlag,
+    upsellRule: UpsellRule,
     checkId: Boolean
   ): Boolean {
     // A category with no upsell type never matches, even if it carries rules.

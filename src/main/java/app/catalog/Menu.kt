@@ -1,6 +1,6 @@
 package app.catalog
 
-import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey
 import app.product.Product
 import app.product.SupBoxType
 
@@ -122,7 +122,7 @@ data class Menu(
       }
       .filter { product ->
         SupBoxType.entries.find {
-          it.name == product.additionalProperties[ProductAttribute.SUP_DIRECTIVE_BOX_TYPE]
+          it.name == product.additionalProperties[AdditionalPropertyKey.SUP_DIRECTIVE_BOX_TYPE]
         } == plastic
       }
   }

@@ -14,7 +14,7 @@ import com.galtavel.domain.model.orders.BasketLine
 import com.galtavel.domain.model.orders.BasketProduct
 import com.galtavel.domain.model.orders.BasketProductConfigItem
 import com.galtavel.domain.model.orders.BasketProductConfigOption
-import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto as DiscountStatus
+import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import com.galtavel.domain.mappers.toDiscountDto
 import com.lansano.otpublishers.headless.Internal.profile.MultiProfileSupport
 import com.galtavel.domain.mappers.toBasketLines
@@ -70,7 +70,7 @@ object AppUtils {
             .flatten()
             .map { it.toBasketLine() }
         val discounts = this.discounts
-            .filter { it.status == null || it.status == DiscountStatus.ACCEPTED }
+            .filter { it.status == null || it.status == DiscountStatusDto.ACCEPTED }
             .map { discount -> discount.toDiscountDto() }
         return BasketDto(positions, discounts)
     }

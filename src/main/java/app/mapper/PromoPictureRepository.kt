@@ -4,12 +4,12 @@ import app.remote.api.StaticContentApi
 import eu.teldato.data_remote.networking.model.promopicture.PromoPictureDto
 import eu.teldato.data_remote.networking.model.promopicture.PromoPicturesDto
 import eu.teldato.data_remote.networking.model.promopicture.AuthStatus
-import com.galtavel.domain.model.home.PromoPicture as Product
+import com.galtavel.domain.model.home.PromoPicture
 import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
-import com.galtavel.data.model.PromoPictureAction as PromoAction
+import com.galtavel.data.model.PromoPictureAction
 import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType
 import eu.teldato.domain.model.common.DeliveryType
-import com.galtavel.data.model.PromoPictureUrlType as UrlType
+import com.galtavel.data.model.PromoPictureUrlType
 
 class PromoPictureRepository(
     private val staticContentApiService: StaticContentApi,
@@ -23,7 +23,7 @@ class PromoPictureRepository(
         productCategory: ProductCategory,
         deliveryType: PromoDeliveryType,
         authStatus: AuthStatus,
-    ): List<Product> = staticContentApiService.getPromoPictures(productCategory, deliveryType, authStatus)
+    ): List<PromoPicture> = staticContentApiService.getPromoPictures(productCategory, deliveryType, authStatus)
         .toModelList()
 
     private fun PromoPicturesDto.toModelList() = pictures.map { it.toModel() }
@@ -32,13 +32,13 @@ class PromoPictureRepository(
      * Enum fields match by exact, case-sensitive name; an unknown or null value becomes null
      * rather than failing the whole list.
      */
-    private fun PromoPictureDto.toModel() = Product(
+    private fun PromoPictureDto.toModel() = PromoPicture(
         name = name,
         priority = priority,
-        action = PromoAction.entries.firstOrNull { it.name == action },
+        action = PromoPictureAction.entries.firstOrNull { it.name == action },
         // the product id is parsed as given
         productId = productId?.let { "$it".toIntOrNull() },
-        urlType = UrlType.entries.firstOrNull { it.name == urlType },
+        urlType = PromoPictureUrlType.entries.firstOrNull { it.name == urlType },
         url = url,
         pictureLink = pictureLink,
         pictureMobileLink = pictureMobileLink,

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.catalog.DefaultMenu
-import com.galtavel.domain.model.foodmenu.DeliveryCondition as DeliveryFreeCondition
+import com.galtavel.domain.model.foodmenu.DeliveryCondition
 import app.catalog.RestaurantMenu
 import app.remote.api.DefaultMenuApi
 import app.remote.api.RestaurantMenuApi
@@ -68,7 +68,7 @@ class RestaurantMenuRepository(
             deliveryType = deliveryType,
             minOrderValue = restaurantDto.minOrderValue ?: 0.0,
             deliveryConditions = restaurantDto.deliveryConditions?.map {
-                DeliveryFreeCondition(
+                DeliveryCondition(
                     minOrderValue = it.minOrderValue,
                     deliveryFee = it.deliveryFee,
                 )

@@ -13,7 +13,7 @@ import app.remote.api.OrderApi
 import app.util.AppUtils.toAddressDto
 import com.google.gson.Gson
 import eu.teldato.data_remote.networking.model.referralcode.ReferralCodeDetailsDto
-import com.galtavel.data.model.LoginAgreements as AgreementsDto
+import com.galtavel.data.model.LoginAgreements
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailChangeDto
 import eu.teldato.data_remote.networking.model.user.ConfirmPhoneNumberChangeDto
 import com.galtavel.data.remote.dto.profile.UserProfileDto
@@ -66,7 +66,7 @@ class UserRemoteDataSource(
     }
 
     suspend fun updateAgreements(agreements: Agreements): Boolean {
-        val agreementsDto = AgreementsDto(
+        val agreementsDto = LoginAgreements(
             agreements.isAcceptTerms,
             agreements.isAcceptDataProcessingAgreement == true,
             agreements.isAcceptMarketingEmailAgreement,

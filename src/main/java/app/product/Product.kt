@@ -1,11 +1,11 @@
 package app.product
 
-import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey
 import app.mapper2.roundToTwoDecimals
-import app.product.AddInContext as ButtonStateCallback
-import app.product.SupBoxType as Discount
-import com.galtavel.data.model.ProductBasketType as ProductRestriction
-import com.galtavel.data.model.ProductUpsellType as UpsellType
+import app.product.AddInContext
+import app.product.SupBoxType
+import com.galtavel.data.model.ProductBasketType
+import com.galtavel.data.model.ProductUpsellType
 import com.galtavel.domain.model.common.ProductType
 import java.io.Serializable
 
@@ -30,17 +30,17 @@ data class Product(
     val isFavouriteProduct: Boolean,
     val isProductAvailable: Boolean,
     val tags: List<String>,
-    val additionalProperties: Map<ProductAttribute, String>,
-    val addInContext: ButtonStateCallback?,
+    val additionalProperties: Map<AdditionalPropertyKey, String>,
+    val addInContext: AddInContext?,
     val supBoxes: List<SupBox>?,
     val statId: String?,
     val quantity: Int = 0,
     val extras: List<Product>,
     val checkboxCondiments: List<Product>,
     val upsellId: Int?,
-    val upsellType: UpsellType?,
+    val upsellType: ProductUpsellType?,
     val isCoupon: Boolean,
-    val productBasketType: ProductRestriction?,
+    val productBasketType: ProductBasketType?,
     val positionOnList: Int,
     var subcategoryName: String?,
 ) : Serializable {
@@ -70,14 +70,14 @@ data class Product(
         isFavouriteProduct: Boolean,
         isProductAvailable: Boolean,
         tags: List<String>,
-        additionalProperties: Map<ProductAttribute, String>,
-        addInContext: ButtonStateCallback?,
+        additionalProperties: Map<AdditionalPropertyKey, String>,
+        addInContext: AddInContext?,
         supBoxes: List<SupBox>?,
         statId: String?,
         quantity: Int = 0,
         upsellId: Int?,
         isCoupon: Boolean = false,
-        productBasketType: ProductRestriction? = null,
+        productBasketType: ProductBasketType? = null,
     ) : this(
         id = id,
         name = name,
@@ -222,7 +222,7 @@ data class Product(
      * sorts them and keeps one type per entry.
      * Returns null when the product has no sup boxes at any level.
      */
-    fun getSupBoxIds(): ArrayList<Discount?>? {
+    fun getSupBoxIds(): ArrayList<SupBoxType?>? {
         // This same check runs again inside collectSupBoxIds for every level, and it returns null
         // rather than an empty list when nothing carries sup boxes.
         if (!hasSelectedOptions()) return null
@@ -246,7 +246,7 @@ data class Product(
         return this.price + (selectedPrice ?: 0.0)
     }
 
-    fun findDiscountInfo(): Discount? {
+    fun findDiscountInfo(): SupBoxType? {
         // 1. Check top-level sup boxes; when present, the selected one decides
         if (!this.supBoxes.isNullOrEmpty()) {
             // This returns the selected box's type even when it is null, so step 2 and step 3 are
@@ -294,20 +294,20 @@ data class Product(
      * A missing attribute gives null, and null.toBoolean() is false; only a case-insensitive
      * "true" counts.
      */
-    fun isConstantFeeProduct() = additionalProperties[ProductAttribute.CONSTANT_FEE_PRODUCT].toBoolean()
+    fun isConstantFeeProduct() = additionalProperties[AdditionalPropertyKey.CONSTANT_FEE_PRODUCT].toBoolean()
 
-    fun isDeliveryFeeProduct() = additionalProperties[ProductAttribute.DELIVERY_FEE_PRODUCT].toBoolean()
+    fun isDeliveryFeeProduct() = additionalProperties[AdditionalPropertyKey.DELIVERY_FEE_PRODUCT].toBoolean()
 
     fun isExtraFeeProduct(): Boolean {
         return !isDeliveryFeeProduct() &&
                 !isConstantFeeProduct() &&
                 !isSupDirectiveProduct() &&
                 !(isPromoCodeProduct && supBoxes.isNullOrEmpty()) &&
-                productBasketType != ProductRestriction.TAKEAWAY_FEE_PRODUCT
+                productBasketType != ProductBasketType.TAKEAWAY_FEE_PRODUCT
     }
 
     fun isSupDirectiveProduct(): Boolean =
-        additionalProperties[ProductAttribute.SUP_DIRECTIVE_PRODUCT].toBoolean()
+        additionalProperties[AdditionalPropertyKey.SUP_DIRECTIVE_PRODUCT].toBoolean()
 
     /**
      * Only the first tag counts. For example "MAX_5" gives 5, while "MAX" or a missing first tag

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.config.AppConfig
-import app.config.RemoteConfigLoader as AppConfigRemoteDataSource
+import app.config.RemoteConfigLoader
 import com.galtavel.domain.repository.AppConfigRepository
 import app.errors.FavouritesErrorState
 import timber.log.Timber
@@ -15,7 +15,7 @@ import eu.teldato.domain.model.exception.TooManyRequestsException
 import java.util.concurrent.CancellationException
 
 class AppConfigRepositoryImpl(
-    private val appConfigRemoteDataSource: AppConfigRemoteDataSource,
+    private val appConfigRemoteDataSource: RemoteConfigLoader,
 ) : AppConfigRepository {
 
     /**

@@ -13,7 +13,7 @@ import timber.log.Timber
 import app.mapper.RestaurantMenuRepository
 import app.mapper.RestaurantRepository
 import eu.teldato.domain.util.Result.Failure
-import eu.teldato.domain.util.ResultState as Result
+import eu.teldato.domain.util.ResultState
 import eu.teldato.domain.util.Result.Success
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.ApiException
@@ -32,7 +32,7 @@ internal class FoodMenuRepositoryImpl(
     private val restaurantRemoteDataSource: RestaurantRepository,
 ) : FoodMenuRepository {
 
-    override suspend fun fetchRestaurantMenu(restaurantId: Int, deliveryType: DeliveryType): Result<FoodMenu> = try {
+    override suspend fun fetchRestaurantMenu(restaurantId: Int, deliveryType: DeliveryType): ResultState<FoodMenu> = try {
         coroutineScope {
             // Menu and restaurant details are requested concurrently; if either call throws,
             // coroutineScope cancels the other and the exception reaches the catch below.
@@ -71,7 +71,7 @@ internal class FoodMenuRepositoryImpl(
     /**
      * Fetches the default menu and saves it locally before returning.
      */
-    override suspend fun fetchFoodMenu(deliveryType: DeliveryType): Result<DefaultMenu> = try {
+    override suspend fun fetchFoodMenu(deliveryType: DeliveryType): ResultState<DefaultMenu> = try {
         foodMenuRemoteDataSource.getDefaultMenu(deliveryType).also { data ->
             foodMenuLocalDataSource.saveDefaultMenu(deliveryType, data)
         }
@@ -96,7 +96,7 @@ internal class FoodMenuRepositoryImpl(
         )
     }
 
-    override suspend fun fetchMenus(requests: List<Pair<Int, DeliveryType>>): Result<Map<Pair<Int, DeliveryType>, FoodMenu>> = try {
+    override suspend fun fetchMenus(requests: List<Pair<Int, DeliveryType>>): ResultState<Map<Pair<Int, DeliveryType>, FoodMenu>> = try {
         // Loads all requested menus in parallel
         val menus = coroutineScope {
             // Each request runs in its own coroutine, but within a request the menu and details
@@ -136,7 +136,7 @@ internal class FoodMenuRepositoryImpl(
      * Finds the menu for a location, then fetches details using the restaurant id taken from that
      * menu, so the two calls must run in order.
      */
-    override suspend fun fetchNearbyRestaurant(lat: Double, lng: Double, deliveryType: DeliveryType): Result<FoodMenu> = try {
+    override suspend fun fetchNearbyRestaurant(lat: Double, lng: Double, deliveryType: DeliveryType): ResultState<FoodMenu> = try {
         foodMenuRemoteDataSource.getRestaurantMenuByLocation(lat, lng, deliveryType).let { restaurant ->
             val remoteRestaurantFullDetails = restaurantRemoteDataSource.fetchRestaurantFullDetailsById(restaurant.menu.restaurantId, deliveryType)
             val data = FoodMenu(

@@ -13,7 +13,7 @@ import app.errors.OldAppVersionResult
 import app.errors.TooManyRequestsError
 import app.errors.UnknownError
 import eu.teldato.data_remote.networking.model.promopicture.AuthStatus
-import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType as DeliveryType2
+import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType
 import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
 import app.util.logError
 import java.util.concurrent.CancellationException
@@ -33,7 +33,7 @@ internal class PicturesRepository(
     override suspend fun getLatestCoupon() = try {
         val pictures = picturesRemoteDataSource.fetchPromoPictures(
             ProductCategory.COUPONS,
-            DeliveryType2.IRRELEVANT,
+            PromoDeliveryType.IRRELEVANT,
             AuthStatus.IRRELEVANT
         )
 
@@ -59,7 +59,7 @@ internal class PicturesRepository(
     override suspend fun getListItems() = try {
         val pictures = picturesRemoteDataSource.fetchPromoPictures(
             ProductCategory.MPH_WITH_CARD_NHS,
-            DeliveryType2.ALL,
+            PromoDeliveryType.ALL,
             AuthStatus.IRRELEVANT
         )
 

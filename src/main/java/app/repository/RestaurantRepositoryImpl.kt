@@ -17,7 +17,7 @@ import eu.teldato.domain.util.Result
 import eu.teldato.domain.util.Result.Success
 import timber.log.Timber
 import eu.teldato.domain.model.restaurants.NearbyRestaurantsResponse
-import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import com.galtavel.data.model.PickupPlaceType
 import eu.teldato.domain.model.restaurants.RestaurantDetails
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 import app.mapper.RestaurantRepository as RestaurantRemoteDataSource
@@ -167,7 +167,7 @@ class RestaurantRepositoryImpl(
         id: Int,
         deliveryType: DeliveryType,
         dateTime: Instant
-    ): Result<MutableList<PickupPlace>, ErrorState> =
+    ): Result<MutableList<PickupPlaceType>, ErrorState> =
         try {
             // This reuses getRestaurant, so the restaurant lookup and its error mapping are shared
             // with the single-restaurant call.
@@ -177,7 +177,7 @@ class RestaurantRepositoryImpl(
             // is copied so entries can be removed without touching the restaurant's channel types.
             val places =
                 (restaurantResult as Success<Restaurant>).data.getChannelTypes().toMutableList()
-            if (places.contains(PickupPlace.DRIVE_THRU)) {
+            if (places.contains(PickupPlaceType.DRIVE_THRU)) {
                 // Drive-thru is offered only for takeout while the first drive-thru opening window covers the given time
                 val openHours = restaurantResult.data.driveThruOpenHours?.openHours?.getOrNull(0)
                 // The window is half-open, so openFrom is included and openTo is not. For a
@@ -189,12 +189,12 @@ class RestaurantRepositoryImpl(
                     dateTime >= openHours.openTo ||
                     deliveryType != DeliveryType.TAKEOUT
                 ) {
-                    places.remove(PickupPlace.DRIVE_THRU)
+                    places.remove(PickupPlaceType.DRIVE_THRU)
                 }
             }
             // Parking pickup is kept only for takeout, whatever the opening hours.
-            if (places.contains(PickupPlace.PARKING) && deliveryType != DeliveryType.TAKEOUT) {
-                places.remove(PickupPlace.PARKING)
+            if (places.contains(PickupPlaceType.PARKING) && deliveryType != DeliveryType.TAKEOUT) {
+                places.remove(PickupPlaceType.PARKING)
             }
             // The result may be empty once both removals apply.
             Success(places)

@@ -20,7 +20,7 @@ import eu.teldato.domain.model.invoice.Invoice
 import eu.teldato.domain.model.orders.Order
 import app.util.logError
 import timber.log.Timber
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType
 import eu.teldato.domain.util.Result.Success
 import kotlinx.datetime.Instant
 import java.net.URLEncoder
@@ -232,10 +232,10 @@ class UserRemoteRepository(
         .filter {
             // Orders in these four statuses are dropped, so they can never be returned as the next
             // delivery.
-            it.status != OrderStatus.GETORDER_SYNCERROR &&
-                it.status != OrderStatus.PICKED_UP &&
-                it.status != OrderStatus.DELIVERED &&
-                it.status != OrderStatus.PAYMENT_CANCEL
+            it.status != OrderStatusType.GETORDER_SYNCERROR &&
+                it.status != OrderStatusType.PICKED_UP &&
+                it.status != OrderStatusType.DELIVERED &&
+                it.status != OrderStatusType.PAYMENT_CANCEL
         }.filter {
             var deliveryTime = it.deliveryTime
             // Delivery orders are given a 12-hour window and all other delivery types 10 minutes,

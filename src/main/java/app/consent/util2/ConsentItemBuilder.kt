@@ -1,6 +1,6 @@
 package app.consent.util2
 
-import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey
 import app.catalog.Category
 import app.catalog.SupDirectiveBoxType
 import app.product.SupBox
@@ -23,9 +23,9 @@ object ConsentItemBuilder {
         return directives.firstOrNull {
             it.id == productId
         }?.products?.filter { product ->
-                state?.any { it.code == product.additionalProperties[ProductAttribute.SUP_DIRECTIVE_BOX_TYPE] } ?: false
+                state?.any { it.code == product.additionalProperties[AdditionalPropertyKey.SUP_DIRECTIVE_BOX_TYPE] } ?: false
             }?.sortedWith(ProductPriorityComparator())?.map { product ->
-                SupBoxType.entries.firstOrNull { it.name == product.additionalProperties[ProductAttribute.SUP_DIRECTIVE_BOX_TYPE] }?.let {  boxType ->
+                SupBoxType.entries.firstOrNull { it.name == product.additionalProperties[AdditionalPropertyKey.SUP_DIRECTIVE_BOX_TYPE] }?.let {  boxType ->
                     val isSelected= if (currentSelectedOption?.name == boxType.name) {
                         // The current selection overrides the server default.
                         true

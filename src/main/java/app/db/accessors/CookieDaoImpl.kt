@@ -3,7 +3,7 @@ package app.db.accessors
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
-import app.db.accessors.DaoProvider as DatabaseSchemaHelper
+import app.db.accessors.DaoProvider
 import eu.teldato.data_local.db.AppDatabase_Impl
 import eu.teldato.data_local.db.entity.cookies.CookieEntity
 import eu.teldato.data_local.db.entity.cookies.CookieStatusEntity
@@ -21,7 +21,7 @@ class CookieDaoImpl(
     val __insertAdapterOfCookie: MultiEntityInsertAdapter =
         MultiEntityInsertAdapter(this, database)
 
-    private val __preparedStmtOfDeleteCookies = DatabaseSchemaHelper(database, 1)
+    private val __preparedStmtOfDeleteCookies = DaoProvider(database, 1)
 
     override fun observeCookies(): Flow<List<CookieEntity>> {
         // The query takes no arguments, hence a parameter count of 0.

@@ -2,10 +2,10 @@ package app.local.repository
 
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.domain.model.basket.BasketState
-import com.galtavel.domain.model.foodmenu.DeliveryCondition as DeliveryFreeCondition
+import com.galtavel.domain.model.foodmenu.DeliveryCondition
 import app.catalog.FoodMenu
 import app.data.mapper.toRestaurant
-import app.db.accessors.DatabaseDaos as BasketDao
+import app.db.accessors.DatabaseDaos
 import com.galtavel.domain.model.basket.DeliveryTime
 import app.local.mapper.toPickupPlaceEntity
 import app.local.mapper.menu.toProduct
@@ -22,7 +22,7 @@ import payu.models.BankApplicationReference
 import payu.models.BlikToken
 import com.galtavel.domain.model.payments.CardStatus
 import payu.models.CardToken
-import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import com.galtavel.data.model.PickupPlaceType
 import app.promocode.PromoCode
 import com.galtavel.data.model.PromoCodeType
 import eu.teldato.data_local.db.entity.common.DeliveryTypeEntity
@@ -32,9 +32,9 @@ import kotlinx.datetime.Instant
 
 /**
  * Maps the single stored basket row to the domain BasketState and writes single fields of it back
- * through BasketDao.
+ * through DatabaseDaos.
  */
-internal class BasketLocalSource(private val basketDao: BasketDao) {
+internal class BasketLocalSource(private val basketDao: DatabaseDaos) {
     /**
      * Returns null when no basket is stored. Nullable parts such as delivery time, address, fees,
      * payment method, promo code, pickup place and invoice stay null instead of getting defaults.
@@ -53,7 +53,7 @@ internal class BasketLocalSource(private val basketDao: BasketDao) {
                         menu.toMenu(),
                         minOrderValue,
                         deliveryConditions.map {
-                            DeliveryFreeCondition(it.minPrice, it.deliveryPrice)
+                            DeliveryCondition(it.minPrice, it.deliveryPrice)
                         }
                     )
                 },
@@ -141,9 +141,9 @@ internal class BasketLocalSource(private val basketDao: BasketDao) {
                 pickupPlace?.run {
                     // Pickup places are matched by enum name as well; a stored name with no domain
                     // constant fails the whole basket read instead of dropping the field.
-                    PickupPlace.entries.find {
+                    PickupPlaceType.entries.find {
                         it.name == name
-                    } ?: throw MappingModelException("Couldn't map $this to ${PickupPlace::class}")
+                    } ?: throw MappingModelException("Couldn't map $this to ${PickupPlaceType::class}")
                 },
                 invoice?.run {
                     Invoice(
@@ -168,7 +168,7 @@ internal class BasketLocalSource(private val basketDao: BasketDao) {
 
     suspend fun savePromoCode(promoCode: PromoCode?) = basketDao.savePromoCode(promoCode?.run { toPromoCodeEntity() })
 
-    suspend fun savePickupPlace(pickupPlace: PickupPlace?) = basketDao.savePickupPlace(pickupPlace?.run { toPickupPlaceEntity() })
+    suspend fun savePickupPlace(pickupPlace: PickupPlaceType?) = basketDao.savePickupPlace(pickupPlace?.run { toPickupPlaceEntity() })
 
     suspend fun savePaymentMethod(paymentMethod: PaymentMethod?) = basketDao.savePaymentMethod(paymentMethod?.run { toPaymentMethodEntity() })
 

@@ -22,7 +22,7 @@ import eu.teldato.domain.model.restaurants.RestaurantAddress
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 import eu.teldato.domain.model.restaurants.RestaurantOpenHours
 import com.galtavel.data.model.PaymentType
-import eu.teldato.domain.model.restaurants.RestaurantDetails as RestaurantDetails2
+import eu.teldato.domain.model.restaurants.RestaurantDetails
 import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
@@ -72,11 +72,11 @@ fun RestaurantFullDetailsDto.toRestaurant() = Restaurant(
 )
 
 /**
- * Maps [RestaurantCommonDetailsDto] to [RestaurantDetails2].
+ * Maps [RestaurantCommonDetailsDto] to [RestaurantDetails].
  *
- * @return [RestaurantDetails2].
+ * @return [RestaurantDetails].
  */
-fun RestaurantCommonDetailsDto.toRestaurantSummary(): RestaurantDetails2 = RestaurantDetails2(
+fun RestaurantCommonDetailsDto.toRestaurantSummary(): RestaurantDetails = RestaurantDetails(
     id = this.id?.toInt() ?: throw MappingModelException("The RestaurantCommonDetailsDto ($name) object cannot have a null value identifier."),
     name = this.name.orEmpty(),
     brand = this.brand.orEmpty(),

@@ -1,7 +1,7 @@
 package app.remote.api
 
 import eu.teldato.data_remote.networking.model.promopicture.AuthStatus
-import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType as DeliveryType2
+import eu.teldato.data_remote.networking.model.promopicture.PromoDeliveryType
 import eu.teldato.data_remote.networking.model.promopicture.ProductCategory
 import eu.teldato.data_remote.networking.model.promopicture.PromoPicturesDto
 import eu.teldato.data_remote.networking.model.system.MostPopularDto
@@ -20,7 +20,7 @@ interface StaticContentApi {
     @GET("rest/v2/static/promopicture/{page}/{deliveryType}/{authStatus}")
     suspend fun getPromoPictures(
         @Path("page") page: ProductCategory,
-        @Path("deliveryType") deliveryType: DeliveryType2,
+        @Path("deliveryType") deliveryType: PromoDeliveryType,
         @Path("authStatus") authStatus: AuthStatus
     ): PromoPicturesDto
 

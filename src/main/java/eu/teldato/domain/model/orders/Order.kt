@@ -2,7 +2,7 @@ package eu.teldato.domain.model.orders
 
 import kotlinx.datetime.Instant
 import eu.teldato.domain.model.restaurants.ParcelableCreator
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus2
+import com.galtavel.domain.model.orderstatus.OrderStatusType
 import eu.teldato.domain.model.orders.PromoCodeInfo
 import android.os.Parcel
 import android.os.Parcelable
@@ -26,7 +26,7 @@ data class Order(
     val deliveryAddress: Address?,
     val deliveryNotes: String?,
     val orderLines: List<Serializable>,
-    val status: OrderStatus2,
+    val status: OrderStatusType,
     val number: String,
     val createdAt: Instant,
     val deliveryTime: Instant,

@@ -12,8 +12,8 @@ import eu.teldato.domain.model.restaurants.ParcelableCreator
 
 import com.galtavel.data.model.PaymentType
 
-import com.galtavel.data.model.TimeValidationResult as OrderStatus
-import com.galtavel.data.model.PickupPlaceType as PickupPlace
+import com.galtavel.data.model.TimeValidationResult
+import com.galtavel.data.model.PickupPlaceType
 import com.galtavel.domain.model.restaurants.RestaurantFilterKey
 
 import android.os.Parcel
@@ -110,9 +110,9 @@ data class Restaurant(
         } ?: false
     }
 
-    fun getOrderStatus(time: Instant, deliveryType: DeliveryType): OrderStatus {
+    fun getOrderStatus(time: Instant, deliveryType: DeliveryType): TimeValidationResult {
         // This sentinel time always reports the restaurant as closed.
-        if (time == Instant.fromEpochSeconds(-1L, 0L)) return OrderStatus.RESTAURANT_CLOSED
+        if (time == Instant.fromEpochSeconds(-1L, 0L)) return TimeValidationResult.RESTAURANT_CLOSED
         val prepareMealTime = getPrepareTime(deliveryType)
 
         val openHours = getOpenDateTimes(deliveryType)
@@ -148,14 +148,14 @@ data class Restaurant(
         // Order matters: a valid time first, then a past time, then a gap between windows, and
         // otherwise closed.
         return when {
-            isBetweenPermission && time.compareTo(earliestTime) >= 0 -> OrderStatus.SUCCESS
-            isAfterPermission && time.compareTo(earliestTime) <= 0 -> OrderStatus.TIME_FROM_PAST
-            isAfterPermission && isBeforePermission -> OrderStatus.BREAK_TIME
-            else -> OrderStatus.RESTAURANT_CLOSED
+            isBetweenPermission && time.compareTo(earliestTime) >= 0 -> TimeValidationResult.SUCCESS
+            isAfterPermission && time.compareTo(earliestTime) <= 0 -> TimeValidationResult.TIME_FROM_PAST
+            isAfterPermission && isBeforePermission -> TimeValidationResult.BREAK_TIME
+            else -> TimeValidationResult.RESTAURANT_CLOSED
         }
     }
 
-    fun getChannelTypes(): ArrayList<PickupPlace> {
+    fun getChannelTypes(): ArrayList<PickupPlaceType> {
         val isDriveThruAvailable = filters?.hasFilter(RestaurantFilterKey.DRIVE_THRU) ?: false
         val isParkingAvailable = filters?.hasFilter(RestaurantFilterKey.PARKING_PICKUP) ?: false
         val isFillUpAvailable = filters?.hasFilter(RestaurantFilterKey.FILL_UP) ?: false
@@ -164,21 +164,21 @@ data class Restaurant(
         // alone shows only when there is no drive-thru.
         val driveThru = if (isDriveThruAvailable) {
             listOfNotNull(
-                PickupPlace.RESTAURANT.takeIf { isFillUpAvailable },
-                PickupPlace.DRIVE_THRU,
-                PickupPlace.PARKING.takeIf { isParkingAvailable }
+                PickupPlaceType.RESTAURANT.takeIf { isFillUpAvailable },
+                PickupPlaceType.DRIVE_THRU,
+                PickupPlaceType.PARKING.takeIf { isParkingAvailable }
             )
         } else null
         val parking = if (!isDriveThruAvailable && isParkingAvailable) {
             listOfNotNull(
-                PickupPlace.RESTAURANT.takeIf { isFillUpAvailable },
-                PickupPlace.PARKING
+                PickupPlaceType.RESTAURANT.takeIf { isFillUpAvailable },
+                PickupPlaceType.PARKING
             )
         } else null
-        val tableService = if (isTableServiceAvailable) listOf(PickupPlace.TABLE_SERVICE) else null
+        val tableService = if (isTableServiceAvailable) listOf(PickupPlaceType.TABLE_SERVICE) else null
 
         // Order in the result is drive-thru group, parking group, table service.
-        return listOfNotNull(driveThru, parking, tableService).flatten() as ArrayList<PickupPlace>
+        return listOfNotNull(driveThru, parking, tableService).flatten() as ArrayList<PickupPlaceType>
     }
 
     private fun List<RestaurantFilter>.hasFilter(filterKey: RestaurantFilterKey): Boolean =
