@@ -1,9 +1,9 @@
 package com.lansano.otpublishers.headless.UI.DataModels
 
-import com.lansano.otpublishers.headless.UI.UIProperty.SDKListUIProperty as a_2
-import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty as b_2
-import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty as c_2
-import com.lansano.otpublishers.headless.UI.UIProperty.PCUIProperty as j
+import com.lansano.otpublishers.headless.UI.UIProperty.SDKListUIProperty
+import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty
+import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
+import com.lansano.otpublishers.headless.UI.UIProperty.PCUIProperty
 
 /**
  * Every color may be null. The text, search and list properties are required, while otPCUIProperty
@@ -20,10 +20,10 @@ data class SDKListData(
     val toggleThumbColorOff: String?,
     val toggleTrackColor: String?,
     val consentLabel: String,
-    val summaryTitle: c_2,
-    val summaryDescription: c_2,
-    val searchBarProperty: b_2,
-    val allowAllToggleTextProperty: c_2,
-    val otSdkListUIProperty: a_2,
-    val otPCUIProperty: j?
+    val summaryTitle: TextProperty,
+    val summaryDescription: TextProperty,
+    val searchBarProperty: SearchBarProperty,
+    val allowAllToggleTextProperty: TextProperty,
+    val otSdkListUIProperty: SDKListUIProperty,
+    val otPCUIProperty: PCUIProperty?
 )

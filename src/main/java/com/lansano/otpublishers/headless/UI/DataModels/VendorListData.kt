@@ -1,6 +1,6 @@
 package com.lansano.otpublishers.headless.UI.DataModels
 
-import com.lansano.otpublishers.headless.UI.UIProperty.PageHeaderProperty as l_2
+import com.lansano.otpublishers.headless.UI.UIProperty.PageHeaderProperty
 import com.lansano.otpublishers.headless.UI.UIProperty.ConfirmMyChoiceProperty
 import com.lansano.otpublishers.headless.UI.UIProperty.PCUIProperty
 import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty
@@ -32,7 +32,7 @@ data class VendorListData(
     val consentLabel: String?,
     val backButtonColor: String?,
     val pcButtonColor: String?,
-    val vlPageHeaderTitle: l_2,
+    val vlPageHeaderTitle: PageHeaderProperty,
     val allowAllToggleTextProperty: TextProperty,
     val otPCUIProperty: PCUIProperty?,
     val rightChevronColor: String?
