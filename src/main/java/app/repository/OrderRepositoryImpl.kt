@@ -11,7 +11,7 @@ import app.errors.UnknownError
 import timber.log.Timber
 import app.logging.logAsError
 import app.mapper.OrderRepository
-import com.galtavel.domain.model.orderstatus.OrderStatus as OrderStatusResult
+import com.galtavel.domain.model.orderstatus.OrderStatus
 import app.ordersubmit.SubmitOrderInput
 import eu.teldato.domain.model.orders.SubmitOrderResult
 import eu.teldato.domain.util.Result
@@ -113,7 +113,7 @@ internal class OrderRepositoryImpl(
         }
     }
 
-    override suspend fun getOrderSummary(orderUuid: String): Result<OrderStatusResult, ErrorState> {
+    override suspend fun getOrderSummary(orderUuid: String): Result<OrderStatus, ErrorState> {
         return try {
             val data = orderRemoteDataSource.getOrderStatus(orderUuid)
             Success(data)
@@ -136,7 +136,7 @@ internal class OrderRepositoryImpl(
     }
 
     // Polls the order summary every [delay] ms until the payment is finished and the status is completed.
-    override fun observeOrder(delay: Long, orderUuid: String): Flow<OrderStatusResult?> {
+    override fun observeOrder(delay: Long, orderUuid: String): Flow<OrderStatus?> {
         // The outer flow fetches once and maps a failed Result to null. flatMapLatest then
         // switches that single value either to a one-shot flow or to the polling loop.
         return flow {

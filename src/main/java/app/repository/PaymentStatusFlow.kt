@@ -1,8 +1,8 @@
 package app.repository
 
-import com.galtavel.domain.model.orderstatus.OrderPaymentStatus as OrderStatus
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus2
-import com.galtavel.domain.model.orderstatus.OrderStatus as OrderStatusResult
+import com.galtavel.domain.model.orderstatus.OrderPaymentStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType
+import com.galtavel.domain.model.orderstatus.OrderStatus
 import eu.teldato.domain.util.Result
 import eu.teldato.domain.util.Result.Success
 import kotlinx.coroutines.Job
@@ -22,25 +22,25 @@ class PaymentStatusFlow(
     /**
      * Statuses treated as final; once one is reached, polling stops.
      */
-    private val orderTypes: List<OrderStatus> = listOf(
-        OrderStatus.REJECTED,
-        OrderStatus.COMPLETED,
-        OrderStatus.CANCELED,
+    private val orderTypes: List<OrderPaymentStatus> = listOf(
+        OrderPaymentStatus.REJECTED,
+        OrderPaymentStatus.COMPLETED,
+        OrderPaymentStatus.CANCELED,
     )
 
-    private suspend fun shouldPoll(result: Result<OrderStatusResult>): Boolean {
+    private suspend fun shouldPoll(result: Result<OrderStatus>): Boolean {
         if (result !is Success) return false
 
         val orderStatus = result.value
 
         // A cancelled payment ends polling even when the status itself is not final.
-        if (orderStatus.statusCode == OrderStatus2.PAYMENT_CANCEL) return false
+        if (orderStatus.statusCode == OrderStatusType.PAYMENT_CANCEL) return false
 
         // A missing status counts as not final, so polling continues.
         return orderStatus.status == null || orderStatus.status !in orderTypes
     }
 
-    suspend fun collect(collector: FlowCollector<Result<OrderStatusResult>>) {
+    suspend fun collect(collector: FlowCollector<Result<OrderStatus>>) {
         // The job may be null outside a job context; the checks then never stop early.
         val job = currentCoroutineContext()[Job]
         if (job?.isActive == false) return

@@ -4,7 +4,6 @@ import app.mapper.PromoCodeRepository
 import app.errors.FavouritesErrorState
 import timber.log.Timber
 import app.promocode.PromoCode
-import app.mapper.PromoCodeRepository as PromoCodeRemoteDataSource
 import eu.teldato.domain.util.ResultState
 import eu.teldato.domain.util.Result.Failure
 import eu.teldato.domain.util.Result.Success
@@ -16,7 +15,7 @@ import eu.teldato.domain.model.exception.TooManyRequestsException
 import java.util.concurrent.CancellationException
 
 class PromoCodeRepositoryImpl(
-    private val promoCodeRemoteDataSource: PromoCodeRemoteDataSource,
+    private val promoCodeRemoteDataSource: PromoCodeRepository,
 ) : PromoCodeRepository {
 
     /**
