@@ -1,41 +1,41 @@
 package app.consent.util
 
-import kotlinx.datetime.DateTimeFormatException as InstantParseException
+import kotlinx.datetime.DateTimeFormatException
 import kotlinx.datetime.Instant as InstantWrapper
-import kotlinx.datetime.format.DateTimeFormat as InstantFormatter
-import kotlinx.datetime.format.DateTimeComponents as ParseResult
-import app.keycomponent.SecurityUtils as ContextUtils
+import kotlinx.datetime.format.DateTimeFormat
+import kotlinx.datetime.format.DateTimeComponents
+import app.keycomponent.SecurityUtils
 import app.util.DrawableLog
 import com.lansano.otpublishers.headless.UI.Helper.ResourceDrawableHelper
-import com.huawei.wisesecurity.ucs.common.exception.UcsException as SecurityException
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BannerDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetContainer
+import com.huawei.wisesecurity.ucs.common.exception.UcsException
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.db.support.DatabaseConfig
-import androidx.sqlite.db.SupportSQLiteOpenHelper as DatabaseSession
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as DatabaseSessionFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory
 import app.menu.util.MenuUtils
-import com.google.android.gms.tasks.SuccessContinuation as ButtonStateObserver
-import com.google.android.gms.tasks.Task as ConstraintTask
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as SessionImpl
-import androidx.databinding.ViewDataBinding.WeakPropertyListener as ListenerHolder
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.databinding.ViewDataBinding.WeakPropertyListener
 import callbacks.CallbackHook
-import com.google.firebase.components.ComponentFactory as TracedFactory
-import com.google.firebase.components.Component as ComponentSpec
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Component
 import conditions.ConditionTarget
 import conditions.EnabledCondition
 import core.CoreContract
-import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy as StackTraceTrimmer
-import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider as TimeProvider
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger as EventLogger
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
 import filters.ReportFilter
 import flagkeys.FlagKeys
 import flags.FlagState
-import com.google.android.gms.dynamite.DynamiteModule as ModuleVersions
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionLookup
-import com.google.firebase.components.ComponentRegistrarProcessor as RegistryHook
+import com.google.android.gms.dynamite.DynamiteModule
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions
+import com.google.firebase.components.ComponentRegistrarProcessor
 import rendering.RenderHook
 import tasks.TaskHook
-import androidx.core.view.ViewCompat as ViewSupport
+import androidx.core.view.ViewCompat
 
 import android.app.Activity
 import android.content.Context
@@ -95,9 +95,9 @@ import javax.crypto.spec.PSource
 import org.json.JSONException
 import org.json.JSONObject
 
-class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContract, RegistryHook,
-    androidx.databinding.d_2, CallbackHook, ButtonStateObserver, k_2, EventLogger, ReportFilter,
-    VersionLookup, StackTraceTrimmer, TimeProvider, EnabledCondition, TaskHook, RenderHook {
+class ConsentHelper(@JvmField val type: Int) : Factory, CoreContract, ComponentRegistrarProcessor,
+    androidx.databinding.d_2, CallbackHook, SuccessContinuation, k_2, AnalyticsEventLogger, ReportFilter,
+    IVersions, StackTraceTrimmingStrategy, CurrentTimeProvider, EnabledCondition, TaskHook, RenderHook {
 
     companion object {
         @Volatile
@@ -156,13 +156,13 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
         }
 
         @JvmStatic
-        fun parseInstant(input: String, format: InstantFormatter): InstantWrapper {
+        fun parseInstant(input: String, format: DateTimeFormat): InstantWrapper {
             return try {
-                (format.parse(input) as ParseResult).toInstant()
+                (format.parse(input) as DateTimeComponents).toInstant()
             } catch (e: IllegalArgumentException) {
                 // Only IllegalArgumentException is wrapped with the input string. A
-                // ClassCastException from a non-ParseResult result passes through unchanged.
-                throw InstantParseException("Failed to parse an instant from '$input'", e)
+                // ClassCastException from a non-DateTimeComponents result passes through unchanged.
+                throw DateTimeFormatException("Failed to parse an instant from '$input'", e)
             }
         }
 
@@ -196,14 +196,14 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
                     text = content
                 }
                 parent.addView(textView)
-                (ViewSupport.viewMap).let {
+                (ViewCompat.viewMap).let {
                     textView.labelFor = labelForId
                 }
             }
         }
 
         @JvmStatic
-        @Throws(SecurityException::class)
+        @Throws(UcsException::class)
         fun initKeyStore() {
             // Loads the key store at most once per process. Later calls return at once, even if a
             // store was assigned but the earlier load failed.
@@ -215,30 +215,30 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
                         keyStore = this
                         load(null)
                     }
-                    ContextUtils.logInfo("KeyStoreManager", "initKeyStore ok")
+                    SecurityUtils.logInfo("KeyStoreManager", "initKeyStore ok")
                 } catch (e: KeyStoreException) {
-                    ContextUtils.logError("KeyStoreManager", N_2.m(e, StringBuilder("initKeyStore failed, ")))
+                    SecurityUtils.logError("KeyStoreManager", N_2.m(e, StringBuilder("initKeyStore failed, ")))
                     // Every failure is logged and then rethrown with the same code 1022, so
                     // callers cannot tell the cause apart by code, only by message.
-                    throw SecurityException(
+                    throw UcsException(
                         1022L,
                         N_2.m(e, StringBuilder("initKeyStore failed , exception "))
                     )
                 } catch (e: CertificateException) {
-                    ContextUtils.logError("KeyStoreManager", N_2.m(e, StringBuilder("initKeyStore failed, ")))
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", N_2.m(e, StringBuilder("initKeyStore failed, ")))
+                    throw UcsException(
                         1022L,
                         N_2.m(e, StringBuilder("initKeyStore failed , exception "))
                     )
                 } catch (e: IOException) {
-                    ContextUtils.logError("KeyStoreManager", N_2.m(e, StringBuilder("initKeyStore failed, ")))
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", N_2.m(e, StringBuilder("initKeyStore failed, ")))
+                    throw UcsException(
                         1022L,
                         N_2.m(e, StringBuilder("initKeyStore failed , exception "))
                     )
                 } catch (e: NoSuchAlgorithmException) {
-                    ContextUtils.logError("KeyStoreManager", N_2.m(e, StringBuilder("initKeyStore failed, ")))
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", N_2.m(e, StringBuilder("initKeyStore failed, ")))
+                    throw UcsException(
                         1022L,
                         N_2.m(e, StringBuilder("initKeyStore failed , exception "))
                     )
@@ -247,27 +247,27 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
         }
 
         @JvmStatic
-        @Throws(SecurityException::class)
+        @Throws(UcsException::class)
         fun getPrivateKey(): PrivateKey? {
             return try {
                 // Returns null when no entry exists under the alias. A null key then reaches
                 // cipher.init in decryptRsa, which rejects it with InvalidKeyException.
                 keyStore!!.getKey("ucs_alias_rootKey", null) as PrivateKey?
             } catch (e: KeyStoreException) {
-                ContextUtils.logError("KeyStoreManager", "getPrivateKey failed, ${e.message}")
-                throw SecurityException(
+                SecurityUtils.logError("KeyStoreManager", "getPrivateKey failed, ${e.message}")
+                throw UcsException(
                     1022L,
                     "getPrivateKey failed , exception ${e.message}"
                 )
             } catch (e: NoSuchAlgorithmException) {
-                ContextUtils.logError("KeyStoreManager", "getPrivateKey failed, ${e.message}")
-                throw SecurityException(
+                SecurityUtils.logError("KeyStoreManager", "getPrivateKey failed, ${e.message}")
+                throw UcsException(
                     1022L,
                     "getPrivateKey failed , exception ${e.message}"
                 )
             } catch (e: UnrecoverableKeyException) {
-                ContextUtils.logError("KeyStoreManager", "getPrivateKey failed, ${e.message}")
-                throw SecurityException(
+                SecurityUtils.logError("KeyStoreManager", "getPrivateKey failed, ${e.message}")
+                throw UcsException(
                     1022L,
                     "getPrivateKey failed , exception ${e.message}"
                 )
@@ -278,7 +278,7 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
         val lock = Any()
 
         @JvmStatic
-        @Throws(SecurityException::class)
+        @Throws(UcsException::class)
         fun decryptRsa(ciphertext: ByteArray): ByteArray {
             // Decryption is serialized on the shared lock, so concurrent callers never interleave
             // init, update and doFinal on a key read from the shared key store.
@@ -287,7 +287,7 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
                     val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
                     // The OAEP digest, MGF1 digest and label must match the ones used to encrypt,
                     // or doFinal throws BadPaddingException, which is rethrown as a
-                    // SecurityException.
+                    // UcsException.
                     val spec = OAEPParameterSpec(
                         "SHA-256",
                         "MGF1",
@@ -303,38 +303,38 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
                     cipher.update(ciphertext)
                     cipher.doFinal()
                 } catch (e: NoSuchAlgorithmException) {
-                    ContextUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
+                    throw UcsException(
                         1022L,
                         "doDecrypt failed , exception ${e.message}"
                     )
                 } catch (e: InvalidKeyException) {
-                    ContextUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
+                    throw UcsException(
                         1022L,
                         "doDecrypt failed , exception ${e.message}"
                     )
                 } catch (e: NoSuchPaddingException) {
-                    ContextUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
+                    throw UcsException(
                         1022L,
                         "doDecrypt failed , exception ${e.message}"
                     )
                 } catch (e: BadPaddingException) {
-                    ContextUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
+                    throw UcsException(
                         1022L,
                         "doDecrypt failed , exception ${e.message}"
                     )
                 } catch (e: IllegalBlockSizeException) {
-                    ContextUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
+                    throw UcsException(
                         1022L,
                         "doDecrypt failed , exception ${e.message}"
                     )
                 } catch (e: InvalidAlgorithmParameterException) {
-                    ContextUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
-                    throw SecurityException(
+                    SecurityUtils.logError("KeyStoreManager", "doDecrypt failed, ${e.message}")
+                    throw UcsException(
                         1022L,
                         "doDecrypt failed , exception ${e.message}"
                     )
@@ -349,7 +349,7 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
             return (keyCode == KeyEvent.KEYCODE_BACK) && (ke.action == KeyEvent.ACTION_UP)
         }
         @JvmStatic
-        fun setupBottomSheet(context: Context?, bottomSheetDialog: BottomSheetContainer) {
+        fun setupBottomSheet(context: Context?, bottomSheetDialog: BottomSheetDialog) {
             val view = bottomSheetDialog.findViewById<FrameLayout>(2131362271)
 
             if (view != null) {
@@ -525,7 +525,7 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
 
         // Switches the dialog to the SDK's own theme when the stored theme override asks for it
         @JvmStatic
-        fun setOtThemeIfRequired(bannerDialog: BannerDialog, context: Context?, methodName: String) {
+        fun setOtThemeIfRequired(bannerDialog: BottomSheetDialogFragment, context: Context?, methodName: String) {
             if (checkContextNotNull(context, methodName)) {
                 val sharedPreferences = context!!.getSharedPreferences(
                     "com.lansano.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
@@ -556,7 +556,7 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
 
         @JvmStatic
         fun showBanner(
-            bannerDialog: BannerDialog?,
+            bannerDialog: BottomSheetDialogFragment?,
             activity: J_2?,
             initBannerTag: String?
         ) {
@@ -652,15 +652,15 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
     }
 
     override fun g(binding: x_2?, localFieldId: Int, referenceQueue: ReferenceQueue<*>?): y_2 {
-        return ListenerHolder(binding, localFieldId, referenceQueue).listener as y_2
+        return WeakPropertyListener(binding, localFieldId, referenceQueue).listener as y_2
     }
 
     override fun getResourceIdentifier(context: Context, resourceName: String, isSystem: Boolean): Int {
-        return ModuleVersions.resolveVersion(context, resourceName, isSystem)
+        return DynamiteModule.resolveVersion(context, resourceName, isSystem)
     }
 
     override fun getRemoteResourceIdentifier(context: Context, resourceName: String): Int {
-        return ModuleVersions.queryVersion(context, resourceName)
+        return DynamiteModule.queryVersion(context, resourceName)
     }
 
     /**
@@ -670,26 +670,26 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
         return true
     }
 
-    override fun completedTrue(o: Any?): ConstraintTask {
+    override fun completedTrue(o: Any?): Task {
         return MenuUtils.completedTask(true)
     }
-    fun processComponents(componentRegistrar: ComponentRegistrar): List<ComponentSpec> {
-        // This is an unchecked cast, so non-ComponentSpec elements fail only when the loop reaches
+    fun processComponents(componentRegistrar: ComponentRegistrar): List<Component> {
+        // This is an unchecked cast, so non-Component elements fail only when the loop reaches
         // them.
-        val components = componentRegistrar.components as List<ComponentSpec>
-        val result = ArrayList<ComponentSpec>()
-        for (component: ComponentSpec in components) {
-            // Components with a name are rebuilt with a TracedFactory wrapper. Unnamed components
-            // are passed through unchanged. Input order is kept.
+        val components = componentRegistrar.components as List<Component>
+        val result = ArrayList<Component>()
+        for (component: Component in components) {
+            // Components with a name are rebuilt with a ComponentFactory wrapper. Unnamed
+            // components are passed through unchanged. Input order is kept.
             component.name?.let {
                 result.add(
-                    ComponentSpec(
+                    Component(
                         it,
                         component.interfaces,
                         component.dependencies,
                         component.instantiation,
                         component.type,
-                        TracedFactory(it, component),
+                        ComponentFactory(it, component),
                         component.publishedEvents
                     )
                 )
@@ -734,8 +734,8 @@ class ConsentHelper(@JvmField val type: Int) : DatabaseSessionFactory, CoreContr
         }
     }
 
-    override fun createSession(configuration: DatabaseConfig): DatabaseSession = with(configuration) {
-        SessionImpl(context, name, callback, noBackupDirectory, multiInstance)
+    override fun createSession(configuration: DatabaseConfig): SupportSQLiteOpenHelper = with(configuration) {
+        FrameworkSQLiteOpenHelper(context, name, callback, noBackupDirectory, multiInstance)
     }
     override fun now(): Long {
         return System.currentTimeMillis()
