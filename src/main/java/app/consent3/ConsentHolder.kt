@@ -14,12 +14,12 @@ import androidx.lifecycle.u0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
 import androidx.work.impl.WorkDatabase_Impl
-import com.huawei.wisesecurity.ucs.common.exception.UcsException as AuthException
-import androidx.viewbinding.ViewBinding as Binding
-import com.google.zxing.common.BitArray as BitSource
-import com.huawei.wisesecurity.kfs.util.ByteUtil as ByteCopies
-import com.google.android.gms.common.internal.Preconditions as Require
-import com.huawei.wisesecurity.kfs.crypto.cipher.CipherText as CipherData
+import com.huawei.wisesecurity.ucs.common.exception.UcsException
+import androidx.viewbinding.ViewBinding
+import com.google.zxing.common.BitArray
+import com.huawei.wisesecurity.kfs.util.ByteUtil
+import com.google.android.gms.common.internal.Preconditions
+import com.huawei.wisesecurity.kfs.crypto.cipher.CipherText
 import com.google.android.gms.internal.gtm.zzbx
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.E_2
@@ -27,28 +27,27 @@ import com.google.android.gms.maps.MapView
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.Internal.a_2
-import com.google.zxing.oned.rss.expanded.decoders.CurrentParsingState as DecodeState
+import com.google.zxing.oned.rss.expanded.decoders.CurrentParsingState
 import com.google.firebase.database.logging.Logger
-import com.google.android.material.motion.MaterialBackOrchestrator.Api33BackCallbackDelegate as Api33Handler
-import com.google.android.material.motion.MaterialBackOrchestrator.Api34BackCallbackDelegate as Api34Handler
-import com.google.android.material.motion.MaterialBackHandler as ViewCallback
-import com.huawei.wisesecurity.kfs.crypto.cipher.CipherAlg as CipherAlgorithm
+import com.google.android.material.motion.MaterialBackOrchestrator.Api33BackCallbackDelegate
+import com.google.android.material.motion.MaterialBackOrchestrator.Api34BackCallbackDelegate
+import com.google.android.material.motion.MaterialBackHandler
+import com.huawei.wisesecurity.kfs.crypto.cipher.CipherAlg
 import com.huawei.wisesecurity.kfs.crypto.cipher.EncryptHandler
-import com.google.firebase.encoders.ObjectEncoder as FallbackEncoder
-import com.google.firebase.encoders.proto.ProtobufDataEncoderContext as EncoderContext
-import com.google.firebase.encoders.EncodingException as EncodingError
-import com.google.firebase.encoders.ObjectEncoder as ObjectValueEncoder
-import com.google.firebase.encoders.Encoder as ValueEncoder
+import com.google.firebase.encoders.ObjectEncoder
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.Encoder
 import com.huawei.wisesecurity.kfs.exception.CryptoException
-import core.extras.Extras as ExtrasBundle
-import core.extras.MutableExtras as MutableExtrasBundle
-import com.google.zxing.FormatException as FormatError
-import com.google.zxing.NotFoundException as NotFoundError
-import java.util.function.BiConsumer as Accumulator
-import java.util.function.Function as Mapper
+import core.extras.Extras
+import core.extras.MutableExtras
+import com.google.zxing.FormatException
+import com.google.zxing.NotFoundException
+import java.util.function.BiConsumer
+import java.util.function.Function
 import com.lansano.otpublishers.headless.Internal.gpp.GppStorage
-import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatImpl as InputContentSource
-import com.google.android.gms.internal.maps.zzc as ParcelWriter
+import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatImpl
+import com.google.android.gms.internal.maps.zzc
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.PrintWriter
@@ -67,45 +66,44 @@ import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
-import com.google.firebase.database.snapshot.ChildKey as NodeKey
+import com.google.firebase.database.snapshot.ChildKey
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.JvmClassMappingKt as KotlinHelpers
+import kotlin.jvm.JvmClassMappingKt
 import app.util.LogHelper
-import com.google.android.gms.maps.internal.IOnMapReadyCallback as MapReadyBinder
-import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
-import com.google.android.gms.maps.internal.IMapViewDelegate as MapViewDelegate
-import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
-import androidx.lifecycle.ViewModelProvider as ExtraKeys
+import com.google.android.gms.maps.internal.IOnMapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.IMapViewDelegate
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import androidx.lifecycle.ViewModelProvider
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import com.google.firebase.database.core.Path as NodePath
+import com.google.firebase.database.core.Path
 import com.google.firebase.database.core.utilities.Tree.TreeVisitor
 import app.util.PrefWriter
-import app.menu.mapper.MenuMappers as ProfileState
-import kotlin.reflect.KProperty as PropertyRef
-import com.google.zxing.oned.rss.expanded.decoders.FieldParser as AiFieldParser
-import com.google.zxing.oned.rss.expanded.decoders.BlockParsedResult as BlockResult
-import com.google.zxing.oned.rss.expanded.decoders.DecodedChar as DecodedCharacter
-import com.google.zxing.oned.rss.expanded.decoders.DecodedNumeric as DecodedDigits
-import com.google.zxing.oned.rss.expanded.decoders.DecodedInformation as DecodedResult
-import com.google.firebase.sessions.ApplicationInfo as AppInfo
+import app.menu.mapper.MenuMappers
+import kotlin.reflect.KProperty
+import com.google.zxing.oned.rss.expanded.decoders.FieldParser
+import com.google.zxing.oned.rss.expanded.decoders.BlockParsedResult
+import com.google.zxing.oned.rss.expanded.decoders.DecodedChar
+import com.google.zxing.oned.rss.expanded.decoders.DecodedNumeric
+import com.google.zxing.oned.rss.expanded.decoders.DecodedInformation
+import com.google.firebase.sessions.ApplicationInfo
 import com.lansano.otpublishers.headless.Internal.Preferences.PreferenceSource
 import app.util.Joins
 import app.util.Concats
-import com.google.firebase.database.core.utilities.Utilities as Assertions
+import com.google.firebase.database.core.utilities.Utilities
 import com.google.firebase.database.core.utilities.TreeNode
-import androidx.fragment.app.Fragment as HostFragment
+import androidx.fragment.app.Fragment
 import app.util.Helpers
-import com.google.firebase.database.core.utilities.Tree.TreeVisitor as TreeWalk
-import com.google.firebase.database.tubesock.WebSocketException as HandshakeException
+import com.google.firebase.database.tubesock.WebSocketException
 
 /**
  * Holds three untyped slots whose meaning depends on variant. Each constructor fixes variant and
  * what the slots hold, and each method casts the slots it needs, so calling a method on a holder
  * built for another variant fails with ClassCastException.
  */
-class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
+class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
     @JvmField
     val variant: Int
 
@@ -130,9 +128,9 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
     }
 
     /**
-     * Variant 18 holds the key, the parameters and the CipherData that encrypt uses.
+     * Variant 18 holds the key, the parameters and the CipherText that encrypt uses.
      */
-    constructor(primary: SecretKeySpec, tertiary: CipherData, secondary: AlgorithmParameterSpec) : super() {
+    constructor(primary: SecretKeySpec, tertiary: CipherText, secondary: AlgorithmParameterSpec) : super() {
         this.variant = 18
         this.primary = primary
         this.secondary = secondary
@@ -162,14 +160,14 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         }
     }
 
-    constructor(fragment: HostFragment, viewBindingFactory: Function1<*, *>) : super() {
+    constructor(fragment: Fragment, viewBindingFactory: Function1<*, *>) : super() {
         this.variant = 9
         this.primary = fragment
         this.secondary = viewBindingFactory
         fragment.lifecycle.a(com.lansano.otpublishers.headless.UI.Helper.b_2(this))
     }
 
-    constructor(appInfo: AppInfo, blockingDispatcher: CoroutineContext) : super() {
+    constructor(appInfo: ApplicationInfo, blockingDispatcher: CoroutineContext) : super() {
         this.variant = 14
         this.primary = appInfo
         this.secondary = blockingDispatcher
@@ -180,16 +178,16 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         this.variant = 6
         val world = service.zzd()
         val generatedKeys = service.zzr()
-        Require.notNull(world)
+        Preconditions.notNull(world)
         this.secondary = ArrayList<Any?>()
         this.primary = ServiceCallbacks(this, generatedKeys)
         this.tertiary = service
     }
 
-    constructor(view: MapView, delegate: MapViewDelegate) : super() {
+    constructor(view: MapView, delegate: IMapViewDelegate) : super() {
         this.variant = 1
         this.secondary = delegate
-        Require.notNull(view)
+        Preconditions.notNull(view)
         this.primary = view
     }
 
@@ -201,7 +199,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         this.tertiary = WorkStatement(database, 3)
     }
 
-    constructor(store: y0_2, factory: u0_2, extras: ExtrasBundle) : super() {
+    constructor(store: y0_2, factory: u0_2, extras: Extras) : super() {
         this.variant = 13
         this.primary = store
         this.secondary = factory
@@ -211,9 +209,9 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
     /**
      * Decoding starts at bit 0 in encoding 1, which is the numeric branch of decodeSegment.
      */
-    constructor(source: BitSource) : super() {
+    constructor(source: BitArray) : super() {
         this.variant = 3
-        val state = DecodeState()
+        val state = CurrentParsingState()
         state.position = 0
         state.encoding = 1
         this.secondary = state
@@ -221,11 +219,11 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         this.primary = source
     }
 
-    constructor(callback: ViewCallback, view: View) : super() {
+    constructor(callback: MaterialBackHandler, view: View) : super() {
         this.variant = 12
         val sdkInt = Build.VERSION.SDK_INT
         // primary is null below API 33, so users of it must handle the missing handler.
-        this.primary = if (sdkInt >= 34) Api34Handler() else if (sdkInt >= 33) Api33Handler() else null
+        this.primary = if (sdkInt >= 34) Api34BackCallbackDelegate() else if (sdkInt >= 33) Api33BackCallbackDelegate() else null
         this.secondary = callback
         this.tertiary = view
     }
@@ -238,10 +236,10 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         @JvmStatic
         fun validateUpgradeHeaders(headers: HashMap<String, String>) {
             if (!"websocket".equals(headers["upgrade"])) {
-                throw HandshakeException("connection failed: missing header field in server handshake: Upgrade")
+                throw WebSocketException("connection failed: missing header field in server handshake: Upgrade")
             }
             if (!"upgrade".equals(headers["connection"])) {
-                throw HandshakeException("connection failed: missing header field in server handshake: Connection")
+                throw WebSocketException("connection failed: missing header field in server handshake: Connection")
             }
         }
 
@@ -254,24 +252,24 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         fun checkStatusCode(line: String) {
             val statusCode = line.substring("HTTP/1.1".length + 1, "HTTP/1.1".length + 4).toInt()
             if (statusCode == 407) {
-                throw HandshakeException("connection failed: proxy authentication not supported")
+                throw WebSocketException("connection failed: proxy authentication not supported")
             } else if (statusCode == 404) {
-                throw HandshakeException("connection failed: 404 not found")
+                throw WebSocketException("connection failed: 404 not found")
             } else if (statusCode != 101) {
-                throw HandshakeException(Q_2.g(statusCode, "connection failed: unknown status code "))
+                throw WebSocketException(Q_2.g(statusCode, "connection failed: unknown status code "))
             }
         }
 
         /**
-         * Needs the variant 14 holder, with tertiary as the host and primary as the AppInfo. The
-         * path is spi/v2/platforms/android/gmp, then the app id and settings, with versionCode and
-         * versionName as build_version and display_version.
+         * Needs the variant 14 holder, with tertiary as the host and primary as the
+         * ApplicationInfo. The path is spi/v2/platforms/android/gmp, then the app id and settings,
+         * with versionCode and versionName as build_version and display_version.
          */
         @JvmStatic
         @Throws(MalformedURLException::class)
         fun buildSettingsUrl(holder: ConsentHolder): URL {
             val urlBuilder = Uri.Builder().scheme("https").authority(holder.tertiary as String).appendPath("spi").appendPath("v2").appendPath("platforms").appendPath("android").appendPath("gmp")
-            val options = holder.primary as AppInfo
+            val options = holder.primary as ApplicationInfo
             val buildUrl = urlBuilder.appendPath(options.appId).appendPath("settings")
             val version = options.androidInfo
             return URL(buildUrl.appendQueryParameter("build_version", version.versionCode).appendQueryParameter("display_version", version.versionName).build().toString())
@@ -279,7 +277,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
 
         // Reads count bits starting at start as a big-endian number.
         @JvmStatic
-        fun readBits(start: Int, count: Int, bits: BitSource): Int {
+        fun readBits(start: Int, count: Int, bits: BitArray): Int {
             // There is no bounds check; callers test start + count against bits.size first.
             // Example: bits 1,0,1 with count 3 give 4 + 1 = 5.
             var r = 0
@@ -294,8 +292,8 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
     }
 
     fun setPayload(payload: ByteArray?): EncryptHandler {
-        val wrapper = ByteCopies.copy(ByteCopies.copy(payload))
-        (tertiary as CipherData).plainBytes = wrapper
+        val wrapper = ByteUtil.copy(ByteUtil.copy(payload))
+        (tertiary as CipherText).plainBytes = wrapper
         return this
     }
 
@@ -305,12 +303,12 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
      */
     @Throws(CryptoException::class)
     fun encrypt(): ByteArray {
-        val data = tertiary as CipherData
+        val data = tertiary as CipherText
         val bs = try {
-            val instance = Cipher.getInstance((data.algorithm as CipherAlgorithm).transformation)
+            val instance = Cipher.getInstance((data.algorithm as CipherAlg).transformation)
             // 1 is Cipher.ENCRYPT_MODE.
             instance.init(1, primary as SecretKeySpec, secondary as AlgorithmParameterSpec)
-            val result = ByteCopies.copy(instance.doFinal(ByteCopies.copy(data.plainBytes as ByteArray)))
+            val result = ByteUtil.copy(instance.doFinal(ByteUtil.copy(data.plainBytes as ByteArray)))
             data.cipherBytes = result
             result
         } catch (e1: NoSuchAlgorithmException) {
@@ -326,7 +324,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         } catch (e1: IllegalBlockSizeException) {
             throw CryptoException("Fail to encrypt: " + e1.message)
         }
-        return ByteCopies.copy(bs)
+        return ByteUtil.copy(bs)
     }
 
     /**
@@ -378,30 +376,30 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         return requestBytes
     }
 
-    fun notifyListener(callback: MapReadyCallback) {
+    fun notifyListener(callback: OnMapReadyCallback) {
         try {
-            val delegate: E_2 = secondary as MapViewDelegate
-            val binder = MapReadyBinder(callback)
+            val delegate: E_2 = secondary as IMapViewDelegate
+            val binder = IOnMapReadyCallback(callback)
             val parcel = delegate.K()
-            ParcelWriter.writeBinder(parcel, binder)
+            zzc.writeBinder(parcel, binder)
             delegate.N(9, parcel)
         } catch (e: RemoteException) {
-            throw RemoteCallException(0, e)
+            throw RuntimeRemoteException(0, e)
         }
     }
 
     /**
-     * Builds the path by recursing up to the root. A root without a key gives NodePath.EMPTY, and
+     * Builds the path by recursing up to the root. A root without a key gives Path.EMPTY, and
      * every non-root holder must have a key or hardAssert fails.
      */
-    fun findNode(): NodePath {
-        val key = primary as NodeKey?
+    fun findNode(): Path {
+        val key = primary as ChildKey?
         val parent = secondary as ConsentHolder?
 
         return if (parent == null) {
-            if (key != null) NodePath(key) else NodePath.EMPTY
+            if (key != null) Path(key) else Path.EMPTY
         } else {
-            Assertions.hardAssert(key != null)
+            Utilities.hardAssert(key != null)
             parent.findNode().child(key)
         }
     }
@@ -411,7 +409,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
      * into children, so this never changes the tree, and the returned holder can stand for a node
      * that does not exist yet.
      */
-    fun subTree(path: NodePath): ConsentHolder {
+    fun subTree(path: Path): ConsentHolder {
         var current = path
         var key = current.front()
         var node = this
@@ -443,9 +441,9 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
             return viewModel as s0_2
         }
 
-        // The extras given to the factory also carry the key under ExtraKeys.MODEL_KEY.
-        val mutableExtras = MutableExtrasBundle(tertiary as ExtrasBundle)
-        mutableExtras.put(ExtraKeys.MODEL_KEY, key)
+        // The extras given to the factory also carry the key under ViewModelProvider.MODEL_KEY.
+        val mutableExtras = MutableExtras(tertiary as Extras)
+        mutableExtras.put(ViewModelProvider.MODEL_KEY, key)
 
         // AbstractMethodError means the factory lacks that create overload, so the other overloads
         // are tried in turn: with extras first, then without.
@@ -453,9 +451,9 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
             factory.create(modelClass, mutableExtras)
         } catch (e: AbstractMethodError) {
             try {
-                factory.create(KotlinHelpers.javaClassOf(modelClass), mutableExtras)
+                factory.create(JvmClassMappingKt.javaClassOf(modelClass), mutableExtras)
             } catch (e2: AbstractMethodError) {
-                factory.create(KotlinHelpers.javaClassOf(modelClass))
+                factory.create(JvmClassMappingKt.javaClassOf(modelClass))
             }
         }
 
@@ -470,7 +468,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
     fun isAlphaIsoLatch(position: Int): Boolean {
         // Bits past the end are not checked, so a truncated tail matches: a lone 0, or 0,0, or
         // 0,0,1 at the end returns true. An empty tail returns false.
-        val bits = primary as BitSource
+        val bits = primary as BitArray
         if (position + 1 > bits.size) {
             return false
         }
@@ -492,27 +490,27 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
 
     /**
      * Decodes from position until a block finishes or no further progress is possible. It reuses
-     * the holder's StringBuilder and DecodeState, so two decodes must not overlap on one holder.
-     * Only position is reset, so a call continues in whatever encoding the previous call ended in.
-     * s1, when given, becomes the start of the text.
+     * the holder's StringBuilder and CurrentParsingState, so two decodes must not overlap on one
+     * holder. Only position is reset, so a call continues in whatever encoding the previous call
+     * ended in. s1, when given, becomes the start of the text.
      */
-    @Throws(FormatError::class)
-    fun decodeSegment(position: Int, s1: String?): DecodedResult {
+    @Throws(FormatException::class)
+    fun decodeSegment(position: Int, s1: String?): DecodedInformation {
         val builder = tertiary as StringBuilder
         builder.setLength(0)
         if (s1 != null) builder.append(s1)
 
-        val state = secondary as DecodeState
+        val state = secondary as CurrentParsingState
         state.position = position
 
-        lateinit var blockResult: BlockResult
+        lateinit var blockResult: BlockParsedResult
         // A pass decodes in the current mode until it finishes a block or stops at a latch or an
         // unknown pattern. The loop repeats only while a pass moved the position and no block
         // finished, so a pass that neither decodes nor latches ends decoding where it stands.
         do {
             val currentBitPos = state.position
             val mode = state.encoding
-            val bits = primary as BitSource
+            val bits = primary as BitArray
             val finished: Boolean
             // Mode 2 is alphanumeric, mode 3 is ISO/IEC 646, anything else is numeric.
             if (mode == 2) {
@@ -535,22 +533,22 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                     if (stillAlpha) {
                         val next = state.position
                         val code = readBits(next, 5, bits)
-                        val decoded: DecodedCharacter
+                        val decoded: DecodedChar
                         // Code 15 is the end marker. It is never appended, and it finishes the
                         // block with the text so far.
                         if (code == 15) {
-                            decoded = DecodedCharacter('$', next + 5)
+                            decoded = DecodedChar('$', next + 5)
                         } else if (code >= 5 && code < 15) {
                             // Five-bit codes 5..14 map to '0'..'9': 5 + 43 = 48 is '0', and 14 +
                             // 43 = 57 is '9'.
-                            decoded = DecodedCharacter((code + 43).toChar(), next + 5)
+                            decoded = DecodedChar((code + 43).toChar(), next + 5)
                         } else {
                             val sixBits = readBits(next, 6, bits)
                             // Six-bit codes 32..57 map to 'A'..'Z': 32 + 33 = 65 and 57 + 33 = 90.
                             // Codes 58..62 use the fixed table below, and any other value throws
-                            // IllegalStateException, not FormatError.
+                            // IllegalStateException, not FormatException.
                             if (sixBits >= 32 && sixBits < 58) {
-                                decoded = DecodedCharacter((sixBits + 33).toChar(), next + 6)
+                                decoded = DecodedChar((sixBits + 33).toChar(), next + 6)
                             } else {
                                 val value = when (sixBits) {
                                     58 -> 42
@@ -560,13 +558,13 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                                     62 -> 47
                                     else -> throw IllegalStateException("Decoding invalid alphanumeric value: " + sixBits.toString())
                                 }
-                                decoded = DecodedCharacter(value.toChar(), next + 6)
+                                decoded = DecodedChar(value.toChar(), next + 6)
                             }
                         }
                         state.position = decoded.position
                         val character = decoded.value
                         if (character == '$') {
-                            blockResult = BlockResult(DecodedResult(decoded.position, builder.toString()), true)
+                            blockResult = BlockParsedResult(DecodedInformation(decoded.position, builder.toString()), true)
                             break
                         }
                         builder.append(character)
@@ -605,7 +603,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                     }
                     // A latch and a failed match both end the pass with an unfinished block; after
                     // a failed match position is unchanged, so the outer loop stops.
-                    blockResult = BlockResult(null, false)
+                    blockResult = BlockParsedResult(null, false)
                     break
                 }
                 finished = blockResult.finished
@@ -636,22 +634,22 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                     if (stillIso) {
                         val next = state.position
                         val code = readBits(next, 5, bits)
-                        val decoded: DecodedCharacter
+                        val decoded: DecodedChar
                         if (code == 15) {
-                            decoded = DecodedCharacter('$', next + 5)
+                            decoded = DecodedChar('$', next + 5)
                         } else if (code >= 5 && code < 15) {
-                            decoded = DecodedCharacter((code + 43).toChar(), next + 5)
+                            decoded = DecodedChar((code + 43).toChar(), next + 5)
                         } else {
                             // Seven-bit codes 64..89 map to 'A'..'Z' (64 + 1 = 65) and 90..115 to
                             // 'a'..'z' (90 + 7 = 97, 115 + 7 = 122).
                             val sevenBits = readBits(next, 7, bits)
                             if (sevenBits >= 64 && sevenBits < 90) {
-                                decoded = DecodedCharacter((sevenBits + 1).toChar(), next + 7)
+                                decoded = DecodedChar((sevenBits + 1).toChar(), next + 7)
                             } else if (sevenBits >= 90 && sevenBits < 116) {
-                                decoded = DecodedCharacter((sevenBits + 7).toChar(), next + 7)
+                                decoded = DecodedChar((sevenBits + 7).toChar(), next + 7)
                             } else {
                                 // Eight-bit codes 232..252 use the fixed table; any other value
-                                // throws FormatError.
+                                // throws FormatException.
                                 val value = when (readBits(next, 8, bits)) {
                                     232 -> 33
                                     233 -> 34
@@ -674,15 +672,15 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                                     250 -> 63
                                     251 -> 95
                                     252 -> 32
-                                    else -> throw FormatError.instance()
+                                    else -> throw FormatException.instance()
                                 }
-                                decoded = DecodedCharacter(value.toChar(), next + 8)
+                                decoded = DecodedChar(value.toChar(), next + 8)
                             }
                         }
                         state.position = decoded.position
                         val character = decoded.value
                         if (character == '$') {
-                            blockResult = BlockResult(DecodedResult(decoded.position, builder.toString()), true)
+                            blockResult = BlockParsedResult(DecodedInformation(decoded.position, builder.toString()), true)
                             break
                         }
                         builder.append(character)
@@ -716,7 +714,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                         }
                         state.encoding = 2
                     }
-                    blockResult = BlockResult(null, false)
+                    blockResult = BlockParsedResult(null, false)
                     break
                 }
                 finished = blockResult.finished
@@ -744,23 +742,23 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                     if (stillNumeric) {
                         val pos = state.position
                         val sevenBitEnd = pos + 7
-                        val digits: DecodedDigits
+                        val digits: DecodedNumeric
                         // With fewer than 7 bits left, the 4-bit value v gives one digit v - 1
                         // followed by the end value 10, and 0 gives 10 twice; position jumps to
                         // the end. Example: 0101 = 5 gives the digit 4.
                         if (sevenBitEnd > bits.size) {
                             val value = readBits(pos, 4, bits)
                             if (value == 0) {
-                                digits = DecodedDigits(bits.size, 10, 10)
+                                digits = DecodedNumeric(bits.size, 10, 10)
                             } else {
-                                digits = DecodedDigits(bits.size, value - 1, 10)
+                                digits = DecodedNumeric(bits.size, value - 1, 10)
                             }
                         } else {
                             // Seven bits carry two values: subtract 8, then divide by 11 and take
                             // the remainder. Example: 98 - 8 = 90 gives 8 and 2. A 10 in either
                             // slot ends the block instead of adding a digit.
                             val value = readBits(pos, 7, bits) - 8
-                            digits = DecodedDigits(sevenBitEnd, value / 11, value % 11)
+                            digits = DecodedNumeric(sevenBitEnd, value / 11, value % 11)
                         }
                         val newPosition = digits.newPosition
                         state.position = newPosition
@@ -769,8 +767,8 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                         // A leading 10 finishes the block; a second value other than 10 is handed
                         // back as remainingValue so the next segment can begin with it.
                         if (first == 10) {
-                            val information = if (second == 10) DecodedResult(newPosition, builder.toString()) else DecodedResult(newPosition, builder.toString(), second)
-                            blockResult = BlockResult(information, true)
+                            val information = if (second == 10) DecodedInformation(newPosition, builder.toString()) else DecodedInformation(newPosition, builder.toString(), second)
+                            blockResult = BlockParsedResult(information, true)
                         } else {
                             builder.append(first)
                             // With both digits appended, decoding goes on; a trailing 10 finishes
@@ -779,7 +777,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                                 builder.append(second)
                                 continue
                             }
-                            blockResult = BlockResult(DecodedResult(state.position, builder.toString()), true)
+                            blockResult = BlockParsedResult(DecodedInformation(state.position, builder.toString()), true)
                         }
                     } else {
                         // Four zero bits, or fewer when the data ends sooner, latch to
@@ -804,7 +802,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                                 break
                             }
                         }
-                        blockResult = BlockResult(null, false)
+                        blockResult = BlockParsedResult(null, false)
                     }
                     break
                 }
@@ -815,22 +813,22 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
 
         val end = state.position
         // The result carries the leftover digit only when the last block left one.
-        val last = blockResult.information as DecodedResult?
-        return if (last != null && last.remaining) DecodedResult(end, builder.toString(), last.remainingValue) else DecodedResult(end, builder.toString())
+        val last = blockResult.information as DecodedInformation?
+        return if (last != null && last.remaining) DecodedInformation(end, builder.toString(), last.remainingValue) else DecodedInformation(end, builder.toString())
     }
 
     /**
      * The encoder is found by exact runtime class, so a subclass without its own entry throws
-     * EncodingError even when its parent has one.
+     * EncodingException even when its parent has one.
      */
     @Throws(IOException::class)
     fun encodeToStream(o: Any, stream: ByteArrayOutputStream) {
-        EncoderContext.DEFAULT
+        ProtobufDataEncoderContext.DEFAULT
         val encoders = primary as HashMap<Any?, Any?>
-        val context = EncoderContext(stream, encoders, secondary as HashMap<Any?, Any?>, tertiary as FallbackEncoder)
-        val objectEncoder: ValueEncoder? = encoders[o.javaClass] as ObjectValueEncoder?
+        val context = ProtobufDataEncoderContext(stream, encoders, secondary as HashMap<Any?, Any?>, tertiary as ObjectEncoder)
+        val objectEncoder: Encoder? = encoders[o.javaClass] as ObjectEncoder?
         if (objectEncoder == null) {
-            throw EncodingError("No encoder for " + o.javaClass.toString())
+            throw EncodingException("No encoder for " + o.javaClass.toString())
         }
         objectEncoder.encode(o, context)
     }
@@ -891,7 +889,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
      * Children are copied to an array first and wrapped in new variant 16 holders whose parent is
      * this one.
      */
-    fun traverse(walk: TreeWalk, visitSelf: Boolean) {
+    fun traverse(walk: TreeVisitor, visitSelf: Boolean) {
         if (visitSelf) {
             (walk.visitor as TreeVisitor).visit(this)
         }
@@ -899,7 +897,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         val setEntries = childEntries.entries.toTypedArray()
         for (i in setEntries.indices) {
             val entry = setEntries[i] as Map.Entry<*, *>
-            val child = ConsentHolder(entry.key as NodeKey, this, entry.value as TreeNode, 16)
+            val child = ConsentHolder(entry.key as ChildKey, this, entry.value as TreeNode, 16)
             child.traverse(walk, true)
         }
     }
@@ -911,7 +909,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
     override fun toString(): String {
         when (variant) {
             16 -> {
-                val key = primary as NodeKey?
+                val key = primary as ChildKey?
                 return Q_2.o("", if (key == null) "<anon>" else key.name, "\n").append((tertiary as TreeNode).describe("\t")).toString()
             }
 
@@ -921,16 +919,16 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
 
     /**
      * Each segment's leftover digit becomes the prefix of the next segment, and whatever
-     * AiFieldParser makes of a segment's text is appended. Decoding stops once a segment ends
+     * FieldParser makes of a segment's text is appended. Decoding stops once a segment ends
      * where it began, after that segment is appended.
      */
-    @Throws(FormatError::class, NotFoundError::class)
+    @Throws(FormatException::class, NotFoundException::class)
     fun decodeText(start: Int, builder: StringBuilder): String {
         var i1 = start
         var previousCode: String? = null
         while (true) {
             val result = decodeSegment(i1, previousCode)
-            val decode = AiFieldParser.parse(result.text)
+            val decode = FieldParser.parse(result.text)
             if (decode != null) builder.append(decode)
             previousCode = if (result.remaining) result.remainingValue.toString() else null
             if (i1 == result.newPosition) {
@@ -952,13 +950,13 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         multimap: Any, key: Any
     ) {
         val multimapRaw = multimap as MutableMap<Any?, Any?>
-        val kt = (tertiary as Mapper).apply(key)
+        val kt = (tertiary as Function).apply(key)
         var collection = multimapRaw[kt] as MutableCollection<Any?>?
         if (collection == null) {
-            collection = (primary as Mapper).apply(kt) as MutableCollection<Any?>
+            collection = (primary as Function).apply(kt) as MutableCollection<Any?>
             multimapRaw[kt] = collection
         }
-        collection.add((secondary as Mapper).apply(key))
+        collection.add((secondary as Function).apply(key))
     }
 
     override fun reset() {
@@ -981,38 +979,38 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
      * The first successful call stores the binding in tertiary, and later calls return it without
      * checking the lifecycle again.
      */
-    fun getBinding(thisRef: HostFragment, property: PropertyRef): Binding {
-        val cached = tertiary as Binding?
+    fun getBinding(thisRef: Fragment, property: KProperty): ViewBinding {
+        val cached = tertiary as ViewBinding?
         if (cached != null) {
             return cached
         }
-        val lifecycle = (primary as HostFragment).viewLifecycleOwner.lifecycle as androidx.lifecycle.E_2
+        val lifecycle = (primary as Fragment).viewLifecycleOwner.lifecycle as androidx.lifecycle.E_2
         if (!lifecycle.d.a(androidx.lifecycle.s_2.INITIALIZED)) {
             throw IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.")
         }
         val view = thisRef.requireView()
-        val viewBinding = (secondary as Function1<View, Binding>).invoke(view)
+        val viewBinding = (secondary as Function1<View, ViewBinding>).invoke(view)
         tertiary = viewBinding
         return viewBinding
     }
 
     /**
-     * All three strings must be non-empty, else AuthException 2001. This needs variant 5, since
+     * All three strings must be non-empty, else UcsException 2001. This needs variant 5, since
      * only that branch of getCcpaCategory joins primary and secondary: "a", "b" and "c" give
      * "a.b.c".
      */
-    @Throws(AuthException::class)
+    @Throws(UcsException::class)
     fun buildAuthToken(): String {
         val message = "get  AppAuthtication JWS is empty..."
         if (TextUtils.isEmpty(primary as String?)) {
-            throw AuthException(2001L, message)
+            throw UcsException(2001L, message)
         }
         if (TextUtils.isEmpty(secondary as String?)) {
-            throw AuthException(2001L, message)
+            throw UcsException(2001L, message)
         }
 
         if (TextUtils.isEmpty(tertiary as String?)) {
-            throw AuthException(2001L, message)
+            throw UcsException(2001L, message)
         }
         return getCcpaCategory() + "." + (tertiary as String?)
     }
@@ -1153,7 +1151,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                     "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                     Context.MODE_PRIVATE
                 )
-                if (ProfileState.isMultiProfileEnabled(application)) {
+                if (MenuMappers.isMultiProfileEnabled(application)) {
                     val profileId = setupPref.getString("OT_ACTIVE_PROFILE_ID", "")
                     com.lansano.otpublishers.headless.Internal.Preferences.a_2(setupPref, application.getSharedPreferences(
                         "com.lansano.otpublishers.headless.preference.OTT_USER_" + com.lansano.otpublishers.headless.Internal.profile.a_2(
@@ -1210,7 +1208,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         )
         // Settings come from the active profile's file when multi-profile is on, else from the
         // default-user file; the same choice repeats below.
-        val sharedPreferences: SharedPreferences = if (ProfileState.isMultiProfileEnabled(application)) {
+        val sharedPreferences: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(application)) {
             val profileId = sharedPreference.getString("OT_ACTIVE_PROFILE_ID", "")
             com.lansano.otpublishers.headless.Internal.Preferences.b_2(application, sharedPreference, profileId)
         } else {
@@ -1233,7 +1231,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
             "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
-        val locationData: SharedPreferences = if (ProfileState.isMultiProfileEnabled(application)) {
+        val locationData: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(application)) {
             val profileId = sharedPreference.getString("OT_ACTIVE_PROFILE_ID", "")
             com.lansano.otpublishers.headless.Internal.Preferences.b_2(application, sharedPreference, profileId)
         } else {
@@ -1366,7 +1364,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
             "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
-        val gppPrefs: SharedPreferences = if (ProfileState.isMultiProfileEnabled(application)) {
+        val gppPrefs: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(application)) {
             val profileId = gppSetupPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
             com.lansano.otpublishers.headless.Internal.Preferences.b_2(application, gppSetupPrefs, profileId)
         } else {
@@ -1451,7 +1449,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                             "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                             Context.MODE_PRIVATE
                         )
-                        val setupPref: SharedPreferences = if (ProfileState.isMultiProfileEnabled(ctx)) {
+                        val setupPref: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(ctx)) {
                             val profileId = groupPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
                             com.lansano.otpublishers.headless.Internal.Preferences.b_2(ctx, groupPrefs, profileId)
                         } else {
@@ -1518,7 +1516,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
     }
 
     /**
-     * Variant 5 joins primary and secondary with a dot and throws AuthException 2001 if either is
+     * Variant 5 joins primary and secondary with a dot and throws UcsException 2001 if either is
      * empty. Every other variant reads OT_CCPA_CATEGORY_ID, empty when unset, from the active
      * profile's file when multi-profile is on, else from the default-user file.
      */
@@ -1527,7 +1525,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
             5 -> {
                 val message = "Get AppAuthtication signStr error"
                 if (TextUtils.isEmpty(primary as String?) || TextUtils.isEmpty(secondary as String?)) {
-                    throw AuthException(2001L, message)
+                    throw UcsException(2001L, message)
                 }
                 return (primary as String) + "." + (secondary as String)
             }
@@ -1537,7 +1535,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
             "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
-        val multiProfileSharedPrefs: SharedPreferences = if (ProfileState.isMultiProfileEnabled(context)) {
+        val multiProfileSharedPrefs: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(context)) {
             val profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
             com.lansano.otpublishers.headless.Internal.Preferences.b_2(
                 context,
@@ -1607,7 +1605,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
                     "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                     Context.MODE_PRIVATE
                 )
-                val multiProfilePref: SharedPreferences = if (ProfileState.isMultiProfileEnabled(context)) {
+                val multiProfilePref: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(context)) {
                     val profileId = setupPref.getString("OT_ACTIVE_PROFILE_ID", "")
                     com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, setupPref, profileId)
                 } else {
@@ -1660,7 +1658,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
             "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
-        val multiProfilePref: SharedPreferences = if (ProfileState.isMultiProfileEnabled(context)) {
+        val multiProfilePref: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(context)) {
             val profileId = setupPref.getString("OT_ACTIVE_PROFILE_ID", "")
             com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, setupPref, profileId)
         } else {
@@ -1668,7 +1666,7 @@ class ConsentHolder : InputContentSource, Accumulator, EncryptHandler {
         }
         // Handle IAB2_V2 version check for a template
         val isIAB2TypeFlag = multiProfilePref.getBoolean("IS_IAB2_V2_TEMPLATE_FLAG", false)
-        KotlinHelpers.logFlag("Is iab2V2TypeFlag = ", 3, "IAB2V2Flow", isIAB2TypeFlag)
+        JvmClassMappingKt.logFlag("Is iab2V2TypeFlag = ", 3, "IAB2V2Flow", isIAB2TypeFlag)
 
         // Only one of these two keys is added per call. Entries are never removed, so a map filled
         // under the other flag value keeps both.
