@@ -35,32 +35,31 @@ import java.lang.reflect.Type
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 
-import androidx.work.impl.model.WorkTypeConverters as MapUtils2
-import com.google.android.gms.tasks.Task as PendingResult
-import com.google.android.gms.tasks.zzw as PendingResultImpl
-import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
-import com.google.android.gms.common.internal.Preconditions as Checks
+import androidx.work.impl.model.WorkTypeConverters
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.zzw
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.common.internal.Preconditions
 import consent.ConsentSource
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController as CrashController
-import com.google.firebase.crashlytics.internal.send.ReportQueue as ReportSender
-import com.galtavel.data.db.dao.BasketDao_Impl as BasketDao
-import app.db.accessors.CookieDaoImpl as CookieDao
-import app.db.accessors.SingleDaoHolder as CouponDao
-import com.galtavel.data.db.dao.DefaultMenuDao_Impl as DefaultMenuDao
-import com.google.firebase.crashlytics.internal.persistence.FileStore as ReportFileStore
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence as ReportPersistence
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId as CrashReport
-import androidx.room.RoomSQLiteQuery as SqlQuery
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController
+import com.google.firebase.crashlytics.internal.send.ReportQueue
+import com.galtavel.data.db.dao.BasketDao_Impl
+import app.db.accessors.CookieDaoImpl
+import app.db.accessors.SingleDaoHolder
+import com.galtavel.data.db.dao.DefaultMenuDao_Impl
+import com.google.firebase.crashlytics.internal.persistence.FileStore
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
+import androidx.room.RoomSQLiteQuery
 import eu.teldato.data_local.db.entity.basket.BasketPositionsTypeToken
 import androidx.room.util.CursorUtil as CursorColumns
-import androidx.room.util.DBUtil as DbQueries
-import com.google.android.gms.tasks.Tasks as TaskResults
-import com.google.android.gms.tasks.SuccessContinuation as ReportSendCallback
-import com.google.android.gms.tasks.SuccessContinuation as TaskContinuation
-import androidx.work.impl.model.WorkSpec.WorkInfoPojo as WorkInfoRow
-import androidx.work.impl.model.WorkSpecDao_Impl as WorkSpecQueries
-import androidx.work.Constraints as WorkConstraints
-import androidx.work.Data as WorkPayload
+import androidx.room.util.DBUtil
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.SuccessContinuation
+import androidx.work.impl.model.WorkSpec.WorkInfoPojo
+import androidx.work.impl.model.WorkSpecDao_Impl
+import androidx.work.Constraints
+import androidx.work.Data
 
 /**
  * One Callable that runs a database, measurement or crash-report task picked by kind. context and
@@ -74,9 +73,9 @@ class DatabaseCallable(
 ) : Callable<Any?> {
 
     private fun loadBasket(): Any? {
-        val database: AppDatabase_Impl = (context as BasketDao).database
-        val _stmt = argument as SqlQuery
-        val _cursor: Cursor = DbQueries.query(database, _stmt, false)
+        val database: AppDatabase_Impl = (context as BasketDao_Impl).database
+        val _stmt = argument as RoomSQLiteQuery
+        val _cursor: Cursor = DBUtil.query(database, _stmt, false)
         try {
             val _cursorIndexOfBasketType: Int = CursorColumns.requireIndex(_cursor, "basketType")
             val _cursorIndexOfRestaurant: Int = CursorColumns.requireIndex(_cursor, "restaurant")
@@ -327,7 +326,7 @@ class DatabaseCallable(
                 val appInfo = argument as zzo
                 val appId = appInfo.b
                 // An empty app id is rejected here, before any consent lookup.
-                Checks.requireNotEmpty(appId)
+                Preconditions.requireNotEmpty(appId)
                 val core = context as MeasurementCore
                 val consentState = core.getConsentState(appId)
                 val analyticsStorage = ConsentType.ANALYTICS_STORAGE
@@ -345,7 +344,7 @@ class DatabaseCallable(
             }
 
             3 -> {
-                val queries = context as WorkSpecQueries
+                val queries = context as WorkSpecDao_Impl
                 val database = queries.database
                 // The id lookup, the tag and progress fills and the row reads all run in one
                 // transaction so they see the same snapshot; if any step throws, endTransaction
@@ -354,13 +353,13 @@ class DatabaseCallable(
                 try {
                     // The query is opened here but not released; finalize releases it for kind 3,
                     // so the same query object can be run again.
-                    val _argCursor = DbQueries.query(database, argument as SqlQuery, true)
+                    val _argCursor = DBUtil.query(database, argument as RoomSQLiteQuery, true)
                     try {
                         // Both maps are keyed by the work id in column 0 and start with an empty
                         // list per id, so an id with no tags or progress still gets an empty list
                         // rather than being missing.
                         val _collectionTags = HashMap<String, ArrayList<String>>()
-                        val _collectionProgress = HashMap<String, ArrayList<WorkPayload>>()
+                        val _collectionProgress = HashMap<String, ArrayList<Data>>()
                         while (_argCursor.moveToNext()) {
                             val tagsKey = _argCursor.getString(0)
                             if (_collectionTags[tagsKey] == null) {
@@ -377,11 +376,11 @@ class DatabaseCallable(
                         _argCursor.moveToPosition(-1)
                         queries.fillTagsMap(_collectionTags)
                         queries.fillProgressMap(_collectionProgress)
-                        val _result = ArrayList<WorkInfoRow>(_argCursor.count)
+                        val _result = ArrayList<WorkInfoPojo>(_argCursor.count)
                         while (_argCursor.moveToNext()) {
                             val id = if (_argCursor.isNull(0)) null else _argCursor.getString(0)
-                            val state = MapUtils2.toWorkStatus(_argCursor.getInt(1))
-                            val output = WorkPayload.fromBytes(if (_argCursor.isNull(2)) null else _argCursor.getBlob(2))
+                            val state = WorkTypeConverters.toWorkStatus(_argCursor.getInt(1))
+                            val output = Data.fromBytes(if (_argCursor.isNull(2)) null else _argCursor.getBlob(2))
                             val runAttempts = _argCursor.getInt(3)
                             val generation = _argCursor.getInt(4)
                             // Columns are read by fixed position, not by name, so the select list
@@ -390,23 +389,23 @@ class DatabaseCallable(
                             val initialDelay = _argCursor.getLong(13)
                             val interval = _argCursor.getLong(14)
                             val flex = _argCursor.getLong(15)
-                            val backoff = MapUtils2.toBackoffMode(_argCursor.getInt(16))
+                            val backoff = WorkTypeConverters.toBackoffMode(_argCursor.getInt(16))
                             val backoffDelay = _argCursor.getLong(17)
                             val lastEnqueueTime = _argCursor.getLong(18)
                             val periodCount = _argCursor.getInt(19)
                             val scheduleOverride = _argCursor.getLong(20)
                             val stopReason = _argCursor.getInt(21)
-                            val networkType = MapUtils2.toNetworkRequirement(_argCursor.getInt(5))
+                            val networkType = WorkTypeConverters.toNetworkRequirement(_argCursor.getInt(5))
                             val requiresCharging = _argCursor.getInt(6) != 0
                             val requiresDeviceIdle = _argCursor.getInt(7) != 0
                             val requiresBatteryNotLow = _argCursor.getInt(8) != 0
                             val requiresStorageNotLow = _argCursor.getInt(9) != 0
                             val contentUpdateDelay = _argCursor.getLong(10)
                             val maxContentDelay = _argCursor.getLong(11)
-                            val contentTriggers = MapUtils2.toTriggerSet(
+                            val contentTriggers = WorkTypeConverters.toTriggerSet(
                                 if (_argCursor.isNull(12)) null else _argCursor.getBlob(12)
                             )
-                            val constraints = WorkConstraints(
+                            val constraints = Constraints(
                                 networkType,
                                 requiresCharging,
                                 requiresDeviceIdle,
@@ -421,7 +420,7 @@ class DatabaseCallable(
                             val tags = _collectionTags[_argCursor.getString(0)] ?: ArrayList()
                             val progress = _collectionProgress[_argCursor.getString(0)] ?: ArrayList()
                             _result.add(
-                                WorkInfoRow(
+                                WorkInfoPojo(
                                     id,
                                     state,
                                     output,
@@ -454,8 +453,8 @@ class DatabaseCallable(
 
             4 -> {
                 val sendReports = argument as Boolean
-                val callback = context as ReportSendCallback
-                val result: PendingResult
+                val callback = context as SuccessContinuation
+                val result: Task
                 // When sending is declined, cached session files and the regular, priority and
                 // native report folders are all deleted, and the unsent-reports result is
                 // completed with null so anything waiting on it can move on.
@@ -463,55 +462,55 @@ class DatabaseCallable(
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
                     }
-                    val controller = callback.controller as CrashController
-                    val filter = CrashController.SESSION_FILTER
+                    val controller = callback.controller as CrashlyticsController
+                    val filter = CrashlyticsController.SESSION_FILTER
                     // safeList guards against listFiles returning null for a missing folder; a
                     // failed delete is ignored, and the loop carries on.
-                    for (file in ReportFileStore.safeList(
+                    for (file in FileStore.safeList(
                         (controller.sessionFiles.rootDir as File).listFiles(filter)
                     ) as List<File>) {
                         file.delete()
                     }
-                    val reportController = callback.controller as CrashController
-                    val store = (reportController.reportManager.persistence as ReportPersistence).store
-                    ReportPersistence.deleteFiles(ReportFileStore.safeList((store.reportsDir as File).listFiles()))
-                    ReportPersistence.deleteFiles(
-                        ReportFileStore.safeList((store.priorityReportsDir as File).listFiles())
+                    val reportController = callback.controller as CrashlyticsController
+                    val store = (reportController.reportManager.persistence as CrashlyticsReportPersistence).store
+                    CrashlyticsReportPersistence.deleteFiles(FileStore.safeList((store.reportsDir as File).listFiles()))
+                    CrashlyticsReportPersistence.deleteFiles(
+                        FileStore.safeList((store.priorityReportsDir as File).listFiles())
                     )
-                    ReportPersistence.deleteFiles(
-                        ReportFileStore.safeList((store.nativeReportsDir as File).listFiles())
+                    CrashlyticsReportPersistence.deleteFiles(
+                        FileStore.safeList((store.nativeReportsDir as File).listFiles())
                     )
                     reportController.unsentReportsResult.trySetResult(null)
-                    result = TaskResults.forResult(null)
+                    result = Tasks.forResult(null)
                 } else {
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
                     }
-                    val gate = (callback.controller as CrashController).dataCollectionGate
+                    val gate = (callback.controller as CrashlyticsController).dataCollectionGate
                     // This branch runs only when sendReports is true, so this check never throws
                     // here.
                     if (!sendReports) {
                         throw IllegalStateException("An invalid data collection token was used.")
                     }
-                    (gate.collectionEnabledResult as ResultSource).trySetResult(null)
-                    val executor = (callback.controller as CrashController).executors.backgroundExecutor as ExecutorService
-                    val continuation = TaskContinuation(10, this, executor)
-                    result = (callback.task as PendingResultImpl).onSuccessTask(executor, continuation)
+                    (gate.collectionEnabledResult as TaskCompletionSource).trySetResult(null)
+                    val executor = (callback.controller as CrashlyticsController).executors.backgroundExecutor as ExecutorService
+                    val continuation = SuccessContinuation(10, this, executor)
+                    result = (callback.task as zzw).onSuccessTask(executor, continuation)
                 }
                 result
             }
 
             5 -> {
-                CrashController.finishSession(context as CrashController, argument as String, false)
+                CrashlyticsController.finishSession(context as CrashlyticsController, argument as String, false)
                 null
             }
 
             6 -> {
-                ReportSender.send(context as ReportSender, argument as CrashReport)
+                ReportQueue.send(context as ReportQueue, argument as CrashlyticsReportWithSessionId)
             }
 
             7 -> {
-                val p = context as BasketDao
+                val p = context as BasketDao_Impl
                 val statement = p.promoCodeUpdate
                 val database = p.database
                 val _stmt = statement.acquire()
@@ -540,7 +539,7 @@ class DatabaseCallable(
             }
 
             8 -> {
-                val p = context as BasketDao
+                val p = context as BasketDao_Impl
                 val statement = p.orderNotesUpdate
                 val database = p.database
                 val _stmt = statement.acquire()
@@ -567,7 +566,7 @@ class DatabaseCallable(
             }
 
             9 -> {
-                val p = context as BasketDao
+                val p = context as BasketDao_Impl
                 val statement = p.pickupPlaceUpdate
                 val database = p.database
                 val _stmt = statement.acquire()
@@ -592,7 +591,7 @@ class DatabaseCallable(
             }
 
             10 -> {
-                val p = context as BasketDao
+                val p = context as BasketDao_Impl
                 val statement = p.invoiceUpdate
                 val database = p.database
                 val _stmt = statement.acquire()
@@ -617,7 +616,7 @@ class DatabaseCallable(
             }
 
             11 -> {
-                val p = context as BasketDao
+                val p = context as BasketDao_Impl
                 val statement = p.paymentMethodUpdate
                 val database = p.database
                 val _stmt = statement.acquire()
@@ -642,7 +641,7 @@ class DatabaseCallable(
             }
 
             12 -> {
-                val p = context as BasketDao
+                val p = context as BasketDao_Impl
                 val statement = p.deliveryTimeUpdate
                 val database = p.database
                 val _stmt = statement.acquire()
@@ -670,7 +669,7 @@ class DatabaseCallable(
             13 -> loadBasket()
 
             14 -> {
-                val p = context as BasketDao
+                val p = context as BasketDao_Impl
                 val database = p.database
                 database.beginTransaction()
                 try {
@@ -683,7 +682,7 @@ class DatabaseCallable(
             }
 
             15 -> {
-                val p = context as CookieDao
+                val p = context as CookieDaoImpl
                 val database = p.database
                 database.beginTransaction()
                 try {
@@ -697,7 +696,7 @@ class DatabaseCallable(
 
             16 -> {
                 // The query is not released in this branch; finalize releases it for kind 16.
-                val _cursor: Cursor = DbQueries.query((context as CookieDao).database, argument as SqlQuery, false)
+                val _cursor: Cursor = DBUtil.query((context as CookieDaoImpl).database, argument as RoomSQLiteQuery, false)
                 try {
                     val _cursorIndexOfType: Int = CursorColumns.requireIndex(_cursor, "type")
                     val _cursorIndexOfStatus: Int = CursorColumns.requireIndex(_cursor, "status")
@@ -736,7 +735,7 @@ class DatabaseCallable(
             }
 
             17 -> {
-                val p = context as CouponDao
+                val p = context as SingleDaoHolder
                 val database = p.database
                 database.beginTransaction()
                 try {
@@ -749,9 +748,9 @@ class DatabaseCallable(
             }
 
             18 -> {
-                val database: AppDatabase_Impl = (context as CouponDao).database
-                val _internalStmt = argument as SqlQuery
-                val _cursor: Cursor = DbQueries.query(database, _internalStmt, false)
+                val database: AppDatabase_Impl = (context as SingleDaoHolder).database
+                val _internalStmt = argument as RoomSQLiteQuery
+                val _cursor: Cursor = DBUtil.query(database, _internalStmt, false)
                 try {
                     val _cursorIndexOfId: Int = CursorColumns.requireIndex(_cursor, "id")
                     val _cursorIndexOfName: Int = CursorColumns.requireIndex(_cursor, "name")
@@ -823,7 +822,7 @@ class DatabaseCallable(
             }
 
             19 -> {
-                val p = context as DefaultMenuDao
+                val p = context as DefaultMenuDao_Impl
                 val database = p.database
                 database.beginTransaction()
                 try {
@@ -836,9 +835,9 @@ class DatabaseCallable(
             }
 
             else -> {
-                val database: AppDatabase_Impl = (context as DefaultMenuDao).database
-                val _internalStmt = argument as SqlQuery
-                val _cursor: Cursor = DbQueries.query(database, _internalStmt, false)
+                val database: AppDatabase_Impl = (context as DefaultMenuDao_Impl).database
+                val _internalStmt = argument as RoomSQLiteQuery
+                val _cursor: Cursor = DBUtil.query(database, _internalStmt, false)
                 try {
                     val _cursorIndexOfDeliveryType: Int = CursorColumns.requireIndex(_cursor, "deliveryType")
                     val _cursorIndexOfMenu: Int = CursorColumns.requireIndex(_cursor, "menu")
@@ -880,11 +879,11 @@ class DatabaseCallable(
         // released here; the other kinds that take a query release it themselves in finally.
         when (kind) {
             3 -> {
-                (argument as SqlQuery).release()
+                (argument as RoomSQLiteQuery).release()
             }
 
             16 -> {
-                (argument as SqlQuery).release()
+                (argument as RoomSQLiteQuery).release()
             }
 
             else -> {
