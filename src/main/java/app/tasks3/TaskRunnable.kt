@@ -1,52 +1,52 @@
 package app.tasks3
 
-import com.google.firebase.messaging.FcmLifecycleCallbacks as IntentHandler
-import androidx.work.impl.background.greedy.TimeLimiter as WorkStopper
+import com.google.firebase.messaging.FcmLifecycleCallbacks
+import androidx.work.impl.background.greedy.TimeLimiter
 import androidx.work.impl.ExecutionListener
-import androidx.work.impl.Processor as WorkProcessor
-import androidx.work.impl.StartStopToken as WorkToken
-import androidx.work.impl.WorkerWrapper as WorkerRunner
-import androidx.work.impl.model.WorkGenerationalId as WorkId
-import androidx.work.impl.utils.futures.AbstractFuture as BaseFuture
-import androidx.work.impl.utils.futures.AbstractFuture.Cancellation as CancellationState
-import androidx.work.impl.utils.futures.SettableFuture as SettableResultFuture
-import com.google.firebase.perf.config.DeviceCacheManager as DeviceCacheStore
-import com.journeyapps.barcodescanner.BarcodeCallback as ResultCallbackHolder
-import com.journeyapps.barcodescanner.SourceData as FrameData
-import com.journeyapps.barcodescanner.BarcodeResult as PreviewFrame
-import com.journeyapps.barcodescanner.CaptureManager as ScanResultHandler
-import com.journeyapps.barcodescanner.RawImageData as YuvPlane
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.utils.futures.AbstractFuture
+import androidx.work.impl.utils.futures.AbstractFuture.Cancellation
+import androidx.work.impl.utils.futures.SettableFuture
+import com.google.firebase.perf.config.DeviceCacheManager
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.SourceData
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.CaptureManager
+import com.journeyapps.barcodescanner.RawImageData
 import com.google.zxing.ResultMetadataType
-import com.google.zxing.Result as ScanResult
-import com.google.firebase.components.OptionalProvider as DeferredProvider
-import com.google.firebase.components.LazySet as LazyComponentSet
-import com.google.firebase.inject.Deferred.DeferredHandler as ProviderHandler
-import com.google.firebase.inject.Provider as ValueProvider
-import com.google.firebase.concurrent.DelegatingScheduledFuture as ExecutorFuture
-import com.google.firebase.concurrent.CustomThreadFactory as PriorityThreadFactory
-import androidx.concurrent.futures.AbstractResolvableFuture as ResolvableFuture
-import com.google.firebase.concurrent.DelegatingScheduledFuture.Completer as FutureCompleter
-import com.google.firebase.perf.v1.ApplicationProcessState as AppProcessState
-import com.google.firebase.perf.v1.TraceMetric as MetricRecord
-import com.google.firebase.perf.v1.TraceMetric.Builder as MetricRecordBuilder
-import androidx.work.impl.constraints.trackers.ConstraintTracker as StateTracker
-import androidx.work.impl.constraints.ConstraintListener as StateListener
-import androidx.work.impl.utils.WorkForegroundRunnable as ForegroundInfoRunnable
-import androidx.work.impl.utils.SerialExecutorImpl as SerialTaskExecutor
+import com.google.zxing.Result
+import com.google.firebase.components.OptionalProvider
+import com.google.firebase.components.LazySet
+import com.google.firebase.inject.Deferred.DeferredHandler
+import com.google.firebase.inject.Provider
+import com.google.firebase.concurrent.DelegatingScheduledFuture
+import com.google.firebase.concurrent.CustomThreadFactory
+import androidx.concurrent.futures.AbstractResolvableFuture
+import com.google.firebase.concurrent.DelegatingScheduledFuture.Completer
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.TraceMetric
+import com.google.firebase.perf.v1.TraceMetric.Builder
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.utils.WorkForegroundRunnable
+import androidx.work.impl.utils.SerialExecutorImpl
 import app.sessions.EventDispatcher
 import app.sessions.PendingEvent
-import androidx.activity.OnBackPressedDispatcher as BackDispatcher
-import androidx.activity.ComponentActivity as HostActivity
-import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.ComponentActivity
+import com.google.android.gms.tasks.TaskCompletionSource
 import app.handlers.FragmentCallback
-import com.google.android.gms.ads.identifier.AdvertisingIdClient as AdvertisingIdReader
-import com.google.common.util.concurrent.ListenableFuture as ListenableResult
-import androidx.work.ListenableWorker.Result.Retry as RetryResult
-import com.google.firebase.crashlytics.internal.send.ReportQueue as UploadScheduler
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.work.ListenableWorker.Result.Retry
+import com.google.firebase.crashlytics.internal.send.ReportQueue
 import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.TransportImpl as TransportHandle
+import com.google.android.datatransport.runtime.TransportImpl
 import com.google.android.datatransport.runtime.TransportRuntime
-import com.google.android.datatransport.Priority as TransportPriority
+import com.google.android.datatransport.Priority
 import android.app.job.JobParameters
 import android.content.Context
 import android.content.Intent
@@ -132,8 +132,8 @@ class TaskRunnable : Runnable {
             }
             2 -> {
 
-                val processor = `object` as WorkProcessor
-                val workId = arg as WorkId?
+                val processor = `object` as Processor
+                val workId = arg as WorkGenerationalId?
                 synchronized(processor.lock) {
 
                     // The listeners run while processor.lock is held, so other code synchronizing
@@ -147,11 +147,11 @@ class TaskRunnable : Runnable {
             }
             3 -> {
 
-                val response = `object` as WorkerRunner
-                val future: BaseFuture = arg as SettableResultFuture
+                val response = `object` as WorkerWrapper
+                val future: AbstractFuture = arg as SettableFuture
                 // The settable future is cancelled only when the runner's result future already
                 // holds a cancellation state; otherwise it is left as is.
-                if (response.resultFuture.value is CancellationState) {
+                if (response.resultFuture.value is Cancellation) {
 
                     future.cancel(true)
 
@@ -160,16 +160,16 @@ class TaskRunnable : Runnable {
             }
             4 -> {
 
-                val response = `object` as WorkStopper
+                val response = `object` as TimeLimiter
                 (response.launcher as D1_2).d0(
-                    arg as WorkToken,
+                    arg as StartStopToken,
                     3
                 )
 
             }
             5 -> {
 
-                val response = `object` as DeviceCacheStore
+                val response = `object` as DeviceCacheManager
                 val context = arg as Context?
                 if (response.sharedPreferences == null && context != null) {
 
@@ -182,17 +182,17 @@ class TaskRunnable : Runnable {
             }
             6 -> {
 
-                val handler = (`object` as ResultCallbackHolder).handler as ScanResultHandler
+                val handler = (`object` as BarcodeCallback).handler as CaptureManager
                 val storeImage = handler.storeBarcodeImage
-                val frame = arg as PreviewFrame
+                val frame = arg as BarcodeResult
                 val activity = handler.activity
                 var imagePath: String? = null
                 // Image capture is optional. When it is off, or writing the file fails, the result
                 // intent just lacks the image path extra.
                 if (storeImage) {
 
-                    val frameData: FrameData = frame.frameData
-                    val plane: YuvPlane = frameData.plane
+                    val frameData: SourceData = frame.frameData
+                    val plane: RawImageData = frameData.plane
                     val rect = Rect(0, 0, plane.width, plane.height)
                     val image = YuvImage(plane.data, frameData.imageFormat, plane.width, plane.height, null)
                     val stream = ByteArrayOutputStream()
@@ -231,7 +231,7 @@ class TaskRunnable : Runnable {
                 val intent = Intent("com.google.zxing.client.android.SCAN")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                 intent.putExtra("SCAN_RESULT", frame.result.text)
-                val result: ScanResult = frame.result
+                val result: Result = frame.result
                 intent.putExtra("SCAN_RESULT_FORMAT", result.format.toString())
                 val rawBytes = result.rawBytes
                 // An empty raw byte array is treated like null and not attached.
@@ -294,9 +294,9 @@ class TaskRunnable : Runnable {
             }
             7 -> {
 
-                val response = `object` as DeferredProvider
-                val provider = arg as ValueProvider?
-                if (response.delegate !== DeferredProvider.EMPTY_PROVIDER) {
+                val response = `object` as OptionalProvider
+                val provider = arg as Provider?
+                if (response.delegate !== OptionalProvider.EMPTY_PROVIDER) {
 
                     throw IllegalStateException("provide() can be called only once.")
 
@@ -304,7 +304,7 @@ class TaskRunnable : Runnable {
                 // The pending handler is taken and cleared under the same lock that sets the
                 // delegate. It is invoked after the lock is released, so handler code never runs
                 // holding it.
-                val pendingHandler: ProviderHandler? = synchronized(response) {
+                val pendingHandler: DeferredHandler? = synchronized(response) {
 
                     val factory = response.handler
                     response.handler = null
@@ -318,8 +318,8 @@ class TaskRunnable : Runnable {
             }
             8 -> {
 
-                val delegate = `object` as LazyComponentSet
-                val provider = arg as ValueProvider
+                val delegate = `object` as LazySet
+                val provider = arg as Provider
                 synchronized(delegate) {
 
                     // Until values exist, providers are queued unresolved. Once they exist, each
@@ -339,7 +339,7 @@ class TaskRunnable : Runnable {
             }
             9 -> {
 
-                val factory = `object` as PriorityThreadFactory
+                val factory = `object` as CustomThreadFactory
                 // Priority and strict-mode policy are set on the current thread before the wrapped
                 // runnable runs; a null policy leaves the thread's existing policy in place.
                 android.os.Process.setThreadPriority(factory.threadPriority)
@@ -355,7 +355,7 @@ class TaskRunnable : Runnable {
             10 -> {
 
                 val response = `object` as Callable<*>
-                val future: ResolvableFuture = (arg as FutureCompleter).future as ExecutorFuture
+                val future: AbstractResolvableFuture = (arg as Completer).future as DelegatingScheduledFuture
                 try {
 
                     // Any Exception from the callable completes the future exceptionally instead
@@ -372,29 +372,29 @@ class TaskRunnable : Runnable {
             11 -> {
 
                 val trace = `object` as AppStartTrace
-                val metric = (arg as MetricRecordBuilder).build() as MetricRecord
-                trace.c.c(metric, AppProcessState.FOREGROUND_BACKGROUND)
+                val metric = (arg as Builder).build() as TraceMetric
+                trace.c.c(metric, ApplicationProcessState.FOREGROUND_BACKGROUND)
 
             }
             12 -> {
 
                 val listeners = `object` as List<*>
-                val tracker = arg as StateTracker
+                val tracker = arg as ConstraintTracker
                 // currentState is read again for each listener, not captured once before the loop.
                 for (consumer in listeners) {
 
-                    (consumer as StateListener).onStateChanged(tracker.currentState)
+                    (consumer as ConstraintListener).onStateChanged(tracker.currentState)
 
                 }
 
             }
             13 -> {
 
-                val response = `object` as ForegroundInfoRunnable
-                val closure = arg as SettableResultFuture
+                val response = `object` as WorkForegroundRunnable
+                val closure = arg as SettableFuture
                 // If the outer future is cancelled, the closure is cancelled too; otherwise it
                 // follows the worker's future.
-                if (response.future.value !is CancellationState) {
+                if (response.future.value !is Cancellation) {
 
                     closure.setFuture(response.worker.a())
 
@@ -414,20 +414,20 @@ class TaskRunnable : Runnable {
             }
             15 -> {
 
-                val delegate = `object` as HostActivity
-                val dispatcher = arg as BackDispatcher
+                val delegate = `object` as ComponentActivity
+                val dispatcher = arg as OnBackPressedDispatcher
                 delegate.addObserverForBackInvoker(dispatcher)
 
             }
             16 -> {
 
                 // Only arg is used; object is ignored for this action.
-                IntentHandler.handle(arg as Intent?)
+                FcmLifecycleCallbacks.handle(arg as Intent?)
 
             }
             17 -> {
 
-                val source = arg as CompletionSource
+                val source = arg as TaskCompletionSource
                 val response = `object` as FirebaseMessaging
                 // A failure in the call fails the completion source instead of escaping run().
                 try {
@@ -445,7 +445,7 @@ class TaskRunnable : Runnable {
             }
             18 -> {
 
-                val source = arg as CompletionSource
+                val source = arg as TaskCompletionSource
                 val response = `object` as k_2
                 try {
 
@@ -492,7 +492,7 @@ class TaskRunnable : Runnable {
                 // saved.
                 try {
 
-                    val ga = AdvertisingIdReader.fetchInfo(context).limitAdTrackingEnabled
+                    val ga = AdvertisingIdClient.fetchInfo(context).limitAdTrackingEnabled
                     if (D1_2(context, 14).C(ga)) {
 
                         a_2.b(context, jSONObject, ga)
@@ -534,15 +534,15 @@ class TaskRunnable : Runnable {
             25 -> {
 
                 val response = `object` as ConstraintTrackingWorker
-                val innerFuture = arg as ListenableResult
+                val innerFuture = arg as ListenableFuture
                 synchronized(response.g) {
 
                     // Under the worker's lock: when h is set the result is a retry; otherwise it
                     // follows the inner future.
                     if (response.h) {
 
-                        val future: SettableResultFuture = response.i
-                        future.set(RetryResult())
+                        val future: SettableFuture = response.i
+                        future.set(Retry())
 
                     } else {
 
@@ -556,7 +556,7 @@ class TaskRunnable : Runnable {
             26 -> {
 
                 val task = arg as Runnable
-                val client = `object` as SerialTaskExecutor
+                val client = `object` as SerialExecutorImpl
                 try {
 
                     task.run()
@@ -570,13 +570,13 @@ class TaskRunnable : Runnable {
             }
             27 -> {
 
-                val response = `object` as UploadScheduler
+                val response = `object` as ReportQueue
                 try {
 
-                    val handle: TransportHandle = response.runtimeHandle
+                    val handle: TransportImpl = response.runtimeHandle
                     // The upload uses the same transport context, with priority raised to HIGHEST.
                     val context = (handle.transportContext as TransportContext).withPriority(
-                        TransportPriority.HIGHEST
+                        Priority.HIGHEST
                     )
                     TransportRuntime.getInstance().uploader.upload(context, 1)
 
@@ -591,7 +591,7 @@ class TaskRunnable : Runnable {
             else -> {
 
                 val command = `object` as Runnable
-                val barrier = arg as SerialTaskExecutor
+                val barrier = arg as SerialExecutorImpl
                 try {
 
                     command.run()
