@@ -10,41 +10,41 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.d_2
 import androidx.databinding.t_2
 import androidx.databinding.y_2
-import com.google.android.material.animation.AnimationUtils as Interpolation
-import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform as ConfigLoader
-import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData as FeatureFlags
-import com.google.firebase.crashlytics.internal.settings.Settings as RemoteConfig
-import kotlinx.datetime.internal.format.AppendableFormatStructure as ConsentHandler
+import com.google.android.material.animation.AnimationUtils
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData
+import com.google.firebase.crashlytics.internal.settings.Settings
+import kotlinx.datetime.internal.format.AppendableFormatStructure
 import app.keycomponent.SecurityUtils
-import com.google.firebase.crashlytics.internal.settings.Settings.SessionData as LengthError
-import com.huawei.wisesecurity.kfs.ha.message.ReportMsgBuilder as ReportEvent
-import com.google.android.gms.tasks.Continuation as ConstraintChecker
-import com.google.android.gms.tasks.Task as PendingResult
-import androidx.cardview.widget.RoundRectDrawable as RoundedBackground
-import androidx.cardview.widget.RoundRectDrawableWithShadow as ShadowPadding
+import com.google.firebase.crashlytics.internal.settings.Settings.SessionData
+import com.huawei.wisesecurity.kfs.ha.message.ReportMsgBuilder
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import androidx.cardview.widget.RoundRectDrawable
+import androidx.cardview.widget.RoundRectDrawableWithShadow
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.material.tabs.TabLayout
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.google.gson.internal.ObjectConstructor
 import com.huawei.wisesecurity.ucs.credential.outer.HACapability
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import core.extras.ExtrasKey
-import com.google.crypto.tink.subtle.EngineWrapper as EngineFactory
-import com.google.android.material.internal.ViewUtils as Dimensions
-import io.reactivex.rxjava3.exceptions.Exceptions as ErrorLogger
+import com.google.crypto.tink.subtle.EngineWrapper
+import com.google.android.material.internal.ViewUtils
+import io.reactivex.rxjava3.exceptions.Exceptions
 import events.StartListener
-import kotlinx.datetime.format.DateTimeFormat as Format
-import kotlinx.datetime.format.DateTimeFormatBuilder as FormatBuilder
-import io.reactivex.rxjava3.functions.Function as ValueFunction
-import io.reactivex.rxjava3.functions.Predicate as ValuePredicate
+import kotlinx.datetime.format.DateTimeFormat
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 import keys.KeyProvider
 import logging.LogSink
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionComparison
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as VersionSelector
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionSource
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions
 import retry.RetryListener
 import status.StatusEntry
-import com.google.android.material.tabs.TabLayout.TabView as TabItemView
+import com.google.android.material.tabs.TabLayout.TabView
 import java.lang.ref.ReferenceQueue
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
@@ -59,11 +59,11 @@ import org.json.JSONObject
 class MiscUtils(val kind: Int) : StartListener,
     LogSink,
     KeyProvider,
-    HACapability, ConstraintChecker, d_2,
+    HACapability, Continuation, d_2,
     ExtrasKey<Any>,
-    ValueConsumer, ObjectConstructor<Any>, ConfigLoader,
-    VersionSelector,
-    ValueFunction, ValuePredicate, EngineFactory, RetryListener {
+    Consumer, ObjectConstructor<Any>, SettingsJsonTransform,
+    VersionPolicy,
+    Function, Predicate, EngineWrapper, RetryListener {
 
         override fun onStart() {}
 
@@ -88,7 +88,7 @@ class MiscUtils(val kind: Int) : StartListener,
         override fun loadConfig(
             d: com.lansano.otpublishers.headless.Internal.Helper.d_2?,
             value: JSONObject?,
-        ): RemoteConfig {
+        ): Settings {
             return createDefaultConfig(d)
         }
 
@@ -99,11 +99,11 @@ class MiscUtils(val kind: Int) : StartListener,
     override fun compareValues(
         context: Context,
         key: String,
-        fetcher: VersionSource,
-    ): VersionComparison {
+        fetcher: IVersions,
+    ): SelectionResult {
 
         // 0 when both versions are 0, -1 when the local version is at least the remote one, else 1
-        val result = VersionComparison()
+        val result = SelectionResult()
         result.localVersion = fetcher.getLocalVersion(context, key)
         result.remoteVersion = fetcher.getRemoteVersion(context, key, true)
 
@@ -129,7 +129,7 @@ class MiscUtils(val kind: Int) : StartListener,
     override fun onEvent(
         context: Context?,
         key: String,
-        event: ReportEvent,
+        event: ReportMsgBuilder,
     ) {}
 
     override fun accept(o: Any?) {}
@@ -153,7 +153,7 @@ class MiscUtils(val kind: Int) : StartListener,
     /**
      * A failed result is only logged, never rethrown, and null is returned in every case.
      */
-    override fun onSettingsResult(h: PendingResult<*>): Any? {
+    override fun onSettingsResult(h: Task<*>): Any? {
         if (!h.isSuccessful()) {
             Log.e(
                 "FirebaseCrashlytics",
@@ -167,7 +167,7 @@ class MiscUtils(val kind: Int) : StartListener,
     override fun getKey(): String?  = null
 
     fun applyCardElevation(d1: D1_2, elevation: Float) {
-        val cardBackground = d1.c as RoundedBackground
+        val cardBackground = d1.c as RoundRectDrawable
         val card = d1.d as CardView
         val useCompatPadding = card.getUseCompatPadding()
         val preventCornerOverlap = card.getPreventCornerOverlap()
@@ -189,13 +189,13 @@ class MiscUtils(val kind: Int) : StartListener,
 
         // The elevation just stored goes in as the first padding argument and the corner radius as
         // the second.
-        val background = d1.c as RoundedBackground
+        val background = d1.c as RoundRectDrawable
         val radius = background.elevation
         val verticalOffset = background.cornerRadius
         // Padding is rounded up so a fractional shadow extent still gets a whole pixel, e.g. 4.2
         // becomes 5.
-        val vertical = Math.ceil(ShadowPadding.verticalPadding(radius, verticalOffset, card.getPreventCornerOverlap()).toDouble()).toInt()
-        val horizontal = Math.ceil(ShadowPadding.horizontalPadding(radius, verticalOffset, card.getPreventCornerOverlap()).toDouble()).toInt()
+        val vertical = Math.ceil(RoundRectDrawableWithShadow.verticalPadding(radius, verticalOffset, card.getPreventCornerOverlap()).toDouble()).toInt()
+        val horizontal = Math.ceil(RoundRectDrawableWithShadow.horizontalPadding(radius, verticalOffset, card.getPreventCornerOverlap()).toDouble()).toInt()
         // vertical fills the first and third slots, horizontal the second and fourth.
         d1.b0(vertical, horizontal, vertical, horizontal)
     }
@@ -215,8 +215,8 @@ class MiscUtils(val kind: Int) : StartListener,
         val endBounds = getTabBounds(tabLayout, endTitle)
 
         // Edges are truncated to Int before being passed to lerp.
-        val start = Interpolation.lerp(startBounds.left.toInt(), position, endBounds.left.toInt())
-        val end = Interpolation.lerp(startBounds.right.toInt(), position, endBounds.right.toInt())
+        val start = AnimationUtils.lerp(startBounds.left.toInt(), position, endBounds.left.toInt())
+        val end = AnimationUtils.lerp(startBounds.right.toInt(), position, endBounds.right.toInt())
 
         val top = indicator.bounds.top
         val bottom = indicator.bounds.bottom
@@ -256,11 +256,12 @@ class MiscUtils(val kind: Int) : StartListener,
         }
 
 
-        // Runs block on a new builder, then builds the Format from the formats it collected.
-        fun build(block: FormatBuilder.() -> Unit): Format {
-            val renderer = FormatBuilder(ConsentHandler(8))
+        // Runs block on a new builder, then builds the DateTimeFormat from the formats it
+        // collected.
+        fun build(block: DateTimeFormatBuilder.() -> Unit): DateTimeFormat {
+            val renderer = DateTimeFormatBuilder(AppendableFormatStructure(8))
             renderer.block()
-            return Format(SecurityUtils.getFormats(renderer))
+            return DateTimeFormat(SecurityUtils.getFormats(renderer))
         }
 
 
@@ -276,7 +277,7 @@ class MiscUtils(val kind: Int) : StartListener,
                 try {
                     source.put(key, fetcher.optString(key))
                 } catch (exception: JSONException) {
-                    ErrorLogger.log(
+                    Exceptions.log(
                         exception,
                         Q_2.o("Error in parsing data. key = ", key, "Error message : "),
                         "JSONUtils", 6
@@ -293,9 +294,9 @@ class MiscUtils(val kind: Int) : StartListener,
 
             // A null view gives an empty rect.
             titleView ?: return RectF()
-            // When tabLayout.E is set or the view is not a TabItemView, the view's own frame is
+            // When tabLayout.E is set or the view is not a TabView, the view's own frame is
             // used.
-            if (tabLayout.E || titleView !is TabItemView) {
+            if (tabLayout.E || titleView !is TabView) {
                 return RectF(
                     titleView.left.toFloat(),
                     titleView.top.toFloat(),
@@ -305,7 +306,7 @@ class MiscUtils(val kind: Int) : StartListener,
             }
             val contentWidth: Int = titleView.contentWidth
             val contentHeight: Int = titleView.contentHeight
-            val minimumWidth: Int = Dimensions.dpToPx(titleView.context, 24).toInt()
+            val minimumWidth: Int = ViewUtils.dpToPx(titleView.context, 24).toInt()
             // Content narrower than 24dp is widened to 24dp so the indicator keeps a minimum
             // width.
             val defaultWidth = if (contentWidth < minimumWidth) minimumWidth else contentWidth
@@ -325,12 +326,12 @@ class MiscUtils(val kind: Int) : StartListener,
             )
         }
 
-        fun createDefaultConfig(d: com.lansano.otpublishers.headless.Internal.Helper.d_2?): RemoteConfig {
-            val lengthConfig = LengthError(8, 5)
-            val config = FeatureFlags(true, false, false)
+        fun createDefaultConfig(d: com.lansano.otpublishers.headless.Internal.Helper.d_2?): Settings {
+            val lengthConfig = SessionData(8, 5)
+            val config = FeatureFlagData(true, false, false)
             // 1 * 60 * 60 * 1000 is 3,600,000 ms, taken from the clock at each call.
             val defaultExpiry = System.currentTimeMillis() + (1 * 60 * 60 * 1000) // 1 hour
-            return RemoteConfig(
+            return Settings(
                 defaultExpiry,
                 lengthConfig,
                 config,
