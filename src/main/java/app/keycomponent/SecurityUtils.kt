@@ -4,19 +4,19 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.Log
 import app.consent2.OneTrustUtils
-import androidx.room.RoomDatabase.Builder as RoomDatabaseBuilder
-import kotlinx.datetime.format.AbstractDateTimeFormatBuilder as FormatBuilder
-import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure as AlternativesFormat
-import kotlinx.datetime.internal.format.ConcatenatedFormatStructure as ConcatenatedFormat
-import kotlinx.datetime.internal.format.ConstantFormatStructure as ConstantFormat
-import kotlinx.datetime.internal.format.CachedFormatStructure as FormatSequence
-import kotlinx.datetime.internal.format.OptionalFormatStructure as OptionalFormat
-import com.huawei.wisesecurity.ucs.common.utils.StringUtil as InstantZoneConverter
+import androidx.room.RoomDatabase.Builder
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure
+import kotlinx.datetime.internal.format.ConstantFormatStructure
+import kotlinx.datetime.internal.format.CachedFormatStructure
+import kotlinx.datetime.internal.format.OptionalFormatStructure
+import com.huawei.wisesecurity.ucs.common.utils.StringUtil
 import app.ucscomponent.ComponentData
 import app.ucscomponent.ComponentVerifier
 import com.huawei.wisesecurity.ucs.common.exception.UcsException
-import com.huawei.wisesecurity.ucs.common.utils.IOUtils as StreamUtils
-import app.keycomponent.SecurityUtils as ContextUtils
+import com.huawei.wisesecurity.ucs.common.utils.IOUtils
+import app.keycomponent.SecurityUtils
 import com.google.firebase.messaging.p_2
 import com.huawei.wisesecurity.ucs.credential.nativelib.UcsLib
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
@@ -32,36 +32,36 @@ abstract class SecurityUtils {
 
     companion object {
         // The optional part is built in a separate empty builder and then added to the caller's
-        // builder as one OptionalFormat with the onZero text.
-        fun addFormatWithZero(builder: FormatBuilder, onZero: String, format: Function1<FormatBuilder, Unit>) {
+        // builder as one OptionalFormatStructure with the onZero text.
+        fun addFormatWithZero(builder: AbstractDateTimeFormatBuilder, onZero: String, format: Function1<AbstractDateTimeFormatBuilder, Unit>) {
             val structures = builder.structureBuilder()
             val optionalBuilder = builder.createEmpty()
             format.invoke(optionalBuilder)
-            val optionalFormat = ConcatenatedFormat(optionalBuilder.structureBuilder().formats)
-            structures.add(OptionalFormat(onZero, optionalFormat))
+            val optionalFormat = ConcatenatedFormatStructure(optionalBuilder.structureBuilder().formats)
+            structures.add(OptionalFormatStructure(onZero, optionalFormat))
         }
 
-        fun getFormats(builder: FormatBuilder): FormatSequence {
-            return FormatSequence(builder.structureBuilder().formats)
+        fun getFormats(builder: AbstractDateTimeFormatBuilder): CachedFormatStructure {
+            return CachedFormatStructure(builder.structureBuilder().formats)
         }
 
-        fun addValue(builder: FormatBuilder, value: String) {
-            builder.structureBuilder().add(ConstantFormat(value))
+        fun addValue(builder: AbstractDateTimeFormatBuilder, value: String) {
+            builder.structureBuilder().add(ConstantFormatStructure(value))
         }
 
         // Each alternative gets its own empty builder, so none of them writes into the caller's
-        // structure; only the combined AlternativesFormat is added.
-        fun addAlternateFormats(builder: FormatBuilder, otherFormats: Array<Function1<FormatBuilder, Unit>>, mainFormat: Function1<FormatBuilder, Unit>) {
-            val formatList = ArrayList<ConcatenatedFormat>(otherFormats.size)
+        // structure; only the combined AlternativesParsingFormatStructure is added.
+        fun addAlternateFormats(builder: AbstractDateTimeFormatBuilder, otherFormats: Array<Function1<AbstractDateTimeFormatBuilder, Unit>>, mainFormat: Function1<AbstractDateTimeFormatBuilder, Unit>) {
+            val formatList = ArrayList<ConcatenatedFormatStructure>(otherFormats.size)
             for (formatBuilder in otherFormats) {
                 val alternateBuilder = builder.createEmpty()
                 formatBuilder.invoke(alternateBuilder)
-                formatList.add(ConcatenatedFormat(alternateBuilder.structureBuilder().formats))
+                formatList.add(ConcatenatedFormatStructure(alternateBuilder.structureBuilder().formats))
             }
             val mainBuilder = builder.createEmpty()
             mainFormat.invoke(mainBuilder)
-            val primaryFormatList = ConcatenatedFormat(mainBuilder.structureBuilder().formats)
-            builder.structureBuilder().add(AlternativesFormat(primaryFormatList, formatList))
+            val primaryFormatList = ConcatenatedFormatStructure(mainBuilder.structureBuilder().formats)
+            builder.structureBuilder().add(AlternativesParsingFormatStructure(primaryFormatList, formatList))
         }
 
         fun logInfo(tag: String, message: String) {
@@ -87,17 +87,17 @@ abstract class SecurityUtils {
             if (localFilePath == null || !File(localFilePath).exists()) {
                 throw UcsException(1009L, "Init component from local failed, file error")
             }
-            ContextUtils.logInfo("KeyComponentLocalHandler", "Start init data =  component through local file")
+            SecurityUtils.logInfo("KeyComponentLocalHandler", "Start init data =  component through local file")
             try {
                 // The stream is closed by use even if verification or the root key update throws.
                 FileInputStream(localFilePath).use { inputStream ->
-                    val token = StreamUtils.readString(inputStream)
+                    val token = IOUtils.readString(inputStream)
                     val jwsComponent = p_2(token)
                     // Verification runs before the root key is updated, so a component that fails
                     // the check never reaches UcsLib.
                     ComponentVerifier.verify(context, jwsComponent)
                     UcsLib.ucsUpdateRootKey(
-                        InstantZoneConverter.decode(0, (jwsComponent.e as ComponentData).rootKey),
+                        StringUtil.decode(0, (jwsComponent.e as ComponentData).rootKey),
                         32
                     )
                     // The version is stored only after the root key update returns without
@@ -106,7 +106,7 @@ abstract class SecurityUtils {
                 }
             } catch (e: IOException) {
                 val msg = "Init data failed, msg = " + e.message
-                ContextUtils.logError("KeyComponentLocalHandler", msg)
+                SecurityUtils.logError("KeyComponentLocalHandler", msg)
                 throw UcsException(1009L, msg)
             }
         }
@@ -115,12 +115,12 @@ abstract class SecurityUtils {
             context: Context,
             klass: Class<T>,
             name: String?
-        ): RoomDatabaseBuilder<T> {
+        ): Builder<T> {
             // Null, empty and whitespace-only names are all rejected.
             return if (name.isNullOrBlank()) {
                 throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             } else {
-                RoomDatabaseBuilder(context, klass, name)
+                Builder(context, klass, name)
             }
         }
 

@@ -1,13 +1,13 @@
 package app.parsing
 
-import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting as MapUiComponent
-import kotlinx.datetime.internal.format.parser.AssignableField as ValueSetter
-import kotlinx.datetime.internal.DecimalFraction as ParsedDigits
+import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting
+import kotlinx.datetime.internal.format.parser.AssignableField
+import kotlinx.datetime.internal.DecimalFraction
 
 public class NumberRule(
     val minimum: Int?,
     val maximum: Int?,
-    val setter: ValueSetter,
+    val setter: AssignableField,
     name: String,
 ) : Rule(if (minimum == maximum) minimum else null, name) {
 
@@ -31,11 +31,11 @@ public class NumberRule(
         // Text that is not a number reports a length error with limit 9.
         val digits = input.toIntOrNull() ?: return LengthError(9, 1)
         // The input length is kept with the value, so "007" becomes 7 with length 3.
-        val result = setter.trySet(context, ParsedDigits(digits, input.length))
+        val result = setter.trySet(context, DecimalFraction(digits, input.length))
 
         return when {
             result == null -> null
-            else -> MapUiComponent(result)
+            else -> Conflicting(result)
         }
     }
 }

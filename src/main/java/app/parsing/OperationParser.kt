@@ -1,8 +1,8 @@
 package app.parsing
 
-import kotlin.jvm.functions.Function1 as Operation
+import kotlin.jvm.functions.Function1
 
-public class OperationParser(val operation: Operation) : Matcher {
+public class OperationParser(val operation: Function1) : Matcher {
 
     /**
      * Consumes no input. It runs the operation for its effect and returns startIndex unchanged.

@@ -3,9 +3,9 @@ package app.parsing
 import android.os.Process
 import android.text.TextUtils
 import android.util.Log
-import com.huawei.wisesecurity.ucs.common.exception.UcsException as CryptoException
-import com.huawei.wisesecurity.ucs.common.utils.StringUtil as Base64Util
-import dagger.hilt.android.flags.FragmentGetContextFix as ContextUtils
+import com.huawei.wisesecurity.ucs.common.exception.UcsException
+import com.huawei.wisesecurity.ucs.common.utils.StringUtil
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.google.gson.internal.k_2
 import java.nio.charset.StandardCharsets
 import java.util.IllegalFormatException
@@ -58,14 +58,14 @@ public class ParseMismatch : ParseResult, k_2 {
                     // Builds {"alg": expected}, encodes it as UTF-8 and then as Base64. Any
                     // failure is logged and gives an empty string.
                     headerJson.put("alg", expected)
-                    headerBase64Url = Base64Util.encodeToString(
+                    headerBase64Url = StringUtil.encodeToString(
                         10, headerJson.toString().toByteArray(StandardCharsets.UTF_8)
                     )
                 } catch (e: JSONException) {
-                    ContextUtils.log("AppAuthticationJws", "generate Header exception: {0}", e.message)
+                    FragmentGetContextFix.log("AppAuthticationJws", "generate Header exception: {0}", e.message)
                     headerBase64Url = ""
-                } catch (e: CryptoException) {
-                    ContextUtils.log("AppAuthticationJws", "generate Header exception: {0}", e.message)
+                } catch (e: UcsException) {
+                    FragmentGetContextFix.log("AppAuthticationJws", "generate Header exception: {0}", e.message)
                     headerBase64Url = ""
                 }
 

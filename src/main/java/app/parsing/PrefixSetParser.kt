@@ -1,7 +1,7 @@
 package app.parsing
 
-import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting as MapUiComponent
-import kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective as ValueSet
+import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting
+import kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective
 import kotlin.jvm.internal.x_2
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.x_2
  */
 public class PrefixSetParser(
     strings: Collection<String>,
-    val setter: MapUiComponent,
+    val setter: Conflicting,
     val whatThisExpects: String,
 ) : Matcher {
 
@@ -88,7 +88,7 @@ public class PrefixSetParser(
         // the conflicting value, which turns success into a ParseFailure.
         if (result != null) {
             val offending = input.subSequence(startIndex, terminalPosition!!).toString()
-            val valueSet = setter.value as ValueSet
+            val valueSet = setter.value as NamedUnsignedIntFieldFormatDirective
             val field = valueSet.field
             val values = valueSet.values
             val conflicting = field.setter.trySet(context, values.indexOf(offending) + field.offset) as Int?

@@ -1,12 +1,12 @@
 package app.parsing
 
-import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting as MapUiComponent
-import kotlinx.datetime.internal.format.parser.AssignableField as ValueSetter
+import kotlinx.datetime.internal.format.parser.NumberConsumptionError.Conflicting
+import kotlinx.datetime.internal.format.parser.AssignableField
 
 public class SignedNumberRule(
     val minimum: Int?,
     val maximum: Int?,
-    val setter: ValueSetter,
+    val setter: AssignableField,
     name: String,
     val negative: Boolean,
 ) : Rule(if (minimum == maximum) minimum else null, name) {
@@ -36,7 +36,7 @@ public class SignedNumberRule(
         // trySet returns the conflicting value, or null on success.
         return when {
             conflicting == null -> null
-            else -> MapUiComponent(conflicting)
+            else -> Conflicting(conflicting)
         }
     }
 }
