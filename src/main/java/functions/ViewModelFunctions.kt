@@ -1,6 +1,6 @@
 package functions
 
-import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.basket.BasketPosition
 import com.galtavel.extensions.mapText
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
@@ -43,7 +43,7 @@ class ViewModelFunctions(val arity: Int) : (Any?) -> Any? {
         // never null.
         1 -> (p as BasketPosition).product.restriction?.isRestricting() == true
         // True only for the SUP restriction; a null restriction gives false.
-        2 -> (p as BasketPosition).product.restriction == ProductRestriction.SUP
+        2 -> (p as BasketPosition).product.restriction == ProductBasketType.SUP
         3 -> (p as ErrorModel).let { ScreenErrorLayoutViewModel.getErrorMessage(it) }
         4 -> (p as String).let { mapText(it) }
         5 -> p.ignoreValue()

@@ -1,11 +1,11 @@
 package app.menu.mapper
 
 import app.menu.util.InvoiceMapper
-import com.galtavel.data.model.PickupPlaceType as PickupPlace
-import kotlinx.datetime.DateTimeUnit.TimeBased as DurationUnit
-import kotlinx.datetime.Instant as InstantWrapper
-import kotlinx.datetime.internal.multiplyAndDivide as DurationConverter
-import androidx.work.Configuration as NamedThreadFactory
+import com.galtavel.data.model.PickupPlaceType
+import kotlinx.datetime.DateTimeUnit.TimeBased
+import kotlinx.datetime.Instant
+import kotlinx.datetime.internal.multiplyAndDivide
+import androidx.work.Configuration
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import eu.teldato.data_local.db.entity.basket.PickupPlaceTypeEntity
 import eu.teldato.domain.model.exception.MappingModelException
@@ -38,7 +38,7 @@ object ConcurrencyUtils {
             max(
                 2L,
                 min((Runtime.getRuntime().availableProcessors() - 1).toLong(), 4L)
-            ).toInt(), NamedThreadFactory(daemon)
+            ).toInt(), Configuration(daemon)
         )
     }
 
@@ -66,18 +66,18 @@ object ConcurrencyUtils {
 
     @JvmStatic
     fun plusDuration(
-        instantWrapper: InstantWrapper,
+        instantWrapper: Instant,
         duration: Long,
-        unit: DurationUnit
-    ): InstantWrapper {
+        unit: TimeBased
+    ): Instant {
         try {
             // An out-of-range conversion or instant saturates to MAX for positive durations and to
             // MIN otherwise. Other exceptions propagate.
-            val converted = DurationConverter.toSecondsAndNanos(duration, unit.nanoseconds)
-            return InstantWrapper(instantWrapper.value.plusSeconds(converted.seconds).plusNanos(converted.nanos))
+            val converted = multiplyAndDivide.toSecondsAndNanos(duration, unit.nanoseconds)
+            return Instant(instantWrapper.value.plusSeconds(converted.seconds).plusNanos(converted.nanos))
         } catch (e: Exception) {
             if (e is DateTimeException || e is ArithmeticException) {
-                return if (duration > 0) InstantWrapper.MAX else InstantWrapper.MIN
+                return if (duration > 0) Instant.MAX else Instant.MIN
             } else {
                 throw e
             }
@@ -107,7 +107,7 @@ object ConcurrencyUtils {
     }
 
     @JvmStatic
-    fun toPickupPlaceType(pickupPlace: PickupPlace): PickupPlaceTypeEntity {
+    fun toPickupPlaceType(pickupPlace: PickupPlaceType): PickupPlaceTypeEntity {
         // Matches on the enum constant name. Names with no match throw MappingModelException.
         return PickupPlaceTypeEntity.entries.find { it.name == pickupPlace.name }
             ?: throw MappingModelException("Couldn't map $pickupPlace to ${PickupPlaceTypeEntity::class}")

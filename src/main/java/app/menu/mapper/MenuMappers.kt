@@ -1,15 +1,15 @@
 package app.menu.mapper
 
-import kotlinx.datetime.LocalDate as Discount
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime as DiscountCategory
-import io.reactivex.rxjava3.operators.SimplePlainQueue as SimpleQueue
+import io.reactivex.rxjava3.operators.SimplePlainQueue
 import android.content.Context
-import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey as ProductAttribute
+import com.galtavel.domain.model.foodmenu.AdditionalPropertyKey
 import app.product.Product
-import app.product.AddInContext as ProductAddIn
+import app.product.AddInContext
 import app.product.ProductOption
 import app.product.ProductOptionItem
-import com.galtavel.data.model.ProductBasketType as ProductRestriction
+import com.galtavel.data.model.ProductBasketType
 import com.galtavel.domain.model.common.ProductType
 import com.galtavel.data.model.ProductUpsellType
 import app.product.SupBox
@@ -32,14 +32,14 @@ import eu.teldato.data_local.db.entity.foodmenu.SupBoxTypeEntity
 import eu.teldato.domain.model.exception.MappingModelException
 import com.galtavel.domain.repository.RestaurantRepository
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.exceptions.Exceptions as ErrorLogger
-import io.reactivex.rxjava3.internal.util.ObservableQueueDrain as DrainState
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.internal.util.ObservableQueueDrain
 import java.time.DateTimeException
 import java.time.LocalDateTime
 
 object MenuMappers {
 
-    fun Discount.atTime(h: Int, min: Int): DiscountCategory {
+    fun LocalDate.atTime(h: Int, min: Int): DiscountCategory {
         // The calendar date comes from the discount and only the hour and minute are replaced;
         // seconds and nanoseconds are always zero.
         val time = try {
@@ -57,9 +57,9 @@ object MenuMappers {
         done: Boolean,
         empty: Boolean,
         observer: RestaurantRepository,
-        queue: SimpleQueue,
+        queue: SimplePlainQueue,
         disposable: Disposable,
-        state: DrainState
+        state: ObservableQueueDrain
     ): Boolean {
         // Cancellation wins over everything else: queued values are discarded and no terminal
         // event reaches the observer.
@@ -90,7 +90,7 @@ object MenuMappers {
     }
 
     // Emits queued values to the observer until the queue is empty and no further drain was requested.
-    fun drainLoop(queue: SimpleQueue, observer: RestaurantRepository, disposable: Disposable, state: DrainState) {
+    fun drainLoop(queue: SimplePlainQueue, observer: RestaurantRepository, disposable: Disposable, state: ObservableQueueDrain) {
         var missed = 1
         // The outer check runs before each polling pass, so a stream already cancelled, failed or
         // finished on an empty queue stops without polling.
@@ -104,7 +104,7 @@ object MenuMappers {
                 try {
                     value = queue.poll()
                 } catch (e: Throwable) {
-                    ErrorLogger.log(e)
+                    Exceptions.log(e)
                     disposable.dispose()
                     queue.clear()
                     observer.onError(e)
@@ -148,7 +148,7 @@ object MenuMappers {
     }
 
     /**
-     * Throws MappingModelException when a basket type has no matching ProductRestriction. An
+     * Throws MappingModelException when a basket type has no matching ProductBasketType. An
      * unknown product type id makes first throw NoSuchElementException, and an unknown attribute
      * key makes valueOf throw IllegalArgumentException.
      */
@@ -203,9 +203,9 @@ object MenuMappers {
             additionalProperties = additionalProperties.associate {
                 // Attribute keys are matched by enum name, so both enums must keep the same
                 // constant names. A duplicate key keeps only the last value.
-                ProductAttribute.valueOf(it.key.name) to it.value
+                AdditionalPropertyKey.valueOf(it.key.name) to it.value
             },
-            addInContext = ProductAddIn.entries.firstOrNull { it.name == addInContext?.name },
+            addInContext = AddInContext.entries.firstOrNull { it.name == addInContext?.name },
             supBoxes = boxes?.map { it.toSupBox() },
             quantity = quantity,
             extras = extras.map { it.toProductModel() },
@@ -218,9 +218,9 @@ object MenuMappers {
             },
             isCoupon = isCoupon,
             productBasketType = productBasketType?.let {
-                ProductRestriction.entries.firstOrNull { restriction -> restriction.name == it.name }
+                ProductBasketType.entries.firstOrNull { restriction -> restriction.name == it.name }
                     ?: throw MappingModelException(
-                        "Couldn't map $productBasketType to ${ProductRestriction::class}"
+                        "Couldn't map $productBasketType to ${ProductBasketType::class}"
                     )
             },
             positionOnList = positionOnList,
@@ -357,11 +357,11 @@ object MenuMappers {
             isProductAvailable = isProductAvailable,
             tags = tags,
             additionalProperties = additionalProperties.associate {
-                ProductAttribute.valueOf(
+                AdditionalPropertyKey.valueOf(
                     it.key.name
                 ) to it.value
             },
-            addInContext = ProductAddIn.entries.firstOrNull { it.name == addInContext?.name },
+            addInContext = AddInContext.entries.firstOrNull { it.name == addInContext?.name },
             supBoxes = boxes?.map { it.toSupBox() },
             statId = statId
         )

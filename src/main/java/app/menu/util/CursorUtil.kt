@@ -4,14 +4,14 @@ import android.database.Cursor
 import android.os.Build
 import android.util.Log
 
-import app.util.AppUtils as AddressMapper
-import app.common.utils.ViewUtils as DeliveryTypeMapper
+import app.util.AppUtils
+import app.common.utils.ViewUtils
 import org.joda.time.DateTimeField
 import com.galtavel.domain.model.orders.OrderLine
-import com.galtavel.domain.model.orderstatus.OrderStatusType as OrderStatus
+import com.galtavel.domain.model.orderstatus.OrderStatusType
 import eu.teldato.domain.model.orders.PromoCodeInfo
-import app.networking.errors.toRestaurant as RestaurantMapper
-import kotlinx.datetime.Instant as Timestamp
+import app.networking.errors.toRestaurant
+import kotlinx.datetime.Instant
 
 import eu.teldato.data_remote.networking.model.orders.OrderDto
 import eu.teldato.data_remote.networking.model.orders.OrderLineDto
@@ -40,23 +40,23 @@ abstract class CursorUtil {
                 uuid.orEmpty(),
                 totalGross ?: 0.0,
                 totalAmount ?: 0.0,
-                restaurant?.let { RestaurantMapper.toRestaurant(it) },
-                deliveryTypeDto?.let { DeliveryTypeMapper.toDeliveryType(it) } ?: DeliveryType.UNSET,
-                deliveryAddress?.let { AddressMapper.toAddress(it) },
+                restaurant?.let { toRestaurant.toRestaurant(it) },
+                deliveryTypeDto?.let { ViewUtils.toDeliveryType(it) } ?: DeliveryType.UNSET,
+                deliveryAddress?.let { AppUtils.toAddress(it) },
                 deliveryNotes,
                 orderLines?.mapNotNull { it.toOrderLine() } ?: emptyList(),
                 orderStatus?.let {
                     try {
-                        // Status names missing from OrderStatus fall back to UNKNOWN instead of
+                        // Status names missing from OrderStatusType fall back to UNKNOWN instead of
                         // failing the mapping.
-                        OrderStatus.valueOf(it.name)
+                        OrderStatusType.valueOf(it.name)
                     } catch (e: Exception) {
-                        OrderStatus.UNKNOWN
+                        OrderStatusType.UNKNOWN
                     }
-                } ?: OrderStatus.UNKNOWN,
+                } ?: OrderStatusType.UNKNOWN,
                 orderNumber.orEmpty(),
-                Timestamp.fromEpochMillis(addedAtDate ?: 0L),
-                Timestamp.fromEpochMillis(deliveryTime ?: 0L),
+                Instant.fromEpochMillis(addedAtDate ?: 0L),
+                Instant.fromEpochMillis(deliveryTime ?: 0L),
                 paymentType?.name?.let { PaymentType.valueOf(it) } ?: throw MappingModelException(
                     "Couldn't map $paymentType to ${PaymentType::class}"
                 ),
