@@ -1,10 +1,10 @@
 package app.menu.util
 
-import com.google.android.gms.tasks.TaskCompletionSource as CompletionCallback
+import com.google.android.gms.tasks.TaskCompletionSource
 
 import android.view.View
 
-import androidx.activity.OnBackPressedDispatcherOwner as BackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 import com.google.android.gms.common.api.Status
 
@@ -21,18 +21,17 @@ import eu.teldato.domain.model.user.User
 
 import java.util.Arrays
 
-import androidx.navigation.NavDestination as FileNode
-import androidx.navigation.NavGraph as FileTree
-import androidx.navigation.NavGraph.Companion as FileWalkOrder
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 
-import kotlin.sequences.SequencesKt as FileWalker
+import kotlin.sequences.SequencesKt
 
-inline fun View.setBackPressedOwner(onBackPressedDispatcherOwner: BackPressedOwner) {
+inline fun View.setBackPressedOwner(onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
     setTag(R.id.views_stack_id, onBackPressedDispatcherOwner)
 }
 
 // Completes the callback with the value on success, otherwise with an exception built from the status.
-fun handleResult(status: Status, value: Boolean?, callback: CompletionCallback<Boolean>) {
+fun handleResult(status: Status, value: Boolean?, callback: TaskCompletionSource<Boolean>) {
     if (status.c <= 0) {
         callback.setResult(value)
     } else {
@@ -41,8 +40,8 @@ fun handleResult(status: Status, value: Boolean?, callback: CompletionCallback<B
 }
 
 // Follows the chain starting at the start node and returns its last element.
-fun FileTree.findLastEntry(): FileNode {
-    return FileWalker.walk(FileWalkOrder.INSTANCE, findNode(startNodeId, true)).last()
+fun NavGraph.findLastEntry(): NavDestination {
+    return SequencesKt.walk(NavGraph.Companion.INSTANCE, findNode(startNodeId, true)).last()
 }
 
 /**

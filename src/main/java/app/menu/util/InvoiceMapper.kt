@@ -8,21 +8,21 @@ import android.content.pm.ProviderInfo
 import android.os.Build
 import android.util.Log
 
-import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as d_2
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
 
-import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader as FontMetadataLoader
-import androidx.emoji2.text.FontRequestEmojiCompatConfig as FontRequestEmojiConfig
-import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as SignatureReaderApi28
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
 
 import eu.teldato.data_remote.networking.model.invoice.InvoiceDto
 import eu.teldato.domain.model.invoice.Invoice
 
-import androidx.core.provider.FontRequest as FontProviderRequest
+import androidx.core.provider.FontRequest
 
 import androidx.core.util.Preconditions
 
-import io.reactivex.rxjava3.internal.functions.ObjectHelper as ObjectChecks
-import io.reactivex.rxjava3.internal.util.ExceptionHelper as ExceptionWrapper
+import io.reactivex.rxjava3.internal.functions.ObjectHelper
+import io.reactivex.rxjava3.internal.util.ExceptionHelper
 
 import io.reactivex.rxjava3.core.Scheduler
 
@@ -49,25 +49,25 @@ abstract class InvoiceMapper {
                 val result = callable.call()
                 // The null check runs inside the try, so whatever it throws is passed through
                 // wrapOrThrow like any other failure.
-                ObjectChecks.requireNonNull(result, "Scheduler Callable result can't be null")
+                ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null")
                 result as Scheduler
             } catch (t: Throwable) {
-                throw ExceptionWrapper.wrapOrThrow(t)
+                throw ExceptionHelper.wrapOrThrow(t)
             }
         }
 
         @JvmStatic
-        fun createEmojiConfig(context: Context): FontRequestEmojiConfig? {
-            val signatureReader: d_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                SignatureReaderApi28(16)
+        fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
+            val signatureReader: DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                DefaultEmojiCompatConfigHelper_API28(16)
             } else {
-                d_2(16)
+                DefaultEmojiCompatConfigHelper(16)
             }
 
             val packageManager: PackageManager? = context.getPackageManager()
             Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
 
-            val fontRequest: FontProviderRequest? = packageManager?.let {
+            val fontRequest: FontRequest? = packageManager?.let {
                 val emojiIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
                 val emojiProviders = it.queryIntentContentProviders(emojiIntent, 0)
 
@@ -101,7 +101,7 @@ abstract class InvoiceMapper {
                         // The request takes a list of signature sets; here there is one set
                         // holding every signature the package reports.
                         val singletonList = Collections.singletonList(signaturesList)
-                        FontProviderRequest(singletonList, authority, packageName, "emojicompat-emoji-font")
+                        FontRequest(singletonList, authority, packageName, "emojicompat-emoji-font")
                     } catch (e: PackageManager.NameNotFoundException) {
                         Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                         null
@@ -113,7 +113,7 @@ abstract class InvoiceMapper {
 
             // Null whenever no system provider was found or its signatures could not be read.
             return fontRequest?.let {
-                FontRequestEmojiConfig(FontMetadataLoader(context, it))
+                FontRequestEmojiCompatConfig(FontRequestMetadataLoader(context, it))
             }
         }
 

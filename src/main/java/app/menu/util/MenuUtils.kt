@@ -8,24 +8,24 @@ import app.catalog.Menu
 import app.catalog.Subcategory
 import app.catalog.SubCategoryType
 import app.catalog.SupDirectiveBoxType
-import androidx.work.impl.model.WorkTypeConverters as MapUtils2
+import androidx.work.impl.model.WorkTypeConverters
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.tasks.zzad as MapUiComponent
-import com.google.android.gms.tasks.zzz as CallableRunnable
-import androidx.room.RoomSQLiteQuery as SqlQuery
+import com.google.android.gms.tasks.zzad
+import com.google.android.gms.tasks.zzz
+import androidx.room.RoomSQLiteQuery
 import com.galtavel.domain.model.common.ProductType
-import com.galtavel.domain.model.foodmenu.UpsellType as MenuCategoryState
-import com.galtavel.domain.model.foodmenu.UpsellRule as MenuFlag
+import com.galtavel.domain.model.foodmenu.UpsellType
+import com.galtavel.domain.model.foodmenu.UpsellRule
 import com.galtavel.domain.model.foodmenu.UpsellOperator
 import com.galtavel.domain.model.foodmenu.UpsellParameterName
 import com.galtavel.domain.model.foodmenu.UpsellParameterType
-import androidx.work.Configuration as WorkConfiguration
+import androidx.work.Configuration
 import app.work.constraints.ConstraintsTracker
-import com.google.android.gms.tasks.zzaf as CountingListener
+import com.google.android.gms.tasks.zzaf
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.TaskExecutors
-import androidx.work.impl.WorkContinuationImpl as WorkContinuation
+import androidx.work.impl.WorkContinuationImpl
 import eu.teldato.data_remote.networking.model.foodmenu.CategoryDto
 import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
@@ -71,7 +71,7 @@ object MenuUtils {
         if (task!!.isComplete()) {
             return getResult(task)
         }
-        val mapUiComponent = MapUiComponent(8)
+        val mapUiComponent = zzad(8)
         task.addOnSuccessListener(TaskExecutors.direct, mapUiComponent)
         task.addOnFailureListener(TaskExecutors.direct, mapUiComponent)
         task.addOnCompleteListener(TaskExecutors.direct, mapUiComponent)
@@ -91,7 +91,7 @@ object MenuUtils {
         if (task!!.isComplete()) {
             return getResult(task)
         }
-        val mapUiComponent = MapUiComponent(8)
+        val mapUiComponent = zzad(8)
         task.addOnSuccessListener(TaskExecutors.direct, mapUiComponent)
         task.addOnFailureListener(TaskExecutors.direct, mapUiComponent)
         task.addOnCompleteListener(TaskExecutors.direct, mapUiComponent)
@@ -145,7 +145,7 @@ object MenuUtils {
     fun callAsync(executor: Executor?, callable: Callable<Any>?) : TaskCompletionSource<Any> {
         Preconditions.checkNotNull(executor, "Executor must not be null")
         val taskCompletionSource = TaskCompletionSource<Any>()
-        executor!!.execute(CallableRunnable(23, taskCompletionSource, callable))
+        executor!!.execute(zzz(23, taskCompletionSource, callable))
         return taskCompletionSource
     }
 
@@ -164,7 +164,7 @@ object MenuUtils {
     }
 
     @JvmStatic
-    fun checkContentUriWorkerLimit(workDatabase: WorkDatabase, configuration: WorkConfiguration, continuation: WorkContinuation) {
+    fun checkContentUriWorkerLimit(workDatabase: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) {
         // Walks the list as a stack; each continuation's work items are counted once.
         val continuations = mutableListOf(continuation)
         var contentUriWorkers = 0
@@ -185,7 +185,7 @@ object MenuUtils {
         // Counts already enqueued, unfinished workers that have content URI triggers.
         var currentEnqueuedContentUriWorkers = 0
         val workSpecDao = workDatabase.w()
-        val query = SqlQuery.acquire(0,
+        val query = RoomSQLiteQuery.acquire(0,
             "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)")
         val database = workSpecDao.database
         // The synchronous query must not run inside a suspending transaction.
@@ -233,7 +233,7 @@ object MenuUtils {
         val taskCompletionSource = TaskCompletionSource<Any>()
         // The listener is sized to the task count and completes the source once every task has
         // settled, whether or not it succeeded.
-        val countDown = CountingListener(tasks.size, taskCompletionSource)
+        val countDown = zzaf(tasks.size, taskCompletionSource)
         for (task in tasks) {
             task.addOnSuccessListener(TaskExecutors.direct, countDown)
             task.addOnFailureListener(TaskExecutors.direct, countDown)
@@ -340,8 +340,8 @@ object MenuUtils {
         )
     }
 
-    private fun UpsellRuleDto.toMenuFlag(): MenuFlag {
-        return MenuFlag(
+    private fun UpsellRuleDto.toMenuFlag(): UpsellRule {
+        return UpsellRule(
             UpsellParameterName.valueOf(this.parameterName.name),
             UpsellParameterType.valueOf(this.parameterTypeName.name),
             UpsellOperator.valueOf(this.operator.name),
@@ -361,10 +361,10 @@ object MenuUtils {
                 ?: emptyList(),
             subCategories = this.subCategories?.map { Subcategory(it.id, it.name, SubCategoryType.valueOf(it.type.name), it.priority, it.media?.find { it.roleId == MediumRoleDto.IMG }?.url ?: "") }
                 ?: emptyList(),
-            upsellCategoryState = this.upsellType?.let { MenuCategoryState.valueOf(it.name) },
+            upsellCategoryState = this.upsellType?.let { UpsellType.valueOf(it.name) },
             upsellRules = this.upsellRules?.map { it.toMenuFlag() },
             priority = this.priority ?: 0,
-            additionalProperties = this.additionalProperties?.let(MapUtils2::immutableCopy) ?: emptyMap()
+            additionalProperties = this.additionalProperties?.let(WorkTypeConverters::immutableCopy) ?: emptyMap()
         )
     }
 

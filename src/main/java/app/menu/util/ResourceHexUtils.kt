@@ -3,7 +3,7 @@ package app.menu.util
 import android.content.Context
 import android.content.res.Resources
 import androidx.annotation.AnyRes
-import kotlin.collections.toMap as MapUtils
+import kotlin.collections.toMap
 import app.product.AddInContext
 import app.product.Product
 import app.product.ProductOption
@@ -200,7 +200,7 @@ object ResourceHexUtils {
             isFavouriteDefault = dto.favouriteProduct ?: false,
             isAvailable = dto.isProductAvailable ?: true,
             tags = dto.tags ?: emptyList(),
-            extraProperties = dto.additionalProperties?.let { it.MapUtils() } ?: emptyMap(),
+            extraProperties = dto.additionalProperties?.let { it.toMap() } ?: emptyMap(),
             addInContext = AddInContext.values().find { it.name == dto.addInContext },
             supDirectives = SupDirectiveFactory.build(
                 supDirectiveCategoryId = dto.supDirectiveCategoryId,
