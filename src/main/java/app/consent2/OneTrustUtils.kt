@@ -13,7 +13,7 @@ import android.view.ViewParent
 import androidx.fragment.app.FragmentActivity
 
 import app.consent.util.ConsentHelper
-import com.google.android.material.shape.CornerTreatment as ShapeTreatment
+import com.google.android.material.shape.CornerTreatment
 
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.lansano.otpublishers.headless.Internal.Event.b_2
@@ -24,14 +24,14 @@ import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayRea
 import com.lansano.otpublishers.headless.UI.TVUI.fragments.g_2
 import com.lansano.otpublishers.headless.UI.fragment.l_2
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder as DatabaseRefHolder
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase as DatabaseWrapper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 
-import com.google.android.material.shape.CutCornerTreatment as AlternateShapeTreatment
-import com.google.android.material.shape.RoundedCornerTreatment as DefaultShapeTreatment
-import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
 
-import androidx.core.view.ViewCompat as ViewLayers
+import androidx.core.view.ViewCompat
 
 object OneTrustUtils {
 	fun showPreferenceCenter(
@@ -146,11 +146,11 @@ object OneTrustUtils {
 	}
 
 
-	fun createUi(mode: Int): ShapeTreatment {
+	fun createUi(mode: Int): CornerTreatment {
 		return if (mode != 1) {
-			DefaultShapeTreatment()
+			RoundedCornerTreatment()
 		} else {
-			AlternateShapeTreatment()
+			CutCornerTreatment()
 		}
 	}
 
@@ -162,12 +162,12 @@ object OneTrustUtils {
 	): String = "https://console.firebase.google.com/" +
 			"project/${projectId}/performance/app/android:${appId}"
 
-	fun getCachedDatabase(refHolder: DatabaseRefHolder, sqLiteDatabase: SQLiteDatabase): DatabaseWrapper {
+	fun getCachedDatabase(refHolder: DBRefHolder, sqLiteDatabase: SQLiteDatabase): FrameworkSQLiteDatabase {
 		// Reuses the held wrapper only while it wraps this exact database instance; otherwise a
 		// new one replaces it.
 		refHolder.db?.takeIf { it.delegate == sqLiteDatabase }?.let { return it }
 
-		return DatabaseWrapper(sqLiteDatabase).also {
+		return FrameworkSQLiteDatabase(sqLiteDatabase).also {
 			refHolder.db = it
 		}
 	}
@@ -197,13 +197,13 @@ object OneTrustUtils {
 		radius: Float
 	) {
 		val driver = target.background
-		if (driver is ElevatedShapeDrawable) {
+		if (driver is MaterialShapeDrawable) {
 			driver.setElevation(radius)
 		}
 	}
 
 	// Sums the elevation of all parent views and pushes it to the drawable when it changed
-	fun updateTranslation(view: View, driver: ElevatedShapeDrawable) {
+	fun updateTranslation(view: View, driver: MaterialShapeDrawable) {
 		val feature = driver.state.elevationOverlay
 		if (feature == null || !feature.enabled) {
 			return
@@ -212,7 +212,7 @@ object OneTrustUtils {
 		var translation = 0f
 		// Stops at the first parent that is not a View, such as the view root.
 		while (n is View) {
-			translation += ViewLayers.getElevation(n)
+			translation += ViewCompat.getElevation(n)
 			n = n.parent
 		}
 		// Refreshes only on change, so repeated calls with the same elevation cost no redraw.
@@ -224,7 +224,7 @@ object OneTrustUtils {
 
 	fun refreshBackground(navigationBarParent: ViewGroup) {
 		val driver = navigationBarParent.background
-		if (driver is ElevatedShapeDrawable) {
+		if (driver is MaterialShapeDrawable) {
 			updateTranslation(navigationBarParent, driver)
 		}
 	}

@@ -9,19 +9,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.H0_2
-import com.huawei.secure.android.common.encrypt.utils.HexUtil as HexUtils
+import com.huawei.secure.android.common.encrypt.utils.HexUtil
 import app.menu.util.InvoiceMapper
-import com.google.android.gms.maps.model.RuntimeRemoteException as RendererInitException
-import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdateFactory2
-import com.google.android.gms.maps.model.BitmapDescriptorFactory as RendererDelegateHolder
-import com.google.android.gms.maps.internal.zzcc as RendererLoader
-import com.google.android.gms.common.GooglePlayServicesNotAvailableException as RendererLoadException
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.internal.zzcc
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import dagger.internal.Preconditions
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.domain.model.common.DeliveryType
 import com.google.android.gms.dynamic.ObjectWrapper
-import com.huawei.secure.android.common.encrypt.hash.PBKDF2 as Pbkdf2Utils
-import com.google.android.gms.internal.maps.zzc as ParcelUtils
+import com.huawei.secure.android.common.encrypt.hash.PBKDF2
+import com.google.android.gms.internal.maps.zzc
 
 /**
  * Helpers that share a few pieces of process-wide state: the renderer flags and whether layout
@@ -96,9 +96,9 @@ object ViewUtils {
         pLenInByte: Int,
         p_sha_256: Boolean
     ): ByteArray? {
-        val b1 = HexUtils.hexToBytes(firstKeyPart)
-        val b2 = HexUtils.hexToBytes(secondKeyPart)
-        val b3 = HexUtils.hexToBytes(thirdKeyPart)
+        val b1 = HexUtil.hexToBytes(firstKeyPart)
+        val b2 = HexUtil.hexToBytes(secondKeyPart)
+        val b3 = HexUtil.hexToBytes(thirdKeyPart)
 
         // Only the shortest part's length is used; the extra bytes of longer parts are ignored.
         var min = Math.min(b1.size, b2.size)
@@ -113,7 +113,7 @@ object ViewUtils {
         val result =
             if (!p_sha_256) {
                 InvoiceMapper.logInfo("BaseKeyUtil","exportRootKey: sha1")
-                Pbkdf2Utils.pbkdf2(charArray, p_salt, pLenInByte * 8,false)
+                PBKDF2.pbkdf2(charArray, p_salt, pLenInByte * 8,false)
             } else {
                 InvoiceMapper.logInfo("BaseKeyUtil","exportRootKey: sha256")
                 val keyLength = pLenInByte * 8
@@ -122,7 +122,7 @@ object ViewUtils {
                 // SHA-256 path.
                 var res: ByteArray? = byteArrayOf()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    res = Pbkdf2Utils.pbkdf2(charArray, p_salt, keyLength,true)
+                    res = PBKDF2.pbkdf2(charArray, p_salt, keyLength,true)
                 } else {
                     InvoiceMapper.logError("PBKDF2","system version not high than 26")
                 }
@@ -147,23 +147,23 @@ object ViewUtils {
             return 0
         }
         try {
-            val iRendererFactory = RendererLoader.loadRendererFactory(context)
+            val iRendererFactory = zzcc.loadRendererFactory(context)
             try {
                 val cameraUpdateFactoryDelegate = iRendererFactory.newCameraUpdateFactoryDelegate()
                 Preconditions.requireNotNull(cameraUpdateFactoryDelegate)
-                CameraUpdateFactory2.delegate = cameraUpdateFactoryDelegate
+                CameraUpdateFactory.delegate = cameraUpdateFactoryDelegate
 
                 val rendererDelegate = iRendererFactory.newRendererDelegate()
                 // An existing renderer delegate is kept; the new one is only stored when none is
                 // set.
-                if (RendererDelegateHolder.delegate == null) {
+                if (BitmapDescriptorFactory.delegate == null) {
                     Preconditions.checkNotNull(rendererDelegate, "delegate must not be null")
-                    RendererDelegateHolder.delegate = rendererDelegate
+                    BitmapDescriptorFactory.delegate = rendererDelegate
                 }
             } catch (e: RemoteException) {
                 // A RemoteException during delegate setup happens before the flag is set, so a
                 // later call tries again.
-                throw RendererInitException(0, e)
+                throw RuntimeRemoteException(0, e)
             }
             // Set before transactions 9 and 10; a failure there is only logged and does not repeat
             // the setup.
@@ -180,7 +180,7 @@ object ViewUtils {
                 val fragmentWrapper = ObjectWrapper(context)
                 val parcelForW =
                     iRendererFactory.obtainData()
-                ParcelUtils.writeStrongInterface(parcelForW, fragmentWrapper)
+                zzc.writeStrongInterface(parcelForW, fragmentWrapper)
                 // Transaction 10 receives the wrapped context followed by an int 0.
                 parcelForW.writeInt(0)
                 iRendererFactory.transactAndReadExceptionReturnVoid(10, parcelForW)
@@ -196,7 +196,7 @@ object ViewUtils {
                 }
             )
             return 0
-        } catch (e: RendererLoadException) {
+        } catch (e: GooglePlayServicesNotAvailableException) {
             return e.errorCode
         }
     }
