@@ -1,34 +1,35 @@
 package executors
 
-import com.google.firebase.components.ComponentFactory as d_2
-import com.google.firebase.components.Qualified as q_2
-import com.google.firebase.components.ComponentContainer as b_2
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl as Z_2
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import com.google.firebase.components.ComponentContainer
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
 import java.util.concurrent.Executor
 
 /**
- * Picks one of four executor qualifiers by variant and wraps the resolved Executor in Z_2.
+ * Picks one of four executor qualifiers by variant and wraps the resolved Executor in
+ * ExecutorCoroutineDispatcherImpl.
  */
-class ExecutorComponentFactory(val variant: Int) : d_2 {
-    override fun g(c: b_2): Any {
+class ExecutorComponentFactory(val variant: Int) : ComponentFactory {
+    override fun g(c: ComponentContainer): Any {
         // Variants 0 and 4 both fall to the else branch, so they resolve the same qualifier.
         when (variant) {
             1 -> {
                 // The cast throws if the container returns something other than an Executor.
-                val executor = c.g(q_2(S3.a_2::class.java, Executor::class.java)) as Executor
-                return Z_2(executor)
+                val executor = c.g(Qualified(S3.a_2::class.java, Executor::class.java)) as Executor
+                return ExecutorCoroutineDispatcherImpl(executor)
             }
             2 -> {
-                val executor2 = c.g(q_2(S3.c_2::class.java, Executor::class.java)) as Executor
-                return Z_2(executor2)
+                val executor2 = c.g(Qualified(S3.c_2::class.java, Executor::class.java)) as Executor
+                return ExecutorCoroutineDispatcherImpl(executor2)
             }
             3 -> {
-                val executor3 = c.g(q_2(S3.b_2::class.java, Executor::class.java)) as Executor
-                return Z_2(executor3)
+                val executor3 = c.g(Qualified(S3.b_2::class.java, Executor::class.java)) as Executor
+                return ExecutorCoroutineDispatcherImpl(executor3)
             }
             else -> {
-                val executor4 = c.g(q_2(S3.d_2::class.java, Executor::class.java)) as Executor
-                return Z_2(executor4)
+                val executor4 = c.g(Qualified(S3.d_2::class.java, Executor::class.java)) as Executor
+                return ExecutorCoroutineDispatcherImpl(executor4)
             }
         }
     }

@@ -3,12 +3,12 @@ package app.image2
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import coil3.Extras.Key as ExtrasKey
+import coil3.Extras.Key
 import coil3.request.ImageRequest
-import coil3.request.Options as RequestOptions
+import coil3.request.Options
 import okio.Path
 
-val DEFAULT_KEY = ExtrasKey(true, 1)
+val DEFAULT_KEY = Key(true, 1)
 
 
 /**
@@ -54,14 +54,14 @@ fun toImage(drawable: Drawable): Image {
 }
 
 
-fun ImageRequest.getRequestExtra(key: ExtrasKey): Any? {
+fun ImageRequest.getRequestExtra(key: Key): Any? {
     // Request extras win over default extras, then the key's default; a stored null falls through
     // like a missing key.
     return extras.data[key] ?: defaults.extras.data[key] ?: key.defaultValue
 }
 
 
-fun RequestOptions.getExtra(key: ExtrasKey): Any? {
+fun Options.getExtra(key: Key): Any? {
     return extras.data[key] ?: key.defaultValue
 }
 

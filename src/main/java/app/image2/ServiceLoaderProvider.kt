@@ -1,17 +1,18 @@
 package app.image2
 
-import coil3.disk.singletonDiskCache as sharedCache
-import coil3.network.NetworkFetcher.Factory as UriFetcherFactory
+import coil3.disk.singletonDiskCache
+import coil3.network.NetworkFetcher.Factory
 import app.repository.SortComparator
 import app.runtime.Checks
 import app.supplier.FetcherSupplier
-import coil3.util.ServiceLoaderComponentRegistry.decoders as decoderTargets
-import coil3.util.ServiceLoaderComponentRegistry.fetchers as fetcherTargets
+import coil3.util.ServiceLoaderComponentRegistry.decoders
+import coil3.util.ServiceLoaderComponentRegistry.fetchers
 import coil3.util.FetcherServiceLoaderTarget
 import kotlin.reflect.KClass
 
 /**
- * selector 0 returns sharedCache, 1 a list of fetcher pairs, and any other value the decoder list.
+ * selector 0 returns singletonDiskCache, 1 a list of fetcher pairs, and any other value the decoder
+ * list.
  */
 internal class ServiceLoaderProvider(
     private val selector: Int
@@ -19,20 +20,20 @@ internal class ServiceLoaderProvider(
     override fun invoke(): Any? {
         var selector1 = selector;
         if (selector1 == 0) {
-            return sharedCache
+            return singletonDiskCache
         } else if(selector1 ==1) {
-            var fetcherFactories = fetcherTargets
+            var fetcherFactories = fetchers
             fetcherFactories= fetcherFactories.sortedWith(SortComparator(11))
-            val list = ArrayList<Pair<UriFetcherFactory, KClass<ParsedUri>>>()
+            val list = ArrayList<Pair<Factory, KClass<ParsedUri>>>()
             for (value in fetcherFactories) {
                 // The cast fails with ClassCastException unless each target is a
                 // FetcherServiceLoaderTarget.
                 value as FetcherServiceLoaderTarget<Any>
-                list.add(UriFetcherFactory(FetcherSupplier(14)) to ParsedUri::class)
+                list.add(Factory(FetcherSupplier(14)) to ParsedUri::class)
             }
             return list
         } else {
-            var decoderFactories = decoderTargets
+            var decoderFactories = decoders
             decoderFactories= decoderFactories.sortedWith(SortComparator(12))
             val list = ArrayList<Any>()
             // Any decoder target is rejected.

@@ -10,11 +10,11 @@ import com.google.firebase.messaging.l_2
 import eu.teldato.data_local.db.entity.basket.AddressEntity
 import eu.teldato.domain.model.address.Address
 
-import com.google.firebase.analytics.connector.AnalyticsConnector as EventLogger
-import com.google.firebase.analytics.connector.AnalyticsConnectorImpl as EventLoggerImpl
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
 import coil3.disk.DiskCache.Snapshot
-import com.google.android.gms.common.internal.Preconditions as Checks
-import com.google.firebase.FirebaseApp as AppRegistry
+import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.FirebaseApp
 import coil3.decode.FileImageSource
 import com.google.common.base.Predicate
 
@@ -29,7 +29,7 @@ fun createOkioFile(name: Path, fileSystem: FileSystem, text: String? = null, dec
 fun <T> Iterable<T?>.allMatch(p: Predicate<in T?>): Boolean {
     val iterator = iterator()
     // An empty iterable returns false.
-    Checks.checkNotNull(p, "predicate")
+    Preconditions.checkNotNull(p, "predicate")
     var index = 0
     while (true) {
         if (iterator.hasNext()) {
@@ -51,7 +51,7 @@ fun <T> Iterable<T?>.allMatch(p: Predicate<in T?>): Boolean {
  */
 fun Bundle?.logEventToScion(eventName: String) {
     try {
-        AppRegistry.getInstance()
+        FirebaseApp.getInstance()
     } catch (ignored: IllegalStateException) {
         Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.")
         return
@@ -117,9 +117,9 @@ fun Bundle?.logEventToScion(eventName: String) {
         Log.d("FirebaseMessaging", "Logging to scion event=" + eventName + " scionPayload=" + data)
     }
 
-    val logger: EventLogger? = AppRegistry.getInstance().get(EventLogger::class.java) as EventLogger?
+    val logger: AnalyticsConnector? = FirebaseApp.getInstance().get(AnalyticsConnector::class.java) as AnalyticsConnector?
     if (logger != null) {
-        (logger as EventLoggerImpl).logEvent(
+        (logger as AnalyticsConnectorImpl).logEvent(
             "fcm", eventName, data
         )
     } else {

@@ -16,8 +16,8 @@ import java.util.Arrays
 
 import org.json.JSONObject
 
-import androidx.navigation.NavController as NavigationController
-import androidx.navigation.Navigation as NavigationLookup
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 
 /**
  * Takes chunks from the front until length bytes are copied. A single chunk of exactly length is
@@ -67,7 +67,7 @@ fun findViewByIdRecursive(@IdRes id: Int, view: View): View? {
     }
 }
 
-fun Fragment.findNavController(): NavigationController {
+fun Fragment.findNavController(): NavController {
     var fragment: Fragment? = this
     while (fragment != null) {
         if (fragment is NavHostFragment) {
@@ -84,12 +84,12 @@ fun Fragment.findNavController(): NavigationController {
     // window decor view, and throws if neither exists.
     val view = getView()
     if (view != null) {
-        return NavigationLookup.findNavController(view)
+        return Navigation.findNavController(view)
     } else {
         val window = (if (this is DialogFragment) this.dialog else null)?.window
         val view2 = window?.decorView
         if (view2 != null) {
-            return NavigationLookup.findNavController(view2)
+            return Navigation.findNavController(view2)
         }
         throw IllegalStateException("Fragment " + this + " does not have a NavController set")
     }

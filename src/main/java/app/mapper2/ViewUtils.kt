@@ -10,14 +10,14 @@ import android.widget.ImageView.ScaleType
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 import holder.ViewTagHolder
-import coil3.request.ViewTargetRequestManager as ViewRequestManager
+import coil3.request.ViewTargetRequestManager
 import coil3.size.Dimension
-import coil3.size.Dimension.Pixels as PixelDimension
+import coil3.size.Dimension.Pixels
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.base.Objects as Equality
+import com.google.common.base.Objects
 
 import java.util.Arrays
 
@@ -37,16 +37,16 @@ fun TextInputLayout.applyIconTint(iconView: CheckableImageButton, tintList: Colo
             // reduced to the single color for that state.
             var combinedState = Arrays.copyOf(currentState, currentState.size + currentControlState.size)
             System.arraycopy(currentControlState, 0, combinedState, currentState.size, currentControlState.size)
-            DrawableTint.setTintList(
+            DrawableCompat.setTintList(
                 withDefaultColorStateList,
                 ColorStateList.valueOf(tintList.getColorForState(combinedState, tintList.defaultColor))
             )
         } else {
-            DrawableTint.setTintList(withDefaultColorStateList, tintList)
+            DrawableCompat.setTintList(withDefaultColorStateList, tintList)
         }
         d = withDefaultColorStateList
         if (mode != null) {
-            DrawableTint.setTintMode(d, mode)
+            DrawableCompat.setTintMode(d, mode)
         }
     }
     // The image is reset only when mutate returned a different instance.
@@ -73,13 +73,13 @@ public fun clampSizeToBounds(
         resolvedBoundsHeight = resolveDimension(desiredSize.height, scaleType)
     }
     val boundsWidth: Dimension = bounds.width
-    if (boundsWidth is PixelDimension
+    if (boundsWidth is Pixels
         && (resolvedBoundsWidth != Int.MIN_VALUE) && (resolvedBoundsWidth != Int.MAX_VALUE)
     ) {
         resolvedBoundsWidth = resolvedBoundsWidth.coerceAtMost(boundsWidth.px)
     }
     val boundsHeight: Dimension = bounds.height
-    if (boundsHeight is PixelDimension
+    if (boundsHeight is Pixels
         && (resolvedBoundsHeight != Int.MIN_VALUE) && (resolvedBoundsHeight != Int.MAX_VALUE)
     ) {
         resolvedBoundsHeight = resolvedBoundsHeight.coerceAtMost(boundsHeight.px)
@@ -157,21 +157,21 @@ fun createHashTable(expectedSize: Int): Any {
     }
 }
 
-fun ImageView.getOrCreateImageTarget(): ViewRequestManager {
+fun ImageView.getOrCreateImageTarget(): ViewTargetRequestManager {
     // The first read takes no lock. The second read under the lock stops two threads from each
     // creating and attaching a manager.
     val imageTarget: Any? = getTag(2131362202)
-    var orPut: ViewRequestManager? =
-        if (imageTarget is ViewRequestManager) imageTarget else null
+    var orPut: ViewTargetRequestManager? =
+        if (imageTarget is ViewTargetRequestManager) imageTarget else null
     if (orPut == null) {
         synchronized(this) {
             val currentTag: Any? = getTag(2131362202)
-            val existing: ViewRequestManager? =
-                if (currentTag is ViewRequestManager) currentTag else null
+            val existing: ViewTargetRequestManager? =
+                if (currentTag is ViewTargetRequestManager) currentTag else null
             if (existing != null) {
                 orPut = existing
             } else {
-                orPut = ViewRequestManager(this)
+                orPut = ViewTargetRequestManager(this)
                 // The manager is registered as an attach-state listener before it is stored in the
                 // tag.
                 addOnAttachStateChangeListener(orPut)
@@ -201,7 +201,7 @@ fun TextInputLayout.applyStatefulTint(iconView: CheckableImageButton, tintList: 
         System.arraycopy(currentControlState, 0, combinedState, currentState.size, currentControlState.size)
         val tintColor: Int = tintList.getColorForState(combinedState, tintList.defaultColor)
         val newDrawable: Drawable? = d!!.mutate()
-        DrawableTint.setTintList(newDrawable!!, ColorStateList.valueOf(tintColor))
+        DrawableCompat.setTintList(newDrawable!!, ColorStateList.valueOf(tintColor))
         iconView.setImageDrawable(newDrawable)
     }
 }
@@ -234,8 +234,8 @@ fun removeHashEntry(
         val entry: Int = next[hashCode]
         val entryHashCode: Int = entry.and(mask.inv())
         if (entryHashCode == oldInnerHash
-            && Equality.areEqual(key, keys[hashCode])
-            && (values == null || Equality.areEqual(value, values[hashCode]))
+            && Objects.areEqual(key, keys[hashCode])
+            && (values == null || Objects.areEqual(value, values[hashCode]))
         ) {
             val nextIndex: Int = entry.and(mask)
             if (previousIndex == -1) {
@@ -307,7 +307,7 @@ fun writeTableEntry(bucket: Int, entry: Int, hashTable: Any) {
  * A non-pixel dimension becomes a sentinel: MIN_VALUE for FILL, MAX_VALUE for FIT.
  */
 fun resolveDimension(value: Dimension, scaleType: Scale): Int {
-    val px: Int = if (value is PixelDimension) {
+    val px: Int = if (value is Pixels) {
         value.px
     } else {
         when (scaleType) {

@@ -4,18 +4,18 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.InvokeOnCompletion as CompletionNode
-import kotlinx.coroutines.JobSupport as JobHandle
-import androidx.work.impl.utils.futures.AbstractFuture.Cancellation as CancelledState
-import androidx.work.impl.utils.futures.SettableFuture as ResultFuture
-import com.google.common.util.concurrent.ListenableFuture as ObservableFuture
+import kotlinx.coroutines.InvokeOnCompletion
+import kotlinx.coroutines.JobSupport
+import androidx.work.impl.utils.futures.AbstractFuture.Cancellation
+import androidx.work.impl.utils.futures.SettableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Future view of a job: results come from the delegate, and the job only feeds in failure or
  * cancellation.
  */
-class JobListenableFuture(job: JobHandle): ObservableFuture<WorkerResult> {
-    val delegate: ResultFuture<WorkerResult> = ResultFuture<WorkerResult>()
+class JobListenableFuture(job: JobSupport): ListenableFuture<WorkerResult> {
+    val delegate: SettableFuture<WorkerResult> = SettableFuture<WorkerResult>()
 
     init {
         val callback: (Throwable?) -> Unit = { cause ->
@@ -26,7 +26,7 @@ class JobListenableFuture(job: JobHandle): ObservableFuture<WorkerResult> {
                 else delegate.setException(cause)
             }
         }
-        job.addCompletionNode(true, CompletionNode(callback, 1))
+        job.addCompletionNode(true, InvokeOnCompletion(callback, 1))
     }
     override fun addListener(runnable: Runnable?, executor: Executor?) {
         delegate.addListener(runnable, executor)
@@ -42,7 +42,7 @@ class JobListenableFuture(job: JobHandle): ObservableFuture<WorkerResult> {
 
     override fun isCancelled(): Boolean {
         // Reads the delegate's stored state, so this is true only once it holds a cancelled state.
-        return delegate.value is CancelledState
+        return delegate.value is Cancellation
     }
 
     override fun isDone(): Boolean {

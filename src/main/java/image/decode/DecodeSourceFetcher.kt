@@ -4,7 +4,7 @@ import kotlinx.coroutines.runInterruptible
 
 import coil3.request.Options
 
-import kotlinx.coroutines.sync.Semaphore as Mutex
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * A [Fetcher] that decodes an image from a [ImageSource].
@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Semaphore as Mutex
 internal class DecodeSourceFetcher(
     private val source: ImageSource,
     private val request: Options,
-    private val mutex: Mutex,
+    private val mutex: Semaphore,
     private val options: DecodeOptions
 ) : Fetcher {
 

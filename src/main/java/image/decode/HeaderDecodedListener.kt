@@ -17,7 +17,7 @@ import coil3.request.allowRgb565
 import coil3.request.bitmapConfig
 import coil3.request.colorSpace
 import coil3.request.maxBitmapSize
-import coil3.request.premultipliedAlpha as premultiplied
+import coil3.request.premultipliedAlpha
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -70,7 +70,7 @@ internal class HeaderDecodedListener(
         decoder.setAllocator(if (options.bitmapConfig.supportsHardwareBitmap()) 3 else 1)
         decoder.setMemorySizePolicy(if (!options.getExtra(allowRgb565)) 1 else 0)
         options.getExtra(colorSpace)?.let(decoder::setTargetColorSpace)
-        // The output is unpremultiplied when the premultiplied extra is false.
-        decoder.setUnpremultipliedRequired(!options.getExtra(premultiplied))
+        // The output is unpremultiplied when the premultipliedAlpha extra is false.
+        decoder.setUnpremultipliedRequired(!options.getExtra(premultipliedAlpha))
     }
 }

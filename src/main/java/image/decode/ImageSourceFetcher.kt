@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Ref
 
 import coil3.request.Options
 
-import kotlinx.coroutines.sync.Semaphore as Mutex
+import kotlinx.coroutines.sync.Semaphore
 
-import kotlin.closeFinally as closeSafely
+import kotlin.closeFinally
 
 internal class ImageSourceFetcher(
     val source: ImageDecoder.Source,
     val closeable: AutoCloseable?,
     val options: Options,
-    private val mutex: Mutex
+    private val mutex: Semaphore
 ) : Fetcher {
 
     override suspend fun fetch(): DecodeResult {
@@ -30,11 +30,11 @@ internal class ImageSourceFetcher(
             } catch (throwable: Throwable) {
                 // The closeable is closed with the failure attached, and then the original
                 // throwable is rethrown.
-                closeable.closeSafely(throwable)
+                closeable.closeFinally(throwable)
                 throw throwable
             }
             // On success it is closed with no cause.
-            closeable.closeSafely(null)
+            closeable.closeFinally(null)
             return DecodeResult(
                 image = BitmapImage(bitmap, true),
                 isSampled = sampledFlag.element

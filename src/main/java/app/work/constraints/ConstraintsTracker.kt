@@ -2,14 +2,14 @@ package app.work.constraints
 
 import app.menu.util.MenuUtils
 import androidx.work.impl.constraints.controllers.ConstraintController
-import androidx.work.impl.constraints.controllers.NetworkMeteredController as NetworkCapabilityController
-import androidx.work.impl.constraints.controllers.NetworkNotRoamingController as NetworkStateController
-import androidx.work.impl.constraints.controllers.BatteryChargingController as TrackerConstraintController
+import androidx.work.impl.constraints.controllers.NetworkMeteredController
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController
+import androidx.work.impl.constraints.controllers.BatteryChargingController
 import androidx.work.Logger
 import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.constraints.WorkConstraintsTrackerKt as WorkConstraints
-import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker as BroadcastStateTracker
-import androidx.work.impl.constraints.trackers.ConstraintTracker as StateTracker
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import com.google.firebase.messaging.p_2 as trackersHolder
 
 /**
@@ -34,13 +34,13 @@ class ConstraintsTracker(
      */
     constructor(trackers: trackersHolder) : this(
         listOf<ConstraintController>(
-            TrackerConstraintController(trackers.c as StateTracker, 0),
-            TrackerConstraintController(trackers.d as BroadcastStateTracker),
-            TrackerConstraintController(trackers.f as StateTracker, 4),
-            TrackerConstraintController(trackers.e as StateTracker, 2),
-            TrackerConstraintController(trackers.e as StateTracker, 3),
-            NetworkStateController(trackers.e as StateTracker),
-            NetworkCapabilityController(trackers.e as StateTracker)
+            BatteryChargingController(trackers.c as ConstraintTracker, 0),
+            BatteryChargingController(trackers.d as BroadcastReceiverConstraintTracker),
+            BatteryChargingController(trackers.f as ConstraintTracker, 4),
+            BatteryChargingController(trackers.e as ConstraintTracker, 2),
+            BatteryChargingController(trackers.e as ConstraintTracker, 3),
+            NetworkNotRoamingController(trackers.e as ConstraintTracker),
+            NetworkMeteredController(trackers.e as ConstraintTracker)
         )
     )
 
@@ -53,7 +53,7 @@ class ConstraintsTracker(
             it.hasConstraint(workSpec) && it.isConstrained(it.tracker.readState())
         }
         if (matching.isNotEmpty()) {
-            Logger.get().debug(WorkConstraints.TAG,
+            Logger.get().debug(WorkConstraintsTrackerKt.TAG,
                  "Work " + workSpec.id + " constrained by " +
                         matching.joinToString(transform = { it.javaClass.simpleName })
             )
