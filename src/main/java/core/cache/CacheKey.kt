@@ -1,9 +1,9 @@
 package core.cache
 
-import coil3.util.toImmutableMap
+import coil3.util.toImmutableMap as ArgumentChecks
 
 class CacheKey(val Key: String, extras: Map<*, *>) {
-    val extras: Map<*, *> = toImmutableMap.immutableCopy(extras)
+    val extras: Map<*, *> = ArgumentChecks.immutableCopy(extras)
 
     override fun equals(o: Any?): Boolean {
         var result: Boolean

@@ -1,13 +1,13 @@
 package core.cache
 
-import coil3.util.toImmutableMap
+import coil3.util.toImmutableMap as ArgumentChecks
 import coil3.Image
 
 class CacheValue(
      val image: Image,
     extras: Map<*, *>
 ) {
-    val extras: Map<*, *> = toImmutableMap.immutableCopy(extras)
+    val extras: Map<*, *> = ArgumentChecks.immutableCopy(extras)
 
     override fun equals(o: Any?): Boolean {
         // Equal only when image and extras both match; hashCode below combines these same two

@@ -4,7 +4,7 @@ import app.menu.util.InvoiceMapper
 import com.galtavel.data.model.PickupPlaceType
 import kotlinx.datetime.DateTimeUnit.TimeBased
 import kotlinx.datetime.Instant
-import kotlinx.datetime.internal.multiplyAndDivide
+import kotlinx.datetime.internal.multiplyAndDivide as DurationConverter
 import androidx.work.Configuration
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import eu.teldato.data_local.db.entity.basket.PickupPlaceTypeEntity
@@ -73,7 +73,7 @@ object ConcurrencyUtils {
         try {
             // An out-of-range conversion or instant saturates to MAX for positive durations and to
             // MIN otherwise. Other exceptions propagate.
-            val converted = multiplyAndDivide.toSecondsAndNanos(duration, unit.nanoseconds)
+            val converted = DurationConverter.toSecondsAndNanos(duration, unit.nanoseconds)
             return Instant(instantWrapper.value.plusSeconds(converted.seconds).plusNanos(converted.nanos))
         } catch (e: Exception) {
             if (e is DateTimeException || e is ArithmeticException) {

@@ -10,7 +10,7 @@ import org.joda.time.DateTimeField
 import com.galtavel.domain.model.orders.OrderLine
 import com.galtavel.domain.model.orderstatus.OrderStatusType
 import eu.teldato.domain.model.orders.PromoCodeInfo
-import app.networking.errors.toRestaurant
+import app.networking.errors.toRestaurant as RestaurantMapper
 import kotlinx.datetime.Instant
 
 import eu.teldato.data_remote.networking.model.orders.OrderDto
@@ -40,7 +40,7 @@ abstract class CursorUtil {
                 uuid.orEmpty(),
                 totalGross ?: 0.0,
                 totalAmount ?: 0.0,
-                restaurant?.let { toRestaurant.toRestaurant(it) },
+                restaurant?.let { RestaurantMapper.toRestaurant(it) },
                 deliveryTypeDto?.let { ViewUtils.toDeliveryType(it) } ?: DeliveryType.UNSET,
                 deliveryAddress?.let { AppUtils.toAddress(it) },
                 deliveryNotes,
