@@ -16,12 +16,12 @@ import com.galtavel.domain.model.orders.BasketProductConfigItem
 import com.galtavel.domain.model.orders.BasketProductConfigOption
 import eu.teldato.data_remote.networking.model.basket.DiscountStatusDto
 import com.galtavel.domain.mappers.toDiscountDto
-import com.lansano.otpublishers.headless.Internal.profile.MultiProfileSupport
+import com.onetrust.otpublishers.headless.Internal.profile.MultiProfileSupport
 import com.galtavel.domain.mappers.toBasketLines
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.crypto.tink.shaded.protobuf.Q_2
 import com.galtavel.ui.base.BaseFragment
-import com.lansano.otpublishers.headless.gcm.consent.OTGCMConsentStatus
+import com.onetrust.otpublishers.headless.gcm.consent.OTGCMConsentStatus
 import eu.teldato.data_remote.networking.model.basket.BasketDto
 import eu.teldato.data_remote.networking.model.basket.BasketLineDto
 import eu.teldato.data_remote.networking.model.basket.BasketProductConfigItemDto
@@ -177,7 +177,7 @@ object AppUtils {
         val locale = Locale.ENGLISH
         // The membership check lowercases both the selected JSON and the purpose in English
         // locale, so case differences do not matter.
-        return if (com.lansano.otpublishers.headless.Internal.a_2.m(selectedPurpose)
+        return if (com.onetrust.otpublishers.headless.Internal.a_2.m(selectedPurpose)
             || !JSONObject(selectedPurpose!!.lowercase(locale))
                 .has(oneTrustPurpose.lowercase(locale))
         ) {
@@ -186,12 +186,12 @@ object AppUtils {
             val updatedConsentStatus = JSONObject()
             JSONObject()
             val commonData =
-                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
+                context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
             if (MultiProfileSupport.isEnabled(context)) {
                 val activeProfileId = commonData.getString("OT_ACTIVE_PROFILE_ID", "")
                 val profileData = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preference.OTT_USER_" +
-                        com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(activeProfileId),
+                    "com.onetrust.otpublishers.headless.preference.OTT_USER_" +
+                        com.onetrust.otpublishers.headless.Internal.profile.a_2(context).n(activeProfileId),
                     0
                 )
                 commonData.edit()
@@ -200,21 +200,21 @@ object AppUtils {
             val otSharedPreferenceUtils = D1_2(context, 14)
             JSONObject()
             val commonSharedPreferences =
-                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
+                context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
             if (MultiProfileSupport.isEnabled(context)) {
                 val activeProfileId = commonSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                 val profileSharedPreferences = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preference.OTT_USER_" +
-                        com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(activeProfileId),
+                    "com.onetrust.otpublishers.headless.preference.OTT_USER_" +
+                        com.onetrust.otpublishers.headless.Internal.profile.a_2(context).n(activeProfileId),
                     0
                 )
-                com.lansano.otpublishers.headless.Internal.Preferences.a_2(commonSharedPreferences, profileSharedPreferences)
+                com.onetrust.otpublishers.headless.Internal.Preferences.a_2(commonSharedPreferences, profileSharedPreferences)
             }
             val consentOptionsSharedPreference =
-                context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
+                context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
             if (MultiProfileSupport.isEnabled(context)) {
                 val activeProfileId = consentOptionsSharedPreference.getString("OT_ACTIVE_PROFILE_ID", "")
-                com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, consentOptionsSharedPreference, activeProfileId)
+                com.onetrust.otpublishers.headless.Internal.Preferences.b_2(context, consentOptionsSharedPreference, activeProfileId)
             }
             // updatedConsentStatus is always empty here, so the value comes from the stored
             // preference; only 1 counts as granted.

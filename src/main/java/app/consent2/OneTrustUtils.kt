@@ -16,13 +16,13 @@ import app.consent.util.ConsentHelper
 import com.google.android.material.shape.CornerTreatment
 
 import com.google.crypto.tink.shaded.protobuf.Q_2
-import com.lansano.otpublishers.headless.Internal.Event.b_2
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
-import com.lansano.otpublishers.headless.UI.TVUI.fragments.g_2
-import com.lansano.otpublishers.headless.UI.fragment.l_2
+import com.onetrust.otpublishers.headless.Internal.Event.b_2
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
+import com.onetrust.otpublishers.headless.UI.TVUI.fragments.g_2
+import com.onetrust.otpublishers.headless.UI.fragment.l_2
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
@@ -36,7 +36,7 @@ import androidx.core.view.ViewCompat
 object OneTrustUtils {
 	fun showPreferenceCenter(
 		activity: FragmentActivity,
-		onClickListener: com.lansano.otpublishers.headless.Internal.Event.a_2?,
+		onClickListener: com.onetrust.otpublishers.headless.Internal.Event.a_2?,
 		mOTConfiguration: OTConfiguration?,
 		reason: OTUIDisplayReason,
 		sdk: OTPublishersHeadlessSDK?
@@ -44,7 +44,7 @@ object OneTrustUtils {
 
 		// Returns early if the check on the "OT_PC" tag passes, so no second preference center is
 		// added.
-		if (com.lansano.otpublishers.headless.Internal.a_2.h(activity, "OT_PC"))
+		if (com.onetrust.otpublishers.headless.Internal.a_2.h(activity, "OT_PC"))
 			return
 
 		OTLogger.c(
@@ -57,12 +57,12 @@ object OneTrustUtils {
 		val event = b_2(5)
 		event.f = reason
 		val sharedPreferences: SharedPreferences = activity.getSharedPreferences(
-			"com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+			"com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
 			Context.MODE_PRIVATE
 		)
 		val multiProfileSharedPrefs: SharedPreferences =
 			activity.getSharedPreferences(
-				"com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
+				"com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
 				Context.MODE_PRIVATE
 			)
 		// Multi-profile mode is read from the default-user file, false when the key is absent.
@@ -75,7 +75,7 @@ object OneTrustUtils {
 		// With multi-profile on, settings come from the active profile's store; an absent profile
 		// id is passed as an empty string.
 		val eventSP: SharedPreferences =
-			(if (profileSyncModeOn) com.lansano.otpublishers.headless.Internal.Preferences.b_2(
+			(if (profileSyncModeOn) com.onetrust.otpublishers.headless.Internal.Preferences.b_2(
 				activity,
 				sharedPreferences,
 				sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
@@ -122,7 +122,7 @@ object OneTrustUtils {
 			)
 		}
 		val prefs = activity.getSharedPreferences(
-			"com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+			"com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
 			Context.MODE_PRIVATE
 		)
 		// Repeats the profile lookup so the banner check reads the same store as the UI-mode check
@@ -130,10 +130,10 @@ object OneTrustUtils {
 		val prefsMultiProfileSync: SharedPreferences =
 			(if (Q_2.y(
 					false,
-					activity.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", Context.MODE_PRIVATE),
+					activity.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", Context.MODE_PRIVATE),
 					"OT_ENABLE_MULTI_PROFILE"
 				)
-			) com.lansano.otpublishers.headless.Internal.Preferences.b_2(
+			) com.onetrust.otpublishers.headless.Internal.Preferences.b_2(
 				activity,
 				prefs,
 				prefs.getString("OT_ACTIVE_PROFILE_ID", "")
@@ -141,7 +141,7 @@ object OneTrustUtils {
 		// A missing count reads as -1, so the call below runs until the banner count is at least
 		// 1.
 		if (prefsMultiProfileSync.getInt("OneTrustBannerShownToUser", -1) < 1) {
-			com.lansano.otpublishers.headless.Internal.a_2.d(activity, 1)
+			com.onetrust.otpublishers.headless.Internal.a_2.d(activity, 1)
 		}
 	}
 

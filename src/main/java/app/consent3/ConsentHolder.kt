@@ -25,8 +25,8 @@ import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.E_2
 import com.google.android.gms.maps.MapView
 import com.google.crypto.tink.shaded.protobuf.Q_2
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Internal.a_2
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.a_2
 import com.google.zxing.oned.rss.expanded.decoders.CurrentParsingState
 import com.google.firebase.database.logging.Logger
 import com.google.android.material.motion.MaterialBackOrchestrator.Api33BackCallbackDelegate
@@ -45,7 +45,7 @@ import com.google.zxing.FormatException
 import com.google.zxing.NotFoundException
 import java.util.function.BiConsumer
 import java.util.function.Function
-import com.lansano.otpublishers.headless.Internal.gpp.GppStorage
+import com.onetrust.otpublishers.headless.Internal.gpp.GppStorage
 import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatImpl
 import com.google.android.gms.internal.maps.zzc
 import java.io.ByteArrayOutputStream
@@ -89,7 +89,7 @@ import com.google.zxing.oned.rss.expanded.decoders.DecodedChar
 import com.google.zxing.oned.rss.expanded.decoders.DecodedNumeric
 import com.google.zxing.oned.rss.expanded.decoders.DecodedInformation
 import com.google.firebase.sessions.ApplicationInfo
-import com.lansano.otpublishers.headless.Internal.Preferences.PreferenceSource
+import com.onetrust.otpublishers.headless.Internal.Preferences.PreferenceSource
 import app.util.Joins
 import app.util.Concats
 import com.google.firebase.database.core.utilities.Utilities
@@ -164,7 +164,7 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
         this.variant = 9
         this.primary = fragment
         this.secondary = viewBindingFactory
-        fragment.lifecycle.a(com.lansano.otpublishers.headless.UI.Helper.b_2(this))
+        fragment.lifecycle.a(com.onetrust.otpublishers.headless.UI.Helper.b_2(this))
     }
 
     constructor(appInfo: ApplicationInfo, blockingDispatcher: CoroutineContext) : super() {
@@ -1090,11 +1090,11 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
                     ).has(ccpaCatId.lowercase(Locale.ENGLISH))
                 ) {
                     val setupPrefs = application.getSharedPreferences(
-                        "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                        "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                         Context.MODE_PRIVATE
                     )
                     val multiProfilePrefs = application.getSharedPreferences(
-                        "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
+                        "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
                         Context.MODE_PRIVATE
                     )
 
@@ -1102,7 +1102,7 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
                         Q_2.y(java.lang.Boolean.FALSE, multiProfilePrefs, "OT_ENABLE_MULTI_PROFILE").let {
                             if (it) {
                                 val profileId = setupPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                                com.lansano.otpublishers.headless.Internal.Preferences.b_2(application, setupPrefs, profileId)
+                                com.onetrust.otpublishers.headless.Internal.Preferences.b_2(application, setupPrefs, profileId)
                             } else
                                 setupPrefs
                         }
@@ -1148,13 +1148,13 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
                 "Compute CCPA disabled for this template from OneTrust UI"
             ) else {
                 val setupPref = application.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                     Context.MODE_PRIVATE
                 )
                 if (MenuMappers.isMultiProfileEnabled(application)) {
                     val profileId = setupPref.getString("OT_ACTIVE_PROFILE_ID", "")
-                    com.lansano.otpublishers.headless.Internal.Preferences.a_2(setupPref, application.getSharedPreferences(
-                        "com.lansano.otpublishers.headless.preference.OTT_USER_" + com.lansano.otpublishers.headless.Internal.profile.a_2(
+                    com.onetrust.otpublishers.headless.Internal.Preferences.a_2(setupPref, application.getSharedPreferences(
+                        "com.onetrust.otpublishers.headless.preference.OTT_USER_" + com.onetrust.otpublishers.headless.Internal.profile.a_2(
                             application
                         ).n(profileId),
                         Context.MODE_PRIVATE
@@ -1203,14 +1203,14 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
         val iabPrefixed: String
 
         var sharedPreference = application.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+            "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
         // Settings come from the active profile's file when multi-profile is on, else from the
         // default-user file; the same choice repeats below.
         val sharedPreferences: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(application)) {
             val profileId = sharedPreference.getString("OT_ACTIVE_PROFILE_ID", "")
-            com.lansano.otpublishers.headless.Internal.Preferences.b_2(application, sharedPreference, profileId)
+            com.onetrust.otpublishers.headless.Internal.Preferences.b_2(application, sharedPreference, profileId)
         } else {
             sharedPreference
         }
@@ -1228,12 +1228,12 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
             return false
         }
         sharedPreference = application.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+            "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
         val locationData: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(application)) {
             val profileId = sharedPreference.getString("OT_ACTIVE_PROFILE_ID", "")
-            com.lansano.otpublishers.headless.Internal.Preferences.b_2(application, sharedPreference, profileId)
+            com.onetrust.otpublishers.headless.Internal.Preferences.b_2(application, sharedPreference, profileId)
         } else {
             sharedPreference
         }
@@ -1315,18 +1315,18 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
         )
 
         val setupPrefs = application.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+            "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
         val multiProfileGroupPrefs = application.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
+            "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
         val allowProfileSync: SharedPreferences =
             Q_2.y(java.lang.Boolean.FALSE, multiProfileGroupPrefs, "OT_ENABLE_MULTI_PROFILE").let {
                 if (it) {
                     val profileId = setupPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                    com.lansano.otpublishers.headless.Internal.Preferences.b_2(application, setupPrefs, profileId)
+                    com.onetrust.otpublishers.headless.Internal.Preferences.b_2(application, setupPrefs, profileId)
                 } else
                     setupPrefs
             }
@@ -1361,12 +1361,12 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
         iabPref.setCharAt(2, consentStatus)
 
         val gppSetupPrefs = application.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+            "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
         val gppPrefs: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(application)) {
             val profileId = gppSetupPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-            com.lansano.otpublishers.headless.Internal.Preferences.b_2(application, gppSetupPrefs, profileId)
+            com.onetrust.otpublishers.headless.Internal.Preferences.b_2(application, gppSetupPrefs, profileId)
         } else {
             gppSetupPrefs
         }
@@ -1417,19 +1417,19 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
             val ctx = application
             val sharedPrefs =
                 ctx.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                     Context.MODE_PRIVATE
                 )
             val multiProfileGroupPrefs =
                 ctx.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                     Context.MODE_PRIVATE
                 )
             val optedoutPrefs: SharedPreferences =
                 Q_2.y(java.lang.Boolean.FALSE, multiProfileGroupPrefs, "OT_ENABLE_MULTI_PROFILE").let {
                     if (it) {
                         val profileId = sharedPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                        com.lansano.otpublishers.headless.Internal.Preferences.b_2(ctx, sharedPrefs, profileId)
+                        com.onetrust.otpublishers.headless.Internal.Preferences.b_2(ctx, sharedPrefs, profileId)
                     } else
                         sharedPrefs
                 }
@@ -1446,12 +1446,12 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
                     jsonArrayCustomGrps = JSONArray()
                     for (i in 0 until jsonArrayCustomGroups.length()) {
                         val groupPrefs = ctx.getSharedPreferences(
-                            "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                            "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                             Context.MODE_PRIVATE
                         )
                         val setupPref: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(ctx)) {
                             val profileId = groupPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                            com.lansano.otpublishers.headless.Internal.Preferences.b_2(ctx, groupPrefs, profileId)
+                            com.onetrust.otpublishers.headless.Internal.Preferences.b_2(ctx, groupPrefs, profileId)
                         } else {
                             groupPrefs
                         }
@@ -1488,7 +1488,7 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
             if (jsonArrayCustomGrps != null && jsonArrayCustomGrps.length() != 0) {
                 try {
                     val otPrefs =
-                        com.lansano.otpublishers.headless.Internal.Helper
+                        com.onetrust.otpublishers.headless.Internal.Helper
                             .j(ctx)
                     for (i in 0 until jsonArrayCustomGrps.length()) {
                         otPrefs.n(
@@ -1532,12 +1532,12 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
         }
         val context = primary as Context
         val sharedPreferences = context.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+            "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
         val multiProfileSharedPrefs: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(context)) {
             val profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-            com.lansano.otpublishers.headless.Internal.Preferences.b_2(
+            com.onetrust.otpublishers.headless.Internal.Preferences.b_2(
                 context,
                 sharedPreferences,
                 profileId
@@ -1602,12 +1602,12 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
             8 -> {
                 val context = primary as Context
                 val setupPref = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                     Context.MODE_PRIVATE
                 )
                 val multiProfilePref: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(context)) {
                     val profileId = setupPref.getString("OT_ACTIVE_PROFILE_ID", "")
-                    com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, setupPref, profileId)
+                    com.onetrust.otpublishers.headless.Internal.Preferences.b_2(context, setupPref, profileId)
                 } else {
                     setupPref
                 }
@@ -1655,12 +1655,12 @@ class ConsentHolder : InputContentInfoCompatImpl, BiConsumer, EncryptHandler {
 
         val context = primary as Context
         val setupPref = context.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+            "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
             Context.MODE_PRIVATE
         )
         val multiProfilePref: SharedPreferences = if (MenuMappers.isMultiProfileEnabled(context)) {
             val profileId = setupPref.getString("OT_ACTIVE_PROFILE_ID", "")
-            com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, setupPref, profileId)
+            com.onetrust.otpublishers.headless.Internal.Preferences.b_2(context, setupPref, profileId)
         } else {
             setupPref
         }

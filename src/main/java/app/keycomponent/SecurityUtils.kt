@@ -19,7 +19,7 @@ import com.huawei.wisesecurity.ucs.common.utils.IOUtils
 import app.keycomponent.SecurityUtils
 import com.google.firebase.messaging.p_2
 import com.huawei.wisesecurity.ucs.credential.nativelib.UcsLib
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -23,7 +23,7 @@ import eu.teldato.domain.model.exception.MappingModelException
 import java.io.IOException
 import payment.PaymentMethod
 import com.galtavel.data.model.PaymentType
-import com.lansano.otpublishers.headless.Internal.Preferences.LocalStore
+import com.onetrust.otpublishers.headless.Internal.Preferences.LocalStore
 
 /**
  * parseNode calls parsePriority in the companion without needing an instance.

@@ -28,8 +28,8 @@ import com.huawei.location.lite.common.http.response.ResponseInfo;
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter;
 import com.galtavel.ui.order.floatingbasket.BasketProductAdapter;
 import com.galtavel.utils.views.BetterTextView;
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback;
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
+import com.onetrust.otpublishers.headless.Public.OTNetworkRequestCallback;
 import com.payu.android.front.sdk.payment_library_webview_module.soft_accept.external.SoftAcceptTransactionDetail;
 import com.payu.android.front.sdk.payment_library_webview_module.soft_accept.view.SoftAcceptDialog;
 
@@ -313,18 +313,18 @@ public final class TaskDispatcher implements synchronization.CriticalSection, ev
         ((com.google.firebase.messaging.g_2) this.target).a((Intent) this.argument);
     }
 
-    @Override // com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback
+    @Override // com.onetrust.otpublishers.headless.Public.OTNetworkRequestCallback
     public void onCompletion(boolean isSuccess) {
         // Success ends the callback here, so the vendor list request is sent only after a failed
         // request.
         if (isSuccess) {
             return;
         }
-        com.lansano.otpublishers.headless.Internal.Helper.b_2 vendorHelper = (com.lansano.otpublishers.headless.Internal.Helper.b_2) this.target;
+        com.onetrust.otpublishers.headless.Internal.Helper.b_2 vendorHelper = (com.onetrust.otpublishers.headless.Internal.Helper.b_2) this.target;
         OTLogger.c("GoogleVendorHelper", 3, "Google Vendor list Api called ");
         // Builds a new Retrofit client on every failure and sends the request asynchronously with
         // the string in argument. The result goes to the callback bound to the vendor helper.
-        new Retrofit.Builder().baseUrl("https://geolocation.1trust.app/").addConverterFactory(ScalarsConverterFactory.create()).client(new OkHttpClient.Builder().build()).build().create(com.lansano.otpublishers.headless.Internal.Network.a_2.class).a((String) this.argument).enqueue(new D1_2(vendorHelper, null));
+        new Retrofit.Builder().baseUrl("https://geolocation.1trust.app/").addConverterFactory(ScalarsConverterFactory.create()).client(new OkHttpClient.Builder().build()).build().create(com.onetrust.otpublishers.headless.Internal.Network.a_2.class).a((String) this.argument).enqueue(new D1_2(vendorHelper, null));
     }
 
     @Override // com.galtavel.utils.views.BetterTextView.DrawableClickListener

@@ -74,10 +74,10 @@ import com.galtavel.utils.CenterSmoothScroller
 import com.galtavel.utils.views.LoadingLayout
 import com.galtavel.utils.views.TwoWaySwitch
 import com.galtavel.utils.views.singlestring.SingleStringAddressAdapter
-import com.lansano.otpublishers.headless.Internal.Helper.a_2
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.UI.TVUI.datautils.e_2
-import com.lansano.otpublishers.headless.UI.TVUI.fragments.p_2
+import com.onetrust.otpublishers.headless.Internal.Helper.a_2
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.UI.TVUI.datautils.e_2
+import com.onetrust.otpublishers.headless.UI.TVUI.fragments.p_2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream

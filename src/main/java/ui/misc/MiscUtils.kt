@@ -86,7 +86,7 @@ class MiscUtils(val kind: Int) : StartListener,
         }
 
         override fun loadConfig(
-            d: com.lansano.otpublishers.headless.Internal.Helper.d_2?,
+            d: com.onetrust.otpublishers.headless.Internal.Helper.d_2?,
             value: JSONObject?,
         ): Settings {
             return createDefaultConfig(d)
@@ -326,7 +326,7 @@ class MiscUtils(val kind: Int) : StartListener,
             )
         }
 
-        fun createDefaultConfig(d: com.lansano.otpublishers.headless.Internal.Helper.d_2?): Settings {
+        fun createDefaultConfig(d: com.onetrust.otpublishers.headless.Internal.Helper.d_2?): Settings {
             val lengthConfig = SessionData(8, 5)
             val config = FeatureFlagData(true, false, false)
             // 1 * 60 * 60 * 1000 is 3,600,000 ms, taken from the clock at each call.

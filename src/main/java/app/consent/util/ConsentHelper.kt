@@ -6,7 +6,7 @@ import kotlinx.datetime.format.DateTimeFormat
 import kotlinx.datetime.format.DateTimeComponents
 import app.keycomponent.SecurityUtils
 import app.util.DrawableLog
-import com.lansano.otpublishers.headless.UI.Helper.ResourceDrawableHelper
+import com.onetrust.otpublishers.headless.UI.Helper.ResourceDrawableHelper
 import com.huawei.wisesecurity.ucs.common.exception.UcsException
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -62,12 +62,12 @@ import androidx.lifecycle.D0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.internal.k_2
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Internal.a_2
-import com.lansano.otpublishers.headless.UI.DataModels.b_2
-import com.lansano.otpublishers.headless.UI.DataModels.c_2
-import com.lansano.otpublishers.headless.UI.DataModels.d_2
-import com.lansano.otpublishers.headless.UI.DataModels.e_2
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.a_2
+import com.onetrust.otpublishers.headless.UI.DataModels.b_2
+import com.onetrust.otpublishers.headless.UI.DataModels.c_2
+import com.onetrust.otpublishers.headless.UI.DataModels.d_2
+import com.onetrust.otpublishers.headless.UI.DataModels.e_2
 
 import java.io.IOException
 import java.lang.ref.ReferenceQueue
@@ -528,7 +528,7 @@ class ConsentHelper(@JvmField val type: Int) : Factory, CoreContract, ComponentR
         fun setOtThemeIfRequired(bannerDialog: BottomSheetDialogFragment, context: Context?, methodName: String) {
             if (checkContextNotNull(context, methodName)) {
                 val sharedPreferences = context!!.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
+                    "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
                     0
                 )
                 val defaultTheme = "NO_SDK_THEME_OVERRIDE"
@@ -540,7 +540,7 @@ class ConsentHelper(@JvmField val type: Int) : Factory, CoreContract, ComponentR
                     // The same preference is read a second time, so this check sees the same value
                     // as the first read unless it changed in between.
                     val storedTheme = context.getSharedPreferences(
-                        "com.lansano.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
+                        "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
                         0
                     ).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE")
                     if ((if (!a_2.m(storedTheme)) storedTheme else defaultTheme)

@@ -6,7 +6,7 @@ import kotlinx.datetime.DateTimeUnit.TimeBased
 import kotlinx.datetime.Instant
 import kotlinx.datetime.internal.multiplyAndDivide as DurationConverter
 import androidx.work.Configuration
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import eu.teldato.data_local.db.entity.basket.PickupPlaceTypeEntity
 import eu.teldato.domain.model.exception.MappingModelException
 import java.time.DateTimeException

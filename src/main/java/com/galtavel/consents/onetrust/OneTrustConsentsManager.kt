@@ -17,11 +17,11 @@ import com.galtavel.consents.ConsentsManager
 import com.galtavel.consents.ConsentsManagerStatus
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.extensions.hasInternetConnection
-import com.lansano.otpublishers.headless.Public.OTCallback
-import com.lansano.otpublishers.headless.Public.OTEventListener
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
-import com.lansano.otpublishers.headless.Public.Response.OTResponse
+import com.onetrust.otpublishers.headless.Public.OTCallback
+import com.onetrust.otpublishers.headless.Public.OTEventListener
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 
 import eu.teldato.data_local.db.entity.cookies.CookieEntity
 import eu.teldato.data_local.db.entity.cookies.CookieStatusEntity

@@ -7,7 +7,7 @@ import com.galtavel.consents.ConsentStatus
 import com.galtavel.consents.ConsentType
 import com.galtavel.consents.ConsentsManagerStatus
 import com.galtavel.di.BaseKfcModule
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import eu.teldato.data_local.db.entity.cookies.CookieEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's string helper (shrunk name a_2, com.lansano.otpublishers.headless.Internal),
+// Stand-in for the consent SDK's string helper (shrunk name a_2, com.onetrust.otpublishers.headless.Internal),
 // which no public registry serves.
-package com.lansano.otpublishers.headless.Internal;
+package com.onetrust.otpublishers.headless.Internal;
 
 public final class a_2 {
 

@@ -1,8 +1,8 @@
-// Stand-in for the consent SDK's OTCallback (com.lansano.otpublishers.headless.Public), which no
+// Stand-in for the consent SDK's OTCallback (com.onetrust.otpublishers.headless.Public), which no
 // public registry serves: the result of starting the SDK.
-package com.lansano.otpublishers.headless.Public;
+package com.onetrust.otpublishers.headless.Public;
 
-import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
 public interface OTCallback {
     void onSuccess(OTResponse otSuccessResponse);

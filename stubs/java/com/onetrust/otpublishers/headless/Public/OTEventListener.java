@@ -1,8 +1,8 @@
-// Stand-in for the consent SDK's OTEventListener (com.lansano.otpublishers.headless.Public), not
+// Stand-in for the consent SDK's OTEventListener (com.onetrust.otpublishers.headless.Public), not
 // served by any public registry: the UI events the SDK reports to the app.
-package com.lansano.otpublishers.headless.Public;
+package com.onetrust.otpublishers.headless.Public;
 
-import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
+import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
 
 public abstract class OTEventListener {
     public abstract void allSDKViewsDismissed(String pageId);

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's main class OTPublishersHeadlessSDK
-// (com.lansano.otpublishers.headless.Public), which no public registry serves. No consent server
+// (com.onetrust.otpublishers.headless.Public), which no public registry serves. No consent server
 // is reached: startSDK succeeds and takes the banner's texts and the consent groups from the
 // class-path file onetrust/configuration.json (what the SDK would download for the app id). The
 // banner and the preference centre are plain dialogs: the banner accepts all, rejects all (groups
@@ -7,7 +7,7 @@
 // group. Choices are kept in the SDK's own preferences (a group's status is -1, not collected, until
 // one is recorded), each recorded group is broadcast under its id, and the UI events go to the
 // registered listeners as the SDK reports them.
-package com.lansano.otpublishers.headless.Public;
+package com.onetrust.otpublishers.headless.Public;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -17,8 +17,8 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
-import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class OTPublishersHeadlessSDK {
-    private static final String PREFERENCES = "com.lansano.otpublishers.headless.preference.OTT_CONSENTS";
+    private static final String PREFERENCES = "com.onetrust.otpublishers.headless.preference.OTT_CONSENTS";
     private static final String CONFIGURATION = "onetrust/configuration.json";
     private final Context context;
     private final SharedPreferences consents;

@@ -4,7 +4,7 @@
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 public class D1_2 {
 

@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's profile-scoped preferences OTSharedPreference
-// (com.lansano.otpublishers.headless.Internal.Preferences), which no public registry serves. With a
+// (com.onetrust.otpublishers.headless.Internal.Preferences), which no public registry serves. With a
 // profile id it reads and writes that profile's own preference file, else the given preferences.
-package com.lansano.otpublishers.headless.Internal.Preferences;
+package com.onetrust.otpublishers.headless.Internal.Preferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ public class OTSharedPreference implements SharedPreferences {
     public OTSharedPreference(Context context, SharedPreferences preferences, String profileId) {
         this.delegate = profileId == null || profileId.isEmpty()
                 ? preferences
-                : context.getSharedPreferences("com.lansano.otpublishers.headless.preference.OTT_USER_" + profileId, 0);
+                : context.getSharedPreferences("com.onetrust.otpublishers.headless.preference.OTT_USER_" + profileId, 0);
     }
 
     @Override public Map<String, ?> getAll() { return delegate.getAll(); }

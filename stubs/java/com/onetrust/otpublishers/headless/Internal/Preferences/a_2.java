@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's profile preference sync (shrunk name a_2,
-// com.lansano.otpublishers.headless.Internal.Preferences), which no public registry serves; the app only
+// com.onetrust.otpublishers.headless.Internal.Preferences), which no public registry serves; the app only
 // constructs it with the common and the profile preferences.
-package com.lansano.otpublishers.headless.Internal.Preferences;
+package com.onetrust.otpublishers.headless.Internal.Preferences;
 
 import android.content.SharedPreferences;
 

@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's profile-scoped preferences under their shrunk name b_2
-// (com.lansano.otpublishers.headless.Internal.Preferences), which no public registry serves.
-package com.lansano.otpublishers.headless.Internal.Preferences;
+// (com.onetrust.otpublishers.headless.Internal.Preferences), which no public registry serves.
+package com.onetrust.otpublishers.headless.Internal.Preferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's multi-profile check (com.lansano.otpublishers.headless.Internal.profile),
+// Stand-in for the consent SDK's multi-profile check (com.onetrust.otpublishers.headless.Internal.profile),
 // which no public registry serves: on when the default user's preferences hold OT_ENABLE_MULTI_PROFILE.
-package com.lansano.otpublishers.headless.Internal.profile;
+package com.onetrust.otpublishers.headless.Internal.profile;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ public final class MultiProfileSupport {
     }
 
     public static boolean isEnabled(Context context) {
-        return context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+        return context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
                 .getBoolean("OT_ENABLE_MULTI_PROFILE", false);
     }
 }

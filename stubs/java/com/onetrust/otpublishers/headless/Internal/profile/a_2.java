@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's profile helper (shrunk name a_2, com.lansano.otpublishers.headless.Internal.profile),
+// Stand-in for the consent SDK's profile helper (shrunk name a_2, com.onetrust.otpublishers.headless.Internal.profile),
 // which no public registry serves: n gives the suffix of a profile's preference file, here the profile id itself.
-package com.lansano.otpublishers.headless.Internal.profile;
+package com.onetrust.otpublishers.headless.Internal.profile;
 
 import android.content.Context;
 

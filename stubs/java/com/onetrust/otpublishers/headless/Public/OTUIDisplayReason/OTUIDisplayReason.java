@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's OTUIDisplayReason
-// (com.lansano.otpublishers.headless.Public.OTUIDisplayReason), not served by any public registry.
-package com.lansano.otpublishers.headless.Public.OTUIDisplayReason;
+// (com.onetrust.otpublishers.headless.Public.OTUIDisplayReason), not served by any public registry.
+package com.onetrust.otpublishers.headless.Public.OTUIDisplayReason;
 
 public class OTUIDisplayReason {
     private final int responseCode;

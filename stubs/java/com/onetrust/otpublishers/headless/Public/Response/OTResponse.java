@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's OTResponse (com.lansano.otpublishers.headless.Public.Response),
+// Stand-in for the consent SDK's OTResponse (com.onetrust.otpublishers.headless.Public.Response),
 // not served by any public registry.
-package com.lansano.otpublishers.headless.Public.Response;
+package com.onetrust.otpublishers.headless.Public.Response;
 
 public class OTResponse {
     private final String responseType;

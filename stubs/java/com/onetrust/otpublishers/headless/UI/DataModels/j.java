@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's vendor item consent state (com.lansano.otpublishers.headless.UI.DataModels, shrunk
+// Stand-in for the consent SDK's vendor item consent state (com.onetrust.otpublishers.headless.UI.DataModels, shrunk
 // name), which no public registry serves; only carried in the SDK's list item models.
-package com.lansano.otpublishers.headless.UI.DataModels;
+package com.onetrust.otpublishers.headless.UI.DataModels;
 
 public class j {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's the confirm-my-choice button property (com.lansano.otpublishers.headless.UI.UIProperty), which no
+// Stand-in for the consent SDK's the confirm-my-choice button property (com.onetrust.otpublishers.headless.UI.UIProperty), which no
 // public registry serves; the app reads its text color.
-package com.lansano.otpublishers.headless.UI.UIProperty;
+package com.onetrust.otpublishers.headless.UI.UIProperty;
 
 public class ConfirmMyChoiceProperty {
     /** Button text color as a "#RRGGBB" string, or null when unset. */

@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's a text UI property (titles, toggle text) (com.lansano.otpublishers.headless.UI.UIProperty), which no
+// Stand-in for the consent SDK's a text UI property (titles, toggle text) (com.onetrust.otpublishers.headless.UI.UIProperty), which no
 // public registry serves; the app reads its text color.
-package com.lansano.otpublishers.headless.UI.UIProperty;
+package com.onetrust.otpublishers.headless.UI.UIProperty;
 
 public class TextProperty {
     /** Text color as a "#RRGGBB" string, or null when unset. */

@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's the banner UI property (shrunk name) (com.lansano.otpublishers.headless.UI.UIProperty), which no
+// Stand-in for the consent SDK's the banner UI property (shrunk name) (com.onetrust.otpublishers.headless.UI.UIProperty), which no
 // public registry serves; the app reads its title and confirm-button properties.
-package com.lansano.otpublishers.headless.UI.UIProperty;
+package com.onetrust.otpublishers.headless.UI.UIProperty;
 
 public class g_2 {
     /** The banner title's text property. */

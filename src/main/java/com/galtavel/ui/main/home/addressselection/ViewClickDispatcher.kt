@@ -8,10 +8,10 @@ import com.galtavel.ui.main.home.favourites.FavouriteItemsAdapter
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItemsAdapter
 import com.galtavel.ui.main.home.orderagain.OrderAgainItemsAdapter
-import com.lansano.otpublishers.headless.Internal.syncnotif.SyncNotificationListener
+import com.onetrust.otpublishers.headless.Internal.syncnotif.SyncNotificationListener
 import org.json.JSONArray
 import org.json.JSONObject
-import com.lansano.otpublishers.headless.UI.extensions.LiveDataExtensions
+import com.onetrust.otpublishers.headless.UI.extensions.LiveDataExtensions
 
 /**
  * Click listener shared by several views: [kind] selects the action,
@@ -73,7 +73,7 @@ class ViewClickDispatcher(
             // Kinds 6 and 7 run identical steps: the listener receives 3, then the flag is set
             // once and stays true.
             6 -> {
-                val syncNotification = owner as com.lansano.otpublishers.headless.Internal.syncnotif.c_2
+                val syncNotification = owner as com.onetrust.otpublishers.headless.Internal.syncnotif.c_2
                 val listener = arg as SyncNotificationListener
                 listener.handle(3)
                 if (!syncNotification.a) {
@@ -82,7 +82,7 @@ class ViewClickDispatcher(
             }
 
             7 -> {
-                val syncNotification = owner as com.lansano.otpublishers.headless.Internal.syncnotif.c_2
+                val syncNotification = owner as com.onetrust.otpublishers.headless.Internal.syncnotif.c_2
                 val listener = arg as SyncNotificationListener
                 listener.handle(3)
                 if (!syncNotification.a) {
@@ -91,9 +91,9 @@ class ViewClickDispatcher(
             }
 
             8 -> {
-                val adapter = owner as com.lansano.otpublishers.headless.UI.adapter.i
+                val adapter = owner as com.onetrust.otpublishers.headless.UI.adapter.i
                 val item = arg as JSONObject
-                val fragment = com.lansano.otpublishers.headless.UI.fragment.i()
+                val fragment = com.onetrust.otpublishers.headless.UI.fragment.i()
 
                 fragment.arguments = Bundle().apply {
                     putString("string", "OT_IAB_ILLUSTRATION_DETAILS_TAG")
@@ -122,8 +122,8 @@ class ViewClickDispatcher(
             }
 
             9 -> {
-                val adapter = owner as com.lansano.otpublishers.headless.UI.adapter.B_2
-                val holder = arg as com.lansano.otpublishers.headless.UI.adapter.A_2
+                val adapter = owner as com.onetrust.otpublishers.headless.UI.adapter.B_2
+                val holder = arg as com.onetrust.otpublishers.headless.UI.adapter.A_2
 
                 // Only one checkbox stays checked: the previous one is cleared before the clicked
                 // one is checked and remembered.
@@ -136,35 +136,35 @@ class ViewClickDispatcher(
             }
 
             10 -> {
-                val adapter = owner as com.lansano.otpublishers.headless.UI.adapter.D_2
-                val item = arg as com.lansano.otpublishers.headless.UI.DataModels.i
+                val adapter = owner as com.onetrust.otpublishers.headless.UI.adapter.D_2
+                val item = arg as com.onetrust.otpublishers.headless.UI.DataModels.i
                 adapter.e.invoke(item.a)
             }
 
             11 -> {
-                val adapter = owner as com.lansano.otpublishers.headless.UI.adapter.J_2
-                val item = arg as com.lansano.otpublishers.headless.UI.DataModels.i
+                val adapter = owner as com.onetrust.otpublishers.headless.UI.adapter.J_2
+                val item = arg as com.onetrust.otpublishers.headless.UI.DataModels.i
                 adapter.f.invoke(item.a)
             }
 
             12 -> {
-                val adapter = owner as com.lansano.otpublishers.headless.UI.adapter.L_2
-                val item = arg as com.lansano.otpublishers.headless.UI.DataModels.i
+                val adapter = owner as com.onetrust.otpublishers.headless.UI.adapter.L_2
+                val item = arg as com.onetrust.otpublishers.headless.UI.DataModels.i
                 adapter.e.invoke(item.a)
             }
 
             13 -> {
-                val fragment = owner as com.lansano.otpublishers.headless.UI.fragment.g_2
-                val property = arg as com.lansano.otpublishers.headless.UI.UIProperty.g_2
-                com.lansano.otpublishers.headless.Internal.a_2.e(
+                val fragment = owner as com.onetrust.otpublishers.headless.UI.fragment.g_2
+                val property = arg as com.onetrust.otpublishers.headless.UI.UIProperty.g_2
+                com.onetrust.otpublishers.headless.Internal.a_2.e(
                     fragment.requireContext(),
                     property.l.d
                 )
             }
 
             14 -> {
-                val fragment = owner as com.lansano.otpublishers.headless.UI.fragment.r_2
-                val binding = arg as com.lansano.otpublishers.headless.databinding.f_2
+                val fragment = owner as com.onetrust.otpublishers.headless.UI.fragment.r_2
+                val binding = arg as com.onetrust.otpublishers.headless.databinding.f_2
 
                 // The checkbox state has already flipped by the time onClick runs, so this is the
                 // value the user just chose.
@@ -206,8 +206,8 @@ class ViewClickDispatcher(
             else -> {
                 // Every kind not matched above ends up here, so an unknown kind is treated as a
                 // vendor-list fragment.
-                val fragment = owner as com.lansano.otpublishers.headless.UI.fragment.C_2
-                val binding = arg as com.lansano.otpublishers.headless.databinding.g_2
+                val fragment = owner as com.onetrust.otpublishers.headless.UI.fragment.C_2
+                val binding = arg as com.onetrust.otpublishers.headless.databinding.g_2
 
                 val selectAll = binding.c.isChecked
                 val viewModel = fragment.e.value

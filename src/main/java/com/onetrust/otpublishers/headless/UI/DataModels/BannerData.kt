@@ -1,7 +1,7 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
-import com.lansano.otpublishers.headless.UI.UIProperty.g_2
-import com.lansano.otpublishers.headless.UI.UIProperty.h_2
+import com.onetrust.otpublishers.headless.UI.UIProperty.g_2
+import com.onetrust.otpublishers.headless.UI.UIProperty.h_2
 
 /**
  * Immutable banner settings. Colors may be null, but texts and flags are always present. The

@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
 /**
  * Consent state is read-only, so a change needs copy().

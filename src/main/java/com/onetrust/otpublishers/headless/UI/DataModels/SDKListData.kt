@@ -1,9 +1,9 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
-import com.lansano.otpublishers.headless.UI.UIProperty.SDKListUIProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.PCUIProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.SDKListUIProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.SearchBarProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.TextProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.PCUIProperty
 
 /**
  * Every color may be null. The text, search and list properties are required, while otPCUIProperty

@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
 /**
  * consentState is mutable and part of equals and hashCode, so changing it breaks lookups in hashed

@@ -1,11 +1,11 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
-import com.lansano.otpublishers.headless.UI.UIProperty.PageHeaderProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.ConfirmMyChoiceProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.PCUIProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.VendorListUIProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.PageHeaderProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.ConfirmMyChoiceProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.PCUIProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.SearchBarProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.TextProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.VendorListUIProperty
 
 /**
  * Styling and label values for the vendor list screen, gathered in one immutable holder. Most

@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.UI.viewmodel
+package com.onetrust.otpublishers.headless.UI.viewmodel
 
 import android.app.Application
 

@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.UI.viewmodel
+package com.onetrust.otpublishers.headless.UI.viewmodel
 
 import android.app.Application
 import android.content.Context
@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.crypto.tink.shaded.protobuf.Q_2
-import com.lansano.otpublishers.headless.Internal.Preferences.OTSharedPreference
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Internal.Preferences.OTSharedPreference
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 
 internal class VendorListViewModelFactory(private val application: Application, private val sdk: OTPublishersHeadlessSDK?) :
     ViewModelProvider.Factory {
@@ -18,9 +18,9 @@ internal class VendorListViewModelFactory(private val application: Application, 
 
         // Base preferences. Used directly when multiple profiles are off, and wrapped per profile
         // when they are on.
-        val sharedPreferences = application.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
+        val sharedPreferences = application.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
         val profileSyncSharedPref = application.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
+            "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
             0
         )
 

@@ -1,11 +1,11 @@
-package com.lansano.otpublishers.headless.UI.viewmodel
+package com.onetrust.otpublishers.headless.UI.viewmodel
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.lansano.otpublishers.headless.UI.DataModels.BannerData
-import com.lansano.otpublishers.headless.UI.UIProperty.ConfirmMyChoiceProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.g_2
+import com.onetrust.otpublishers.headless.UI.DataModels.BannerData
+import com.onetrust.otpublishers.headless.UI.UIProperty.ConfirmMyChoiceProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.TextProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.g_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
