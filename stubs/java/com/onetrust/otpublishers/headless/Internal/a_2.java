@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's string helper (shrunk name a_2, com.onetrust.otpublishers.headless.Internal),
-// which no public registry serves.
+// as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers.
 package com.onetrust.otpublishers.headless.Internal;
 
 public final class a_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the consent SDK's OTCallback (com.onetrust.otpublishers.headless.Public), which no
-// public registry serves: the result of starting the SDK.
+// Stand-in for the consent SDK's OTCallback (com.onetrust.otpublishers.headless.Public), as
+// the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers: the result of starting the SDK.
 package com.onetrust.otpublishers.headless.Public;
 
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse;

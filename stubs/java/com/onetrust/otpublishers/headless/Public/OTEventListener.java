@@ -1,5 +1,5 @@
-// Stand-in for the consent SDK's OTEventListener (com.onetrust.otpublishers.headless.Public), not
-// served by any public registry: the UI events the SDK reports to the app.
+// Stand-in for the consent SDK's OTEventListener (com.onetrust.otpublishers.headless.Public), as
+// the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers: the UI events the SDK reports to the app.
 package com.onetrust.otpublishers.headless.Public;
 
 import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's main class OTPublishersHeadlessSDK
-// (com.onetrust.otpublishers.headless.Public), which no public registry serves. No consent server
+// (com.onetrust.otpublishers.headless.Public), as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers. No consent server
 // is reached: startSDK succeeds and takes the banner's texts and the consent groups from the
 // class-path file onetrust/configuration.json (what the SDK would download for the app id). The
 // banner and the preference centre are plain dialogs: the banner accepts all, rejects all (groups

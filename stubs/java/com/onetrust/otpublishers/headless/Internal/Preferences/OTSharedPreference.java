@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's profile-scoped preferences OTSharedPreference
-// (com.onetrust.otpublishers.headless.Internal.Preferences), which no public registry serves. With a
+// (com.onetrust.otpublishers.headless.Internal.Preferences), as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers. With a
 // profile id it reads and writes that profile's own preference file, else the given preferences.
 package com.onetrust.otpublishers.headless.Internal.Preferences;
 

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's profile preference sync (shrunk name a_2,
-// com.onetrust.otpublishers.headless.Internal.Preferences), which no public registry serves; the app only
+// com.onetrust.otpublishers.headless.Internal.Preferences), as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers; the app only
 // constructs it with the common and the profile preferences.
 package com.onetrust.otpublishers.headless.Internal.Preferences;
 

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's profile-scoped preferences under their shrunk name b_2
-// (com.onetrust.otpublishers.headless.Internal.Preferences), which no public registry serves.
+// (com.onetrust.otpublishers.headless.Internal.Preferences), as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers.
 package com.onetrust.otpublishers.headless.Internal.Preferences;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's multi-profile check (com.onetrust.otpublishers.headless.Internal.profile),
-// which no public registry serves: on when the default user's preferences hold OT_ENABLE_MULTI_PROFILE.
+// as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers: on when the default user's preferences hold OT_ENABLE_MULTI_PROFILE.
 package com.onetrust.otpublishers.headless.Internal.profile;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's OTUIDisplayReason
-// (com.onetrust.otpublishers.headless.Public.OTUIDisplayReason), not served by any public registry.
+// (com.onetrust.otpublishers.headless.Public.OTUIDisplayReason), as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers.
 package com.onetrust.otpublishers.headless.Public.OTUIDisplayReason;
 
 public class OTUIDisplayReason {

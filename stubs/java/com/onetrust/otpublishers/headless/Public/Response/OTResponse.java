@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's OTResponse (com.onetrust.otpublishers.headless.Public.Response),
-// not served by any public registry.
+// as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers.
 package com.onetrust.otpublishers.headless.Public.Response;
 
 public class OTResponse {

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's SDK item consent state (com.onetrust.otpublishers.headless.UI.DataModels, shrunk
-// name), which no public registry serves; only carried in the SDK's list item models.
+// name), as the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers; only carried in the SDK's list item models.
 package com.onetrust.otpublishers.headless.UI.DataModels;
 
 public class g_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the consent SDK's the confirm-my-choice button property (com.onetrust.otpublishers.headless.UI.UIProperty), which no
-// public registry serves; the app reads its text color.
+// Stand-in for the consent SDK's the confirm-my-choice button property (com.onetrust.otpublishers.headless.UI.UIProperty), as
+// the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers; the app reads its text color.
 package com.onetrust.otpublishers.headless.UI.UIProperty;
 
 public class ConfirmMyChoiceProperty {

@@ -1,5 +1,5 @@
-// Stand-in for the consent SDK's the banner UI property (shrunk name) (com.onetrust.otpublishers.headless.UI.UIProperty), which no
-// public registry serves; the app reads its title and confirm-button properties.
+// Stand-in for the consent SDK's the banner UI property (shrunk name) (com.onetrust.otpublishers.headless.UI.UIProperty), as
+// the real SDK, com.onetrust.cmp:native-sdk, needs OneTrust's servers; the app reads its title and confirm-button properties.
 package com.onetrust.otpublishers.headless.UI.UIProperty;
 
 public class g_2 {
