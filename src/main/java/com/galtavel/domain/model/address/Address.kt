@@ -73,8 +73,7 @@ data class Address(
 
     // A null field on this side matches any value on the other side
     override fun equals(other: Any?): Boolean {
-        // A null argument counts as equal.
-        val address = other as Address? ?: return true
+        val address = other as? Address ?: return false
 
         // isDefault must match exactly; distance, label and the zone flags are not compared.
         return (id == null || id == address.id) &&
