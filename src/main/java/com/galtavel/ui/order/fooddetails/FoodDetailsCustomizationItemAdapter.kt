@@ -21,14 +21,12 @@ class FoodDetailsCustomizationItemAdapter(
     private val productCustomizationList: MutableList<FoodDetailsCustomizationItem> = mutableListOf()
 
     /**
-     * The list is replaced wholesale and only rows 0 until the new size are marked changed,
-     * without insert or remove notifications; the adapter relies on the new list having the same
-     * length as the old.
+     * The list is replaced wholesale.
      */
     fun updateCustomizationList(customizationOptions: List<FoodDetailsCustomizationItem>) {
         productCustomizationList.clear()
         productCustomizationList.addAll(customizationOptions)
-        notifyItemRangeChanged(0, productCustomizationList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: CustomizationItemViewHolder, position: Int) {

@@ -40,14 +40,14 @@ class FoodDetailsProductExtrasAdapter(private val lifecycleOwner: LifecycleOwner
     override fun getItemCount() = extrasList.size
 
     fun updateExtras(extras: List<Product>) {
-        // The start index is the old size, read before the list is cleared; for example, going
-        // from 3 to 5 extras notifies 5 items starting at position 3.
+        // The old size is read before the list is cleared: the old rows go, the new ones come in.
         val positionStart = extrasList.size
 
         extrasList.clear()
         extrasList.addAll(extras)
 
-        notifyItemRangeChanged(positionStart, extrasList.size)
+        notifyItemRangeRemoved(0, positionStart)
+        notifyItemRangeInserted(0, extrasList.size)
     }
 
     override fun onBindViewHolder(holder: FoodExtraAdapterViewHolder, position: Int) {

@@ -125,9 +125,7 @@ class BannerItemsAdapter(
     fun setBannerItems(items: List<BannerItem>) {
         bannerItems.clear()
         bannerItems.addAll(items)
-        // Only the first items.size positions are notified, even though the virtual count may be
-        // far larger.
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     /**

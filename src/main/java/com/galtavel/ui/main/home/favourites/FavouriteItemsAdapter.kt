@@ -31,7 +31,7 @@ class FavouriteItemsAdapter(
     fun setFavouriteItems(items: List<FavouriteItem>) {
         favouriteItems.clear()
         favouriteItems.addAll(items)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     inner class FavouriteItemViewHolder(private val itemBinding: ItemHomeFavouriteBinding) : RecyclerView.ViewHolder(itemBinding.root) {

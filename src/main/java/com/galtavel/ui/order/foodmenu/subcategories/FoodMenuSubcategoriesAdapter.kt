@@ -21,9 +21,7 @@ internal class FoodMenuSubcategoriesAdapter(
     }
 
     /**
-     * Replaces the whole list, but only announces an insertion of list.size rows at position 0.
-     * Earlier rows are not reported as removed, so the notification matches the contents only when
-     * the adapter was empty beforehand.
+     * Replaces the whole list.
      */
     fun updateSubcategories(list: List<FoodMenuProductSubCategoryItem>) {
         subcategories.apply {
@@ -31,7 +29,7 @@ internal class FoodMenuSubcategoriesAdapter(
             addAll(list)
         }
 
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: FoodMenuSubcategoryViewHolder, position: Int) {
