@@ -33,9 +33,7 @@ class SupItemsAdapter(
     fun setSupItems(items: List<SupViewItem>) {
         supItems.clear()
         supItems.addAll(items)
-        // Only notifies positions 0 until the new size; rows beyond that from a longer previous
-        // list are not signalled as removed.
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     inner class SupItemViewHolder(private val itemBinding: ItemSupInformationBinding) : RecyclerView.ViewHolder(itemBinding.root) {

@@ -18,13 +18,12 @@ class DefaultMenuSubcategoriesAdapter(
     override fun getItemCount(): Int = subcategories.size
 
     /**
-     * Replaces the whole list but reports only an insertion of list.size items; the adapter must
-     * be empty before the first call for this to match what RecyclerView expects.
+     * Replaces the whole list.
      */
     fun updateSubcategories(list: List<DefaultMenuProductSubCategoryItem>) {
         subcategories.clear()
         subcategories.addAll(list)
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: FoodMenuSubcategoryViewHolder, position: Int) {

@@ -27,7 +27,7 @@ class MenuItemsAdapter(
     fun setMenuItems(items: List<MenuItem>) {
         menuItems.clear()
         menuItems.addAll(items)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     inner class MenuItemViewHolder(private val itemBinding: ItemHomeHomeMenuBinding) : RecyclerView.ViewHolder(itemBinding.root) {

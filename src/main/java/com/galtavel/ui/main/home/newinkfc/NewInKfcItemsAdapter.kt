@@ -21,9 +21,7 @@ class NewInKfcItemsAdapter(
     fun setNewInKfcItems(items: List<NewInKfcItem>) {
         newInKfcItems.clear()
         newInKfcItems.addAll(items)
-        // Only positions 0 until items.size are marked changed, so passing three items refreshes
-        // rows 0 to 2.
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewInKfcItemViewHolder {

@@ -21,9 +21,7 @@ class OrderAgainItemsAdapter(
     fun setOrderAgainItems(items: List<OrderAgainItem>) {
         this.orderAgainItems.clear()
         this.orderAgainItems.addAll(items)
-        // Only positions 0 until items.size are marked changed, so passing four items refreshes
-        // rows 0 to 3.
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderAgainItemViewHolder {
