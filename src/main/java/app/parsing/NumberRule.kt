@@ -13,8 +13,8 @@ public class NumberRule(
 
     init {
         val length = if (minimum == maximum) minimum else null
-        // minimum must be non-null and within 1..9.
-        require(minimum!! in 1..9) { "Invalid length for field $name: $length" }
+        // A fixed length must be within 1..9; a rule with no fixed length is not checked here.
+        length?.let { require(length in 1..9) { "Invalid length for field $name: $length" } }
     }
 
     override fun parse(context: ParseContext, input: String): ParseResult? {
