@@ -80,9 +80,9 @@ class EmailConfirmationViewModel(
 
     private fun resendEmail() {
         clearErrorState()
-        progressStateLiveData.value = true
 
         emailAddressLiveData.value?.also { email ->
+            progressStateLiveData.value = true
             viewModelScope.launch {
                 val responseWrapper = authRepository.deleteAccount(email, urlProvider.registrationContinueUrl)
                 progressStateLiveData.postValue(false)
