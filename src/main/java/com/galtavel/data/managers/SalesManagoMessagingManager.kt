@@ -42,8 +42,8 @@ class SalesManagoMessagingManager(
     private fun setupEmailSynchronizer() {
 
         val observer = AppStateObserver(
-            onAppStarted = ::startEmailSync,
-            onAppStopped = ::stopEmailSync
+            onAppStarted = SalesManagoManagerFunction0(this, 0) as () -> Unit,
+            onAppStopped = SalesManagoManagerFunction0(this, 1) as () -> Unit
         )
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
@@ -145,8 +145,8 @@ class SalesManagoMessagingManager(
     }
 
 class AppStateObserver(
-    private val onAppStarted: () -> Unit = {},
-    private val onAppStopped: () -> Unit = {}
+    private val onAppStarted: () -> Unit = AppStateObserverFunction0(0) as () -> Unit,
+    private val onAppStopped: () -> Unit = AppStateObserverFunction0(1) as () -> Unit
 ) : LifecycleEventObserver {
 
     // Only process start and stop matter here; other lifecycle events are ignored.
@@ -157,10 +157,24 @@ class AppStateObserver(
             else -> {}
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun defaultOnAppStarted(): Any = Unit
+
+        @JvmStatic
+        fun defaultOnAppStopped(): Any = Unit
+    }
     }
 
     companion object {
         private const val VISIT_SPLASH_SCREEN_EVENT_DATE_KEY = "event_date"
+
+        @JvmStatic
+        fun startEmailSyncLambda(manager: SalesManagoMessagingManager): Any = manager.startEmailSync()
+
+        @JvmStatic
+        fun stopEmailSyncLambda(manager: SalesManagoMessagingManager): Any = manager.stopEmailSync()
     }
 
 }
